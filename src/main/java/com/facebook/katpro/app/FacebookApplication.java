@@ -58,9 +58,9 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
     public final Tracer tracer = new Tracer();
 
     public static WorkConfiguration createWorkConfiguration() {
-        WorkConfigurationBuilder v = new WorkConfigurationBuilder();
-        v.workerFactory = new AppJobsWorkManagerWorkerFactory();
-        return new WorkConfiguration(v);
+        WorkConfigurationBuilder builder = new WorkConfigurationBuilder();
+        builder.workerFactory = new AppJobsWorkManagerWorkerFactory();
+        return new WorkConfiguration(builder);
     }
 
     public static AccountState selectBuildConfig() {
@@ -107,15 +107,15 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
 
     @Override
     public final void onBeforeAttachBaseContext(Context context) {
-        TraceSpan f = this.tracer.startSpan("FacebookApplication.onBeforeAttachBaseContext");
+        TraceSpan span = this.tracer.startSpan("FacebookApplication.onBeforeAttachBaseContext");
         try {
-            ProcessNameHelper instance = ProcessNameHelper.getInstance();
+            ProcessNameHelper processNameHelper = ProcessNameHelper.getInstance();
             ProcessDelegate processDelegate;
             // The process type picks the delegate only when it is overridden and this is not a
             // debug process; every other case, including unknown types, falls back to
             // DefaultProcessDelegate.
-            if (!instance.isDebugProcess() && instance.overrideProcessType != null) {
-                String processType = instance.getProcessType();
+            if (!processNameHelper.isDebugProcess() && processNameHelper.overrideProcessType != null) {
+                String processType = processNameHelper.getProcessType();
                 if ("bsod".equals(processType)) {
                     processDelegate = new BsodProcessDelegate();
                 } else if ("pretosproc".equals(processType)) {
@@ -130,40 +130,40 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
             // This must run before onBaseContextAttached, which dereferences processDelegate.
             this.processDelegate.initForBaseContext(this, context);
         } finally {
-            f.close();
+            span.close();
         }
     }
 
     @Override
-    public final void onPrimaryError(Throwable th) {
-        createErrorDelegate().showDiskFullError(th);
+    public final void onPrimaryError(Throwable error) {
+        createErrorDelegate().showDiskFullError(error);
     }
 
     @Override
-    public final void onSecondaryError(Throwable th) {
-        createErrorDelegate().showDiskFullErrorAlt(th);
+    public final void onSecondaryError(Throwable error) {
+        createErrorDelegate().showDiskFullErrorAlt(error);
     }
 
     @Override
-    public final void onUnsupportedAbiError(Throwable th) {
-        createErrorDelegate().showUnsupportedDsoAbiError(th);
+    public final void onUnsupportedAbiError(Throwable error) {
+        createErrorDelegate().showUnsupportedDsoAbiError(error);
     }
 
     @Override
     public final void onBaseContextAttached() {
-        TraceSpan f = this.tracer.startSpan("FacebookApplication.onBaseContextAttached");
+        TraceSpan span = this.tracer.startSpan("FacebookApplication.onBaseContextAttached");
         try {
             // The delegate is initialised before the superclass hook, and each step gets its own
             // trace span.
             this.processDelegate.initAfterBaseContext(this);
         } finally {
-            f.close();
+            span.close();
         }
-        f = this.tracer.startSpan("FacebookApplication.superOnBaseContextAttached");
+        span = this.tracer.startSpan("FacebookApplication.superOnBaseContextAttached");
         try {
             super.onBaseContextAttached();
         } finally {
-            f.close();
+            span.close();
         }
     }
 
@@ -179,7 +179,7 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
 
     @Override
     public final void onSplashScreenDismissed() {
-        TraceSpan f = this.tracer.startSpan("app_onSplashScreenDismissed");
+        TraceSpan span = this.tracer.startSpan("app_onSplashScreenDismissed");
         try {
             // The property and ACRA are only updated when the splash flag is on; the superclass
             // call runs either way.
@@ -188,18 +188,18 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
                 ACRA.onSplashScreenDismissed();
             }
         } finally {
-            f.close();
+            span.close();
         }
         super.onSplashScreenDismissed();
     }
 
     @Override
-    public final void onActivityStateChanged(Activity activity, int i) {
+    public final void onActivityStateChanged(Activity activity, int state) {
         ActivityState activityState = ActivityState.ACTIVITY_CREATED;
         // Code 8 maps to destroyed, 2 to 5 map to started through stopped, and any other value
         // stays ACTIVITY_CREATED.
-        if (i != 8) {
-            switch (i) {
+        if (state != 8) {
+            switch (state) {
                 case 2:
                     activityState = ActivityState.ACTIVITY_STARTED;
                     break;
@@ -229,31 +229,31 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
     }
 
     @Override
-    public final void loadVoltronModuleForIntent(Intent intent, String str) {
-        TraceSpan f = this.tracer.startSpan("app_loadVoltronModuleForIntent");
+    public final void loadVoltronModuleForIntent(Intent intent, String className) {
+        TraceSpan span = this.tracer.startSpan("app_loadVoltronModuleForIntent");
         try {
             ComponentName component = intent.getComponent();
             // The passed-in name is ignored; only an explicit component's class name is used, and
             // null or unresolvable names load nothing.
             if (component != null) {
-                str = component.getClassName();
+                className = component.getClassName();
             } else {
-                str = null;
+                className = null;
             }
-            String resolveModuleName = str != null ? HelperNameValidator.resolveModuleName(str) : null;
-            if (resolveModuleName != null) {
+            String moduleName = className != null ? HelperNameValidator.resolveModuleName(className) : null;
+            if (moduleName != null) {
                 synchronized (VoltronModuleLoader.lock) {
                     // Before the loader is ready only the latest module name is kept; an earlier
                     // pending name is overwritten.
                     if (VoltronModuleLoader.isReady) {
-                        VoltronModuleLoader.loadModule(this, resolveModuleName);
+                        VoltronModuleLoader.loadModule(this, moduleName);
                     } else {
-                        VoltronModuleLoader.pendingModule = resolveModuleName;
+                        VoltronModuleLoader.pendingModule = moduleName;
                     }
                 }
             }
         } finally {
-            f.close();
+            span.close();
         }
     }
 
@@ -266,14 +266,14 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
     }
 
     @Override
-    public final void boostThreadPriorityForActivity(String str) {
-        boolean equals = "com.facebook.katpro.LoginActivity".equals(str);
+    public final void boostThreadPriorityForActivity(String activityClassName) {
+        boolean isLogin = "com.facebook.katpro.LoginActivity".equals(activityClassName);
         // Only the login, main tab and work launch activities trigger the startup task and
         // priority boost.
-        if (equals || "com.facebook.katpro.activity.FbMainTabActivity".equals(str) || "com.facebook.work.LaunchActivity".equals(str)) {
+        if (isLogin || "com.facebook.katpro.activity.FbMainTabActivity".equals(activityClassName) || "com.facebook.work.LaunchActivity".equals(activityClassName)) {
             new StartupTask(this, 0).run();
         }
-        if ((equals || "com.facebook.katpro.activity.FbMainTabActivity".equals(str) || "com.facebook.work.LaunchActivity".equals(str)) && ThreadPriorityPolicy.isEnabled()) {
+        if ((isLogin || "com.facebook.katpro.activity.FbMainTabActivity".equals(activityClassName) || "com.facebook.work.LaunchActivity".equals(activityClassName)) && ThreadPriorityPolicy.isEnabled()) {
             // Save the current thread's priority before raising it
             int myTid = Process.myTid();
             // The thread id and old priority are saved so scheduleRestore can put the priority
@@ -297,15 +297,15 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
 
     @Override
     public final boolean isRhaOnResumeEnabled() {
-        boolean z = false;
+        boolean enabled = false;
         // Enabled only when the config flag is on and no earlier failure has been recorded.
         if (!FlagConfigs.get(this).rhaOnResumeEnabled) {
             return false;
         }
-        if (!FlagStore.getBoolean(this, "android_rha_on_resume_impl_failure", z)) {
-            z = true;
+        if (!FlagStore.getBoolean(this, "android_rha_on_resume_impl_failure", enabled)) {
+            enabled = true;
         }
-        return z;
+        return enabled;
     }
 
     @Override
@@ -321,8 +321,8 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
     @Override
     public final boolean isCompressedOreoBuildEnabled() {
         // Only API level 27 compressed builds consult the flag; every other build returns false.
-        boolean z = Build.VERSION.SDK_INT == 27 && BuildConstants.isCompressedOreoBuild();
-        if (z) {
+        boolean compressedOreo = Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1 && BuildConstants.isCompressedOreoBuild();
+        if (compressedOreo) {
             return FlagConfigs.get(this).compressedOreoEnabled;
         }
         return false;
@@ -331,15 +331,15 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
     @Override
     public final boolean isWhitelistReceiversEnabled() {
         Context applicationContext = getApplicationContext();
-        Boolean bool = WhitelistReceiverCache.cached;
+        Boolean cached = WhitelistReceiverCache.cached;
         // The first lookup is cached for the life of the process, so later changes to the stored
         // flag are not seen.
-        if (bool != null) {
-            return bool.booleanValue();
+        if (cached != null) {
+            return cached.booleanValue();
         }
-        boolean z = FlagStore.getBoolean(applicationContext, "whitelist_receivers");
-        WhitelistReceiverCache.cached = Boolean.valueOf(z);
-        return z;
+        boolean enabled = FlagStore.getBoolean(applicationContext, "whitelist_receivers");
+        WhitelistReceiverCache.cached = Boolean.valueOf(enabled);
+        return enabled;
     }
 
     @Override
@@ -378,18 +378,18 @@ public class FacebookApplication extends BaseApplication implements ApplicationD
     }
 
     @Override
-    public final File getDir(String str, int i) {
-        if (BrowserProcessFlags.enabled && "webview".equals(str)) {
+    public final File getDir(String name, int mode) {
+        if (BrowserProcessFlags.enabled && "webview".equals(name)) {
             // Browser processes get a separate webview directory from the main process.
-            str = "browser_proc_webview";
+            name = "browser_proc_webview";
         }
-        return super.getDir(str, i);
+        return super.getDir(name, mode);
     }
 
     @Override
-    public final void onTrimMemory(int i) {
-        super.onTrimMemory(i);
-        this.tracer.recordEvent(StringFormatter.format("FacebookApplication.onTrimMemory(", i, ")"));
+    public final void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        this.tracer.recordEvent(StringFormatter.format("FacebookApplication.onTrimMemory(", level, ")"));
     }
 
     @Override
