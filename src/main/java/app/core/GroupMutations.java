@@ -78,8 +78,8 @@ public final class GroupMutations {
     }
 
     /**
-     * Hides the suggestion of group groupId. The optimistic Group model sets local_should_hide_suggestion
-     * under the same id that is sent to the server.
+     * Hides the suggestion of group groupId. The optimistic Group model sets
+     * local_should_hide_suggestion under the same id that is sent to the server.
      */
     public final ListenableFuture hideGroupSuggestion(String groupId) {
         HideGroupSuggestionRequest hideGroupSuggestionRequest = new HideGroupSuggestionRequest();
@@ -116,8 +116,8 @@ public final class GroupMutations {
     }
 
     /**
-     * Subscribes to group groupId. No optimistic response is set; a consistency model is used instead,
-     * wrapping group groupId with IS_SUBSCRIBED. The future completes with null.
+     * Subscribes to group groupId. No optimistic response is set; a consistency model is used
+     * instead, wrapping group groupId with IS_SUBSCRIBED. The future completes with null.
      */
     public final ListenableFuture subscribeToGroup(String groupId, String subscribeLocation) {
         GQLMutationCallInput input = new GQLMutationCallInput(347);
@@ -160,8 +160,8 @@ public final class GroupMutations {
     }
 
     /**
-     * Renames a topic tag in group groupId. This call passes its input under "data", not "input", and
-     * sets no optimistic response.
+     * Renames a topic tag in group groupId. This call passes its input under "data", not "input",
+     * and sets no optimistic response.
      */
     public final ListenableFuture renameTopicTag(String groupId, String str2, String tagName) {
         GQLMutationCallInput input = new GQLMutationCallInput(332);
