@@ -88,7 +88,7 @@ public final class ConversationStateReducer implements Reducer {
             String key = item.key;
             ItemStateBuilder itemStateBuilder = new ItemStateBuilder(state);
             // The event time is stored as the cooldown value.
-            itemStateBuilder.cooldownInSec = ((Event3) upsertItemEvent).time;
+            itemStateBuilder.cooldownInSec = upsertItemEvent.time;
             builder.putState(key, itemStateBuilder.build());
             return builder.build();
         } else if (!(event3 instanceof AckItemEvent)) {
