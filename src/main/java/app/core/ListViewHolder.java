@@ -24,7 +24,7 @@ public final class ListViewHolder {
 
     public final void setListVisible(boolean isVisible) {
         int loadingVisibility = View.VISIBLE;
-        // true shows the empty view and hides the loading view; false hides both.
+        // true shows the empty view and hides the loading view; false does the reverse.
         this.emptyView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
         View loadingView = this.loadingView;
         if (isVisible) {
