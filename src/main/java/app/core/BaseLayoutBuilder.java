@@ -169,11 +169,11 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                 if (isNimbleTracingEnabled) {
                     ComponentsSystrace.A01("NTBox3ChildBuilder#build");
                 }
-                ControllerDelegate layoutComponentController2 = componentController.getChild(32);
-                if (layoutComponentController2 == null) {
+                ControllerDelegate childController = componentController.getChild(32);
+                if (childController == null) {
                     childBuilder = EmptyLayoutFactory.create(context);
                 } else {
-                    childBuilder = TemplateSchema.createBuilder(layoutComponentController2, componentStateHolder, context);
+                    childBuilder = TemplateSchema.createBuilder(childController, componentStateHolder, context);
                     int size = componentController.size();
                     for (int i = 0; i < size; i++) {
                         // Keys not listed fall to the default and are ignored. Key 32 is the
@@ -362,8 +362,8 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                 // props.
                 return childBuilder;
             } else if (this instanceof BoxLayoutSpec) {
-                boolean isNimbleTracingEnabled2 = ComponentsSystrace.A02();
-                if (isNimbleTracingEnabled2) {
+                boolean isNimbleTracingEnabled = ComponentsSystrace.A02();
+                if (isNimbleTracingEnabled) {
                     ComponentsSystrace.A01("NTBox3Builder#build");
                 }
                 String flexDirectionValue = componentController.getString(59, "row");
@@ -375,7 +375,7 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                 } catch (Exception e) {
                 }
                 ComponentBuilder5 layoutBuilder;
-                ColumnBuilder layoutBuilder2;
+                ColumnBuilder containerBuilder;
                 // The direction is picked by string length alone: length 6 gives COLUMN, 11 gives
                 // ROW_REVERSE, 14 gives COLUMN_REVERSE, and any other length, including 0 for a
                 // null value, gives ROW. A value of one of those lengths maps there whatever its
@@ -384,13 +384,13 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                     case 0:
                         // This is ordinal 0. The other ordinals are handled below, and ordinal 2
                         // has no case of its own, so it falls to the default flex container.
-                        layoutBuilder2 = ColumnFactory.create(context);
-                        layoutBuilder = layoutBuilder2;
+                        containerBuilder = ColumnFactory.create(context);
+                        layoutBuilder = containerBuilder;
                         break;
                     case 1: {
                         ColumnBuilder columnBuilder = ColumnFactory.create(context);
-                        layoutBuilder2 = columnBuilder;
-                        layoutBuilder = layoutBuilder2;
+                        containerBuilder = columnBuilder;
+                        layoutBuilder = containerBuilder;
                         // A reversed column is a Column builder with its reverse flag set, not a
                         // different container type.
                         columnBuilder.component.reverse = true;
@@ -398,39 +398,39 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                     }
                     case 3: {
                         FlexBoxBuilder flexbox = FlexContainerFactory.create(context);
-                        layoutBuilder2 = flexbox;
-                        layoutBuilder = layoutBuilder2;
+                        containerBuilder = flexbox;
+                        layoutBuilder = containerBuilder;
                         // Here and in the default branch a FlexContainerFactory builder is used.
                         // Only this branch sets rowComponent.reverse.
                         flexbox.rowComponent.reverse = true;
                         break;
                     }
                     default:
-                        layoutBuilder2 = FlexContainerFactory.create(context);
-                        layoutBuilder = layoutBuilder2;
+                        containerBuilder = FlexContainerFactory.create(context);
+                        layoutBuilder = containerBuilder;
                         break;
                 }
-                int size2 = componentController.size();
-                int i2 = 0;
+                int size = componentController.size();
+                int i = 0;
                 // Entries are applied in the controller's index order. If a key repeats, its
                 // setter runs again after the earlier call.
-                while (i2 < size2) {
+                while (i < size) {
                     // These key numbers are not the same as the ChildBoxLayoutSpec keys above,
                     // even for the same property. Flex grow is 59 there and 69 here, for example.
                     // Do not share a table between the two.
-                    switch (componentController.keyAt(i2)) {
+                    switch (componentController.keyAt(i)) {
                         case 32:
                             // The list is copied before sorting, so the controller's own list
                             // keeps its order. Children are added in CHILD_COMPARATOR order, not
                             // in the stored order.
-                            List<ControllerDelegate> componentControllers = new ArrayList<>(componentController.getListAt(i2));
+                            List<ControllerDelegate> componentControllers = new ArrayList<>(componentController.getListAt(i));
                             Collections.sort(componentControllers, BoxLayoutSpec.CHILD_COMPARATOR);
-                            for (int i3 = 0; i3 < componentControllers.size(); i3++) {
-                                layoutBuilder2.child(TemplateSchema.createChild(componentControllers.get(i3), componentStateHolder, context));
+                            for (int j = 0; j < componentControllers.size(); j++) {
+                                containerBuilder.child(TemplateSchema.createChild(componentControllers.get(j), componentStateHolder, context));
                             }
                             break;
                         case 57: {
-                            String alignContentValue = componentController.getStringAt(i2);
+                            String alignContentValue = componentController.getStringAt(i);
                             int alignContentLength = 0;
                             try {
                                 alignContentLength = alignContentValue.length();
@@ -439,11 +439,11 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                             // Alignment is chosen by length alone: 6 gives CENTER, 8 FLEX_END, 10
                             // FLEX_START, 12 SPACE_AROUND, 13 SPACE_BETWEEN, and anything else,
                             // including null, gives STRETCH.
-                            layoutBuilder2.alignContent(alignContentLength != 6 ? alignContentLength != 8 ? alignContentLength != 10 ? alignContentLength != 12 ? alignContentLength != 13 ? Alignment.STRETCH : Alignment.SPACE_BETWEEN : Alignment.SPACE_AROUND : Alignment.FLEX_START : Alignment.FLEX_END : Alignment.CENTER);
+                            containerBuilder.alignContent(alignContentLength != 6 ? alignContentLength != 8 ? alignContentLength != 10 ? alignContentLength != 12 ? alignContentLength != 13 ? Alignment.STRETCH : Alignment.SPACE_BETWEEN : Alignment.SPACE_AROUND : Alignment.FLEX_START : Alignment.FLEX_END : Alignment.CENTER);
                             break;
                         }
                         case 58: {
-                            String alignItemsValue = componentController.getStringAt(i2);
+                            String alignItemsValue = componentController.getStringAt(i);
                             char alignItemsChar = '\0';
                             try {
                                 // Only the sixth character, at index 5, is read. A null value or
@@ -454,25 +454,25 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                             }
                             switch (alignItemsChar) {
                                 case 'e':
-                                    layoutBuilder2.alignItems(Alignment.FLEX_END);
+                                    containerBuilder.alignItems(Alignment.FLEX_END);
                                     break;
                                 case 'i':
-                                    layoutBuilder2.alignItems(Alignment.BASELINE);
+                                    containerBuilder.alignItems(Alignment.BASELINE);
                                     break;
                                 case 'r':
-                                    layoutBuilder2.alignItems(Alignment.CENTER);
+                                    containerBuilder.alignItems(Alignment.CENTER);
                                     break;
                                 case 's':
-                                    layoutBuilder2.alignItems(Alignment.FLEX_START);
+                                    containerBuilder.alignItems(Alignment.FLEX_START);
                                     break;
                                 default:
-                                    layoutBuilder2.alignItems(Alignment.STRETCH);
+                                    containerBuilder.alignItems(Alignment.STRETCH);
                                     break;
                             }
                             break;
                         }
                         case 61: {
-                            String wrapValue = componentController.getStringAt(i2);
+                            String wrapValue = componentController.getStringAt(i);
                             int wrapLength = 0;
                             try {
                                 wrapLength = wrapValue.length();
@@ -480,11 +480,11 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                             }
                             // A length of 4 gives WRAP and 12 gives WRAP_REVERSE. Every other
                             // length, and null, gives NO_WRAP.
-                            layoutBuilder2.wrap(wrapLength != 4 ? wrapLength != 12 ? WrapMode.NO_WRAP : WrapMode.WRAP_REVERSE : WrapMode.WRAP);
+                            containerBuilder.wrap(wrapLength != 4 ? wrapLength != 12 ? WrapMode.NO_WRAP : WrapMode.WRAP_REVERSE : WrapMode.WRAP);
                             break;
                         }
                         case 62: {
-                            String justifyValue = componentController.getStringAt(i2);
+                            String justifyValue = componentController.getStringAt(i);
                             char justifyChar = '\0';
                             try {
                                 // The character four places from the end decides. For a
@@ -496,163 +496,163 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                             }
                             switch (justifyChar) {
                                 case '-':
-                                    layoutBuilder2.justifyContent(AlignItems.FLEX_END);
+                                    containerBuilder.justifyContent(AlignItems.FLEX_END);
                                     break;
                                 case 'e':
-                                    layoutBuilder2.justifyContent(AlignItems.SPACE_EVENLY);
+                                    containerBuilder.justifyContent(AlignItems.SPACE_EVENLY);
                                     break;
                                 case 'w':
-                                    layoutBuilder2.justifyContent(AlignItems.SPACE_BETWEEN);
+                                    containerBuilder.justifyContent(AlignItems.SPACE_BETWEEN);
                                     break;
                                 case 'n':
-                                    layoutBuilder2.justifyContent(AlignItems.CENTER);
+                                    containerBuilder.justifyContent(AlignItems.CENTER);
                                     break;
                                 case 'o':
-                                    layoutBuilder2.justifyContent(AlignItems.SPACE_AROUND);
+                                    containerBuilder.justifyContent(AlignItems.SPACE_AROUND);
                                     break;
                                 default:
-                                    layoutBuilder2.justifyContent(AlignItems.FLEX_START);
+                                    containerBuilder.justifyContent(AlignItems.FLEX_START);
                                     break;
                             }
                             break;
                         }
                         case 63:
-                            layoutBuilder.alignSelf(ParamParser.parse(componentController.getStringAt(i2)));
+                            layoutBuilder.alignSelf(ParamParser.parse(componentController.getStringAt(i)));
                             break;
                         case 65:
-                            layoutBuilder.positionPx(EdgeSide.BOTTOM, componentController.getIntAt(i2));
+                            layoutBuilder.positionPx(EdgeSide.BOTTOM, componentController.getIntAt(i));
                             break;
                         case 66:
-                            layoutBuilder.positionPercent(EdgeSide.BOTTOM, componentController.getFloatAt(i2));
+                            layoutBuilder.positionPercent(EdgeSide.BOTTOM, componentController.getFloatAt(i));
                             break;
                         case 67:
-                            layoutBuilder.flexBasisPx(componentController.getIntAt(i2));
+                            layoutBuilder.flexBasisPx(componentController.getIntAt(i));
                             break;
                         case 68:
-                            layoutBuilder.flexBasisPercent(componentController.getFloatAt(i2));
+                            layoutBuilder.flexBasisPercent(componentController.getFloatAt(i));
                             break;
                         case 69:
-                            layoutBuilder.flexGrow(componentController.getFloatAt(i2));
+                            layoutBuilder.flexGrow(componentController.getFloatAt(i));
                             break;
                         case 70:
-                            layoutBuilder.flexShrink(componentController.getFloatAt(i2));
+                            layoutBuilder.flexShrink(componentController.getFloatAt(i));
                             break;
                         case 71:
-                            layoutBuilder.heightPx(componentController.getIntAt(i2));
+                            layoutBuilder.heightPx(componentController.getIntAt(i));
                             break;
                         case 72:
-                            layoutBuilder.heightPercent(componentController.getFloatAt(i2));
+                            layoutBuilder.heightPercent(componentController.getFloatAt(i));
                             break;
                         case 73:
-                            layoutBuilder.positionPx(EdgeSide.START, componentController.getIntAt(i2));
+                            layoutBuilder.positionPx(EdgeSide.START, componentController.getIntAt(i));
                             break;
                         case 74:
-                            layoutBuilder.positionPercent(EdgeSide.START, componentController.getFloatAt(i2));
+                            layoutBuilder.positionPercent(EdgeSide.START, componentController.getFloatAt(i));
                             break;
                         case 75:
-                            layoutBuilder.marginPx(EdgeSide.BOTTOM, componentController.getIntAt(i2));
+                            layoutBuilder.marginPx(EdgeSide.BOTTOM, componentController.getIntAt(i));
                             break;
                         case 76:
                             // A false flag is a no-op here as well, so only true requests an auto
                             // margin.
-                            if (componentController.getBooleanAt(i2)) {
+                            if (componentController.getBooleanAt(i)) {
                                 layoutBuilder.marginAuto(EdgeSide.BOTTOM);
                                 break;
                             }
                             break;
                         case 77:
-                            layoutBuilder.marginPercent(EdgeSide.BOTTOM, componentController.getFloatAt(i2));
+                            layoutBuilder.marginPercent(EdgeSide.BOTTOM, componentController.getFloatAt(i));
                             break;
                         case 78:
-                            layoutBuilder.marginPx(EdgeSide.START, componentController.getIntAt(i2));
+                            layoutBuilder.marginPx(EdgeSide.START, componentController.getIntAt(i));
                             break;
                         case 79:
-                            if (componentController.getBooleanAt(i2)) {
+                            if (componentController.getBooleanAt(i)) {
                                 layoutBuilder.marginAuto(EdgeSide.START);
                                 break;
                             }
                             break;
                         case 80:
-                            layoutBuilder.marginPercent(EdgeSide.START, componentController.getFloatAt(i2));
+                            layoutBuilder.marginPercent(EdgeSide.START, componentController.getFloatAt(i));
                             break;
                         case 81:
-                            layoutBuilder.marginPx(EdgeSide.END, componentController.getIntAt(i2));
+                            layoutBuilder.marginPx(EdgeSide.END, componentController.getIntAt(i));
                             break;
                         case 82:
-                            if (componentController.getBooleanAt(i2)) {
+                            if (componentController.getBooleanAt(i)) {
                                 layoutBuilder.marginAuto(EdgeSide.END);
                                 break;
                             }
                             break;
                         case 83:
-                            layoutBuilder.marginPercent(EdgeSide.END, componentController.getFloatAt(i2));
+                            layoutBuilder.marginPercent(EdgeSide.END, componentController.getFloatAt(i));
                             break;
                         case 84:
-                            layoutBuilder.marginPx(EdgeSide.TOP, componentController.getIntAt(i2));
+                            layoutBuilder.marginPx(EdgeSide.TOP, componentController.getIntAt(i));
                             break;
                         case 85:
-                            if (componentController.getBooleanAt(i2)) {
+                            if (componentController.getBooleanAt(i)) {
                                 layoutBuilder.marginAuto(EdgeSide.TOP);
                                 break;
                             }
                             break;
                         case 86:
-                            layoutBuilder.marginPercent(EdgeSide.TOP, componentController.getFloatAt(i2));
+                            layoutBuilder.marginPercent(EdgeSide.TOP, componentController.getFloatAt(i));
                             break;
                         case 87:
-                            layoutBuilder.maxHeightPx(componentController.getIntAt(i2));
+                            layoutBuilder.maxHeightPx(componentController.getIntAt(i));
                             break;
                         case 88:
-                            layoutBuilder.maxHeightPercent(componentController.getFloatAt(i2));
+                            layoutBuilder.maxHeightPercent(componentController.getFloatAt(i));
                             break;
                         case 89:
-                            layoutBuilder.maxWidthPx(componentController.getIntAt(i2));
+                            layoutBuilder.maxWidthPx(componentController.getIntAt(i));
                             break;
                         case 90:
-                            layoutBuilder.maxWidthPercent(componentController.getFloatAt(i2));
+                            layoutBuilder.maxWidthPercent(componentController.getFloatAt(i));
                             break;
                         case 91:
-                            layoutBuilder.minHeightPx(componentController.getIntAt(i2));
+                            layoutBuilder.minHeightPx(componentController.getIntAt(i));
                             break;
                         case 93: {
-                            float minHeightPercent = componentController.getFloatAt(i2);
+                            float minHeightPercent = componentController.getFloatAt(i);
                             // As in the child path, min height percent is written into the common
                             // props directly.
                             layoutBuilder.component.getOrCreateCommonProps().minHeightPercent(minHeightPercent);
                             break;
                         }
                         case 94:
-                            layoutBuilder.minWidthPx(componentController.getIntAt(i2));
+                            layoutBuilder.minWidthPx(componentController.getIntAt(i));
                             break;
                         case 95:
-                            layoutBuilder.minWidthPercent(componentController.getFloatAt(i2));
+                            layoutBuilder.minWidthPercent(componentController.getFloatAt(i));
                             break;
                         case 96:
-                            layoutBuilder.paddingPx(EdgeSide.BOTTOM, componentController.getIntAt(i2));
+                            layoutBuilder.paddingPx(EdgeSide.BOTTOM, componentController.getIntAt(i));
                             break;
                         case 97:
-                            layoutBuilder.paddingPercent(EdgeSide.BOTTOM, componentController.getFloatAt(i2));
+                            layoutBuilder.paddingPercent(EdgeSide.BOTTOM, componentController.getFloatAt(i));
                             break;
                         case 98:
-                            layoutBuilder.paddingPx(EdgeSide.START, componentController.getIntAt(i2));
+                            layoutBuilder.paddingPx(EdgeSide.START, componentController.getIntAt(i));
                             break;
                         case 99:
-                            layoutBuilder.paddingPercent(EdgeSide.START, componentController.getFloatAt(i2));
+                            layoutBuilder.paddingPercent(EdgeSide.START, componentController.getFloatAt(i));
                             break;
                         case 100:
-                            layoutBuilder.paddingPx(EdgeSide.END, componentController.getIntAt(i2));
+                            layoutBuilder.paddingPx(EdgeSide.END, componentController.getIntAt(i));
                             break;
                         case 101:
-                            layoutBuilder.paddingPercent(EdgeSide.END, componentController.getFloatAt(i2));
+                            layoutBuilder.paddingPercent(EdgeSide.END, componentController.getFloatAt(i));
                             break;
                         case 102:
-                            layoutBuilder.paddingPx(EdgeSide.TOP, componentController.getIntAt(i2));
+                            layoutBuilder.paddingPx(EdgeSide.TOP, componentController.getIntAt(i));
                             break;
                         case 103:
-                            layoutBuilder.paddingPercent(EdgeSide.TOP, componentController.getFloatAt(i2));
+                            layoutBuilder.paddingPercent(EdgeSide.TOP, componentController.getFloatAt(i));
                             break;
                         case 104: {
-                            String positionTypeValue = componentController.getStringAt(i2);
+                            String positionTypeValue = componentController.getStringAt(i);
                             char firstChar = '\0';
                             try {
                                 firstChar = positionTypeValue.charAt(0);
@@ -664,37 +664,37 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                             break;
                         }
                         case 105:
-                            layoutBuilder.positionPx(EdgeSide.END, componentController.getIntAt(i2));
+                            layoutBuilder.positionPx(EdgeSide.END, componentController.getIntAt(i));
                             break;
                         case 106:
-                            layoutBuilder.positionPercent(EdgeSide.END, componentController.getFloatAt(i2));
+                            layoutBuilder.positionPercent(EdgeSide.END, componentController.getFloatAt(i));
                             break;
                         case 107:
-                            layoutBuilder.positionPx(EdgeSide.TOP, componentController.getIntAt(i2));
+                            layoutBuilder.positionPx(EdgeSide.TOP, componentController.getIntAt(i));
                             break;
                         case 108:
-                            layoutBuilder.positionPercent(EdgeSide.TOP, componentController.getFloatAt(i2));
+                            layoutBuilder.positionPercent(EdgeSide.TOP, componentController.getFloatAt(i));
                             break;
                         case 109:
-                            layoutBuilder.widthPx(componentController.getIntAt(i2));
+                            layoutBuilder.widthPx(componentController.getIntAt(i));
                             break;
                         case 110:
-                            layoutBuilder.widthPercent(componentController.getFloatAt(i2));
+                            layoutBuilder.widthPercent(componentController.getFloatAt(i));
                             break;
                         case 115:
-                            layoutBuilder.aspectRatio(componentController.getFloatAt(i2));
+                            layoutBuilder.aspectRatio(componentController.getFloatAt(i));
                             break;
                         case 231:
-                            layoutBuilder.alpha(componentController.getFloatAt(i2));
+                            layoutBuilder.alpha(componentController.getFloatAt(i));
                             break;
                         default:
                             break;
                     }
-                    i2++;
+                    i++;
                 }
                 // This ends the "NTBox3Builder#build" trace section. It runs only when the section
                 // was begun.
-                if (isNimbleTracingEnabled2) {
+                if (isNimbleTracingEnabled) {
                     ComponentsSystrace.A00();
                     return layoutBuilder;
                 }
@@ -714,16 +714,16 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
             } else {
                 if (this instanceof ObservableLayoutSpec) {
                     ObservableLayoutSpec observableLayoutSpec = (ObservableLayoutSpec) this;
-                    List componentControllers2 = componentController.getList(32);
+                    List childControllers = componentController.getList(32);
                     // The child count is stored on the spec instance itself. Every build through
                     // this spec overwrites it.
-                    observableLayoutSpec.childCount = componentControllers2.size();
+                    observableLayoutSpec.childCount = childControllers.size();
                     // The holder is looked up by the state holder's key and must already exist.
                     // checkNotNull stops the build if it is missing.
                     Object observableHolder = componentController.getObject(ObservableHolder.class, componentStateHolder.getStateKey());
                     Preconditions3.checkNotNull(observableHolder);
                     ObservableState observableState = ((ObservableHolder) observableHolder).state;
-                    boolean isChildEmpty = componentControllers2.isEmpty();
+                    boolean isChildEmpty = childControllers.isEmpty();
                     // Emptiness and the pending flag are read and written under the state's
                     // monitor. This keeps concurrent builds from racing on the transition.
                     synchronized (observableState) {
