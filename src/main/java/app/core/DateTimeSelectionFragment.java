@@ -61,8 +61,8 @@ public final class DateTimeSelectionFragment extends BaseFragment {
      * True shows the formatted date alone. False puts it into the 2131889263 string, which
      * showTimeSlots uses when there are no slots.
      */
-    public static void updateDateText(DateTimeSelectionFragment consumerSelectDateAndTimeFragment, boolean z) {
-        if (z) {
+    public static void updateDateText(DateTimeSelectionFragment consumerSelectDateAndTimeFragment, boolean dateOnly) {
+        if (dateOnly) {
             consumerSelectDateAndTimeFragment.dateText.setText(consumerSelectDateAndTimeFragment.dateFormat.format(consumerSelectDateAndTimeFragment.selectedDate));
             return;
         }
@@ -71,7 +71,7 @@ public final class DateTimeSelectionFragment extends BaseFragment {
 
     @Override
     public final void A1d() {
-        int i;
+        int endMarkerId;
         int traceId = TraceLogger.markStart(-1994464221);
         super.A1d();
         // In bottom sheet mode the parent sheet's toolbar carries the title; otherwise the
@@ -80,29 +80,29 @@ public final class DateTimeSelectionFragment extends BaseFragment {
             this.parentFragment.toolbarController.setTitle(this.parentFragment.A0y(2131889264));
             this.parentFragment.toolbarController.setButtons(ImmutableList.of());
             this.parentFragment.toolbarController.setButtonListener(null);
-            i = 1018556479;
+            endMarkerId = 1018556479;
         } else {
             HeaderView titleBarController = (HeaderView) queryInterface(HeaderView.class);
             if (titleBarController != null) {
                 titleBarController.setTitle(2131889264);
             }
-            i = 722971266;
+            endMarkerId = 722971266;
         }
-        TraceLogger.markEnd(i, traceId);
+        TraceLogger.markEnd(endMarkerId, traceId);
     }
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int traceId = TraceLogger.markStart(-1374854858);
-        View inflate = layoutInflater.inflate(2132672705, viewGroup, false);
+        View rootView = layoutInflater.inflate(2132672705, viewGroup, false);
         TraceLogger.markEnd(814754954, traceId);
-        return inflate;
+        return rootView;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        GSTModelShape1S0000000 gSTModelShape1S0000000;
-        List list;
+        GSTModelShape1S0000000 bookingModel;
+        List selectedServices;
         super.onViewCreated(view, bundle);
         TimeZone timeZone;
         Context context = getContext();
@@ -117,52 +117,52 @@ public final class DateTimeSelectionFragment extends BaseFragment {
         // model or the field is missing. The calendar view gets the same zone, so its days match
         // the slot labels.
         if (super.A0D != null) {
-            Bundle bundle2 = super.A0D;
-            list = (List) bundle2.getSerializable("arg_selected_service");
-            GSTModelShape1S0000000 gSTModelShape1S00000002 = (GSTModelShape1S0000000) BundleHelper.getModel(bundle2, "arg_instant_booking_model");
-            if (gSTModelShape1S00000002 == null || gSTModelShape1S00000002.getFieldKey(702) == null) {
+            Bundle arguments = super.A0D;
+            selectedServices = (List) arguments.getSerializable("arg_selected_service");
+            GSTModelShape1S0000000 instantBookingModel = (GSTModelShape1S0000000) BundleHelper.getModel(arguments, "arg_instant_booking_model");
+            if (instantBookingModel == null || instantBookingModel.getFieldKey(702) == null) {
                 timeZone = TimeZone.getDefault();
             } else {
-                timeZone = TimeZone.getTimeZone(gSTModelShape1S00000002.getFieldKey(702));
+                timeZone = TimeZone.getTimeZone(instantBookingModel.getFieldKey(702));
             }
             this.timeZone = timeZone;
             this.calendarView.timeZone = this.timeZone;
-            this.isBottomSheetMode = bundle2.getBoolean("arg_is_bottom_sheet_mode", false);
-            gSTModelShape1S0000000 = gSTModelShape1S00000002;
+            this.isBottomSheetMode = arguments.getBoolean("arg_is_bottom_sheet_mode", false);
+            bookingModel = instantBookingModel;
         } else {
-            gSTModelShape1S0000000 = null;
-            list = null;
+            bookingModel = null;
+            selectedServices = null;
         }
         // The services row is hidden when no services were passed.
-        if (list == null || list.isEmpty()) {
-            lithoView.setVisibility(8);
+        if (selectedServices == null || selectedServices.isEmpty()) {
+            lithoView.setVisibility(View.GONE);
         } else {
-            ComponentContext2 componentContext2 = new ComponentContext2(context);
+            ComponentContext2 componentContext = new ComponentContext2(context);
             SelectedServicesComponent servicesComponent = new SelectedServicesComponent();
-            Component2 component2 = componentContext2.componentScope;
+            Component2 parentScope = componentContext.componentScope;
             // The component takes the parent scope's key only when a scope exists.
-            if (component2 != null) {
-                servicesComponent.parentGlobalKey = component2.globalKey;
+            if (parentScope != null) {
+                servicesComponent.parentGlobalKey = parentScope.globalKey;
             }
-            servicesComponent.setTreeState(componentContext2.treeState);
-            servicesComponent.services = list;
+            servicesComponent.setTreeState(componentContext.treeState);
+            servicesComponent.services = selectedServices;
             lithoView.A0k(servicesComponent);
         }
-        Locale locale2 = resources.getConfiguration().locale;
+        Locale locale = resources.getConfiguration().locale;
         // Date text follows the device locale.
-        this.dateFormat = new SimpleDateFormat(ExtraObjectsMethodsForWeb.$const$string(1554), locale2);
+        this.dateFormat = new SimpleDateFormat(ExtraObjectsMethodsForWeb.$const$string(1554), locale);
         // The day is named in the picker's zone, as the calendar counts days and the slots are labelled.
         this.dateFormat.setTimeZone(this.timeZone);
-        Calendar calendar = Calendar.getInstance(this.timeZone, locale2);
+        Calendar calendar = Calendar.getInstance(this.timeZone, locale);
         Date time;
         // Int fields 581494745 and 1788715271 are in seconds and become rangeStart and rangeEnd.
         // For example, 1,700,000,000 s becomes 1,700,000,000,000 ms. The long cast before
         // multiplying keeps the result from overflowing int. Without shape field 0 the range
         // starts now and rangeEnd is left as it was.
-        if (gSTModelShape1S0000000 != null && gSTModelShape1S0000000.hasShapeField(0)) {
-            calendar.setTimeInMillis(((long) gSTModelShape1S0000000.getIntValue(581494745)) * 1000);
+        if (bookingModel != null && bookingModel.hasShapeField(0)) {
+            calendar.setTimeInMillis(((long) bookingModel.getIntValue(581494745)) * 1000);
             time = calendar.getTime();
-            calendar.setTimeInMillis(((long) gSTModelShape1S0000000.getIntValue(1788715271)) * 1000);
+            calendar.setTimeInMillis(((long) bookingModel.getIntValue(1788715271)) * 1000);
             BookingCalendarView bookingCalendar = this.calendarView;
             bookingCalendar.rangeEnd = BookingCalendarView.toRangeBound(bookingCalendar, calendar.getTime());
             BookingCalendarView.refresh(bookingCalendar, bookingCalendar.displayedDate);
@@ -174,11 +174,10 @@ public final class DateTimeSelectionFragment extends BaseFragment {
         if (this.selectedDate == null) {
             this.selectedDate = time;
         }
-        BookingCalendarView bookingCalendar2 = this.calendarView;
-        bookingCalendar2.rangeStart = BookingCalendarView.toRangeBound(bookingCalendar2, time);
-        BookingCalendarView.refresh(bookingCalendar2, bookingCalendar2.displayedDate);
-        BookingCalendarView bookingCalendar3 = this.calendarView;
-        bookingCalendar3.setSelectedDate(this.selectedDate);
+        BookingCalendarView bookingCalendar = this.calendarView;
+        bookingCalendar.rangeStart = BookingCalendarView.toRangeBound(bookingCalendar, time);
+        BookingCalendarView.refresh(bookingCalendar, bookingCalendar.displayedDate);
+        this.calendarView.setSelectedDate(this.selectedDate);
         BookingCalendarView bookingCalendar4 = this.calendarView;
         bookingCalendar4.dateClickListener = new DateSelectedListener(this);
         bookingCalendar4.timeChangeListener = new TimeChangeListener(this);
@@ -191,8 +190,7 @@ public final class DateTimeSelectionFragment extends BaseFragment {
         // The grid has three columns, and the span lookup gives the footer all three.
         this.gridLayoutManager = new BetterGridLayoutManager(3);
         BetterGridLayoutManager betterGridLayoutManager = this.gridLayoutManager;
-        TimeSlotAdapter timeSlotAdapter2 = this.timeSlotAdapter;
-        betterGridLayoutManager.spanSizeLookup = new ServiceGridSpanLookup(timeSlotAdapter2);
+        betterGridLayoutManager.spanSizeLookup = new ServiceGridSpanLookup(this.timeSlotAdapter);
         this.timeSlotRecyclerView.setAdapter(this.timeSlotAdapter);
         this.timeSlotRecyclerView.setLayoutManager(this.gridLayoutManager);
         // The plain date text shows until slots arrive.
@@ -209,8 +207,8 @@ public final class DateTimeSelectionFragment extends BaseFragment {
      * Takes seconds, so 1,700,000,000 becomes a Date at 1,700,000,000,000 ms. The calendar is
      * updated only if its view exists; before that, onViewCreated picks up the stored date.
      */
-    public final void setSelectedDate(long j) {
-        this.selectedDate = new Date(j * 1000);
+    public final void setSelectedDate(long seconds) {
+        this.selectedDate = new Date(seconds * 1000);
         BookingCalendarView bookingCalendar = this.calendarView;
         if (bookingCalendar != null) {
             bookingCalendar.setSelectedDate(this.selectedDate);
@@ -221,12 +219,11 @@ public final class DateTimeSelectionFragment extends BaseFragment {
      * Needs the view to be created, because the adapter and views are used unguarded. An empty
      * list gives zero rows and the template date text.
      */
-    public final void showTimeSlots(ImmutableList immutableList) {
-        this.timeSlotRecyclerView.setVisibility(0);
-        this.dateText.setVisibility(0);
-        boolean z = !immutableList.isEmpty();
-        updateDateText(this, z);
-        this.timeSlotAdapter.timeSlots = immutableList;
+    public final void showTimeSlots(ImmutableList timeSlots) {
+        this.timeSlotRecyclerView.setVisibility(View.VISIBLE);
+        this.dateText.setVisibility(View.VISIBLE);
+        updateDateText(this, !timeSlots.isEmpty());
+        this.timeSlotAdapter.timeSlots = timeSlots;
         this.timeSlotAdapter.notifyDataSetChanged();
     }
 
@@ -234,12 +231,12 @@ public final class DateTimeSelectionFragment extends BaseFragment {
      * A null or empty string hides its row. The slot list and date text are hidden too, and only
      * showTimeSlots makes them visible again.
      */
-    public final void showProviderInfo(String str, String str2) {
-        this.providerNameText.setText(StringUtil2.isNullOrEmpty(str) ? "" : str);
-        this.providerNameText.setVisibility(StringUtil2.isNullOrEmpty(str) ? 8 : 0);
-        this.providerAddressText.setText(StringUtil2.isNullOrEmpty(str2) ? "" : str2);
-        this.providerAddressText.setVisibility(StringUtil2.isNullOrEmpty(str2) ? 8 : 0);
-        this.timeSlotRecyclerView.setVisibility(8);
-        this.dateText.setVisibility(8);
+    public final void showProviderInfo(String name, String address) {
+        this.providerNameText.setText(StringUtil2.isNullOrEmpty(name) ? "" : name);
+        this.providerNameText.setVisibility(StringUtil2.isNullOrEmpty(name) ? View.GONE : View.VISIBLE);
+        this.providerAddressText.setText(StringUtil2.isNullOrEmpty(address) ? "" : address);
+        this.providerAddressText.setVisibility(StringUtil2.isNullOrEmpty(address) ? View.GONE : View.VISIBLE);
+        this.timeSlotRecyclerView.setVisibility(View.GONE);
+        this.dateText.setVisibility(View.GONE);
     }
 }
