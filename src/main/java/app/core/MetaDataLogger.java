@@ -44,32 +44,32 @@ public final class MetaDataLogger {
         // Two buffers exist, but flush reads only the one at currentBufferIndex, and this class
         // never changes that index.
         this.buffers = new List[]{new ArrayList(), new ArrayList()};
-        List arrayList = new ArrayList();
+        List fields = new ArrayList();
         // Each declared type decides the column class the lookups below cast to. IntegerType(32)
         // pairs with IntColumn, IntegerType(64) with LongColumn, StringType with BytesColumn and
         // BooleanType with BooleanColumn. Changing a type here without the matching field and cast
         // throws a ClassCastException at construction.
-        arrayList.add(new FieldDefinition("mSchemaVersion", FieldTypes.nullable(new IntegerType(32)), null));
-        arrayList.add(new FieldDefinition("mSessionId", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mSystemTime", FieldTypes.nullable(new IntegerType(64)), null));
-        arrayList.add(new FieldDefinition("mMonotonicTime", FieldTypes.nullable(new IntegerType(64)), null));
-        arrayList.add(new FieldDefinition("mSystemElapsedRealTime", FieldTypes.nullable(new IntegerType(64)), null));
-        arrayList.add(new FieldDefinition("mSkew", FieldTypes.nullable(new IntegerType(64)), null));
-        arrayList.add(new FieldDefinition("mMissingFlowStatsCnt", FieldTypes.nullable(new IntegerType(32)), null));
-        arrayList.add(new FieldDefinition("mDurationMs", FieldTypes.nullable(new IntegerType(64)), null));
-        arrayList.add(new FieldDefinition("mDeviceType", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mAppVersion", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mAppId", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mYearClass", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mOsVersion", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mCountry", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mCarrier", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mTraceGk", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mNetworkType", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mNetworkSubtype", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mShouldSubtractTime", FieldTypes.nullable(new BooleanType()), null));
+        fields.add(new FieldDefinition("mSchemaVersion", FieldTypes.nullable(new IntegerType(32)), null));
+        fields.add(new FieldDefinition("mSessionId", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mSystemTime", FieldTypes.nullable(new IntegerType(64)), null));
+        fields.add(new FieldDefinition("mMonotonicTime", FieldTypes.nullable(new IntegerType(64)), null));
+        fields.add(new FieldDefinition("mSystemElapsedRealTime", FieldTypes.nullable(new IntegerType(64)), null));
+        fields.add(new FieldDefinition("mSkew", FieldTypes.nullable(new IntegerType(64)), null));
+        fields.add(new FieldDefinition("mMissingFlowStatsCnt", FieldTypes.nullable(new IntegerType(32)), null));
+        fields.add(new FieldDefinition("mDurationMs", FieldTypes.nullable(new IntegerType(64)), null));
+        fields.add(new FieldDefinition("mDeviceType", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mAppVersion", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mAppId", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mYearClass", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mOsVersion", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mCountry", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mCarrier", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mTraceGk", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mNetworkType", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mNetworkSubtype", FieldTypes.nullable(new StringType()), null));
+        fields.add(new FieldDefinition("mShouldSubtractTime", FieldTypes.nullable(new BooleanType()), null));
         EventSchema eventSchema = new EventSchema("MetaData");
-        eventSchema.initializeChildrenFromFields(arrayList);
+        eventSchema.initializeChildrenFromFields(fields);
         this.schema = eventSchema;
         // The descriptor carries only the root field, and the flush calls below name this
         // descriptor when beginning and writing a batch.
@@ -104,12 +104,12 @@ public final class MetaDataLogger {
 
     // Maps the field name of the node and of all its descendants to the node itself.
     private Map buildNodeMap(SchemaNode node) {
-        Map hashMap = new HashMap();
-        hashMap.put(node.getField().name, node);
+        Map nodes = new HashMap();
+        nodes.put(node.getField().name, node);
         for (SchemaNode child : (List<SchemaNode>) node.getChildrenFromFields()) {
-            hashMap.putAll(buildNodeMap(child));
+            nodes.putAll(buildNodeMap(child));
         }
-        return hashMap;
+        return nodes;
     }
 
     // Writes the pending entries of the current buffer as one batch, then clears the buffer.
@@ -117,9 +117,9 @@ public final class MetaDataLogger {
         // The lock keeps two flushes from sharing the schema's column memory or clearing the list
         // mid-batch.
         synchronized (this.lock) {
-            List list = this.buffers[this.currentBufferIndex];
+            List buffer = this.buffers[this.currentBufferIndex];
             try {
-                int size = list.size();
+                int size = buffer.size();
                 // Announces the row count before allocation. An empty buffer still yields a batch
                 // of zero rows.
                 this.writer.getOutput().beginBatch(this.descriptor, size);
@@ -128,14 +128,14 @@ public final class MetaDataLogger {
                 this.schema.allocateNew();
                 this.schema.setValueCount(size);
                 for (int i = 0; i < size; i++) {
-                    MetaDataEntry entry = (MetaDataEntry) list.get(i);
+                    MetaDataEntry entry = (MetaDataEntry) buffer.get(i);
                     // Marks the struct row as present, even when every field of the entry is null.
                     this.schema.setIndexDefined(i);
-                    Integer num = entry.schemaVersion;
+                    Integer schemaVersion = entry.schemaVersion;
                     // Boxed values are null-checked before set, so unboxing never throws. A null
                     // becomes a null slot, not zero.
-                    if (num != null) {
-                        this.schemaVersionColumn.set(i, num);
+                    if (schemaVersion != null) {
+                        this.schemaVersionColumn.set(i, schemaVersion);
                     } else {
                         this.schemaVersionColumn.setNull(i);
                     }
@@ -147,39 +147,39 @@ public final class MetaDataLogger {
                     } else {
                         this.sessionIdColumn.setNull(i);
                     }
-                    Long l = entry.systemTime;
-                    if (l != null) {
-                        this.systemTimeColumn.set(i, l);
+                    Long systemTime = entry.systemTime;
+                    if (systemTime != null) {
+                        this.systemTimeColumn.set(i, systemTime);
                     } else {
                         this.systemTimeColumn.setNull(i);
                     }
-                    Long l1 = entry.monotonicTime;
-                    if (l1 != null) {
-                        this.monotonicTimeColumn.set(i, l1);
+                    Long monotonicTime = entry.monotonicTime;
+                    if (monotonicTime != null) {
+                        this.monotonicTimeColumn.set(i, monotonicTime);
                     } else {
                         this.monotonicTimeColumn.setNull(i);
                     }
-                    Long l2 = entry.systemElapsedRealTime;
-                    if (l2 != null) {
-                        this.systemElapsedRealTimeColumn.set(i, l2);
+                    Long systemElapsedRealTime = entry.systemElapsedRealTime;
+                    if (systemElapsedRealTime != null) {
+                        this.systemElapsedRealTimeColumn.set(i, systemElapsedRealTime);
                     } else {
                         this.systemElapsedRealTimeColumn.setNull(i);
                     }
-                    Long l3 = entry.skew;
-                    if (l3 != null) {
-                        this.skewColumn.set(i, l3);
+                    Long skew = entry.skew;
+                    if (skew != null) {
+                        this.skewColumn.set(i, skew);
                     } else {
                         this.skewColumn.setNull(i);
                     }
-                    Integer num1 = entry.missingFlowStatsCnt;
-                    if (num1 != null) {
-                        this.missingFlowStatsCntColumn.set(i, num1);
+                    Integer missingFlowStatsCnt = entry.missingFlowStatsCnt;
+                    if (missingFlowStatsCnt != null) {
+                        this.missingFlowStatsCntColumn.set(i, missingFlowStatsCnt);
                     } else {
                         this.missingFlowStatsCntColumn.setNull(i);
                     }
-                    Long l4 = entry.durationMs;
-                    if (l4 != null) {
-                        this.durationMsColumn.set(i, l4);
+                    Long durationMs = entry.durationMs;
+                    if (durationMs != null) {
+                        this.durationMsColumn.set(i, durationMs);
                     } else {
                         this.durationMsColumn.setNull(i);
                     }
@@ -243,10 +243,10 @@ public final class MetaDataLogger {
                     } else {
                         this.networkSubtypeColumn.setNull(i);
                     }
-                    Boolean bool = entry.shouldSubtractTime;
-                    if (bool != null) {
+                    Boolean shouldSubtractTime = entry.shouldSubtractTime;
+                    if (shouldSubtractTime != null) {
                         // A null Boolean is stored as null, never as false.
-                        this.shouldSubtractTimeColumn.set(i, bool);
+                        this.shouldSubtractTimeColumn.set(i, shouldSubtractTime);
                     } else {
                         this.shouldSubtractTimeColumn.setNull(i);
                     }
@@ -261,9 +261,9 @@ public final class MetaDataLogger {
                 this.writer.reportError(StringFormatter.concat("MetaData:IOException: ", e.getMessage()));
             }
             // Clears after a reported error as well, dropping that batch. An unchecked exception,
-            // for example a non-MetaDataEntry in the list, skips this and leaves the entries
+            // for example a non-MetaDataEntry in the buffer, skips this and leaves the entries
             // buffered.
-            list.clear();
+            buffer.clear();
         }
     }
 }
