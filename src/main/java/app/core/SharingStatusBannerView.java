@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 public final class SharingStatusBannerView extends BaseCustomView implements StatusVisibility {
@@ -13,11 +14,11 @@ public final class SharingStatusBannerView extends BaseCustomView implements Sta
         this.statusText = (TextView) ViewFinder2.find(this, 2131363558);
     }
 
-    private final void applyStatus(Integer num) {
+    private final void applyStatus(Integer status) {
         // Restyling happens only when the view is hidden or a different status object arrives; the
         // check compares references, not values.
-        if (getVisibility() != 0 || this.currentStatus != num) {
-            switch (num.intValue()) {
+        if (getVisibility() != View.VISIBLE || this.currentStatus != status) {
+            switch (status.intValue()) {
                 case 0:
                     TextView textView = this.statusText;
                     // The text is cleared before the new resource is set.
@@ -38,15 +39,15 @@ public final class SharingStatusBannerView extends BaseCustomView implements Sta
                     setBackgroundColor(ColorResolver.resolve(getContext(), 2131099715));
                     break;
             }
-            this.currentStatus = num;
-            setVisibility(0);
+            this.currentStatus = status;
+            setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void setVisibleAfterFetch(boolean isLoading) {
         if (isLoading) {
-            setVisibility(8);
+            setVisibility(View.GONE);
         } else {
             applyStatus(ActionKinds.FETCH);
         }
@@ -55,7 +56,7 @@ public final class SharingStatusBannerView extends BaseCustomView implements Sta
     @Override
     public void setVisibleAfterRefresh(boolean isLoading) {
         if (isLoading) {
-            setVisibility(8);
+            setVisibility(View.GONE);
         } else {
             applyStatus(ActionKinds.REFRESH);
         }
