@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
+import android.view.View;
 
 import com.facebook.katpro.R;
 
@@ -24,8 +26,7 @@ public final class PageImageBlockComponentView extends TabContainerView {
         ViewUtils2.setBackground(this, DrawableResolver.getDrawable(context, R.drawable3.page_info_row_items_bottom_divider_bg));
         // The horizontal unit pads left and right, and the vertical unit pads top and bottom.
         setPadding(horizontalUnit, verticalUnit, horizontalUnit, verticalUnit);
-        // 19 is Gravity.LEFT (3) combined with Gravity.CENTER_VERTICAL (16).
-        setGravity(19);
+        setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL);
         this.titleView = (BaseTextView) ViewFinder.findViewById(this, 2131368521);
         this.subtitleView = (BaseTextView) ViewFinder.findViewById(this, 2131368520);
         this.detailView = (BaseTextView) ViewFinder.findViewById(this, 2131368518);
@@ -35,14 +36,14 @@ public final class PageImageBlockComponentView extends TabContainerView {
      * The title is always set. A null or empty subtitle hides the subtitle view, and any other
      * value shows it again, since the view may be recycled.
      */
-    public final void bindData(CharSequence charSequence, String str, String str2) {
-        this.titleView.setText(charSequence);
-        if (StringUtil.isEmpty(str)) {
-            this.subtitleView.setVisibility(8);
+    public final void bindData(CharSequence title, String subtitle, String footerText) {
+        this.titleView.setText(title);
+        if (StringUtil.isEmpty(subtitle)) {
+            this.subtitleView.setVisibility(View.GONE);
         } else {
-            this.subtitleView.setText(str);
-            this.subtitleView.setVisibility(0);
+            this.subtitleView.setText(subtitle);
+            this.subtitleView.setVisibility(View.VISIBLE);
         }
-        setFooterText(str2);
+        setFooterText(footerText);
     }
 }
