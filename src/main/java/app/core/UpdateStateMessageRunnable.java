@@ -21,26 +21,26 @@ public final class UpdateStateMessageRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Statuses 1, 2 and 5 get a long toast (1 is Toast.LENGTH_LONG). Status 11 gets a snackbar
+        // Statuses 1, 2 and 5 get a long toast. Status 11 gets a snackbar
         // whose action completes the update. Any other status shows nothing.
         switch (this.updateType) {
             case 1:
-                Toast.makeText(this.activity, 2131894871, 1).show();
+                Toast.makeText(this.activity, 2131894871, Toast.LENGTH_LONG).show();
                 return;
             case 2:
-                Toast.makeText(this.activity, 2131894873, 1).show();
+                Toast.makeText(this.activity, 2131894873, Toast.LENGTH_LONG).show();
                 return;
             case 5:
-                Toast.makeText(this.activity, 2131894870, 1).show();
+                Toast.makeText(this.activity, 2131894870, Toast.LENGTH_LONG).show();
                 return;
             case 11:
-                View findViewById = this.activity.findViewById(android.R.id.content);
+                View contentView = this.activity.findViewById(android.R.id.content);
                 // With no content view, no snackbar is shown.
-                if (findViewById != null) {
+                if (contentView != null) {
                     SnackbarRetryClickListener snackbarRetryClickListener = new SnackbarRetryClickListener(this);
-                    SnackbarBuilder make = SnackbarBuilder.make(findViewById, 2131894872, -2);
-                    make.setAction(2131894874, snackbarRetryClickListener);
-                    make.show();
+                    SnackbarBuilder snackbar = SnackbarBuilder.make(contentView, 2131894872, -2);
+                    snackbar.setAction(2131894874, snackbarRetryClickListener);
+                    snackbar.show();
                     return;
                 }
                 return;
