@@ -29,13 +29,12 @@ public final class PinVerifyFragment extends BaseFragment implements LoginCallba
 
   @Override
   public final void onSuccess() {
-    // 8 is View.GONE.
-    this.progressBar.setVisibility(8);
+    this.progressBar.setVisibility(View.GONE);
   }
 
   @Override
   public final void onFailure(String str) {
-    this.progressBar.setVisibility(8);
+    this.progressBar.setVisibility(View.GONE);
     // Clears the entered digits so the user can try again.
     this.pinInput.reset();
   }
@@ -47,8 +46,7 @@ public final class PinVerifyFragment extends BaseFragment implements LoginCallba
     // Focus must come before showing the keyboard, or the keyboard has no target.
     this.pinInput.inputField.requestFocus();
     A27();
-    PinCodeView pinInput2 = this.pinInput;
-    InputMethodHelper.showKeyboard(pinInput2.inputField);
+    InputMethodHelper.showKeyboard(this.pinInput.inputField);
     TraceLogger2.end(607585336, $ul_traceId);
   }
 
@@ -84,7 +82,6 @@ public final class PinVerifyFragment extends BaseFragment implements LoginCallba
 
   @Override
   public final void showProgress() {
-    // 0 is View.VISIBLE.
-    this.progressBar.setVisibility(0);
+    this.progressBar.setVisibility(View.VISIBLE);
   }
 }
