@@ -37,18 +37,18 @@ public final class FriendshipStatusTextHelper {
     }
 
     /**
-     * The subtitle is, in order of preference: the friendship label, then str, then the plural
-     * count string when i > 0, else null. The first status must be non-null because
-     * getFriendshipLabel reads its ordinal.
+     * The subtitle is, in order of preference: the friendship label, then fallbackSubtitle, then
+     * the plural count string when count > 0, else null. The first status must be non-null
+     * because getFriendshipLabel reads its ordinal.
      */
-    public final String buildSubtitle(boolean z, GraphQLFriendshipStatus graphQLFriendshipStatus, GraphQLFriendshipStatus graphQLFriendshipStatus2, int i, String str, String str2) {
+    public final String buildSubtitle(boolean showPrefix, GraphQLFriendshipStatus graphQLFriendshipStatus, GraphQLFriendshipStatus graphQLFriendshipStatus2, int count, String fallbackSubtitle, String prefix) {
         String friendshipSubtitle;
         String friendshipLabel = getFriendshipLabel(graphQLFriendshipStatus, graphQLFriendshipStatus2);
         if (TextUtils.isEmpty(friendshipLabel)) {
-            friendshipSubtitle = str;
+            friendshipSubtitle = fallbackSubtitle;
             if (TextUtils.isEmpty(friendshipSubtitle)) {
-                if (i > 0) {
-                    friendshipSubtitle = this.context.getResources().getQuantityString(2131755309, i, new Object[]{Integer.valueOf(i)});
+                if (count > 0) {
+                    friendshipSubtitle = this.context.getResources().getQuantityString(2131755309, count, new Object[]{Integer.valueOf(count)});
                 } else {
                     friendshipSubtitle = null;
                 }
@@ -56,13 +56,13 @@ public final class FriendshipStatusTextHelper {
         } else {
             friendshipSubtitle = friendshipLabel;
         }
-        // When z is set and str2 is present, str2 comes first. For example, "A" and "B" give "A •
-        // B". str2 stands alone if the subtitle is empty.
-        if (z && !TextUtils.isEmpty(str2)) {
+        // When showPrefix is set and prefix is present, prefix comes first. For example, "A" and
+        // "B" give "A • B". prefix stands alone if the subtitle is empty.
+        if (showPrefix && !TextUtils.isEmpty(prefix)) {
             if (!TextUtils.isEmpty(friendshipSubtitle)) {
-                return TextUtils.concat(new CharSequence[]{str2, " \u2022 ", friendshipSubtitle}).toString();
+                return TextUtils.concat(new CharSequence[]{prefix, " \u2022 ", friendshipSubtitle}).toString();
             }
-            return str2;
+            return prefix;
         }
         return friendshipSubtitle;
     }
@@ -73,38 +73,38 @@ public final class FriendshipStatusTextHelper {
      * throws.
      */
     public final String getFriendshipLabel(GraphQLFriendshipStatus graphQLFriendshipStatus, GraphQLFriendshipStatus graphQLFriendshipStatus2) {
-        int i;
-        int i2 = -1;
+        int labelResId;
+        int noLabel = -1;
         switch (graphQLFriendshipStatus.ordinal()) {
             case 2:
                 if (graphQLFriendshipStatus2 != GraphQLFriendshipStatus.INCOMING_REQUEST) {
-                    i = i2;
+                    labelResId = noLabel;
                     break;
                 }
-                i = 2131904134;
+                labelResId = 2131904134;
                 break;
             case 4:
-                i = 2131900194;
+                labelResId = 2131900194;
                 break;
             case 5:
                 if (graphQLFriendshipStatus2 == GraphQLFriendshipStatus.INCOMING_REQUEST) {
-                    i = 2131900192;
+                    labelResId = 2131900192;
                     break;
                 }
                 if (graphQLFriendshipStatus2 == GraphQLFriendshipStatus.OUTGOING_REQUEST) {
-                    i = 2131900199;
+                    labelResId = 2131900199;
                     break;
                 }
-                i = i2;
+                labelResId = noLabel;
                 if (graphQLFriendshipStatus2 == GraphQLFriendshipStatus.ARE_FRIENDS) {
-                    i = 2131892543;
+                    labelResId = 2131892543;
                 }
                 break;
             default:
-                i = i2;
+                labelResId = noLabel;
                 break;
         }
-        return i == -1 ? null : this.context.getResources().getString(i);
+        return labelResId == -1 ? null : this.context.getResources().getString(labelResId);
     }
 
     /**
