@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -19,14 +20,13 @@ public final class HostingFetchCallback extends ResultObserver {
    public final void onFailure(Throwable error) {
       ProgressBar bar = this.fragment.progressBar;
       if(bar != null) {
-         bar.setVisibility(8);
+         bar.setVisibility(View.GONE);
       }
 
       // A null result makes applyFetchResult a no-op, so the events and paging state are kept
       // after a failure.
       EventsDashboardHostingFragment.applyFetchResult(this.fragment, (GraphQLResult)null);
-      EventsListAdapter adapter = this.fragment.adapter;
-      adapter.setLoadingFooter(false);
+      this.fragment.adapter.setLoadingFooter(false);
    }
 
    @Override
@@ -34,11 +34,10 @@ public final class HostingFetchCallback extends ResultObserver {
       GraphQLResult result = (GraphQLResult)value;
       ProgressBar bar = this.fragment.progressBar;
       if(bar != null) {
-         bar.setVisibility(8);
+         bar.setVisibility(View.GONE);
       }
 
       EventsDashboardHostingFragment.applyFetchResult(this.fragment, result);
-      EventsListAdapter adapter = this.fragment.adapter;
-      adapter.setLoadingFooter(false);
+      this.fragment.adapter.setLoadingFooter(false);
    }
 }
