@@ -10,31 +10,31 @@ public final class EventLogger7 {
     public boolean enabled;
 
     /**
-     * num must not be null; unboxing it throws. Values other than 1, 2 and 3 log as BUTTON.
+     * target must not be null; unboxing it throws. Values other than 1, 2 and 3 log as BUTTON.
      */
-    public final void logEvent(String str, Integer num) {
-        String str2;
+    public final void logEvent(String source, Integer target) {
+        String targetName;
         if (this.enabled) {
             AnalyticsEvent analyticsEvent = ((AnalyticsLogger6) ServiceLocator.getService(0, 8542, this.injector)).createEvent("npx_messenger_diode_events");
             USLEBaseShape0S0000000 event = new USLEBaseShape0S0000000(analyticsEvent);
             // Fields are only set and flushed for sampled events.
             if (event.isSampled()) {
-                switch (num.intValue()) {
+                switch (target.intValue()) {
                     case 1:
-                        str2 = "PRIMARY_IMAGE";
+                        targetName = "PRIMARY_IMAGE";
                         break;
                     case 2:
-                        str2 = "SECONDARY_IMAGE";
+                        targetName = "SECONDARY_IMAGE";
                         break;
                     case 3:
-                        str2 = "IMAGE_CONTAINER";
+                        targetName = "IMAGE_CONTAINER";
                         break;
                     default:
-                        str2 = "BUTTON";
+                        targetName = "BUTTON";
                         break;
                 }
-                event.setField(str2, 84);
-                event.setString("diode_source", str);
+                event.setField(targetName, 84);
+                event.setString("diode_source", source);
                 event.setField("click", 220);
                 event.flush();
             }
