@@ -17,18 +17,17 @@ public final class EligibilityStatusItem implements ItemFactory {
 
     @Override
     public final StatusItemModel buildItem() {
-        boolean z = false;
+        boolean active = false;
         // The unboxing throws if the locator yields null.
-        boolean z2 = (Boolean) ServiceLocator.get(2, 8203, this.provider.injector);
-        if (!z2) {
+        if (!(Boolean) ServiceLocator.get(2, 8203, this.provider.injector)) {
             StoriesArchiveNux storiesArchiveNux = (StoriesArchiveNux) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).get("7137", StoriesArchiveNux.class);
             // Eligible only while find runs, then reset, so the flag does not persist into other
             // queries.
             storiesArchiveNux.archiveEnabled = true;
-            boolean z3 = ((StoriesArchiveNux) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).find(ItemProvider.KEY, StoriesArchiveNux.class)) != null;
+            boolean found = ((StoriesArchiveNux) ((ComponentRegistry) ServiceLocator.get(0, 9699, this.provider.injector)).find(ItemProvider.KEY, StoriesArchiveNux.class)) != null;
             storiesArchiveNux.archiveEnabled = false;
-            z = z3;
+            active = found;
         }
-        return new StatusItemModel(z, "7137", null, ((Context) ServiceLocator.get(1, 8210, this.provider.injector)).getString(2131902657), ((DrawableTinter) ServiceLocator.get(4, 9228, this.provider.injector)).getTintedDrawable(R.drawable5.fb_ic_info_circle_filled_24, ThemeColorResolver.resolve((Context) ServiceLocator.get(1, 8210, this.provider.injector), SemanticColor.PRIMARY_ICON_ON_MEDIA)));
+        return new StatusItemModel(active, "7137", null, ((Context) ServiceLocator.get(1, 8210, this.provider.injector)).getString(2131902657), ((DrawableTinter) ServiceLocator.get(4, 9228, this.provider.injector)).getTintedDrawable(R.drawable5.fb_ic_info_circle_filled_24, ThemeColorResolver.resolve((Context) ServiceLocator.get(1, 8210, this.provider.injector), SemanticColor.PRIMARY_ICON_ON_MEDIA)));
     }
 }
