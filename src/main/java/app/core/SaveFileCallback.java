@@ -14,13 +14,13 @@ public final class SaveFileCallback implements ResultCallback5 {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
-        Logger.error("FullScreenPhotoComponentSpec", th, "Unable to save file");
-        Toast.makeText(this.componentContext.androidContext, 2131898741, 0).show();
+    public final void onFailure(Throwable error) {
+        Logger.error("FullScreenPhotoComponentSpec", error, "Unable to save file");
+        Toast.makeText(this.componentContext.androidContext, 2131898741, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        Toast.makeText(this.componentContext.androidContext, 2131898743, 0).show();
+    public final void onSuccess(Object result) {
+        Toast.makeText(this.componentContext.androidContext, 2131898743, Toast.LENGTH_SHORT).show();
     }
 }
