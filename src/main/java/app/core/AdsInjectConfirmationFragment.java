@@ -66,12 +66,12 @@ public final class AdsInjectConfirmationFragment extends BaseFragment {
     }
 
     /**
-     * Uses a long toast, since 1 is Toast.LENGTH_LONG.
+     * Uses a long toast.
      */
     public static void showErrorToast(AdsInjectConfirmationFragment fragment) {
         Context context = fragment.getContext();
         String text = fragment.getString(2131886811);
-        Toast.makeText(context, text, 1).show();
+        Toast.makeText(context, text, Toast.LENGTH_LONG).show();
     }
 
     /**
@@ -87,9 +87,8 @@ public final class AdsInjectConfirmationFragment extends BaseFragment {
         Intent extra = new Intent();
         extra.putExtra("tabbar_target_intent", intent);
 
-        // Intent.FLAG_ACTIVITY_CLEAR_TOP, so a running instance of the target is reused and
-        // activities above it are cleared.
-        extra.setFlags(67108864);
+        // A running instance of the target is reused and activities above it are cleared.
+        extra.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
         InstanceProvider provider = fragment.activityClassProvider;
         ComponentName componentName = (ComponentName) provider.get();
@@ -105,8 +104,7 @@ public final class AdsInjectConfirmationFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         int trace = TraceLogger2.beginTrace(-125437931);
-        int fragLayoutId = 2132607077;
-        View fragView = inflater.inflate(fragLayoutId, viewGroup, false);
+        View fragView = inflater.inflate(2132607077, viewGroup, false);
 
         TraceLogger2.finishTrace(333787494, trace);
         return fragView;
@@ -208,9 +206,9 @@ public final class AdsInjectConfirmationFragment extends BaseFragment {
         InstanceProvider activityClassProvider = ActivityProvider.get(9237, injector);
         this.activityClassProvider = activityClassProvider;
 
-        AdsExperienceMutator sub5 = new AdsExperienceMutator(injector);
+        AdsExperienceMutator adsExperienceMutator = new AdsExperienceMutator(injector);
 
-        this.adsExperienceMutator = sub5;
+        this.adsExperienceMutator = adsExperienceMutator;
         // Context-scoped instance: created on first use within the scope, released afterwards.
         RatingDependencies kid;
         // The class lock serialises use of the shared static contextScope. exit runs on both the
