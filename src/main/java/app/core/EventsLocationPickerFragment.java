@@ -98,7 +98,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         ((InputMethodManager) fragment.requireActivity().getSystemService("input_method")).hideSoftInputFromWindow(isSearchMode(fragment) ? fragment.mQueryTextView.getWindowToken() : fragment.mSearchEditText.getWindowToken(), 0);
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             fragment.getActivity().finish();
             // Zero or a missing argument keeps the default exit animation.
             if (fragment.mOutAnimationId > 0) {
@@ -140,7 +140,7 @@ public final class EventsLocationPickerFragment extends BaseFragment implements 
         this.mLocationsListView.setAdapter(this.mLocationsSuggestionsAdapter);
         this.mLocationsListView.setOnItemClickListener(this.itemClickListener);
         this.mSearchProgressBar = (ProgressBar) this.requireViewById(2131364496);
-        this.mSearchProgressBar.setVisibility(0);
+        this.mSearchProgressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
