@@ -55,14 +55,14 @@ public final class VideoSurfaceFilterList {
     public final boolean matches(String section, String group, String page, String surface) {
         for (VideoSurfaceFilterRule f : filters) {
             boolean match = false;
-            String str = f.firstSegment;
-            if ("*".equals(str) || TextUtils.equals(str, section)) {
-                String str2 = f.secondSegment;
-                if ("*".equals(str2) || TextUtils.equals(str2, group)) {
-                    String str3 = f.thirdSegment;
-                    if ("*".equals(str3) || TextUtils.equals(str3, page)) {
-                        String str4 = f.fourthSegment;
-                        if ("*".equals(str4) || TextUtils.equals(str4, surface)) {
+            String firstSegment = f.firstSegment;
+            if ("*".equals(firstSegment) || TextUtils.equals(firstSegment, section)) {
+                String secondSegment = f.secondSegment;
+                if ("*".equals(secondSegment) || TextUtils.equals(secondSegment, group)) {
+                    String thirdSegment = f.thirdSegment;
+                    if ("*".equals(thirdSegment) || TextUtils.equals(thirdSegment, page)) {
+                        String fourthSegment = f.fourthSegment;
+                        if ("*".equals(fourthSegment) || TextUtils.equals(fourthSegment, surface)) {
                             match = true;
                         }
                     }
