@@ -17,22 +17,22 @@ public final class ChunkedList {
     }
 
     // A full chunk links to the next one through its extra last slot.
-    public final void append(Object obj) {
-        int i = this.chunkCapacity;
-        int i2 = this.size;
+    public final void append(Object item) {
+        int capacity = this.chunkCapacity;
+        int slot = this.size;
         // size counts items in the current chunk only, not in the whole list. With capacity 4,
         // after 6 appends firstChunk holds 4 items plus a link, the current chunk holds 2, and
         // size is 2.
-        if (i2 == i) {
-            Object[] objArr = new Object[i + 1];
-            // The link goes into slot i, the extra slot, so the data slots 0 to i-1 keep their
-            // contents.
-            this.currentChunk[i] = objArr;
-            this.currentChunk = objArr;
-            i2 = 0;
+        if (slot == capacity) {
+            Object[] nextChunk = new Object[capacity + 1];
+            // The link goes into slot capacity, the extra slot, so the data slots 0 to capacity-1
+            // keep their contents.
+            this.currentChunk[capacity] = nextChunk;
+            this.currentChunk = nextChunk;
+            slot = 0;
         }
-        this.currentChunk[i2] = obj;
-        this.size = i2 + 1;
+        this.currentChunk[slot] = item;
+        this.size = slot + 1;
     }
 
 }
