@@ -49,19 +49,19 @@ public final class DrawableProvider  implements CallerContextable {
         this.resolver = IconModule.getIconResolver(injectorContext);
     }
 
-    private void fetchIcon(Context context, String str, IconStyle iconStyle, IconSize iconSize) {
+    private void fetchIcon(Context context, String iconName, IconStyle iconStyle, IconSize iconSize) {
         // A state-list icon has no URL of its own, so its outline and filled forms are prefetched
         // instead.
         if (iconStyle == IconStyle.STATE_LIST_DRAWABLE) {
-            prefetchByName(context, str, IconStyle.OUTLINE, iconSize);
-            prefetchByName(context, str, IconStyle.FILLED, iconSize);
+            prefetchByName(context, iconName, IconStyle.OUTLINE, iconSize);
+            prefetchByName(context, iconName, IconStyle.FILLED, iconSize);
             return;
         }
          // Converts the size enum to pixels, e.g. the size with ordinal 3 becomes 16.
-         int iconSize2 = IconResolver.getIconSize(iconSize);
+         int iconSizePx = IconResolver.getIconSize(iconSize);
         LaunchMediaInfo launchMediaInfo;
 
-        String url = getUrl(context, str, iconStyle, iconSize2);
+        String url = getUrl(context, iconName, iconStyle, iconSizePx);
         launchMediaInfo = LaunchMediaInfo.fromUrl(url);
         // A URL that cannot become a request is logged and skipped rather than thrown.
         if(launchMediaInfo != null) {
@@ -72,30 +72,30 @@ public final class DrawableProvider  implements CallerContextable {
     }
 
     /**
-     * i is the pixel size. Locale.US keeps a decimal point in the density, e.g. density 2.0 and
-     * size 24 give density=2.0 and size=24.
+     * sizePx is the pixel size. Locale.US keeps a decimal point in the density, e.g. density 2.0
+     * and size 24 give density=2.0 and size=24.
      */
-    public static String getUrl(Context context, String str, IconStyle iconStyle, int i) {
-        float f = context.getResources().getDisplayMetrics().density;
-        String encodedName = UrlEncoder.encode(str);
-        String str2;
+    public static String getUrl(Context context, String iconName, IconStyle iconStyle, int sizePx) {
+        float density = context.getResources().getDisplayMetrics().density;
+        String encodedName = UrlEncoder.encode(iconName);
+        String variantName;
         // Variant names follow IconStyle ordinal order: 0 state list, 1 filled, 2 outline.
         // Reordering the enum changes the URL.
         switch (iconStyle.ordinal()) {
             case 0:
-                str2 = "state_list_drawable";
+                variantName = "state_list_drawable";
                 break;
             case 1:
-                str2 = "filled";
+                variantName = "filled";
                 break;
             case 2:
-                str2 = "outline";
+                variantName = "outline";
                 break;
             default:
                 throw new IllegalArgumentException("Unknown variant: " + iconStyle);
         }
-         String encodedVariant = UrlEncoder.encode(str2);
-        return String.format(Locale.US, "%s?name=%s&density=%.1f&variant=%s&size=%d", "https://icons.example/assets/key/", encodedName, Float.valueOf(f), encodedVariant, Integer.valueOf(i));
+         String encodedVariant = UrlEncoder.encode(variantName);
+        return String.format(Locale.US, "%s?name=%s&density=%.1f&variant=%s&size=%d", "https://icons.example/assets/key/", encodedName, Float.valueOf(density), encodedVariant, Integer.valueOf(sizePx));
     }
 
     /**
@@ -110,13 +110,13 @@ public final class DrawableProvider  implements CallerContextable {
         return DrawableResolver.getDrawable(context, resourceId);
     }
 
-    public final Drawable getDrawableByName(Context context, String str, IconStyle iconStyle, IconSize iconSize) {
+    public final Drawable getDrawableByName(Context context, String name, IconStyle iconStyle, IconSize iconSize) {
         // Names that parse to ACB go straight to the network. Other names try the bundled resource
         // lookup first.
-        if (!TextUtils.isEmpty(str)) {
-            ActionbarItemSurface iconName = LocationSharingTypes.parse(str);
+        if (!TextUtils.isEmpty(name)) {
+            ActionbarItemSurface iconName = LocationSharingTypes.parse(name);
             if (iconName == ActionbarItemSurface.ACB) {
-                return getNetworkDrawable(context, str, iconStyle, iconSize);
+                return getNetworkDrawable(context, name, iconStyle, iconSize);
             }
             return getDrawable(context, iconName, iconStyle, iconSize);
         }
@@ -132,11 +132,11 @@ public final class DrawableProvider  implements CallerContextable {
         }
     }
 
-    public final void prefetchByName(Context context, String str, IconStyle iconStyle, IconSize iconSize) {
-        if (!TextUtils.isEmpty(str)) {
-            ActionbarItemSurface iconName = LocationSharingTypes.parse(str);
+    public final void prefetchByName(Context context, String name, IconStyle iconStyle, IconSize iconSize) {
+        if (!TextUtils.isEmpty(name)) {
+            ActionbarItemSurface iconName = LocationSharingTypes.parse(name);
             if (iconName == ActionbarItemSurface.ACB) {
-                fetchIcon(context, str, iconStyle, iconSize);
+                fetchIcon(context, name, iconStyle, iconSize);
             } else {
                 prefetch(context, iconName, iconStyle, iconSize);
             }
