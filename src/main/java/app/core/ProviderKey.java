@@ -10,12 +10,12 @@ public final class ProviderKey {
   public final InstanceProvider providerC;
   public final InstanceProvider providerD;
 
-  public ProviderKey(Context context, InstanceProvider p1, InstanceProvider p2, InstanceProvider p3, InstanceProvider p4) {
+  public ProviderKey(Context context, InstanceProvider providerA, InstanceProvider providerB, InstanceProvider providerC, InstanceProvider providerD) {
     this.context = context;
-    this.providerA = p1;
-    this.providerB = p2;
-    this.providerC = p3;
-    this.providerD = p4;
+    this.providerA = providerA;
+    this.providerB = providerB;
+    this.providerC = providerC;
+    this.providerD = providerD;
   }
 
   @Override
