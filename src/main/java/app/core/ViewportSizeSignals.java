@@ -10,13 +10,13 @@ public final class ViewportSizeSignals extends SignalSource {
      * Each of the three values is emitted twice, under two signal ids.
      */
     public ViewportSizeSignals(int i, int i2, int i3) {
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(SignalFactory.ofLong(29782446, i));
-        arrayList.add(SignalFactory.ofLong(29782447, i2));
-        arrayList.add(SignalFactory.ofLong(29782445, i3));
-        arrayList.add(SignalFactory.ofLong(34024173, i));
-        arrayList.add(SignalFactory.ofLong(34024172, i2));
-        arrayList.add(SignalFactory.ofLong(34024171, i3));
-        this.entries = arrayList;
+        ArrayList signals = new ArrayList();
+        signals.add(SignalFactory.ofLong(29782446, i));
+        signals.add(SignalFactory.ofLong(29782447, i2));
+        signals.add(SignalFactory.ofLong(29782445, i3));
+        signals.add(SignalFactory.ofLong(34024173, i));
+        signals.add(SignalFactory.ofLong(34024172, i2));
+        signals.add(SignalFactory.ofLong(34024171, i3));
+        this.entries = signals;
     }
 }
