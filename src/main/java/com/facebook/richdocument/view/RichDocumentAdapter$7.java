@@ -26,35 +26,35 @@ public class RichDocumentAdapter$7 extends EventSubscriber {
     public final void onEvent(Event event) {
         AdLoadedEvent adLoadedEvent = (AdLoadedEvent) event;
         RichDocumentAdapter richDocumentAdapter = this.adapter;
-        String str = adLoadedEvent.adId;
-        int i = adLoadedEvent.index;
-        int i2 = 0;
+        String adId = adLoadedEvent.adId;
+        int adIndex = adLoadedEvent.index;
+        int i = 0;
         // Removed items shift the list, so the index only advances when nothing was removed
-        while (i2 < richDocumentAdapter.items.size()) {
-            BlockItem richDocumentItem = richDocumentAdapter.items.get(i2);
+        while (i < richDocumentAdapter.items.size()) {
+            BlockItem richDocumentItem = richDocumentAdapter.items.get(i);
             if ((richDocumentItem instanceof AdPlaceholderItem)) {
                 AdPlaceholderItem adPlaceholderItem = (AdPlaceholderItem) richDocumentItem;
                 // A placeholder matches only on both ad id and index, so placeholders for the same
                 // ad at other indexes stay.
-                if (adPlaceholderItem.adId != null && adPlaceholderItem.adId.equals(str) && adPlaceholderItem.index == i) {
-                    richDocumentAdapter.removeItem(i2);
+                if (adPlaceholderItem.adId != null && adPlaceholderItem.adId.equals(adId) && adPlaceholderItem.index == adIndex) {
+                    richDocumentAdapter.removeItem(i);
                     continue;
                 }
             }
-            if ((richDocumentItem instanceof NativeAdsItem) && richDocumentItem.getId() != null && richDocumentItem.getId().equals(str)) {
+            if ((richDocumentItem instanceof NativeAdsItem) && richDocumentItem.getId() != null && richDocumentItem.getId().equals(adId)) {
                 // The counter starts at the item's ad total on first sight of this ad id and
                 // persists across later events.
-                if (!richDocumentAdapter.adCounts.containsKey(str)) {
-                    richDocumentAdapter.adCounts.put(str, new AtomicInteger(((NativeAdsItem) richDocumentItem).getNumOfAds()));
+                if (!richDocumentAdapter.adCounts.containsKey(adId)) {
+                    richDocumentAdapter.adCounts.put(adId, new AtomicInteger(((NativeAdsItem) richDocumentItem).getNumOfAds()));
                 }
                 // Each loaded ad takes one off; the item goes when the count hits zero, for
                 // example 3 ads expected means removal on the third load.
-                if (richDocumentAdapter.adCounts.get(str).addAndGet(-1) == 0) {
-                    richDocumentAdapter.removeItem(i2);
+                if (richDocumentAdapter.adCounts.get(adId).addAndGet(-1) == 0) {
+                    richDocumentAdapter.removeItem(i);
                     continue;
                 }
             }
-            i2++;
+            i++;
         }
     }
 
