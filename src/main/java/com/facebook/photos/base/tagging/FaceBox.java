@@ -45,31 +45,31 @@ public final class FaceBox
     public int rotation;
     public String tagId;
 
-    public FaceBox(RectF rectf, List list, boolean flag, boolean flag1)
+    public FaceBox(RectF faceRect, List taggedProfiles, boolean isFlagged, boolean isExpanded)
     {
-        expanded = flag1;
+        expanded = isExpanded;
         // Each new box gets a fresh random id, so clones never share the original's id.
         tagId = UuidGenerator.generate().toString();
         lastUpdated = -1L;
-        Preconditions.checkNotNull(rectf);
-        originalBounds = rectf;
+        Preconditions.checkNotNull(faceRect);
+        originalBounds = faceRect;
         // Example for the expanded case: a box 0,0 to 100,100 moves to top -10, bottom 90, then
         // grows about centre 50,40 to -12.5,-22.5 to 112.5,102.5.
-        if(flag1)
+        if(isExpanded)
         {
             // Shift the box up by a tenth of its height, then enlarge it by 25% around its centre
-            RectF rectf1 = new RectF(rectf);
-            Matrix matrix = new Matrix();
-            matrix.setTranslate(0.0F, -0.1F * rectf1.height());
-            matrix.mapRect(rectf1);
-            Matrix matrix1 = new Matrix();
-            matrix1.setScale(1.25F, 1.25F, rectf1.centerX(), rectf1.centerY());
-            matrix1.mapRect(rectf1);
-            rectf = rectf1;
+            RectF expandedRect = new RectF(faceRect);
+            Matrix translate = new Matrix();
+            translate.setTranslate(0.0F, -0.1F * expandedRect.height());
+            translate.mapRect(expandedRect);
+            Matrix scale = new Matrix();
+            scale.setScale(1.25F, 1.25F, expandedRect.centerX(), expandedRect.centerY());
+            scale.mapRect(expandedRect);
+            faceRect = expandedRect;
         }
         // The derived points come from the adjusted bounds, not originalBounds, so they follow the
         // expansion.
-        bounds = rectf;
+        bounds = faceRect;
         bottomCenter = new PointF(bounds.centerX(), bounds.bottom);
         center = new PointF(bounds.centerX(), bounds.centerY());
         anchorPoints = EnumMapFactory.newEnumMap(BoxCorner.class);
@@ -81,8 +81,8 @@ public final class FaceBox
         anchorPoints.put(BoxCorner.BOTTOMRIGHT, new PointF(bounds.right, bounds.bottom));
         anchorPoints.put(BoxCorner.TOPLEFT, new PointF(bounds.left, bounds.top));
         anchorPoints.put(BoxCorner.TOPRIGHT, new PointF(bounds.right, bounds.top));
-        flagged = flag;
-        profiles = list;
+        flagged = isFlagged;
+        profiles = taggedProfiles;
         // -1 marks the face index and rotation as not yet assigned.
         faceIndex = -1;
         rotation = -1;
@@ -110,21 +110,21 @@ public final class FaceBox
         flagged = ParcelEitherHelper.readBool(parcel);
         expanded = ParcelEitherHelper.readBool(parcel);
         // A length of -1 means no image bytes, which is distinct from an empty array of length 0.
-        int i = parcel.readInt();
-        if(i != -1)
+        int imageLength = parcel.readInt();
+        if(imageLength != -1)
         {
-            imageBytes = new byte[i];
+            imageBytes = new byte[imageLength];
             parcel.readByteArray(imageBytes);
         }
         faceIndex = parcel.readInt();
         rotation = parcel.readInt();
         profiles = ArrayListFactory.newArrayList();
-        int j = parcel.readInt();
+        int profileCount = parcel.readInt();
         // A count of 0 restores profiles as null, so an empty list and a null list both read back
         // as null.
-        if(j != 0)
+        if(profileCount != 0)
         {
-            for(int i1 = 0; i1 < j; i1++)
+            for(int i = 0; i < profileCount; i++)
                 profiles.add((TaggingProfile)parcel.readParcelable(TaggingProfile.class.getClassLoader()));
 
         } else
@@ -132,25 +132,25 @@ public final class FaceBox
             profiles = null;
         }
         anchorPoints = EnumMapFactory.newEnumMap(BoxCorner.class);
-        int k = parcel.readInt();
-        for(int l = 0; l < k; l++)
+        int anchorCount = parcel.readInt();
+        for(int i = 0; i < anchorCount; i++)
         {
             // Anchor points are read back as written rather than recomputed from the bounds.
-            BoxCorner boxcorner = (BoxCorner)parcel.readSerializable();
-            float f = parcel.readFloat();
-            float f1 = parcel.readFloat();
-            anchorPoints.put(boxcorner, new PointF(f, f1));
+            BoxCorner corner = (BoxCorner)parcel.readSerializable();
+            float x = parcel.readFloat();
+            float y = parcel.readFloat();
+            anchorPoints.put(corner, new PointF(x, y));
         }
 
         lastUpdated = parcel.readLong();
     }
 
     @Override
-    public Taggable clone(RectF rectf, PointF pointf, float f, int i)
+    public Taggable clone(RectF newBounds, PointF pointf, float f, int i)
     {
         // The clone rebuilds from the given rectangle and ignores the point, angle and int. It
         // gets a new tag id and loses image bytes, face index and rotation.
-        return new FaceBox(rectf, profiles, flagged, expanded);
+        return new FaceBox(newBounds, profiles, flagged, expanded);
     }
 
     @Override
@@ -208,21 +208,21 @@ public final class FaceBox
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // The field order must match the Parcel constructor exactly, because the stream carries no
         // field names.
         parcel.writeString(tagId);
-        RectF rectf = originalBounds;
-        parcel.writeFloat(rectf.left);
-        parcel.writeFloat(rectf.top);
-        parcel.writeFloat(rectf.right);
-        parcel.writeFloat(rectf.bottom);
-        RectF rectf1 = bounds;
-        parcel.writeFloat(rectf1.left);
-        parcel.writeFloat(rectf1.top);
-        parcel.writeFloat(rectf1.right);
-        parcel.writeFloat(rectf1.bottom);
+        RectF original = originalBounds;
+        parcel.writeFloat(original.left);
+        parcel.writeFloat(original.top);
+        parcel.writeFloat(original.right);
+        parcel.writeFloat(original.bottom);
+        RectF current = bounds;
+        parcel.writeFloat(current.left);
+        parcel.writeFloat(current.top);
+        parcel.writeFloat(current.right);
+        parcel.writeFloat(current.bottom);
         parcel.writeFloat(bottomCenter.x);
         parcel.writeFloat(bottomCenter.y);
         parcel.writeFloat(center.x);
@@ -243,18 +243,18 @@ public final class FaceBox
         {
             parcel.writeInt(profiles.size());
             for(int k = 0; k < profiles.size(); k++)
-                parcel.writeParcelable((Parcelable)profiles.get(k), i);
+                parcel.writeParcelable((Parcelable)profiles.get(k), flags);
 
         } else
         {
             parcel.writeInt(0);
         }
         parcel.writeInt(anchorPoints.size());
-        for(BoxCorner boxcorner : (Set<BoxCorner>)anchorPoints.keySet())
+        for(BoxCorner corner : (Set<BoxCorner>)anchorPoints.keySet())
         {
-            parcel.writeSerializable(boxcorner);
-            parcel.writeFloat(((PointF)anchorPoints.get(boxcorner)).x);
-            parcel.writeFloat(((PointF)anchorPoints.get(boxcorner)).y);
+            parcel.writeSerializable(corner);
+            parcel.writeFloat(((PointF)anchorPoints.get(corner)).x);
+            parcel.writeFloat(((PointF)anchorPoints.get(corner)).y);
         }
 
         parcel.writeLong(lastUpdated);
