@@ -15,17 +15,17 @@ public final class StoryPlayerLogParams extends PlayerLogParams {
   public final int positionInChannel;
 
   /**
-   * Argument order: str publisher id, str2 channel id, i position, str3 extra log value, z
-   * adaptive-chaining flag, str4 session id.
+   * Argument order: publisher id, channel id, position, extra log value, adaptive-chaining flag,
+   * session id.
    */
-  public StoryPlayerLogParams(PinLoggingSource pinLoggingSource, GraphQLStory graphQLStory, String str, String str2, int i, String str3, boolean z, String str4) {
+  public StoryPlayerLogParams(PinLoggingSource pinLoggingSource, GraphQLStory story, String publisherId, String videoChannelId, int positionInChannel, String extraLogValue, boolean isAdaptiveChainingInjection, String sessionId) {
     super(pinLoggingSource);
-    this.story = graphQLStory;
-    this.publisherId = str;
-    this.videoChannelId = str2;
-    this.positionInChannel = i;
-    this.extraLogValue = str3;
-    this.isAdaptiveChainingInjection = z;
-    this.sessionId = str4;
+    this.story = story;
+    this.publisherId = publisherId;
+    this.videoChannelId = videoChannelId;
+    this.positionInChannel = positionInChannel;
+    this.extraLogValue = extraLogValue;
+    this.isAdaptiveChainingInjection = isAdaptiveChainingInjection;
+    this.sessionId = sessionId;
   }
 }
