@@ -12,14 +12,12 @@ import com.facebook.redex.PCreatorEmptyBase;
 public final class VideoChatLinkCreator extends PCreatorEmptyBase implements Parcelable.Creator {
 	@Override
 	public final Object createFromParcel(Parcel parcel) {
-		VideoChatLink link = new VideoChatLink(parcel);
-		return link;
+		return new VideoChatLink(parcel);
 	}
 
 	@Override
 	public final Object[] newArray(int size) {
 		// Entries stay null until the framework fills them.
-		VideoChatLink[] links = new VideoChatLink[size];
-		return links;
+		return new VideoChatLink[size];
 	}
 }
