@@ -14,22 +14,22 @@ public final class EncodedFrame {
     public int trackIndex;
     public long presentationTimeUs;
 
-    public EncodedFrame(boolean z, ByteBuffer byteBuffer, int i, int i2, int i3, int i4, long j, MediaFormat mediaFormat) {
-        this.keyFrame = z;
+    public EncodedFrame(boolean keyFrame, ByteBuffer source, int offset, int size, int flags, int trackIndex, long presentationTimeUs, MediaFormat format) {
+        this.keyFrame = keyFrame;
         // The copy is direct and sized to the source's bytes from 0 up to its limit.
-        ByteBuffer allocateDirect = ByteBuffer.allocateDirect(byteBuffer.limit());
-        byteBuffer.rewind();
-        allocateDirect.put(byteBuffer);
+        ByteBuffer copy = ByteBuffer.allocateDirect(source.limit());
+        source.rewind();
+        copy.put(source);
         // Leaves the source at position 0 after copying.
-        byteBuffer.rewind();
+        source.rewind();
         // Makes the copy readable from 0 up to the bytes written.
-        allocateDirect.flip();
-        this.data = allocateDirect;
-        this.offset = i;
-        this.size = i2;
-        this.flags = i3;
-        this.trackIndex = i4;
-        this.presentationTimeUs = j;
-        this.format = mediaFormat;
+        copy.flip();
+        this.data = copy;
+        this.offset = offset;
+        this.size = size;
+        this.flags = flags;
+        this.trackIndex = trackIndex;
+        this.presentationTimeUs = presentationTimeUs;
+        this.format = format;
     }
 }
