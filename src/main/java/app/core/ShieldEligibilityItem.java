@@ -11,24 +11,24 @@ public final class ShieldEligibilityItem
 {
   public final UpsellScope host;
   
-  public ShieldEligibilityItem(UpsellScope paramUpsellScope)
+  public ShieldEligibilityItem(UpsellScope upsellScope)
   {
-    host = paramUpsellScope;
+    host = upsellScope;
   }
   
   @Override
   public final TooltipData buildItem()
   {
-    ShieldEligibility localShieldEligibility = (ShieldEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getOrCreate("4971", ShieldEligibility.class);
-    localShieldEligibility.enabled = true;
-    ShieldEligibility localShieldEligibility1 = (ShieldEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getForTrigger(UpsellScope.timelineTrigger, ShieldEligibility.class);
+    ShieldEligibility eligibility = (ShieldEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getOrCreate("4971", ShieldEligibility.class);
+    eligibility.enabled = true;
+    ShieldEligibility triggerComponent = (ShieldEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getForTrigger(UpsellScope.timelineTrigger, ShieldEligibility.class);
     // Turned off straight after the lookup, matching the other eligibility items.
-    localShieldEligibility.enabled = false;
-    boolean bool = false;
-    if (localShieldEligibility1 != null) {
-      bool = true;
+    eligibility.enabled = false;
+    boolean eligible = false;
+    if (triggerComponent != null) {
+      eligible = true;
     }
-    String str1 = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131889436);
-    return new TooltipData(bool, "4971", str1, null, null);
+    String title = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131889436);
+    return new TooltipData(eligible, "4971", title, null, null);
   }
 }
