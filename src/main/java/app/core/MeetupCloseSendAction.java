@@ -24,9 +24,9 @@ public final class MeetupCloseSendAction extends BaseBinder {
     Intent intent = intentFactory.getIntentForUri(((AndroidComponentContext) stateHolder).context, "fbinternal://video_meetup_creation_activity");
     intent.setAction("action_video_meetup_close_and_send_result");
     intent.putExtra("extra_video_meetup_creation_params", videoParams);
-    // Uses the same raw flags as the close action so both reach the existing creation activity in
-    // the same way.
-    intent.setFlags(603979776);
+    // Uses the same flags as the close action so both reach the existing creation activity in the
+    // same way.
+    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     ActivityLauncher.launch(intent, ((AndroidComponentContext) stateHolder).context);
   }
 }
