@@ -43,24 +43,24 @@ public final class LivingRoomPresencePoller
         {
             boolean contains;
             FacepileQueryManager manager = (FacepileQueryManager)ServiceLocator.getInstance(0, 9163, injector);
-            Object obj = livingRoomId.get();
+            Object roomId = livingRoomId.get();
             // A null room id throws here instead of issuing a query.
-            Checks.checkNotNull(obj);
-            contains = manager.hasQuery((String)obj);
+            Checks.checkNotNull(roomId);
+            contains = manager.hasQuery((String)roomId);
             if (!contains)
             {
                 GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(280);
-                Object stringRequest = livingRoomId.get();
-                Checks.checkNotNull(stringRequest);
-                query.A0I((String)stringRequest, 83);
+                Object queryRoomId = livingRoomId.get();
+                Checks.checkNotNull(queryRoomId);
+                query.A0I((String)queryRoomId, 83);
 
                 GraphQLRequestFactory request = GraphQLRequestFactory.create(query);
 
                 mStateCallback = new LivingRoomPresenceRefreshObserver(this);
-                FacepileQueryManager manager2 = (FacepileQueryManager)ServiceLocator.getInstance(0, 9163, injector);
-                Object obj2 = livingRoomId.get();
-                Checks.checkNotNull(obj2);
-                manager2.startQuery((String)obj2, request, mStateCallback, DirectExecutor.INSTANCE);
+                FacepileQueryManager queryManager = (FacepileQueryManager)ServiceLocator.getInstance(0, 9163, injector);
+                Object keyRoomId = livingRoomId.get();
+                Checks.checkNotNull(keyRoomId);
+                queryManager.startQuery((String)keyRoomId, request, mStateCallback, DirectExecutor.INSTANCE);
             }
         }
         else
