@@ -43,11 +43,11 @@ public final class ProductDetailsRoutes extends BaseRouteRegistry {
                     if (guard != null) {
                         guard.close();
                     }
-                } catch (Throwable th) {
+                } catch (Throwable error) {
                     if (guard != null) {
                         guard.close();
                     }
-                    throw th;
+                    throw error;
                 }
             }
         }
