@@ -61,7 +61,7 @@ public final class OfferActivity {
     private final boolean isInMainProcess() {
         // The main-process service is used only on API 26 or higher with the gatekeeper on.
         // Otherwise the separate process is always used.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             GatekeeperStore2 gk = (GatekeeperStore2) ServiceLocator.get(3, 8465, this.provider);
             boolean enabled = gk.isEnabled(288888090271454L);
             if (enabled) {
