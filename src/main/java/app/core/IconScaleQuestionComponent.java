@@ -42,9 +42,9 @@ public final class IconScaleQuestionComponent extends Component {
 
     @Override
     public final void copyState(ComponentState2 from, ComponentState2 to) {
-        IconScaleAnswerState from2 = (IconScaleAnswerState) from;
-        IconScaleAnswerState to2 = (IconScaleAnswerState) to;
-        to2.answerState = from2.answerState;
+        IconScaleAnswerState fromState = (IconScaleAnswerState) from;
+        IconScaleAnswerState toState = (IconScaleAnswerState) to;
+        toState.answerState = fromState.answerState;
     }
 
     @Override
@@ -102,13 +102,13 @@ public final class IconScaleQuestionComponent extends Component {
     @Override
     public final Component createLayout(ComponentContext2 c) {
         SingleChoiceQuestion question = this.question;
-        int i = this.state.answerState;
+        int selectedCode = this.state.answerState;
         // One click event per option code. If two options share a code, the last one's event wins.
-        Map hashMap = new HashMap();
+        Map clickHandlers = new HashMap();
         Iterator it = question.getOptions().iterator();
         while (it.hasNext()) {
             QuestionOption option = (QuestionOption) it.next();
-            hashMap.put(option.code, ComponentHelper.createDelegateEvent(IconScaleQuestionComponent.class, c, 675808851, new Object[]{c, question, option}));
+            clickHandlers.put(option.code, ComponentHelper.createDelegateEvent(IconScaleQuestionComponent.class, c, 675808851, new Object[]{c, question, option}));
         }
         ColumnBuilder column = Column.create(c);
         column.justifyContent(Justify.CENTER);
@@ -121,8 +121,8 @@ public final class IconScaleQuestionComponent extends Component {
         FlexBoxBuilder row = FlexContainerFactory.create(c);
         // Exactly the first three options are rendered. Fewer than three makes get throw, and any
         // beyond the third are not shown.
-        for (int i2 = 0; i2 < 3; i2++) {
-            QuestionOption option2 = (QuestionOption) options.get(i2);
+        for (int i = 0; i < 3; i++) {
+            QuestionOption option = (QuestionOption) options.get(i);
             IconScaleOptionComponent optionComponent = new IconScaleOptionComponent();
             Component component = c.componentScope;
             if (component != null) {
@@ -130,10 +130,9 @@ public final class IconScaleQuestionComponent extends Component {
             }
             optionComponent.attachContext(c.androidContext);
             optionComponent.options = options;
-            optionComponent.index = i2;
-            boolean selected = option2.code == i;
-            optionComponent.selected = selected;
-            optionComponent.clickHandler = (ComponentEvent2) hashMap.get(Integer.valueOf(option2.code));
+            optionComponent.index = i;
+            optionComponent.selected = option.code == selectedCode;
+            optionComponent.clickHandler = (ComponentEvent2) clickHandlers.get(Integer.valueOf(option.code));
             row.child(optionComponent);
         }
         column.child(row.flexBox);
