@@ -10,9 +10,9 @@ public final class ViewTrackingRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.notifications.multirow.components.tetra.NotificationsTetraComponentSpec$2";
     public final View itemView;
     public final int position;
-    public ViewTrackingRunnable(final View param1, final int param2) {
-     this.itemView = param1;
-     this.position = param2;
+    public ViewTrackingRunnable(final View itemView, final int position) {
+     this.itemView = itemView;
+     this.position = position;
   }
 
   @Override
