@@ -19,7 +19,7 @@ public final class LayoutFitter {
         layoutBuilder.setTypeface(typeface);
         // Break strategy is only applied on API 23 and above. A value of -1 keeps the builder's
         // default.
-        if (Build.VERSION.SDK_INT >= 23 && breakStrategy != -1) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && breakStrategy != -1) {
             layoutBuilder.setBreakStrategy(breakStrategy);
         }
         layoutBuilder.setLineSpacing(extraSpacing);
