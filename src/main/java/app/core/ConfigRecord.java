@@ -14,11 +14,11 @@ public final class ConfigRecord {
      * Argument order differs from field order: the boolean enabled comes before timeoutMs; flags
      * is left null.
      */
-    public ConfigRecord(String str, int i, boolean z, int i2, boolean z2) {
-        this.name = str;
-        this.retryCount = i;
-        this.timeoutMs = i2;
-        this.enabled = z;
-        this.verbose = z2;
+    public ConfigRecord(String name, int retryCount, boolean enabled, int timeoutMs, boolean verbose) {
+        this.name = name;
+        this.retryCount = retryCount;
+        this.timeoutMs = timeoutMs;
+        this.enabled = enabled;
+        this.verbose = verbose;
     }
 }
