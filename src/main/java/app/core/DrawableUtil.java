@@ -29,8 +29,7 @@ public final class DrawableUtil
         if (drawable instanceof BitmapDrawable) {
             // The drawable's own bitmap is returned, not a copy, so changes to it affect the
             // drawable.
-            bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return bitmap;
+            return ((BitmapDrawable) drawable).getBitmap();
         }
 
         // Without a constant state the drawable cannot be cloned, so null is returned instead of
@@ -62,24 +61,24 @@ public final class DrawableUtil
      * Loads a drawable resource, falling back to {@link DrawableLoader}, and tints it
      * when a color is given.
      */
-    public static Drawable getTintedDrawable(Context context, int i, Integer num) {
+    public static Drawable getTintedDrawable(Context context, int drawableResId, Integer tintColor) {
         Drawable drawable;
         try {
-            drawable = context.getResources().getDrawable(i);
+            drawable = context.getResources().getDrawable(drawableResId);
         } catch (Exception e) {
             // If the framework cannot load the resource, DrawableLoader is tried with no theme.
-            drawable = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(context.getResources(), i, null);
+            drawable = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(context.getResources(), drawableResId, null);
         }
         if (drawable == null) {
             return null;
         }
-        if (num != null) {
+        if (tintColor != null) {
             // setTint exists only from API 21; older versions use a color filter on a mutated copy
             // so shared state stays unchanged.
-            if (Build.VERSION.SDK_INT >= 21) {
-                drawable.mutate().setTint(num.intValue());
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                drawable.mutate().setTint(tintColor.intValue());
             } else {
-                drawable.mutate().setColorFilter(num.intValue(), PorterDuff.Mode.SRC_IN);
+                drawable.mutate().setColorFilter(tintColor.intValue(), PorterDuff.Mode.SRC_IN);
             }
         }
         return drawable;
