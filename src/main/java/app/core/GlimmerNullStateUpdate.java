@@ -17,28 +17,28 @@ public final class GlimmerNullStateUpdate extends ComponentState2 {
 
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {
-        Object[] objArr = stateUpdate.params;
+        Object[] params = stateUpdate.params;
         switch (stateUpdate.type) {
             // Type 0 sets showNullState and type 1 sets disableGlimmer, each from a non-null
             // Boolean in params[0].
             case 0:
                 StateValueHolder stateHolderImpl = new StateHolderImpl();
                 stateHolderImpl.set(this.showNullState);
-                stateHolderImpl.set(((Boolean) objArr[0]).booleanValue());
+                stateHolderImpl.set(((Boolean) params[0]).booleanValue());
                 this.showNullState = (Boolean) stateHolderImpl.value;
                 return;
             case 1:
                 StateValueHolder stateHolderImpl2 = new StateHolderImpl();
                 stateHolderImpl2.set(this.disableGlimmer);
-                stateHolderImpl2.set(((Boolean) objArr[0]).booleanValue());
+                stateHolderImpl2.set(((Boolean) params[0]).booleanValue());
                 this.disableGlimmer = (Boolean) stateHolderImpl2.value;
                 return;
             // Direct assignment of the stored values
             case Integer.MIN_VALUE:
-                this.disableGlimmer = (Boolean) objArr[0];
+                this.disableGlimmer = (Boolean) params[0];
                 return;
             case -2147483647:
-                this.showNullState = (Boolean) objArr[0];
+                this.showNullState = (Boolean) params[0];
                 return;
             default:
                 return;
