@@ -24,7 +24,7 @@ public final class StrictModeCompat {
     } catch (NoClassDefFoundError ncdfe) {
     }
     hasNonSdkApiMethod = hasStrictModeMethods;
-    isApi28OrLater = (Build.VERSION.SDK_INT >= 28);
+    isApi28OrLater = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P);
   }
 
 }
