@@ -43,9 +43,9 @@ public final class PageAdminPageViewerContextFragmentWrapper extends BaseFragmen
         Fragment fragment = pageAdminPageViewerContextFragmentWrapper.fragment;
         // An existing fragment that is already added is left alone, but attached stays false.
         if (fragment == null || !fragment.isAdded()) {
-            ProgressBar progressBar2 = pageAdminPageViewerContextFragmentWrapper.progressBar;
-            if (progressBar2 != null) {
-                pageAdminPageViewerContextFragmentWrapper.containerView.removeView(progressBar2);
+            ProgressBar spinner = pageAdminPageViewerContextFragmentWrapper.progressBar;
+            if (spinner != null) {
+                pageAdminPageViewerContextFragmentWrapper.containerView.removeView(spinner);
                 pageAdminPageViewerContextFragmentWrapper.progressBar = null;
             }
             // Built only once; the arguments bundle from the launch carries the page viewer
@@ -64,9 +64,9 @@ public final class PageAdminPageViewerContextFragmentWrapper extends BaseFragmen
                 Log.w("DebugLog", "PageAdminPageViewerContextFragmentWrapper.maybeAttachResidentFragment_.beginTransaction");
             }
             FragmentTransaction transaction = pageAdminPageViewerContextFragmentWrapper.getFragmentManager().beginTransaction();
-            Fragment fragment2 = pageAdminPageViewerContextFragmentWrapper.fragment;
-            Preconditions.checkNotNull(fragment2);
-            transaction.replace(2131365417, fragment2);
+            Fragment residentFragment = pageAdminPageViewerContextFragmentWrapper.fragment;
+            Preconditions.checkNotNull(residentFragment);
+            transaction.replace(2131365417, residentFragment);
             transaction.commitAllowingStateLoss();
             // Executes the transaction at once, so the child is in place before attached is set.
             pageAdminPageViewerContextFragmentWrapper.getFragmentManager().executePendingTransactions();
@@ -77,9 +77,9 @@ public final class PageAdminPageViewerContextFragmentWrapper extends BaseFragmen
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int beginTrace = TraceLogger2.beginLifecycleTrace(-886148418);
-        View inflate = layoutInflater.inflate(2132608692, viewGroup, false);
+        View view = layoutInflater.inflate(2132608692, viewGroup, false);
         TraceLogger2.endLifecycleTrace(2039959047, beginTrace);
-        return inflate;
+        return view;
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -102,7 +102,7 @@ public final class PageAdminPageViewerContextFragmentWrapper extends BaseFragmen
         }
         ProgressBar progressBar = this.progressBar;
         if (progressBar != null) {
-            progressBar.setVisibility(0);
+            progressBar.setVisibility(View.VISIBLE);
         }
     }
 
@@ -114,9 +114,9 @@ public final class PageAdminPageViewerContextFragmentWrapper extends BaseFragmen
         this.activityClass = ActivityProvider2.create(serviceLocator);
         Preconditions.checkNotNull(this.arguments);
         // A profile id is required; when it is missing, the -1 default fails checkArgument.
-        long j = this.arguments.getLong("com.facebook.katpro.profile.id", -1L);
-        this.profileId = j;
-        Preconditions.checkArgument(j != -1);
+        long requestedProfileId = this.arguments.getLong("com.facebook.katpro.profile.id", -1L);
+        this.profileId = requestedProfileId;
+        Preconditions.checkArgument(requestedProfileId != -1);
         AnalyticsTracker tracker = (AnalyticsTracker) ServiceLocator.getService(1, 32977, this.viewerContextProvider);
         tracker.fetchStart();
         tracker.fetchViewerContext(String.valueOf(this.profileId), new ViewerContextFetchCallback(this));
