@@ -5,9 +5,9 @@ package app.core;
  * method may return null for a variant it does not supply.
  */
 public interface AdBreakHandler {
-    Component2 createSecondaryComponent(final ComponentContext2 p0, final VideoInfo2 p1, final ImpressionInfo p2, final AdPlaybackItem p3);
+    Component2 createSecondaryComponent(final ComponentContext2 componentContext, final VideoInfo2 videoInfo, final ImpressionInfo impressionInfo, final AdPlaybackItem adPlaybackItem);
     
-    Component2 createComponent(final ComponentContext2 p0, final VideoInfo2 p1, final ImpressionInfo p2, final AdPlaybackItem p3);
+    Component2 createComponent(final ComponentContext2 componentContext, final VideoInfo2 videoInfo, final ImpressionInfo impressionInfo, final AdPlaybackItem adPlaybackItem);
     
-    boolean shouldRender(final ComponentContext2 p0, final VideoInfo2 p1, final ImpressionInfo p2, final AdPlaybackItem p3);
+    boolean shouldRender(final ComponentContext2 componentContext, final VideoInfo2 videoInfo, final ImpressionInfo impressionInfo, final AdPlaybackItem adPlaybackItem);
 }
