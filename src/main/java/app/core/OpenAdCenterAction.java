@@ -8,10 +8,10 @@ public final class OpenAdCenterAction extends BaseAction {
     public final ActionArgs bundle;
     public ScopedProvider injector;
 
-    public OpenAdCenterAction(InjectorContext injectorContext, ActionArgs bundle2, ActionContext actionContext) {
-        super(bundle2, actionContext);
+    public OpenAdCenterAction(InjectorContext injectorContext, ActionArgs bundle, ActionContext actionContext) {
+        super(bundle, actionContext);
         this.injector = new ScopedProvider(2, injectorContext);
-        this.bundle = bundle2;
+        this.bundle = bundle;
     }
 
     @Override
@@ -19,10 +19,10 @@ public final class OpenAdCenterAction extends BaseAction {
         Context context = ((AndroidComponentContext) actionContext).context;
         // -1 marks a missing id under key 35, and then nothing starts. Otherwise the id goes to
         // the ad center in create mode as a decimal string.
-        long j = this.bundle.getLong(35, -1);
-        if (j == -1) {
+        long id = this.bundle.getLong(35, -1);
+        if (id == -1) {
             return;
         }
-        ((ExternalLinkHandler) ServiceLocator.getService(0, 66, this.injector)).activityStarter.start(AdCenterHostingActivity.createIntent(context, String.valueOf(j), "create", "PAGES_MORE_TAB"), context);
+        ((ExternalLinkHandler) ServiceLocator.getService(0, 66, this.injector)).activityStarter.start(AdCenterHostingActivity.createIntent(context, String.valueOf(id), "create", "PAGES_MORE_TAB"), context);
     }
 }
