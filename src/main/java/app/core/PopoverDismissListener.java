@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 public final class PopoverDismissListener implements PopoverListener {
     public final VerticalAttachmentPopoverHelper popoverHelper;
 
@@ -9,8 +11,8 @@ public final class PopoverDismissListener implements PopoverListener {
 
     @Override
     public final void onPopoverDismissed(Popover popover) {
-        // 8 is View.GONE, so the dismissed popover no longer takes up layout space.
-        popover.setVisibility(8);
+        // The dismissed popover no longer takes up layout space.
+        popover.setVisibility(View.GONE);
         // Records the dismissal so the tooltip store can skip this tip later.
         this.popoverHelper.tooltipStore.markDismissed();
     }
