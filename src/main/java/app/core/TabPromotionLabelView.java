@@ -1,9 +1,10 @@
 package app.core;
 
 import android.content.Context;
+import android.view.Gravity;
 
 /**
- * Tooltip variant whose label is centered; 17 is Gravity.CENTER.
+ * Tooltip variant whose label is centered.
  */
 public final class TabPromotionLabelView extends TooltipBuilder {
     public CtaButton labelView;
@@ -14,6 +15,6 @@ public final class TabPromotionLabelView extends TooltipBuilder {
         super(context, mode);
         this.parentTabBar = parentTabBar;
         this.labelView = (CtaButton) contentView.findViewById(2131365033);
-        this.labelView.setGravity(17);
+        this.labelView.setGravity(Gravity.CENTER);
     }
 }
