@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -99,9 +100,9 @@ public final class NotificationSettingsAlertsFragment extends BaseFragment {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only the picker result with request code 1688 is handled, and only when resultCode is -1
-        // (Activity.RESULT_OK). A cancelled pick leaves the stored ringtone unchanged.
-        if (requestCode == 1688 && resultCode == -1) {
+        // Only the picker result with request code 1688 is handled, and only when resultCode is
+        // Activity.RESULT_OK. A cancelled pick leaves the stored ringtone unchanged.
+        if (requestCode == 1688 && resultCode == Activity.RESULT_OK) {
             Uri ringtoneUri = (Uri) data.getParcelableExtra("android.intent.extra.ringtone.PICKED_URI");
             String uriString;
             // A null picked URI is stored as null rather than being converted to a string.
