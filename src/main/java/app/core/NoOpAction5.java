@@ -3,9 +3,9 @@ package app.core;
 public final class NoOpAction5 extends BaseAction {
     public final ActionArgs bundle;
 
-    public NoOpAction5(ActionArgs bundle2, ActionContext actionContext) {
-        super(bundle2, actionContext);
-        this.bundle = bundle2;
+    public NoOpAction5(ActionArgs bundle, ActionContext actionContext) {
+        super(bundle, actionContext);
+        this.bundle = bundle;
     }
 
     /**
