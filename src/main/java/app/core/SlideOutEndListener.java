@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.view.View;
 
 /**
- * Ends a slide-out. The view becomes INVISIBLE (4) and keeps its layout space.
+ * Ends a slide-out. The view becomes INVISIBLE and keeps its layout space.
  */
 public final class SlideOutEndListener extends BaseAnimatorListener {
 
@@ -21,7 +21,7 @@ public final class SlideOutEndListener extends BaseAnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.view.setVisibility(4);
+        this.view.setVisibility(View.INVISIBLE);
         // The view's animator is reused, so a listener left attached would fire for the next
         // animation too.
         this.view.animate().setListener(null);
