@@ -41,7 +41,7 @@ public class FbDataConnectionManager {
 
     /** The system's downstream bandwidth estimate for the active network in kbit/s; -1 with none. */
     public double getBandwidthEstimate() {
-        Network network = Build.VERSION.SDK_INT >= 23 ? connectivityManager.getActiveNetwork() : null;
+        Network network = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? connectivityManager.getActiveNetwork() : null;
         NetworkCapabilities caps = network == null ? null : connectivityManager.getNetworkCapabilities(network);
         if (caps == null || caps.getLinkDownstreamBandwidthKbps() <= 0) {
             return -1;
