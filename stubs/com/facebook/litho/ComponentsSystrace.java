@@ -10,7 +10,7 @@ public final class ComponentsSystrace {
     }
 
     public static boolean isTracing() {
-        return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Trace.isEnabled();
     }
 
     public static boolean A02() {
