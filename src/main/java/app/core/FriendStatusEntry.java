@@ -9,10 +9,10 @@ public final class FriendStatusEntry {
     public final String label;
     public final FriendStatus status;
 
-    public FriendStatusEntry(FriendStatus friendStatus, boolean z, String str, String str2) {
-        this.status = friendStatus;
-        this.active = z;
-        this.label = str;
-        this.detail = str2;
+    public FriendStatusEntry(FriendStatus status, boolean active, String label, String detail) {
+        this.status = status;
+        this.active = active;
+        this.label = label;
+        this.detail = detail;
     }
 }
