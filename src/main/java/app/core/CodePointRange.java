@@ -12,8 +12,8 @@ public final class CodePointRange {
         return StringFormatter.format("CodePointRange(", this.start, ", ", this.length, ")");
     }
 
-    public CodePointRange(int i, int i2) {
-        this.start = i;
-        this.length = i2;
+    public CodePointRange(int start, int length) {
+        this.start = start;
+        this.length = length;
     }
 }
