@@ -7,8 +7,8 @@ public final class GroupNamePair extends BaseModel {
     public final String first;
     public final String second;
 
-    public GroupNamePair(String str, String str2) {
-        this.first = str;
-        this.second = str2;
+    public GroupNamePair(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 }
