@@ -11,12 +11,12 @@ public final class PinBundles {
   /**
    * Needs non-null credentials; also sends the stored nonce alongside the PIN values.
    */
-  public static Bundle createPinBundle(String str, String str2, DBLFacebookCredentials params) {
+  public static Bundle createPinBundle(String pin, String newPin, DBLFacebookCredentials credentials) {
     Bundle bundle = new Bundle();
-    bundle.putString("account_id", params.mUserId);
-    bundle.putString("nonce", params.mNonce);
-    bundle.putString(StringConstants7.getString(469), str);
-    bundle.putString("new_pin", str2);
+    bundle.putString("account_id", credentials.mUserId);
+    bundle.putString("nonce", credentials.mNonce);
+    bundle.putString(StringConstants7.getString(469), pin);
+    bundle.putString("new_pin", newPin);
     return bundle;
   }
 
