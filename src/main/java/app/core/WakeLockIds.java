@@ -10,9 +10,9 @@ public final class WakeLockIds {
      */
     public static String getLockTag(PowerManager.WakeLock wakeLock) {
         // Process id in the high 32 bits, the lock's identity hash in the low bits
-        String str = String.valueOf(((long) android.os.Process.myPid() << 32) | ((long) System.identityHashCode(wakeLock)));
+        String lockId = String.valueOf(((long) android.os.Process.myPid() << 32) | ((long) System.identityHashCode(wakeLock)));
         // The suffix is always empty here, so the result is just the numeric id string.
-        String str2 = String.valueOf(TextUtils.isEmpty(null) ? "" : null);
-        return str2.length() != 0 ? str.concat(str2) : new String(str);
+        String suffix = String.valueOf(TextUtils.isEmpty(null) ? "" : null);
+        return suffix.length() != 0 ? lockId.concat(suffix) : new String(lockId);
     }
 }
