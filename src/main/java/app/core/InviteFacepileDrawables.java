@@ -17,8 +17,6 @@ public final class InviteFacepileDrawables {
      * n is passed unchanged to DrawableTinter.tint along with the fetched icon.
      */
     public final Drawable getDrawable(final Context context, final ActionbarItemSurface actionbarItemSurface, final IconStyle iconStyle, final IconSize iconSize, final int n) {
-        final DrawableProvider facepileFactory = this.facepileFactory;
-        final Drawable tint = DrawableTinter.tint(context.getResources(), facepileFactory.getDrawable(context, actionbarItemSurface, iconStyle, iconSize), n);
-        return tint;
+        return DrawableTinter.tint(context.getResources(), this.facepileFactory.getDrawable(context, actionbarItemSurface, iconStyle, iconSize), n);
     }
 }
