@@ -16,15 +16,15 @@ public final class RecentStoryCounter {
     public static final RecentStoryCounter getInstance(InjectorLike injectorLike) {
         if (sInstance == null) {
             synchronized (RecentStoryCounter.class) {
-                ScopeGuard enter = ScopeGuard.enter(sInstance, injectorLike);
-                if (enter != null) {
+                ScopeGuard guard = ScopeGuard.enter(sInstance, injectorLike);
+                if (guard != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
                         sInstance = new RecentStoryCounter(Clock.instance, (ThreadChecker) ServiceLocator.get(8431, applicationInjector));
-                        enter.close();
-                    } catch (Throwable th) {
-                        enter.close();
-                        throw th;
+                        guard.close();
+                    } catch (Throwable error) {
+                        guard.close();
+                        throw error;
                     }
                 }
             }
@@ -32,24 +32,24 @@ public final class RecentStoryCounter {
         return sInstance;
     }
 
-    public RecentStoryCounter(Clock2 clock2, ThreadChecker threadChecker) {
-        this.clock = clock2;
+    public RecentStoryCounter(Clock2 clock, ThreadChecker threadChecker) {
+        this.clock = clock;
         this.uxThreadChecker = threadChecker;
     }
 
     /**
-     * Must run on the checked thread. The window j is scaled by 1000 to the clock's units.
+     * Must run on the checked thread. The window is scaled by 1000 to the clock's units.
      * Timestamps must be oldest first, since the count runs from the first entry inside the window
-     * to the end. With entries at now-50000, now-20000 and now-5000 and j = 30, it returns 2. An
-     * empty list returns 0.
+     * to the end. With entries at now-50000, now-20000 and now-5000 and window = 30, it returns 2.
+     * An empty list returns 0.
      */
-    public final int countRecentStories(long j) {
+    public final int countRecentStories(long window) {
         this.uxThreadChecker.assertOnThread();
-        long j2 = j * 1000L;
+        long scaledWindow = window * 1000L;
         long now = this.clock.now();
         int size = this.timestamps.size();
         for (int i = 0; i < size; i++) {
-            if (now - this.timestamps.get(i).longValue() <= j2) {
+            if (now - this.timestamps.get(i).longValue() <= scaledWindow) {
                 return size - i;
             }
         }
