@@ -25,12 +25,10 @@ public final class ChromeActivityHolder2 {
             try {
                 if (scopedHolder.needsCreate(context)) {
                     InjectorContext innerCtx = scopedHolder.getInjector();
-                    ChromeActivityHolder2 impl = new ChromeActivityHolder2(innerCtx);
-                    scopedHolder.value = impl;
+                    scopedHolder.value = new ChromeActivityHolder2(innerCtx);
                 }
                 ScopedHolder holder = scopedHolder;
-                ChromeActivityHolder2 result = (ChromeActivityHolder2) holder.value;
-                return result;
+                return (ChromeActivityHolder2) holder.value;
             } finally {
                 scopedHolder.release();
             }
