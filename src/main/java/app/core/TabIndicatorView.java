@@ -37,8 +37,9 @@ public class TabIndicatorView extends BaseLinearLayout {
                 this.drawnIndex = this.selectedIndex;
             }
             Typeface typeface = badgeView.contentView.getTypeface();
-            // Style 1 is bold; the tab that loses selection gets its normal typeface and colors back.
-            badgeView.contentView.setTypeface(typeface, 1);
+            // The selected tab is bold; the tab that loses selection gets its normal typeface and
+            // colors back.
+            badgeView.contentView.setTypeface(typeface, Typeface.BOLD);
             if (!StringUtil.isEmpty(this.selectedTextColor)) {
                 badgeView.contentView.setTextColor(Color.parseColor(this.selectedTextColor));
             }
@@ -51,11 +52,11 @@ public class TabIndicatorView extends BaseLinearLayout {
      * Both arguments must be valid color strings, or parsing throws; this replaces the antialiased
      * paint set in the constructor.
      */
-    public void setColor(String str, String str2) {
-        this.selectedTextColor = str;
+    public void setColor(String selectedColor, String backgroundColor) {
+        this.selectedTextColor = selectedColor;
         this.indicatorPaint = new Paint();
-        this.indicatorPaint.setColor(Color.parseColor(str));
-        setBackgroundColor(Color.parseColor(str2));
+        this.indicatorPaint.setColor(Color.parseColor(selectedColor));
+        setBackgroundColor(Color.parseColor(backgroundColor));
     }
 
     public TabIndicatorView(Context context) {
@@ -64,7 +65,7 @@ public class TabIndicatorView extends BaseLinearLayout {
 
     public TabIndicatorView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        this.indicatorPaint = new Paint(1);
+        this.indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.indicatorHeight = getResources().getDimensionPixelSize(2132148224);
     }
 }
