@@ -23,7 +23,7 @@ public final class EphemeralitySettingMutation {
       long cacheId = 4112057231L;
       int operation = -879521649;
 
-      GraphQLMutationBase gra = new GraphQLMutationBase(
+      GraphQLMutationBase mutation = new GraphQLMutationBase(
           (Class) null,
           classType,
           operation,
@@ -37,9 +37,8 @@ public final class EphemeralitySettingMutation {
           true,
           cacheId);
 
-      gra.setParams(this.params);
+      mutation.setParams(this.params);
 
-      GraphQLRequest2 graphQLReq = GraphQLRequest2.fromMutation(gra);
-      return graphQLReq;
+      return GraphQLRequest2.fromMutation(mutation);
    }
 }
