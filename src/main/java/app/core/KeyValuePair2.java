@@ -8,9 +8,9 @@ public final class KeyValuePair2 extends SearchUnit {
     public String key;
     public String value;
 
-    public KeyValuePair2(String str, String str2) {
-        this.key = str;
-        this.value = str2;
+    public KeyValuePair2(String key, String value) {
+        this.key = key;
+        this.value = value;
     }
 
     /**
@@ -20,8 +20,8 @@ public final class KeyValuePair2 extends SearchUnit {
     public final boolean equals(Object obj) {
         if (this != obj) {
             if (obj != null && getClass() == obj.getClass()) {
-                KeyValuePair2 codePointTree2 = (KeyValuePair2) obj;
-                return Objects.equal(this.value, codePointTree2.value) && Objects.equal(this.key, codePointTree2.key);
+                KeyValuePair2 other = (KeyValuePair2) obj;
+                return Objects.equal(this.value, other.value) && Objects.equal(this.key, other.key);
             }
             return false;
         }
