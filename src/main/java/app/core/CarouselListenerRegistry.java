@@ -11,23 +11,23 @@ public final class CarouselListenerRegistry implements CarouselListener {
   public final Set<CarouselListener> listeners = new HashSet<>();
 
   @Override
-  public final void onPageScrollStateChanged(int i) {
+  public final void onPageScrollStateChanged(int state) {
     for (CarouselListener listener : this.listeners) {
-      listener.onPageScrollStateChanged(i);
+      listener.onPageScrollStateChanged(state);
     }
   }
 
   @Override
-  public final void onPageScrolled(int i, float f, int i2) {
+  public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     for (CarouselListener listener : this.listeners) {
-      listener.onPageScrolled(i, f, i2);
+      listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
   }
 
   @Override
-  public final void onPageSelected(int i) {
+  public final void onPageSelected(int position) {
     for (CarouselListener listener : this.listeners) {
-      listener.onPageSelected(i);
+      listener.onPageSelected(position);
     }
   }
 }
