@@ -11,11 +11,11 @@ public final class LoaderResultDispatchTask implements Runnable {
     public final Object value;
     public final boolean notifyCompletion;
 
-    public LoaderResultDispatchTask(AbstractListenableFutureLoader abstractListenableFutureLoader, Object obj, Object obj2, boolean z) {
-        this.loader = abstractListenableFutureLoader;
-        this.key = obj;
-        this.value = obj2;
-        this.notifyCompletion = z;
+    public LoaderResultDispatchTask(AbstractListenableFutureLoader loader, Object key, Object value, boolean notifyCompletion) {
+        this.loader = loader;
+        this.key = key;
+        this.value = value;
+        this.notifyCompletion = notifyCompletion;
     }
 
     @Override
