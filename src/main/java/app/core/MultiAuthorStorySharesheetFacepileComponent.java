@@ -23,8 +23,8 @@ public final class MultiAuthorStorySharesheetFacepileComponent extends Component
     @Override
     public final Component onCreateLayout(LayoutContext c) {
         // Either URL may be null. Both avatars are given the default_avatar_neutral drawable.
-        String str = firstAvatarUrl;
-        String str2 = secondAvatarUrl;
+        String firstUrl = firstAvatarUrl;
+        String secondUrl = secondAvatarUrl;
         ColumnBuilder column = Column.create(c);
         column.setBackgroundColor(ThemeColorResolver.resolveColor(c.androidContext, SemanticColor.SURFACE_BACKGROUND));
         column.setWidth(42.0f);
@@ -32,31 +32,31 @@ public final class MultiAuthorStorySharesheetFacepileComponent extends Component
 
         // The first avatar is pinned to the top-left corner and added first, so the second one is
         // laid over it.
-        ComponentBuilderCBuilderShape1_0S0400000 contactPickerAvatarDrawerComponent = ComponentAvatarBuilder.create(c);
-        contactPickerAvatarDrawerComponent.A1y(callerContext);
-        contactPickerAvatarDrawerComponent.A2C(str);
-        contactPickerAvatarDrawerComponent.A1v(R.drawable5.default_avatar_neutral, 13);
-        contactPickerAvatarDrawerComponent.A1u(28.0f, 6);
-        contactPickerAvatarDrawerComponent.A1u(14.0f, 3);
-        contactPickerAvatarDrawerComponent.A1V(PositionType.ABSOLUTE);
-        contactPickerAvatarDrawerComponent.A1K(Edge.TOP, 0.0f);
-        contactPickerAvatarDrawerComponent.A1K(Edge.LEFT, 0.0f);
-        column.addChildComponent(contactPickerAvatarDrawerComponent.A1n());
+        ComponentBuilderCBuilderShape1_0S0400000 firstAvatar = ComponentAvatarBuilder.create(c);
+        firstAvatar.A1y(callerContext);
+        firstAvatar.A2C(firstUrl);
+        firstAvatar.A1v(R.drawable5.default_avatar_neutral, 13);
+        firstAvatar.A1u(28.0f, 6);
+        firstAvatar.A1u(14.0f, 3);
+        firstAvatar.A1V(PositionType.ABSOLUTE);
+        firstAvatar.A1K(Edge.TOP, 0.0f);
+        firstAvatar.A1K(Edge.LEFT, 0.0f);
+        column.addChildComponent(firstAvatar.A1n());
         // The second avatar is offset 10 from the top and left. Its border uses the same surface
         // colour as the column background.
-        ComponentBuilderCBuilderShape1_0S0400000 contactPickerAvatarDrawerComponent2 = ComponentAvatarBuilder.create(c);
-        contactPickerAvatarDrawerComponent2.A1y(callerContext);
-        contactPickerAvatarDrawerComponent2.A2C(str2);
-        contactPickerAvatarDrawerComponent2.A1v(R.drawable5.default_avatar_neutral, 13);
-        contactPickerAvatarDrawerComponent2.A1u(32.0f, 6);
-        contactPickerAvatarDrawerComponent2.A1u(16.0f, 3);
-        int resolveColor = ThemeColorResolver.resolveColor(c.androidContext, SemanticColor.SURFACE_BACKGROUND);
-        ((ComponentAvatarBuilder) contactPickerAvatarDrawerComponent2.A03).borderColor = resolveColor;
-        contactPickerAvatarDrawerComponent2.A1u(2.0f, 2);
-        contactPickerAvatarDrawerComponent2.A1V(PositionType.ABSOLUTE);
-        contactPickerAvatarDrawerComponent2.A1K(Edge.TOP, 10.0f);
-        contactPickerAvatarDrawerComponent2.A1K(Edge.LEFT, 10.0f);
-        column.addChildComponent(contactPickerAvatarDrawerComponent2.A1n());
+        ComponentBuilderCBuilderShape1_0S0400000 secondAvatar = ComponentAvatarBuilder.create(c);
+        secondAvatar.A1y(callerContext);
+        secondAvatar.A2C(secondUrl);
+        secondAvatar.A1v(R.drawable5.default_avatar_neutral, 13);
+        secondAvatar.A1u(32.0f, 6);
+        secondAvatar.A1u(16.0f, 3);
+        int surfaceColor = ThemeColorResolver.resolveColor(c.androidContext, SemanticColor.SURFACE_BACKGROUND);
+        ((ComponentAvatarBuilder) secondAvatar.A03).borderColor = surfaceColor;
+        secondAvatar.A1u(2.0f, 2);
+        secondAvatar.A1V(PositionType.ABSOLUTE);
+        secondAvatar.A1K(Edge.TOP, 10.0f);
+        secondAvatar.A1K(Edge.LEFT, 10.0f);
+        column.addChildComponent(secondAvatar.A1n());
 
         return column.component;
     }
