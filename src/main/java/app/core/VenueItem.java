@@ -7,8 +7,8 @@ public final class VenueItem {
     public final String imageUrl;
     public final String name;
 
-    public VenueItem(String str, String str2) {
-        this.imageUrl = str;
-        this.name = str2;
+    public VenueItem(String imageUrl, String name) {
+        this.imageUrl = imageUrl;
+        this.name = name;
     }
 }
