@@ -47,45 +47,45 @@ public final class RegistrationPrefKeys {
     public static final ArrayList acquiredKeys;
 
     static {
-        PrefKey prefKeyMap = PrefKeys.APP_ROOT;
-        newRegUserId = prefKeyMap.child("new_reg_userid");
-        newRegEducationLastTimestamp = prefKeyMap.child("new_reg_education_last_timestamp");
-        newAccountStateUserId = prefKeyMap.child("new_account_state_user_id");
-        newAccountStateNextAlarmIndex = prefKeyMap.child("new_account_state_next_alarm_index");
+        PrefKey appRoot = PrefKeys.APP_ROOT;
+        newRegUserId = appRoot.child("new_reg_userid");
+        newRegEducationLastTimestamp = appRoot.child("new_reg_education_last_timestamp");
+        newAccountStateUserId = appRoot.child("new_account_state_user_id");
+        newAccountStateNextAlarmIndex = appRoot.child("new_account_state_next_alarm_index");
 
         // Some key names come from string tables rather than literals, so they cannot be read
         // here; renaming any literal here orphans values already stored.
-        regStepKey = prefKeyMap.child(StringConstants6.constString(1579));
-        regAccountKey = prefKeyMap.child(StringConstants3.constantString(168));
-        regPhone = prefKeyMap.child("reg_phone");
-        useridPhone = prefKeyMap.child("userid_phone");
-        phoneUserid = prefKeyMap.child("phone_userid");
-        phoneCode = prefKeyMap.child("phone_code");
-        contactpointTestUserid = prefKeyMap.child("contactpoint_test_userid");
-        smsRetrieverStartTime = prefKeyMap.child("sms_retriever_start_time");
-        smsRetrieverRestarted = prefKeyMap.child("sms_retriever_restarted");
-        networkBroadcastReceiverDisabled = prefKeyMap.child("network_broadcast_receiver_disabled");
-        newAccountStateRegTimestampMillis = prefKeyMap.child("new_account_state_reg_timestamp_millis");
-        surveyNotificationExposed = prefKeyMap.child("survey_notification_exposed");
-        existingAccountStepShownTimestamp = prefKeyMap.child("existing_account_step_shown_timestamp");
-        playServiceVersion = prefKeyMap.child("play_service_version");
+        regStepKey = appRoot.child(StringConstants6.constString(1579));
+        regAccountKey = appRoot.child(StringConstants3.constantString(168));
+        regPhone = appRoot.child("reg_phone");
+        useridPhone = appRoot.child("userid_phone");
+        phoneUserid = appRoot.child("phone_userid");
+        phoneCode = appRoot.child("phone_code");
+        contactpointTestUserid = appRoot.child("contactpoint_test_userid");
+        smsRetrieverStartTime = appRoot.child("sms_retriever_start_time");
+        smsRetrieverRestarted = appRoot.child("sms_retriever_restarted");
+        networkBroadcastReceiverDisabled = appRoot.child("network_broadcast_receiver_disabled");
+        newAccountStateRegTimestampMillis = appRoot.child("new_account_state_reg_timestamp_millis");
+        surveyNotificationExposed = appRoot.child("survey_notification_exposed");
+        existingAccountStepShownTimestamp = appRoot.child("existing_account_step_shown_timestamp");
+        playServiceVersion = appRoot.child("play_service_version");
 
         // Must be set before the reg-scoped keys below and before acquiredKeys is built, since
         // both read it.
         regPrefix = PrefKeys.APP_ROOT.child("reg/");
-        PrefKey regPrefix2 = regPrefix;
-        regSessionKey = regPrefix2.child(StringConstants6.constString(527));
-        regStepKeyTwo = regPrefix2.child(StringConstants3.constantString(233));
-        startCompletedTimestamp = regPrefix2.child("start_completed_timestamp");
-        nameAcquiredTimestamp = regPrefix2.child("name_acquired_timestamp");
-        birthdayAcquiredTimestamp = regPrefix2.child("birthday_acquired_timestamp");
-        genderAcquiredTimestamp = regPrefix2.child("gender_acquired_timestamp");
-        cpAcquiredTimestamp = regPrefix2.child("cp_acquired_timestamp");
-        pwAcquiredTimestamp = regPrefix2.child("pw_acquired_timestamp");
-        additionalEmailAcquiredTimestamp = regPrefix2.child("additional_email_acquired_timestamp");
-        tosAcquiredTimestamp = regPrefix2.child("tos_acquired_timestamp");
-        regSavedKey = regPrefix2.child(StringConstants3.constantString(500));
-        localPasswordAccountCreationTime = regPrefix2.child("local_password_account_creation_time");
+        PrefKey regRoot = regPrefix;
+        regSessionKey = regRoot.child(StringConstants6.constString(527));
+        regStepKeyTwo = regRoot.child(StringConstants3.constantString(233));
+        startCompletedTimestamp = regRoot.child("start_completed_timestamp");
+        nameAcquiredTimestamp = regRoot.child("name_acquired_timestamp");
+        birthdayAcquiredTimestamp = regRoot.child("birthday_acquired_timestamp");
+        genderAcquiredTimestamp = regRoot.child("gender_acquired_timestamp");
+        cpAcquiredTimestamp = regRoot.child("cp_acquired_timestamp");
+        pwAcquiredTimestamp = regRoot.child("pw_acquired_timestamp");
+        additionalEmailAcquiredTimestamp = regRoot.child("additional_email_acquired_timestamp");
+        tosAcquiredTimestamp = regRoot.child("tos_acquired_timestamp");
+        regSavedKey = regRoot.child(StringConstants3.constantString(500));
+        localPasswordAccountCreationTime = regRoot.child("local_password_account_creation_time");
 
         // Built last because its constructor reads the reg-scoped keys, which would still be null
         // if this ran earlier in the block.
