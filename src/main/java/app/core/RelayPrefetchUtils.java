@@ -28,39 +28,39 @@ public final class RelayPrefetchUtils {
     public static final Set variableKeyedQueryIds = Collections.synchronizedSet(new HashSet());
 
     public static String bundleToString(Bundle bundle) {
-        Map hashMap = new HashMap();
-        for (String str : bundle.keySet()) {
-            hashMap.put(str, bundle.get(str));
+        Map values = new HashMap();
+        for (String key : bundle.keySet()) {
+            values.put(key, bundle.get(key));
         }
-        return mapToString(hashMap);
+        return mapToString(values);
     }
 
     /**
      * Returns the bare id unless a map is given and the id is registered as variable-keyed. For
      * example, {b:1, a:"x"} renders as {"a":"x","b":1} between the two markers.
      */
-    public static String buildQueryId(String str, String str2, Map map) {
-        if (map == null || !variableKeyedQueryIds.contains(str)) {
-            return str;
+    public static String buildQueryId(String queryId, String str2, Map map) {
+        if (map == null || !variableKeyedQueryIds.contains(queryId)) {
+            return queryId;
         }
-        return StringFormatter.concat5(str, "__PREFETCHER__", mapToString(map), "__PREFETCHER__", StringFormatUtil.formatStrLocaleSafe(StringConstants6.constString(2035), str2));
+        return StringFormatter.concat5(queryId, "__PREFETCHER__", mapToString(map), "__PREFETCHER__", StringFormatUtil.formatStrLocaleSafe(StringConstants6.constString(2035), str2));
     }
 
     /**
      * Null elements and empty renderings are dropped, so [1, null, 2] becomes [1,2].
      */
     public static String listToString(List list) {
-        List arrayList = new ArrayList();
+        List parts = new ArrayList();
         for (int i = 0; i < list.size(); i++) {
-            Object obj = list.get(i);
-            if (obj != null) {
-                String stringJSONValue = valueToString(obj);
+            Object item = list.get(i);
+            if (item != null) {
+                String stringJSONValue = valueToString(item);
                 if (!stringJSONValue.isEmpty()) {
-                    arrayList.add(stringJSONValue);
+                    parts.add(stringJSONValue);
                 }
             }
         }
-        return StringFormatter.concat3("[", TextUtils.join(",", arrayList), "]");
+        return StringFormatter.concat3("[", TextUtils.join(",", parts), "]");
     }
 
     /**
@@ -68,20 +68,20 @@ public final class RelayPrefetchUtils {
      * are skipped: {"b":2,"a":null} becomes {"b":2}.
      */
     public static String mapToString(Map map) {
-        List arrayList = new ArrayList();
-        List arrayList2 = new ArrayList(map.keySet());
-        Collections.sort(arrayList2, String.CASE_INSENSITIVE_ORDER);
-        for (int i = 0; i < arrayList2.size(); i++) {
-            String str = (String) arrayList2.get(i);
-            Object obj = map.get(str);
-            if (obj != null) {
-                String stringJSONValue = valueToString(obj);
+        List entries = new ArrayList();
+        List keys = new ArrayList(map.keySet());
+        Collections.sort(keys, String.CASE_INSENSITIVE_ORDER);
+        for (int i = 0; i < keys.size(); i++) {
+            String key = (String) keys.get(i);
+            Object value = map.get(key);
+            if (value != null) {
+                String stringJSONValue = valueToString(value);
                 if (!stringJSONValue.isEmpty()) {
-                    arrayList.add(StringFormatter.concat4("\"", str, "\":", stringJSONValue));
+                    entries.add(StringFormatter.concat4("\"", key, "\":", stringJSONValue));
                 }
             }
         }
-        return StringFormatter.concat3("{", TextUtils.join(",", arrayList), "}");
+        return StringFormatter.concat3("{", TextUtils.join(",", entries), "}");
     }
 
     /**
@@ -101,34 +101,34 @@ public final class RelayPrefetchUtils {
         }
         if (obj instanceof JSONArray) {
             JSONArray jSONArray = (JSONArray) obj;
-            List arrayList = new ArrayList();
+            List items = new ArrayList();
             // Null elements are skipped here too, matching listToString.
             while (i < jSONArray.length()) {
                 if (!jSONArray.isNull(i)) {
                     try {
-                        arrayList.add(jSONArray.get(i));
+                        items.add(jSONArray.get(i));
                     } catch (JSONException e) {
                         LoggerRegistry.logError("RelayPrefetchUtils", e, "No value at index %d", i);
                     }
                 }
                 i++;
             }
-            return listToString(arrayList);
+            return listToString(items);
         } else if (obj instanceof JSONObject) {
             JSONObject jSONObject = (JSONObject) obj;
-            Map hashMap = new HashMap();
+            Map values = new HashMap();
             Iterator keys = jSONObject.keys();
             while (keys.hasNext()) {
-                String str = (String) keys.next();
-                if (!jSONObject.isNull(str)) {
+                String key = (String) keys.next();
+                if (!jSONObject.isNull(key)) {
                     try {
-                        hashMap.put(str, jSONObject.get(str));
+                        values.put(key, jSONObject.get(key));
                     } catch (JSONException e) {
-                        LoggerRegistry.logError("RelayPrefetchUtils", e, "No value for key %s", str);
+                        LoggerRegistry.logError("RelayPrefetchUtils", e, "No value for key %s", key);
                     }
                 }
             }
-            return mapToString(hashMap);
+            return mapToString(values);
         } else if (obj instanceof List) {
             return listToString((List) obj);
         } else {
@@ -141,11 +141,11 @@ public final class RelayPrefetchUtils {
             // Trailing zeros are trimmed so equal numbers render alike: 3.0 gives "3" and 2.50
             // gives "2.5".
             if (obj instanceof Double) {
-                String d = ((Double) obj).toString();
-                if (!d.contains(".") || d.contains("E")) {
-                    return d;
+                String text = ((Double) obj).toString();
+                if (!text.contains(".") || text.contains("E")) {
+                    return text;
                 }
-                return d.replaceAll("0+$", "").replaceAll("\\.$", "");
+                return text.replaceAll("0+$", "").replaceAll("\\.$", "");
             } else if (obj instanceof String) {
                 return "\"" + obj + "\"";
             } else {
