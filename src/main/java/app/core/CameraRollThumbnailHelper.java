@@ -24,27 +24,27 @@ public final class CameraRollThumbnailHelper implements CallerContextable {
     public final int offsetY;
     public final ImageSize2 size;
 
-    private int getDimensionPx(int i) {
+    private int getDimensionPx(int dimensionResId) {
         // Multiplying by 1.0f leaves the pixel size as it is.
-        return (int) (1.0f * ((Context) ServiceLocator.get(2, 8210, this.injector)).getResources().getDimensionPixelSize(i));
+        return (int) (1.0f * ((Context) ServiceLocator.get(2, 8210, this.injector)).getResources().getDimensionPixelSize(dimensionResId));
     }
 
     public static ImageSource buildController(CameraRollThumbnailHelper cameraRollThumbnailHelper, Uri uri) {
         ((ImageRequestBuilder) ServiceLocator.get(1, 9200, cameraRollThumbnailHelper.injector)).reset();
         ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) ServiceLocator.get(1, 9200, cameraRollThumbnailHelper.injector);
         imageRequestBuilder.setCallerContext(callerContext);
-        ImageRequestBuilder2 fromUri = ImageRequestBuilder2.fromUri(uri);
+        ImageRequestBuilder2 requestBuilder = ImageRequestBuilder2.fromUri(uri);
         // Decodes at the square size and crops through cropTransform before display.
-        fromUri.size = cameraRollThumbnailHelper.size;
-        fromUri.postProcessor = cameraRollThumbnailHelper.cropTransform;
-        imageRequestBuilder.imageRequest = fromUri.build();
+        requestBuilder.size = cameraRollThumbnailHelper.size;
+        requestBuilder.postProcessor = cameraRollThumbnailHelper.cropTransform;
+        imageRequestBuilder.imageRequest = requestBuilder.build();
         return imageRequestBuilder.build();
     }
 
     /**
-     * i and i2 are added to the x and y offsets from resources.
+     * extraOffsetX and extraOffsetY are added to the x and y offsets from resources.
      */
-    public CameraRollThumbnailHelper(InjectorContext injectorContext, int i, int i2) {
+    public CameraRollThumbnailHelper(InjectorContext injectorContext, int extraOffsetX, int extraOffsetY) {
         this.injector = new ScopedProvider(3, injectorContext);
         // Both transforms get this before any field is set; they must only store the reference and
         // read offsets later.
@@ -64,10 +64,10 @@ public final class CameraRollThumbnailHelper implements CallerContextable {
         this.hierarchy = drawableBuilder.build();
         this.baseWidth = getDimensionPx(2132148237);
         this.baseHeight = getDimensionPx(2132148323);
-        this.offsetX = getDimensionPx(2132148269) + i;
-        this.offsetY = getDimensionPx(2132148232) + i2;
-        int dimensionPx = getDimensionPx(2132148258);
+        this.offsetX = getDimensionPx(2132148269) + extraOffsetX;
+        this.offsetY = getDimensionPx(2132148232) + extraOffsetY;
+        int squareSize = getDimensionPx(2132148258);
         // Width and height come from one dimension, so the decoded thumbnail is always square.
-        this.size = new ImageSize2(dimensionPx, dimensionPx);
+        this.size = new ImageSize2(squareSize, squareSize);
     }
 }
