@@ -12,8 +12,8 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 public final class InviteMessageTextWatcher implements TextWatcher {
     public final CustomInviteMessageFragment fragment;
 
-    public InviteMessageTextWatcher(CustomInviteMessageFragment customInviteMessageFragment) {
-        this.fragment = customInviteMessageFragment;
+    public InviteMessageTextWatcher(CustomInviteMessageFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
@@ -21,18 +21,18 @@ public final class InviteMessageTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
         TitleBarDelegate titleBarDelegate = (TitleBarDelegate) this.fragment.queryInterface(TitleBarDelegate.class);
         // With no title-bar delegate nothing is updated.
         if (titleBarDelegate != null) {
             TitleBarButtonBuilder buttonBuilder;
             // Null or empty text disables the button. Both branches use the same label and a
             // wrap-content width (-2), and differ only in enabled.
-            if (charSequence == null || StringUtil2.isEmpty(charSequence.toString())) {
+            if (text == null || StringUtil2.isEmpty(text.toString())) {
                 buttonBuilder = TitleBarButtonSpec.newBuilder();
                 buttonBuilder.text = this.fragment.getResources().getString(2131889585);
                 buttonBuilder.width = -2;
