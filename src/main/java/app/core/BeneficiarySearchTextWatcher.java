@@ -12,16 +12,16 @@ public final class BeneficiarySearchTextWatcher implements TextWatcher {
     public final FundraiserBeneficiarySearchFragment fragment;
     public String previousText;
 
-    public BeneficiarySearchTextWatcher(FundraiserBeneficiarySearchFragment fundraiserBeneficiarySearchFragment) {
-        this.fragment = fundraiserBeneficiarySearchFragment;
+    public BeneficiarySearchTextWatcher(FundraiserBeneficiarySearchFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence text, int start, int before, int count) {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence text, int start, int count, int after) {
         // Captures the text before the edit. afterTextChanged relies on this having run first,
         // since previousText starts null.
         this.previousText = this.fragment.searchInput.getText().toString().trim();
