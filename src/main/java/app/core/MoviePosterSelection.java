@@ -8,8 +8,8 @@ public final class MoviePosterSelection {
     public final String thumbnailUrl;
     public final String videoUrl;
 
-    public MoviePosterSelection(String str, String str2) {
-        this.thumbnailUrl = str;
-        this.videoUrl = str2;
+    public MoviePosterSelection(String thumbnailUrl, String videoUrl) {
+        this.thumbnailUrl = thumbnailUrl;
+        this.videoUrl = videoUrl;
     }
 }
