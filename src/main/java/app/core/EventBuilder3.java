@@ -4,13 +4,13 @@ package app.core;
  * Chainable builder: each put returns a builder, and log() sends the event.
  */
 public interface EventBuilder3 {
-    EventBuilder3 putBoolean(String str, boolean z);
+    EventBuilder3 putBoolean(String key, boolean value);
 
-    EventBuilder3 putInt(String str, int i);
+    EventBuilder3 putInt(String key, int value);
 
-    EventBuilder3 putLong(String str, long j);
+    EventBuilder3 putLong(String key, long value);
 
-    EventBuilder3 putString(String str, String str2);
+    EventBuilder3 putString(String key, String value);
 
     void log();
 }
