@@ -82,10 +82,10 @@ public final class NotificationLogObject implements Parcelable {
      * A null or empty url leaves both url and source unchanged, so a source is never recorded
      * without its url.
      */
-    public final void setNavIntent(String str, String str2) {
-        if (!Platform.stringIsNullOrEmpty(str)) {
-            this.navIntentUrl = str;
-            this.navIntentSource = str2;
+    public final void setNavIntent(String url, String source) {
+        if (!Platform.stringIsNullOrEmpty(url)) {
+            this.navIntentUrl = url;
+            this.navIntentSource = source;
         }
     }
 
