@@ -1,5 +1,6 @@
 package app.core;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
@@ -117,9 +118,8 @@ public abstract class BaseLayoutBuilder implements TemplateLayoutSpec {
                 // This takes the widest border edge. For widths {1, 3, 0, 2} it gives 3. It is
                 // used both for the background drawable and for BorderHelper.
                 int maxBorderSize = Math.max(borderWidths[0], Math.max(borderWidths[1], Math.max(borderWidths[2], borderWidths[3])));
-                // Each edge color falls back to -16777216 when unset. That is opaque black as an
-                // ARGB int.
-                DrawableHelper.applyBorder(context, builder, new int[]{componentController.getColor(componentStateHolder, 44, -16777216, 83, -1), componentController.getColor(componentStateHolder, 46, -16777216, 85, -1), componentController.getColor(componentStateHolder, 45, -16777216, 84, -1), componentController.getColor(componentStateHolder, 43, -16777216, 82, -1)}, borderWidths, cornerRadii);
+                // Each edge color falls back to opaque black when unset.
+                DrawableHelper.applyBorder(context, builder, new int[]{componentController.getColor(componentStateHolder, 44, Color.BLACK, 83, -1), componentController.getColor(componentStateHolder, 46, Color.BLACK, 85, -1), componentController.getColor(componentStateHolder, 45, Color.BLACK, 84, -1), componentController.getColor(componentStateHolder, 43, Color.BLACK, 82, -1)}, borderWidths, cornerRadii);
                 int backgroundColor = componentController.getColor(componentStateHolder, 77, 0, 88, 0);
                 // A background color of 0 counts as none, so the flag is only raised for a
                 // non-zero value.
