@@ -59,495 +59,495 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      * same field as index 0.
      */
     public final GSTModelShape1S0000000 getShape1Model(int i) {
-        int i2;
+        int key;
         // Every key here is a distinct literal. Changing one moves that index to a different
         // result, and no compile-time check will catch it.
         switch (i) {
             case 1:
-                i2 = -671237051;
+                key = -671237051;
                 break;
             case 2:
-                i2 = 2079136982;
+                key = 2079136982;
                 break;
             case 3:
-                i2 = 1923686417;
+                key = 1923686417;
                 break;
             case 4:
-                i2 = 2061565349;
+                key = 2061565349;
                 break;
             case 5:
-                i2 = 704330587;
+                key = 704330587;
                 break;
             case 6:
-                i2 = -35660046;
+                key = -35660046;
                 break;
             case 7:
-                i2 = 1081193978;
+                key = 1081193978;
                 break;
             case 8:
-                i2 = 1656186417;
+                key = 1656186417;
                 break;
             case 9:
-                i2 = -784233624;
+                key = -784233624;
                 break;
             case 10:
-                i2 = -445836058;
+                key = -445836058;
                 break;
             case 11:
-                i2 = 326625134;
+                key = 326625134;
                 break;
             case 12:
-                i2 = 1099517954;
+                key = 1099517954;
                 break;
             case 13:
-                i2 = 107967669;
+                key = 107967669;
                 break;
             case 14:
-                i2 = -1121199273;
+                key = -1121199273;
                 break;
             case 15:
-                i2 = -1227768224;
+                key = -1227768224;
                 break;
             case 16:
-                i2 = 1644978982;
+                key = 1644978982;
                 break;
             case 17:
-                i2 = -66852082;
+                key = -66852082;
                 break;
             case 18:
-                i2 = -1067737532;
+                key = -1067737532;
                 break;
             case 19:
-                i2 = -1159826755;
+                key = -1159826755;
                 break;
             case 20:
-                i2 = -1168016304;
+                key = -1168016304;
                 break;
             case 21:
-                i2 = 1037692852;
+                key = 1037692852;
                 break;
             case 22:
-                i2 = -1177664533;
+                key = -1177664533;
                 break;
             case 23:
-                i2 = -31691639;
+                key = -31691639;
                 break;
             case 24:
-                i2 = 1873601417;
+                key = 1873601417;
                 break;
             case 25:
-                i2 = -1213991832;
+                key = -1213991832;
                 break;
             case 26:
-                i2 = 657161462;
+                key = 657161462;
                 break;
             case 27:
-                i2 = -2130703322;
+                key = -2130703322;
                 break;
             case 28:
-                i2 = 2074739845;
+                key = 2074739845;
                 break;
             case 29:
-                i2 = 2080915226;
+                key = 2080915226;
                 break;
             case 30:
-                i2 = 533823547;
+                key = 533823547;
                 break;
             case 31:
-                i2 = 61062655;
+                key = 61062655;
                 break;
             case 32:
-                i2 = 1293621214;
+                key = 1293621214;
                 break;
             case 33:
-                i2 = 1637226688;
+                key = 1637226688;
                 break;
             case 34:
-                i2 = 430340705;
+                key = 430340705;
                 break;
             case 35:
-                i2 = -423735594;
+                key = -423735594;
                 break;
             case 36:
-                i2 = -436264062;
+                key = -436264062;
                 break;
             case 37:
-                i2 = 1549573944;
+                key = 1549573944;
                 break;
             case 38:
-                i2 = -361194387;
+                key = -361194387;
                 break;
             case 39:
-                i2 = 878169719;
+                key = 878169719;
                 break;
             case 40:
-                i2 = -1297948609;
+                key = -1297948609;
                 break;
             case 41:
-                i2 = 1059816326;
+                key = 1059816326;
                 break;
             case 42:
-                i2 = -2087281847;
+                key = -2087281847;
                 break;
             case 43:
-                i2 = -928313996;
+                key = -928313996;
                 break;
             case 44:
-                i2 = 948392699;
+                key = 948392699;
                 break;
             case 45:
-                i2 = -1666064276;
+                key = -1666064276;
                 break;
             case 46:
-                i2 = 929290461;
+                key = 929290461;
                 break;
             case 47:
-                i2 = -1767831602;
+                key = -1767831602;
                 break;
             case 48:
-                i2 = 1977820515;
+                key = 1977820515;
                 break;
             case 49:
-                i2 = 633091526;
+                key = 633091526;
                 break;
             case 50:
-                i2 = -1831258376;
+                key = -1831258376;
                 break;
             case 51:
-                i2 = 1896822479;
+                key = 1896822479;
                 break;
             case 52:
-                i2 = 1763378865;
+                key = 1763378865;
                 break;
             case 53:
-                i2 = 2012351341;
+                key = 2012351341;
                 break;
             case 54:
-                i2 = -378253412;
+                key = -378253412;
                 break;
             case 55:
-                i2 = -516810980;
+                key = -516810980;
                 break;
             case 56:
-                i2 = 1342072150;
+                key = 1342072150;
                 break;
             case 57:
-                i2 = -1714168733;
+                key = -1714168733;
                 break;
             case 58:
-                i2 = 800684853;
+                key = 800684853;
                 break;
             case 59:
-                i2 = -886975050;
+                key = -886975050;
                 break;
             case 60:
-                i2 = 400599754;
+                key = 400599754;
                 break;
             case 61:
-                i2 = -1997920978;
+                key = -1997920978;
                 break;
             case 62:
-                i2 = 643607201;
+                key = 643607201;
                 break;
             case 63:
-                i2 = 265056095;
+                key = 265056095;
                 break;
             case 64:
-                i2 = 922046660;
+                key = 922046660;
                 break;
             case 65:
-                i2 = -1070353978;
+                key = -1070353978;
                 break;
             case 66:
-                i2 = -1823320083;
+                key = -1823320083;
                 break;
             case 67:
-                i2 = 1356165165;
+                key = 1356165165;
                 break;
             case 68:
-                i2 = 682280616;
+                key = 682280616;
                 break;
             case 69:
-                i2 = -1719077431;
+                key = -1719077431;
                 break;
             case 70:
-                i2 = 223019383;
+                key = 223019383;
                 break;
             case 71:
-                i2 = 1696781739;
+                key = 1696781739;
                 break;
             case 72:
-                i2 = -1259802382;
+                key = -1259802382;
                 break;
             case 73:
-                i2 = 922464625;
+                key = 922464625;
                 break;
             case 74:
-                i2 = 1621074028;
+                key = 1621074028;
                 break;
             case 75:
-                i2 = 538191324;
+                key = 538191324;
                 break;
             case 76:
-                i2 = 303702328;
+                key = 303702328;
                 break;
             case 77:
-                i2 = -1584879941;
+                key = -1584879941;
                 break;
             case 78:
-                i2 = -41648800;
+                key = -41648800;
                 break;
             case 79:
-                i2 = -1549490698;
+                key = -1549490698;
                 break;
             case 80:
-                i2 = 665954051;
+                key = 665954051;
                 break;
             case 81:
-                i2 = -1425170175;
+                key = -1425170175;
                 break;
             case 82:
-                i2 = 1249942860;
+                key = 1249942860;
                 break;
             case 83:
-                i2 = -961709622;
+                key = -961709622;
                 break;
             case 84:
-                i2 = 1256917331;
+                key = 1256917331;
                 break;
             case 85:
-                i2 = -1051472771;
+                key = -1051472771;
                 break;
             case 86:
-                i2 = -1749380709;
+                key = -1749380709;
                 break;
             case 87:
-                i2 = 1718021897;
+                key = 1718021897;
                 break;
             case 88:
-                i2 = -1244677303;
+                key = -1244677303;
                 break;
             case 89:
-                i2 = -441290377;
+                key = -441290377;
                 break;
             case 90:
-                i2 = 1815767364;
+                key = 1815767364;
                 break;
             case 91:
-                i2 = 767289469;
+                key = 767289469;
                 break;
             case 92:
-                i2 = -623020665;
+                key = -623020665;
                 break;
             case 93:
-                i2 = -1052852670;
+                key = -1052852670;
                 break;
             case 94:
-                i2 = -2006255200;
+                key = -2006255200;
                 break;
             case 95:
-                i2 = 1291861580;
+                key = 1291861580;
                 break;
             case 96:
-                i2 = -1001738524;
+                key = -1001738524;
                 break;
             case 97:
-                i2 = -93917479;
+                key = -93917479;
                 break;
             case 98:
-                i2 = 101832462;
+                key = 101832462;
                 break;
             case 99:
-                i2 = -387571816;
+                key = -387571816;
                 break;
             case 100:
-                i2 = 1776348886;
+                key = 1776348886;
                 break;
             case 101:
-                i2 = 150857309;
+                key = 150857309;
                 break;
             case 102:
-                i2 = 1224768765;
+                key = 1224768765;
                 break;
             case 103:
-                i2 = -532049794;
+                key = -532049794;
                 break;
             case 104:
-                i2 = 1028237772;
+                key = 1028237772;
                 break;
             case 105:
-                i2 = 1133956236;
+                key = 1133956236;
                 break;
             case 106:
-                i2 = 1908804618;
+                key = 1908804618;
                 break;
             case 107:
-                i2 = -1812262829;
+                key = -1812262829;
                 break;
             case 108:
-                i2 = -364773474;
+                key = -364773474;
                 break;
             case 109:
-                i2 = 370673040;
+                key = 370673040;
                 break;
             case 110:
-                i2 = 969546275;
+                key = 969546275;
                 break;
             case 111:
-                i2 = 1789960845;
+                key = 1789960845;
                 break;
             case 112:
-                i2 = 198054759;
+                key = 198054759;
                 break;
             case 113:
-                i2 = 1811245500;
+                key = 1811245500;
                 break;
             case 114:
-                i2 = 1426551376;
+                key = 1426551376;
                 break;
             case 115:
-                i2 = -671010634;
+                key = -671010634;
                 break;
             case 116:
-                i2 = -286218117;
+                key = -286218117;
                 break;
             case 117:
-                i2 = 826461883;
+                key = 826461883;
                 break;
             case 118:
-                i2 = 1880070987;
+                key = 1880070987;
                 break;
             case 119:
-                i2 = -335888189;
+                key = -335888189;
                 break;
             case 120:
-                i2 = 885940368;
+                key = 885940368;
                 break;
             case 121:
-                i2 = 675107043;
+                key = 675107043;
                 break;
             case 122:
-                i2 = 587915931;
+                key = 587915931;
                 break;
             case 123:
-                i2 = -1445189448;
+                key = -1445189448;
                 break;
             case 124:
-                i2 = -986283690;
+                key = -986283690;
                 break;
             case 125:
-                i2 = 651033942;
+                key = 651033942;
                 break;
             case 126:
-                i2 = -1315010290;
+                key = -1315010290;
                 break;
             case 127:
-                i2 = -978801287;
+                key = -978801287;
                 break;
             case 128:
-                i2 = 620886187;
+                key = 620886187;
                 break;
             case 129:
-                i2 = 1153377331;
+                key = 1153377331;
                 break;
             case 130:
-                i2 = 2046221567;
+                key = 2046221567;
                 break;
             case 131:
-                i2 = 1449326284;
+                key = 1449326284;
                 break;
             case 132:
-                i2 = -1649506580;
+                key = -1649506580;
                 break;
             case 133:
-                i2 = 906223158;
+                key = 906223158;
                 break;
             case 134:
-                i2 = -10228656;
+                key = -10228656;
                 break;
             case 135:
-                i2 = -41828274;
+                key = -41828274;
                 break;
             case 136:
-                i2 = 1597514020;
+                key = 1597514020;
                 break;
             case 137:
-                i2 = -92841289;
+                key = -92841289;
                 break;
             case 138:
-                i2 = 1204539931;
+                key = 1204539931;
                 break;
             case 139:
-                i2 = 297996176;
+                key = 297996176;
                 break;
             case 140:
-                i2 = 121503105;
+                key = 121503105;
                 break;
             case 141:
-                i2 = -1628494568;
+                key = -1628494568;
                 break;
             case 142:
-                i2 = 1798029790;
+                key = 1798029790;
                 break;
             case 143:
-                i2 = -1321252589;
+                key = -1321252589;
                 break;
             case 144:
-                i2 = -477586222;
+                key = -477586222;
                 break;
             case 145:
-                i2 = 1016802909;
+                key = 1016802909;
                 break;
             case 146:
-                i2 = -610343625;
+                key = -610343625;
                 break;
             case 147:
-                i2 = -1449990429;
+                key = -1449990429;
                 break;
             case 148:
-                i2 = -1548508359;
+                key = -1548508359;
                 break;
             case 149:
-                i2 = 1042585914;
+                key = 1042585914;
                 break;
             case 150:
-                i2 = 709221857;
+                key = 709221857;
                 break;
             case 151:
-                i2 = -89877161;
+                key = -89877161;
                 break;
             case 152:
-                i2 = 273415217;
+                key = 273415217;
                 break;
             case 153:
-                i2 = -142503527;
+                key = -142503527;
                 break;
             case 154:
-                i2 = 1207676280;
+                key = 1207676280;
                 break;
             case 155:
-                i2 = -1930652683;
+                key = -1930652683;
                 break;
             case 156:
-                i2 = 1835214585;
+                key = 1835214585;
                 break;
             case 157:
-                i2 = 1420044249;
+                key = 1420044249;
                 break;
             case 158:
-                i2 = 1300547005;
+                key = 1300547005;
                 break;
             case 159:
-                i2 = 243307669;
+                key = 243307669;
                 break;
             // The default is the effective case 0 and also catches every unlisted index.
             default:
-                i2 = 485016088;
+                key = 485016088;
                 break;
         }
         // All indices share one result type. Only the key differs, so the cast is the same for
         // every branch.
-        return getResult(GSTModelShape1S0000000.class, i2);
+        return getResult(GSTModelShape1S0000000.class, key);
     }
 
     /**
@@ -603,149 +603,149 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
     }
 
     /**
-     * Writes str as a string field chosen by index i and returns this, so calls can be chained.
-     * The starting value of str2 doubles as the default. Index 0 and any index outside 1..52 write
-     * "alacorn_session_id".
+     * Writes value as a string field chosen by index i and returns this, so calls can be chained.
+     * The starting value of fieldName doubles as the default. Index 0 and any index outside 1..52
+     * write "alacorn_session_id".
      */
-    public final GSMBuilderShape0S0000000 setStringField(String str, int i) {
-        String str2 = "alacorn_session_id";
+    public final GSMBuilderShape0S0000000 setStringField(String value, int i) {
+        String fieldName = "alacorn_session_id";
         switch (i) {
             case 1:
                 // The field name comes from a shared string table by position. Changing that table
                 // entry renames the field written for index 1.
-                str2 = StringConstants6.constString(136);
+                fieldName = StringConstants6.constString(136);
                 break;
             case 2:
-                str2 = "background_color";
+                fieldName = "background_color";
                 break;
             case 3:
-                str2 = "border_color";
+                fieldName = "border_color";
                 break;
             case 4:
-                str2 = "cache_id";
+                fieldName = "cache_id";
                 break;
             case 5:
-                str2 = "client_mutation_id";
+                fieldName = "client_mutation_id";
                 break;
             case 6:
-                str2 = "color";
+                fieldName = "color";
                 break;
             case 7:
-                str2 = "currency";
+                fieldName = "currency";
                 break;
             case 8:
-                str2 = "deduplication_key";
+                fieldName = "deduplication_key";
                 break;
             case 9:
-                str2 = "description";
+                fieldName = "description";
                 break;
             case 10:
-                str2 = "dominant_color";
+                fieldName = "dominant_color";
                 break;
             case 11:
-                str2 = "emoji";
+                fieldName = "emoji";
                 break;
             case 12:
-                str2 = "example_answer_text";
+                fieldName = "example_answer_text";
                 break;
             case 13:
-                str2 = "extra_logging";
+                fieldName = "extra_logging";
                 break;
             case 14:
-                str2 = "file_id";
+                fieldName = "file_id";
                 break;
             case 15:
-                str2 = "font_name";
+                fieldName = "font_name";
                 break;
             case 16:
-                str2 = "font_url";
+                fieldName = "font_url";
                 break;
             case 17:
-                str2 = StringConstants5.getString(415);
+                fieldName = StringConstants5.getString(415);
                 break;
             // Indices 18 and 19 both write "id", so either index sets the same field. A later call
             // overwrites an earlier one.
             case 18:
             case 19:
-                str2 = "id";
+                fieldName = "id";
                 break;
             case 20:
-                str2 = "integrity_context_extra_data";
+                fieldName = "integrity_context_extra_data";
                 break;
             case 21:
-                str2 = "integrity_context_identifier";
+                fieldName = "integrity_context_identifier";
                 break;
             case 22:
-                str2 = "integrity_context_title";
+                fieldName = "integrity_context_title";
                 break;
             case 23:
-                str2 = "key";
+                fieldName = "key";
                 break;
             case 24:
-                str2 = "label";
+                fieldName = "label";
                 break;
             case 25:
-                str2 = "legacy_api_post_id";
+                fieldName = "legacy_api_post_id";
                 break;
             case 26:
-                str2 = "linking_status";
+                fieldName = "linking_status";
                 break;
             case 27:
-                str2 = "local_last_negative_feedback_action_type";
+                fieldName = "local_last_negative_feedback_action_type";
                 break;
             case 28:
-                str2 = "local_story_visibility";
+                fieldName = "local_story_visibility";
                 break;
             case 29:
-                str2 = "logging_unit_id";
+                fieldName = "logging_unit_id";
                 break;
             case 30:
-                str2 = "module_title";
+                fieldName = "module_title";
                 break;
             case 31:
-                str2 = "name";
+                fieldName = "name";
                 break;
             case 32:
-                str2 = "optimistic_media_key";
+                fieldName = "optimistic_media_key";
                 break;
             case 33:
-                str2 = "playable_url";
+                fieldName = "playable_url";
                 break;
             case 34:
-                str2 = "preset_id";
+                fieldName = "preset_id";
                 break;
             case 35:
-                str2 = "query_function";
+                fieldName = "query_function";
                 break;
             case 36:
-                str2 = "ranking_tracking_string";
+                fieldName = "ranking_tracking_string";
                 break;
             case 37:
-                str2 = "search_filter_param";
+                fieldName = "search_filter_param";
                 break;
             case 38:
-                str2 = "send_key";
+                fieldName = "send_key";
                 break;
             case 39:
-                str2 = "session_id";
+                fieldName = "session_id";
                 break;
             case 40:
-                str2 = StringConstants.constString(105);
+                fieldName = StringConstants.constString(105);
                 break;
             case 41:
-                str2 = StringConstants5.getString(551);
+                fieldName = StringConstants5.getString(551);
                 break;
             case 42:
-                str2 = "text";
+                fieldName = "text";
                 break;
             case 43:
-                str2 = StringConstants.constString(282);
+                fieldName = StringConstants.constString(282);
                 break;
             case 44:
-                str2 = "title";
+                fieldName = "title";
                 break;
             case 45:
-                str2 = "tracking_key";
+                fieldName = "tracking_key";
                 break;
             // Index 46 returns before setString_2, so the value is dropped and nothing is written.
             // It still returns this, so chained calls carry on.
@@ -753,30 +753,30 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 // This field index sets nothing.
                 return this;
             case 47:
-                str2 = "unique_id";
+                fieldName = "unique_id";
                 break;
             case 48:
-                str2 = "unread_count_string";
+                fieldName = "unread_count_string";
                 break;
             case 49:
-                str2 = "uri";
+                fieldName = "uri";
                 break;
             case 50:
-                str2 = "url";
+                fieldName = "url";
                 break;
             case 51:
-                str2 = "value";
+                fieldName = "value";
                 break;
             case 52:
-                str2 = "vertical_to_log";
+                fieldName = "vertical_to_log";
                 break;
             // Unlisted indices keep the initial name instead of failing.
             default:
                 break;
         }
-        // The one shared write for every index except 46. A null str is passed through unchanged;
-        // what happens then is up to setString_2.
-        setString_2(str2, str);
+        // The one shared write for every index except 46. A null value is passed through
+        // unchanged; what happens then is up to setString_2.
+        setString_2(fieldName, value);
         return this;
     }
 
@@ -786,126 +786,126 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      */
     public final void setDoubleField(double d, int i) {
         Double valueOf;
-        String str;
+        String fieldName;
         switch (i) {
             case 1:
                 valueOf = Double.valueOf(d);
-                str = "latitude";
+                fieldName = "latitude";
                 break;
             case 2:
                 valueOf = Double.valueOf(d);
-                str = "longitude";
+                fieldName = "longitude";
                 break;
             case 3:
                 valueOf = Double.valueOf(d);
-                str = "rotation";
+                fieldName = "rotation";
                 break;
             // This double field shares the name "width" with int index 16 of setIntField. Writing
             // both sends two different types to the same name.
             case 4:
                 valueOf = Double.valueOf(d);
-                str = "width";
+                fieldName = "width";
                 break;
             case 5:
                 valueOf = Double.valueOf(d);
-                str = "x";
+                fieldName = "x";
                 break;
             case 6:
                 valueOf = Double.valueOf(d);
-                str = "y";
+                fieldName = "y";
                 break;
             default:
                 valueOf = Double.valueOf(d);
-                str = "height";
+                fieldName = "height";
                 break;
         }
-        setDouble_2(str, valueOf);
+        setDouble_2(fieldName, valueOf);
     }
 
     /**
-     * Writes i as an int field chosen by index i2. Note that the value comes first and the index
-     * second, the opposite of how the names read. Index 0 and any index outside 1..16 write
-     * "amount_in_hundredths". For example, setIntField(5, 1) writes 5 to "count".
+     * Writes value as an int field chosen by index. Note that the value comes first and the index
+     * second. Index 0 and any index outside 1..16 write "amount_in_hundredths". For example,
+     * setIntField(5, 1) writes 5 to "count".
      */
-    public final void setIntField(int i, int i2) {
+    public final void setIntField(int value, int index) {
         Integer valueOf;
-        String str;
-        switch (i2) {
+        String fieldName;
+        switch (index) {
             case 1:
-                valueOf = Integer.valueOf(i);
-                str = "count";
+                valueOf = Integer.valueOf(value);
+                fieldName = "count";
                 break;
             case 2:
-                valueOf = Integer.valueOf(i);
-                str = "dismiss_time_seconds";
+                valueOf = Integer.valueOf(value);
+                fieldName = "dismiss_time_seconds";
                 break;
             // Int "height" is distinct from the default double "height" in setDoubleField. Which
             // one is used depends only on which setter is called.
             case 3:
-                valueOf = Integer.valueOf(i);
-                str = "height";
+                valueOf = Integer.valueOf(value);
+                fieldName = "height";
                 break;
             case 4:
-                valueOf = Integer.valueOf(i);
-                str = "length";
+                valueOf = Integer.valueOf(value);
+                fieldName = "length";
                 break;
             case 5:
-                valueOf = Integer.valueOf(i);
-                str = "maximum_font_size";
+                valueOf = Integer.valueOf(value);
+                fieldName = "maximum_font_size";
                 break;
             case 6:
-                valueOf = Integer.valueOf(i);
-                str = "member_count";
+                valueOf = Integer.valueOf(value);
+                fieldName = "member_count";
                 break;
             case 7:
-                valueOf = Integer.valueOf(i);
-                str = "minimum_font_size";
+                valueOf = Integer.valueOf(value);
+                fieldName = "minimum_font_size";
                 break;
             case 8:
-                valueOf = Integer.valueOf(i);
-                str = "offset";
+                valueOf = Integer.valueOf(value);
+                fieldName = "offset";
                 break;
             case 9:
-                valueOf = Integer.valueOf(i);
-                str = "order";
+                valueOf = Integer.valueOf(value);
+                fieldName = "order";
                 break;
             case 10:
-                valueOf = Integer.valueOf(i);
-                str = "playable_duration";
+                valueOf = Integer.valueOf(value);
+                fieldName = "playable_duration";
                 break;
             case 11:
-                valueOf = Integer.valueOf(i);
-                str = "playable_duration_in_ms";
+                valueOf = Integer.valueOf(value);
+                fieldName = "playable_duration_in_ms";
                 break;
             case 12:
-                valueOf = Integer.valueOf(i);
-                str = "story_video_height";
+                valueOf = Integer.valueOf(value);
+                fieldName = "story_video_height";
                 break;
             case 13:
-                valueOf = Integer.valueOf(i);
-                str = "story_video_width";
+                valueOf = Integer.valueOf(value);
+                fieldName = "story_video_width";
                 break;
             case 14:
-                valueOf = Integer.valueOf(i);
-                str = "unread_count";
+                valueOf = Integer.valueOf(value);
+                fieldName = "unread_count";
                 break;
             // The field name is looked up by position in a shared string table.
             case 15:
-                valueOf = Integer.valueOf(i);
-                str = StringConstants.constString(46);
+                valueOf = Integer.valueOf(value);
+                fieldName = StringConstants.constString(46);
                 break;
             case 16:
-                valueOf = Integer.valueOf(i);
-                str = "width";
+                valueOf = Integer.valueOf(value);
+                fieldName = "width";
                 break;
             // The default name suggests the value is stored in hundredths. The stored number is
             // not converted here, so a caller passes 1234 for 12.34.
             default:
-                valueOf = Integer.valueOf(i);
-                str = "amount_in_hundredths";
+                valueOf = Integer.valueOf(value);
+                fieldName = "amount_in_hundredths";
                 break;
         }
-        setInt_2(str, valueOf);
+        setInt_2(fieldName, valueOf);
     }
 
     /**
@@ -914,249 +914,249 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      */
     public final void setBooleanField(boolean z, int i) {
         Boolean valueOf;
-        String str;
+        String fieldName;
         switch (i) {
             case 1:
                 valueOf = Boolean.valueOf(z);
-                str = "auto_play_enabled";
+                fieldName = "auto_play_enabled";
                 break;
             case 2:
                 valueOf = Boolean.valueOf(z);
-                str = "can_viewer_change_guest_status";
+                fieldName = "can_viewer_change_guest_status";
                 break;
             case 3:
                 valueOf = Boolean.valueOf(z);
-                str = "can_viewer_invite";
+                fieldName = "can_viewer_invite";
                 break;
             case 4:
                 valueOf = Boolean.valueOf(z);
-                str = "can_viewer_like";
+                fieldName = "can_viewer_like";
                 break;
             case 5:
                 valueOf = Boolean.valueOf(z);
-                str = "can_viewer_message";
+                fieldName = "can_viewer_message";
                 break;
             case 6:
                 valueOf = Boolean.valueOf(z);
-                str = "can_viewer_post";
+                fieldName = "can_viewer_post";
                 break;
             case 7:
                 valueOf = Boolean.valueOf(z);
-                str = "can_viewer_promote";
+                fieldName = "can_viewer_promote";
                 break;
             case 8:
                 valueOf = Boolean.valueOf(z);
-                str = "can_viewer_share";
+                fieldName = "can_viewer_share";
                 break;
             case 9:
                 valueOf = Boolean.valueOf(z);
-                str = "can_viewer_subscribe";
+                fieldName = "can_viewer_subscribe";
                 break;
             case 10:
                 valueOf = Boolean.valueOf(z);
-                str = "can_viewer_unsubscribe";
+                fieldName = "can_viewer_unsubscribe";
                 break;
             case 11:
                 valueOf = Boolean.valueOf(z);
-                str = "does_viewer_like";
+                fieldName = "does_viewer_like";
                 break;
             // Several cases in this switch take their names from shared string tables by position.
             // The name written depends on those tables staying in the same order.
             case 12:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants6.constString(460);
+                fieldName = StringConstants6.constString(460);
                 break;
             case 13:
                 valueOf = Boolean.valueOf(z);
-                str = "has_previous_page";
+                fieldName = "has_previous_page";
                 break;
             case 14:
                 valueOf = Boolean.valueOf(z);
-                str = "has_user_content";
+                fieldName = "has_user_content";
                 break;
             case 15:
                 valueOf = Boolean.valueOf(z);
-                str = "has_viewer_pinned";
+                fieldName = "has_viewer_pinned";
                 break;
             case 16:
                 valueOf = Boolean.valueOf(z);
-                str = "hide_reported_content";
+                fieldName = "hide_reported_content";
                 break;
             case 17:
                 valueOf = Boolean.valueOf(z);
-                str = "is_allowed";
+                fieldName = "is_allowed";
                 break;
             case 18:
                 valueOf = Boolean.valueOf(z);
-                str = "is_bucket_eligible_for_display";
+                fieldName = "is_bucket_eligible_for_display";
                 break;
             case 19:
                 valueOf = Boolean.valueOf(z);
-                str = "is_bucket_eligible_for_display_in_tray";
+                fieldName = "is_bucket_eligible_for_display_in_tray";
                 break;
             case 20:
                 valueOf = Boolean.valueOf(z);
-                str = "is_bucket_muted_for_viewer";
+                fieldName = "is_bucket_muted_for_viewer";
                 break;
             case 21:
                 valueOf = Boolean.valueOf(z);
-                str = "is_bucket_seen_by_viewer";
+                fieldName = "is_bucket_seen_by_viewer";
                 break;
             case 22:
                 valueOf = Boolean.valueOf(z);
-                str = "is_current";
+                fieldName = "is_current";
                 break;
             case 23:
                 valueOf = Boolean.valueOf(z);
-                str = "is_deleted";
+                fieldName = "is_deleted";
                 break;
             case 24:
                 valueOf = Boolean.valueOf(z);
-                str = "is_dismissed";
+                fieldName = "is_dismissed";
                 break;
             case 25:
                 valueOf = Boolean.valueOf(z);
-                str = "is_followed_by_user";
+                fieldName = "is_followed_by_user";
                 break;
             case 26:
                 valueOf = Boolean.valueOf(z);
-                str = "is_local_highlight_container_deleted";
+                fieldName = "is_local_highlight_container_deleted";
                 break;
             case 27:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants3.constantString(197);
+                fieldName = StringConstants3.constantString(197);
                 break;
             case 28:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants.constString(646);
+                fieldName = StringConstants.constString(646);
                 break;
             case 29:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants3.constantString(198);
+                fieldName = StringConstants3.constantString(198);
                 break;
             case 30:
                 valueOf = Boolean.valueOf(z);
-                str = "is_seen_by_viewer";
+                fieldName = "is_seen_by_viewer";
                 break;
             case 31:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants.constString(92);
+                fieldName = StringConstants.constString(92);
                 break;
             case 32:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants3.constantString(30);
+                fieldName = StringConstants3.constantString(30);
                 break;
             case 33:
                 valueOf = Boolean.valueOf(z);
-                str = "is_verified";
+                fieldName = "is_verified";
                 break;
             case 34:
                 valueOf = Boolean.valueOf(z);
-                str = StringConstants.constString(648);
+                fieldName = StringConstants.constString(648);
                 break;
             case 35:
                 valueOf = Boolean.valueOf(z);
-                str = "is_viewer_interested";
+                fieldName = "is_viewer_interested";
                 break;
             case 36:
                 valueOf = Boolean.valueOf(z);
-                str = "is_viewer_subscribed";
+                fieldName = "is_viewer_subscribed";
                 break;
             case 37:
                 valueOf = Boolean.valueOf(z);
-                str = "local_group_did_delete";
+                fieldName = "local_group_did_delete";
                 break;
             case 38:
                 valueOf = Boolean.valueOf(z);
-                str = "local_group_did_pin";
+                fieldName = "local_group_did_pin";
                 break;
             case 39:
                 valueOf = Boolean.valueOf(z);
-                str = "local_group_did_unpin";
+                fieldName = "local_group_did_unpin";
                 break;
             case 40:
                 valueOf = Boolean.valueOf(z);
-                str = "local_highlight_story_card_is_deleted";
+                fieldName = "local_highlight_story_card_is_deleted";
                 break;
             case 41:
                 valueOf = Boolean.valueOf(z);
-                str = "local_is_attachment_uploading";
+                fieldName = "local_is_attachment_uploading";
                 break;
             case 42:
                 valueOf = Boolean.valueOf(z);
-                str = "local_is_completed";
+                fieldName = "local_is_completed";
                 break;
             case 43:
                 valueOf = Boolean.valueOf(z);
-                str = "local_is_deleted";
+                fieldName = "local_is_deleted";
                 break;
             case 44:
                 valueOf = Boolean.valueOf(z);
-                str = "local_is_group_membership_removed";
+                fieldName = "local_is_group_membership_removed";
                 break;
             case 45:
                 valueOf = Boolean.valueOf(z);
-                str = "local_is_group_membership_unblocked";
+                fieldName = "local_is_group_membership_unblocked";
                 break;
             case 46:
                 valueOf = Boolean.valueOf(z);
-                str = "local_is_pymk_blacklisted";
+                fieldName = "local_is_pymk_blacklisted";
                 break;
             case 47:
                 valueOf = Boolean.valueOf(z);
-                str = "local_member_has_not_post_approval";
+                fieldName = "local_member_has_not_post_approval";
                 break;
             case 48:
                 valueOf = Boolean.valueOf(z);
-                str = "local_member_has_post_approval";
+                fieldName = "local_member_has_post_approval";
                 break;
             case 49:
                 valueOf = Boolean.valueOf(z);
-                str = "local_should_hide_bottom_actions";
+                fieldName = "local_should_hide_bottom_actions";
                 break;
             case 50:
                 valueOf = Boolean.valueOf(z);
-                str = "local_should_hide_input_box";
+                fieldName = "local_should_hide_input_box";
                 break;
             case 51:
                 valueOf = Boolean.valueOf(z);
-                str = "local_story_card_is_deleted";
+                fieldName = "local_story_card_is_deleted";
                 break;
             case 52:
                 valueOf = Boolean.valueOf(z);
-                str = "should_block_screenshot";
+                fieldName = "should_block_screenshot";
                 break;
             case 53:
                 valueOf = Boolean.valueOf(z);
-                str = "should_show_as_individual_search_result";
+                fieldName = "should_show_as_individual_search_result";
                 break;
             case 54:
                 valueOf = Boolean.valueOf(z);
-                str = "video_channel_can_viewer_follow";
+                fieldName = "video_channel_can_viewer_follow";
                 break;
             case 55:
                 valueOf = Boolean.valueOf(z);
-                str = "video_channel_can_viewer_subscribe";
+                fieldName = "video_channel_can_viewer_subscribe";
                 break;
             case 56:
                 valueOf = Boolean.valueOf(z);
-                str = "video_channel_has_viewer_subscribed";
+                fieldName = "video_channel_has_viewer_subscribed";
                 break;
             case 57:
                 valueOf = Boolean.valueOf(z);
-                str = "video_channel_is_viewer_following";
+                fieldName = "video_channel_is_viewer_following";
                 break;
             case 58:
                 valueOf = Boolean.valueOf(z);
-                str = "viewer_has_pending_invite";
+                fieldName = "viewer_has_pending_invite";
                 break;
             default:
                 valueOf = Boolean.valueOf(z);
-                str = "allow_friending_cta_to_show_on_search";
+                fieldName = "allow_friending_cta_to_show_on_search";
                 break;
         }
         // The single write point for every boolean index. Every branch boxes z the same way.
-        setBoolean_2(str, valueOf);
+        setBoolean_2(fieldName, valueOf);
     }
 
     /**
@@ -1166,30 +1166,30 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      */
     public final void setTimeField(long j, int i) {
         Long valueOf;
-        String str;
+        String fieldName;
         switch (i) {
             case 1:
                 valueOf = Long.valueOf(j);
-                str = "creation_time";
+                fieldName = "creation_time";
                 break;
             case 2:
                 valueOf = Long.valueOf(j);
-                str = "first_seen_time";
+                fieldName = "first_seen_time";
                 break;
             case 3:
                 valueOf = Long.valueOf(j);
-                str = "local_first_seen";
+                fieldName = "local_first_seen";
                 break;
             case 4:
                 valueOf = Long.valueOf(j);
-                str = "viewer_last_visited_time";
+                fieldName = "viewer_last_visited_time";
                 break;
             default:
                 valueOf = Long.valueOf(j);
-                str = "archived_time";
+                fieldName = "archived_time";
                 break;
         }
-        setTime_2(str, valueOf);
+        setTime_2(fieldName, valueOf);
     }
 
     /**
@@ -1205,21 +1205,21 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      * string table, and every other index writes "image".
      */
     public final void setImageTree(ImageThumbnailBuilderFactory imageThumbnailBuilderFactory, int i) {
-        String str;
+        String fieldName;
         switch (i) {
             case 1:
-                str = "imageHigh";
+                fieldName = "imageHigh";
                 break;
             case 2:
                 // The same table entry is used by setTreeField index 48, so both calls write the
                 // same field name.
-                str = StringConstants2.getString(4);
+                fieldName = StringConstants2.getString(4);
                 break;
             default:
-                str = "image";
+                fieldName = "image";
                 break;
         }
-        setTree(str, imageThumbnailBuilderFactory);
+        setTree(fieldName, imageThumbnailBuilderFactory);
     }
 
     /**
@@ -1227,251 +1227,251 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      * index outside 1..77 write "admin_info".
      */
     public final void setTreeField(GSTModelShape1S0000000 gSTModelShape1S0000000, int i) {
-        String str;
+        String fieldName;
         switch (i) {
             case 1:
-                str = StringConstants5.getString(315);
+                fieldName = StringConstants5.getString(315);
                 break;
             case 2:
-                str = "background_color_info";
+                fieldName = "background_color_info";
                 break;
             case 3:
-                str = "combined_results";
+                fieldName = "combined_results";
                 break;
             case 4:
-                str = "comment";
+                fieldName = "comment";
                 break;
             case 5:
-                str = "cover_photo";
+                fieldName = "cover_photo";
                 break;
             case 6:
-                str = "creator";
+                fieldName = "creator";
                 break;
             // "description" is also string index 9 in setStringField. A string and a subtree can
             // therefore target the same name, and the type written depends on which setter is
             // called.
             case 7:
-                str = "description";
+                fieldName = "description";
                 break;
             case 8:
-                str = "entity";
+                fieldName = "entity";
                 break;
             case 9:
-                str = "eventMaybesCount";
+                fieldName = "eventMaybesCount";
                 break;
             case 10:
-                str = "eventMembersCount";
+                fieldName = "eventMembersCount";
                 break;
             case 11:
-                str = StringConstants5.getString(1370);
+                fieldName = StringConstants5.getString(1370);
                 break;
             case 12:
-                str = "featurable_image";
+                fieldName = "featurable_image";
                 break;
             case 13:
-                str = "feedback";
+                fieldName = "feedback";
                 break;
             case 14:
-                str = "filter_values";
+                fieldName = "filter_values";
                 break;
             case 15:
-                str = "fun_fact_prompt_owner";
+                fieldName = "fun_fact_prompt_owner";
                 break;
             case 16:
-                str = "group";
+                fieldName = "group";
                 break;
             case 17:
-                str = StringConstants7.getString(1459);
+                fieldName = StringConstants7.getString(1459);
                 break;
             case 18:
-                str = "group_pending_member_profiles";
+                fieldName = "group_pending_member_profiles";
                 break;
             // "image" is also the default of setImageTree. Both setters can write a tree under
             // that name, with a different builder type each time.
             case 19:
-                str = "image";
+                fieldName = "image";
                 break;
             case 20:
-                str = "inline_activities";
+                fieldName = "inline_activities";
                 break;
             case 21:
-                str = "inspirations_custom_font_object";
+                fieldName = "inspirations_custom_font_object";
                 break;
             case 22:
-                str = "keywordAlertedStories";
+                fieldName = "keywordAlertedStories";
                 break;
             case 23:
-                str = "likers";
+                fieldName = "likers";
                 break;
             case 24:
-                str = "location";
+                fieldName = "location";
                 break;
             case 25:
-                str = "logging";
+                fieldName = "logging";
                 break;
             case 26:
-                str = "low_res";
+                fieldName = "low_res";
                 break;
             case 27:
-                str = "memberReportedStories";
+                fieldName = "memberReportedStories";
                 break;
             case 28:
-                str = "message";
+                fieldName = "message";
                 break;
             case 29:
-                str = "message_sending_actor";
+                fieldName = "message_sending_actor";
                 break;
             case 30:
-                str = "module_results";
+                fieldName = "module_results";
                 break;
             case 31:
-                str = "node";
+                fieldName = "node";
                 break;
             case 32:
-                str = "notif_option_sets";
+                fieldName = "notif_option_sets";
                 break;
             case 33:
-                str = "notification";
+                fieldName = "notification";
                 break;
             case 34:
-                str = "optimistic_deleted_comment";
+                fieldName = "optimistic_deleted_comment";
                 break;
             case 35:
-                str = "owner";
+                fieldName = "owner";
                 break;
             case 36:
-                str = "page";
+                fieldName = "page";
                 break;
             case 37:
-                str = "page_like";
+                fieldName = "page_like";
                 break;
             case 38:
-                str = "page_visits";
+                fieldName = "page_visits";
                 break;
             case 39:
-                str = "photo";
+                fieldName = "photo";
                 break;
             case 40:
-                str = "pog_preview_media";
+                fieldName = "pog_preview_media";
                 break;
             case 41:
-                str = "previewTemplateAtPlace";
+                fieldName = "previewTemplateAtPlace";
                 break;
             case 42:
-                str = "previewTemplateNoTags";
+                fieldName = "previewTemplateNoTags";
                 break;
             case 43:
-                str = "previewTemplateWithPeople";
+                fieldName = "previewTemplateWithPeople";
                 break;
             case 44:
-                str = "previewTemplateWithPeopleAtPlace";
+                fieldName = "previewTemplateWithPeopleAtPlace";
                 break;
             case 45:
-                str = "previewTemplateWithPerson";
+                fieldName = "previewTemplateWithPerson";
                 break;
             case 46:
-                str = "previewTemplateWithPersonAtPlace";
+                fieldName = "previewTemplateWithPersonAtPlace";
                 break;
             case 47:
-                str = "primary_field";
+                fieldName = "primary_field";
                 break;
             case 48:
-                str = StringConstants2.getString(4);
+                fieldName = StringConstants2.getString(4);
                 break;
             case 49:
-                str = "query_title";
+                fieldName = "query_title";
                 break;
             case 50:
-                str = "responsiveness_context";
+                fieldName = "responsiveness_context";
                 break;
             case 51:
-                str = "result_decoration";
+                fieldName = "result_decoration";
                 break;
             case 52:
-                str = "review_story";
+                fieldName = "review_story";
                 break;
             case 53:
-                str = "review_with_feedback";
+                fieldName = "review_with_feedback";
                 break;
             case 54:
-                str = StringConstants5.getString(35);
+                fieldName = StringConstants5.getString(35);
                 break;
             case 55:
-                str = "see_more_query";
+                fieldName = "see_more_query";
                 break;
             case 56:
-                str = "sentence";
+                fieldName = "sentence";
                 break;
             case 57:
-                str = "source";
+                fieldName = "source";
                 break;
             case 58:
-                str = "stories_photo_size";
+                fieldName = "stories_photo_size";
                 break;
             case 59:
-                str = "stories_photo_uri";
+                fieldName = "stories_photo_uri";
                 break;
             case 60:
-                str = "stories_video_thumbnail";
+                fieldName = "stories_video_thumbnail";
                 break;
             case 61:
-                str = "story";
+                fieldName = "story";
                 break;
             case 62:
-                str = "story_card_info";
+                fieldName = "story_card_info";
                 break;
             case 63:
-                str = "story_card_seen_state";
+                fieldName = "story_card_seen_state";
                 break;
             case 64:
-                str = "story_thumbnail";
+                fieldName = "story_thumbnail";
                 break;
             case 65:
-                str = "thumbnail_card_info";
+                fieldName = "thumbnail_card_info";
                 break;
             case 66:
-                str = "thumbnail_story_to_show";
+                fieldName = "thumbnail_story_to_show";
                 break;
             // "title" is also string index 44 in setStringField, and "value" below is string index
             // 51.
             case 67:
-                str = "title";
+                fieldName = "title";
                 break;
             case 68:
-                str = "title_with_entities";
+                fieldName = "title_with_entities";
                 break;
             case 69:
-                str = "unified_stories";
+                fieldName = "unified_stories";
                 break;
             case 70:
-                str = "value";
+                fieldName = "value";
                 break;
             case 71:
-                str = "video_channel_curator_profile";
+                fieldName = "video_channel_curator_profile";
                 break;
             case 72:
-                str = "video_channel_title";
+                fieldName = "video_channel_title";
                 break;
             case 73:
-                str = "viewer";
+                fieldName = "viewer";
                 break;
             case 74:
-                str = "viewer_invite_to_group";
+                fieldName = "viewer_invite_to_group";
                 break;
             case 75:
-                str = "with_tags";
+                fieldName = "with_tags";
                 break;
             case 76:
-                str = StringConstants6.constString(2033);
+                fieldName = StringConstants6.constString(2033);
                 break;
             case 77:
-                str = StringConstants4.$const$string(337);
+                fieldName = StringConstants4.$const$string(337);
                 break;
             default:
-                str = "admin_info";
+                fieldName = "admin_info";
                 break;
         }
-        setTree(str, gSTModelShape1S0000000);
+        setTree(fieldName, gSTModelShape1S0000000);
     }
 
     /**
@@ -1482,19 +1482,19 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      * chosen branch expects.
      */
     public final void setListField(ImmutableList immutableList, int i) {
-        String str;
+        String fieldName;
         switch (i) {
             case 1:
-                str = StringConstants7.getString(132);
+                fieldName = StringConstants7.getString(132);
                 break;
             case 2:
-                str = "attachments";
+                fieldName = "attachments";
                 break;
             case 3:
-                str = "changed_pages";
+                fieldName = "changed_pages";
                 break;
             case 4:
-                str = "color_info";
+                fieldName = "color_info";
                 break;
             // This branch must return early; falling through would also write the list as a tree
             // list under the previous name.
@@ -1502,22 +1502,22 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 setEnumList("display_style", immutableList);
                 return;
             case 6:
-                str = "edges";
+                fieldName = "edges";
                 break;
             case 7:
-                str = "filter_type_sets";
+                fieldName = "filter_type_sets";
                 break;
             case 8:
-                str = "nodes";
+                fieldName = "nodes";
                 break;
             case 9:
-                str = "notifications";
+                fieldName = "notifications";
                 break;
             case 10:
-                str = "ordered_snippets";
+                fieldName = "ordered_snippets";
                 break;
             case 11:
-                str = "ranges";
+                fieldName = "ranges";
                 break;
             case 12:
                 setEnumList("search_result_style_list", immutableList);
@@ -1526,17 +1526,17 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
                 setStringList_2("short_category_names", immutableList);
                 return;
             case 14:
-                str = "suggested_text_format_metadatas";
+                fieldName = "suggested_text_format_metadatas";
                 break;
             case 15:
                 setStringList_2("viewer_profile_permissions", immutableList);
                 return;
             default:
-                str = "action_links";
+                fieldName = "action_links";
                 break;
         }
         // Reached only by tree-list indices and the default.
-        setTreeList(str, immutableList);
+        setTreeList(fieldName, immutableList);
     }
 
     // The short names callers use for the index setters above, matched by value type and index range.
