@@ -53,7 +53,7 @@ public class RenderContext {
 
     private native HybridData initHybrid(float f);
     private native ByteBuffer nativeGetBinaryBuffer(TreeJNI treeJNI, int i, int i2, int i3, int i4);
-    public native void fireAction(int i);
+    public native void fireAction(int actionId);
     public native ByteBuffer getMessagesForRootId(int i, int i2, int i3, int i4, int i5);
 
     public RenderContext(Context context, TemplateContext templateContext, QuickPerformanceLogger quickPerformanceLogger, ModelMutatorCallbacks modelMutatorCallbacks) {
@@ -77,10 +77,10 @@ public class RenderContext {
         return (((long) Float.floatToRawIntBits(first)) << 32) | ((long) Float.floatToRawIntBits(second));
     }
 
-    private void fireActionAfterDelay(int i, int i2) {
-        // The delay i2 is in milliseconds; when it expires the runnable fires action i through
-        // this context.
-        HandlerUtil.postDelayed(this.mHandler, new FireActionRunnable(this, i), (long) i2, 2014437772);
+    private void fireActionAfterDelay(int actionId, int delayMs) {
+        // The delay is in milliseconds; when it expires the runnable fires the action through this
+        // context.
+        HandlerUtil.postDelayed(this.mHandler, new FireActionRunnable(this, actionId), (long) delayMs, 2014437772);
     }
 
     /**
@@ -116,20 +116,20 @@ public class RenderContext {
                 }
                 return arrayList;
             case 5:
-                FlatTable flatTable2 = viewArg.getValue();
-                int mapsOffset = flatTable2.offset(16);
-                int mapCount = mapsOffset != 0 ? flatTable2.vectorLength(mapsOffset) : 0;
-                ArrayList<Object> arrayList2 = new ArrayList<>(mapCount);
-                int i2 = 0;
-                while (i2 < mapCount) {
-                    FlatTable flatTable3 = viewArg.getValue();
+                FlatTable mapsTable = viewArg.getValue();
+                int mapsOffset = mapsTable.offset(16);
+                int mapCount = mapsOffset != 0 ? mapsTable.vectorLength(mapsOffset) : 0;
+                ArrayList<Object> maps = new ArrayList<>(mapCount);
+                int mapIndex = 0;
+                while (mapIndex < mapCount) {
+                    FlatTable mapTable = viewArg.getValue();
                     ChildTable childTable = new ChildTable();
-                    int childOffset = flatTable3.offset(16);
+                    int childOffset = mapTable.offset(16);
                     // When the field is absent childTable is null and the next line throws
                     // NullPointerException, so a non-empty count implies the field exists.
                     if (childOffset != 0) {
-                        int childPosition = flatTable3.indirect(flatTable3.vector(childOffset) + (i2 << 2));
-                        ByteBuffer byteBuffer = flatTable3.bb;
+                        int childPosition = mapTable.indirect(mapTable.vector(childOffset) + (mapIndex << 2));
+                        ByteBuffer byteBuffer = mapTable.bb;
                         childTable.position = childPosition;
                         childTable.bb = byteBuffer;
                     } else {
@@ -137,29 +137,29 @@ public class RenderContext {
                     }
                     int argsOffset = childTable.offset(4);
                     int argCount = argsOffset != 0 ? childTable.vectorLength(argsOffset) : 0;
-                    int i4 = -1;
-                    int i5 = 0;
+                    int typeId = -1;
+                    int argIndex = 0;
                     // The first pass only finds the value under key 34 (or -1 if absent), which
                     // must be known before the builder is created; the second pass copies every
                     // arg, key 34 included, recursing for nested values.
-                    while (i5 < argCount) {
-                        if (childTable.arg(i5).getKey() == 34) {
-                            i4 = childTable.arg(i5).getValue().intValue();
+                    while (argIndex < argCount) {
+                        if (childTable.arg(argIndex).getKey() == 34) {
+                            typeId = childTable.arg(argIndex).getValue().intValue();
                         }
-                        i5++;
+                        argIndex++;
                     }
                     // The cast to char keeps the low 16 bits, so the default -1 becomes 0xFFFF.
-                    ArgMapBuilder builder = ArgBuilders.newBuilder((char) i4);
-                    i5 = 0;
-                    while (i5 < argCount) {
-                        ViewArg childArg = childTable.arg(i5);
+                    ArgMapBuilder builder = ArgBuilders.newBuilder((char) typeId);
+                    argIndex = 0;
+                    while (argIndex < argCount) {
+                        ViewArg childArg = childTable.arg(argIndex);
                         builder.put(childArg.getKey(), getViewArgValue(childArg));
-                        i5++;
+                        argIndex++;
                     }
-                    arrayList2.add(builder.build());
-                    i2++;
+                    maps.add(builder.build());
+                    mapIndex++;
                 }
-                return arrayList2;
+                return maps;
             default:
                 throw new IllegalArgumentException(String.format("Unrecognized viewArg type %s", new Object[]{Short.valueOf(viewArg.getValue().valueType())}));
         }
@@ -184,21 +184,21 @@ public class RenderContext {
         return nativeGetBinaryBuffer(model, i, i2, i3, i4);
     }
 
-    public final void logQPLEventForInitialRender(int i, int i2) {
-        switch (i2) {
-            // The code i2 selects a marker step: -1 ends, 0 starts, 1 and 2 add points; any other
+    public final void logQPLEventForInitialRender(int instanceKey, int step) {
+        switch (step) {
+            // The step code selects a marker step: -1 ends, 0 starts, 1 and 2 add points; any other
             // value is ignored.
             case -1:
-                this.mQuickPerformanceLogger.markerEnd(31850501, i, (short) 2);
+                this.mQuickPerformanceLogger.markerEnd(31850501, instanceKey, (short) 2);
                 return;
             case 0:
-                this.mQuickPerformanceLogger.markerStart(31850501, i);
+                this.mQuickPerformanceLogger.markerStart(31850501, instanceKey);
                 return;
             case 1:
-                this.mQuickPerformanceLogger.markerPoint(31850501, i, "parsing_finished");
+                this.mQuickPerformanceLogger.markerPoint(31850501, instanceKey, "parsing_finished");
                 return;
             case 2:
-                this.mQuickPerformanceLogger.markerPoint(31850501, i, "layout_calc_finished");
+                this.mQuickPerformanceLogger.markerPoint(31850501, instanceKey, "layout_calc_finished");
                 return;
             default:
                 return;
@@ -217,8 +217,8 @@ public class RenderContext {
         flatTable.position = byteBuffer.getInt(byteBuffer.position()) + byteBuffer.position();
         flatTable.bb = byteBuffer;
         int typeOffset = flatTable.offset(12);
-        short s = typeOffset != 0 ? byteBuffer.getShort(flatTable.position + typeOffset) : (short) 0;
-        if (s == (short) 4) {
+        short viewType = typeOffset != 0 ? byteBuffer.getShort(flatTable.position + typeOffset) : (short) 0;
+        if (viewType == (short) 4) {
             Context context = this.mContext;
             LayoutBuilder3 textLayoutBuilder = new LayoutBuilder3();
             textLayoutBuilder.setDensity(context.getResources().getDisplayMetrics().density);
