@@ -14,9 +14,9 @@ public final class PingLogWriter implements PayloadWriter {
     public final ConversationContext dependencies;
     public final EventLogger logger;
 
-    public PingLogWriter(ConversationContext dependencies2, EventLogger logger2) {
-        this.logger = logger2;
-        this.dependencies = dependencies2;
+    public PingLogWriter(ConversationContext dependencies, EventLogger logger) {
+        this.logger = logger;
+        this.dependencies = dependencies;
     }
 
     @Override // app.core.PayloadWriter
@@ -31,32 +31,26 @@ public final class PingLogWriter implements PayloadWriter {
                 Iterator<PingEntry> it = ((Iterable<PingEntry>) pingEntryList.entries).iterator();
                 while (it.hasNext()) {
                     PingEntry next = it.next();
-                    JsonBuilder jsonBuilder2 = new JsonBuilder();
-                    String str = next.key;
+                    JsonBuilder pingJson = new JsonBuilder();
                     // "k" holds the key, "u" the url and "cd" the cooldown in ms.
-                    jsonBuilder2.map.put("k", str);
-                    String str2 = next.url;
-                    jsonBuilder2.map.put("u", str2);
-                    Long l = next.cooldownMs;
-                    jsonBuilder2.map.put("cd", l);
-                    arrayNode.add(jsonBuilder2.build());
+                    pingJson.map.put("k", next.key);
+                    pingJson.map.put("u", next.url);
+                    pingJson.map.put("cd", next.cooldownMs);
+                    arrayNode.add(pingJson.build());
                 }
                 jsonBuilder.putArray("c", arrayNode);
                 HashMap hashMap = pingState.lastPings;
-                ObjectList arrayNode2 = new ObjectList();
+                ObjectList lastPingsArray = new ObjectList();
                 // Each lastPings entry becomes an object with a key "k" and a time "t"; the array
                 // order follows the HashMap order.
                 for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-                    JsonBuilder jsonBuilder3 = new JsonBuilder();
-                    String str3 = (String) entry.getKey();
-                    jsonBuilder3.map.put("k", str3);
-                    Long l2 = (Long) entry.getValue();
-                    jsonBuilder3.map.put("t", l2);
-                    arrayNode2.add(jsonBuilder3.build());
+                    JsonBuilder lastPingJson = new JsonBuilder();
+                    lastPingJson.map.put("k", (String) entry.getKey());
+                    lastPingJson.map.put("t", (Long) entry.getValue());
+                    lastPingsArray.add(lastPingJson.build());
                 }
-                jsonBuilder.putArray("last_pings", arrayNode2);
-                Boolean bool = pingState.enabled;
-                jsonBuilder.map.put("e", bool);
+                jsonBuilder.putArray("last_pings", lastPingsArray);
+                jsonBuilder.map.put("e", pingState.enabled);
                 this.logger.log("cs_key", jsonBuilder.build().node.toString());
             } catch (IOException e) {
             }
