@@ -10,39 +10,39 @@ import android.text.Spanned;
  */
 public final class ByteLengthInputFilter implements InputFilter {
     @Override // android.text.InputFilter
-    public final CharSequence filter(CharSequence source, int i, int i2, Spanned dest, int i3, int i4) {
-        int length = dest.toString().getBytes().length;
-        int length2 = dest.length();
-        String str = "";
+    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+        int destBytes = dest.toString().getBytes().length;
+        int destLength = dest.length();
+        String inserted = "";
         // Out-of-range indices count as zero replaced bytes or an empty insertion rather than
         // throwing.
-        int length3 = (length2 < i3 || dest.length() < i4) ? 0 : dest.subSequence(i3, i4).toString().getBytes().length;
-        if (source.length() >= i && source.length() >= i2) {
-            str = source.subSequence(i, i2).toString();
+        int replacedBytes = (destLength < dstart || dest.length() < dend) ? 0 : dest.subSequence(dstart, dend).toString().getBytes().length;
+        if (source.length() >= start && source.length() >= end) {
+            inserted = source.subSequence(start, end).toString();
         }
-        int length4 = str.getBytes().length;
+        int insertedBytes = inserted.getBytes().length;
         // For example, with 250 bytes kept the budget is 5 bytes, so a 3-byte character fits and a
         // following 4-byte one does not.
-        int i5 = length - length3;
-        if (length4 + i5 <= 255) {
+        int keptBytes = destBytes - replacedBytes;
+        if (insertedBytes + keptBytes <= 255) {
             return null;
         }
-        int i6 = 255 - i5;
+        int budget = 255 - keptBytes;
         StringBuilder sb = new StringBuilder();
         // Whole grapheme clusters are copied, so a multi-byte character is never cut in half.
         BreakIterator characterInstance = BreakIterator.getCharacterInstance();
-        characterInstance.setText(str);
+        characterInstance.setText(inserted);
         int first = characterInstance.first();
         int next = characterInstance.next();
-        while (next != -1) {
-            String substring = str.substring(first, next);
-            int length5 = substring.getBytes().length;
+        while (next != BreakIterator.DONE) {
+            String substring = inserted.substring(first, next);
+            int charBytes = substring.getBytes().length;
             // Characters that do not fit are skipped; later, shorter ones may still fit.
-            if (length5 <= i6) {
+            if (charBytes <= budget) {
                 sb.append(substring);
-                i6 -= length5;
+                budget -= charBytes;
             }
-            if (i6 <= 0) {
+            if (budget <= 0) {
                 break;
             }
             first = next;
