@@ -47,48 +47,48 @@ public class MibBannerConfig implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Each string is written as an int flag (0 for null, 1 for present) followed by the string
         // only when present. The Parcel constructor must read the same fields in the same order:
         // title, body, button, dismissMode, link, image.
-        String str = this.titleText;
-        if (str == null) {
+        String title = this.titleText;
+        if (title == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeString(str);
+            parcel.writeString(title);
         }
-        String str2 = this.bodyText;
-        if (str2 == null) {
+        String body = this.bodyText;
+        if (body == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeString(str2);
+            parcel.writeString(body);
         }
-        String str3 = this.buttonText;
-        if (str3 == null) {
+        String button = this.buttonText;
+        if (button == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeString(str3);
+            parcel.writeString(button);
         }
         // dismissMode is written as a bare int between the button and link entries, with no
         // presence flag.
         parcel.writeInt(this.dismissMode);
-        String str4 = this.linkUrl;
-        if (str4 == null) {
+        String link = this.linkUrl;
+        if (link == null) {
             parcel.writeInt(0);
         } else {
             parcel.writeInt(1);
-            parcel.writeString(str4);
+            parcel.writeString(link);
         }
-        String str5 = this.imageUrl;
-        if (str5 == null) {
+        String image = this.imageUrl;
+        if (image == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        parcel.writeString(str5);
+        parcel.writeString(image);
     }
 
     public MibBannerConfig(MibBannerConfigBuilder builder) {
@@ -107,7 +107,7 @@ public class MibBannerConfig implements Parcelable {
      * string.
      */
     public MibBannerConfig(Parcel parcel) {
-        String str;
+        String url;
         String readString;
         if (parcel.readInt() == 0) {
             readString = null;
@@ -129,17 +129,17 @@ public class MibBannerConfig implements Parcelable {
         this.buttonText = readString;
         this.dismissMode = parcel.readInt();
         if (parcel.readInt() == 0) {
-            str = null;
+            url = null;
         } else {
-            str = parcel.readString();
+            url = parcel.readString();
         }
-        this.linkUrl = str;
+        this.linkUrl = url;
         if (parcel.readInt() == 0) {
-            str = null;
+            url = null;
         } else {
-            str = parcel.readString();
+            url = parcel.readString();
         }
-        this.imageUrl = str;
+        this.imageUrl = url;
     }
 
     @Override
