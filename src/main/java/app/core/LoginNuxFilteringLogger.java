@@ -20,56 +20,56 @@ public final class LoginNuxFilteringLogger {
         AnalyticsEvent event
                 = new USLEBaseShape0S0000000(eventSink);
         if (event.isEnabled()) {
-            String str;
+            String nuxName;
             // 1 and 2 map to named NUXes; any other value logs as LS_RES_NUX.
             switch (loginNuxName) {
                 case 1:
-                    str
+                    nuxName
                             = "BG_RES_NUX";
                     break;
                 case 2:
-                    str
+                    nuxName
                             = "NBF_RES_NUX";
                     break;
                 default:
-                    str
+                    nuxName
                             = "LS_RES_NUX";
                     break;
             }
-            event.setString("loginNuxName", str);
-            String str2;
+            event.setString("loginNuxName", nuxName);
+            String filteringStepName;
             // Steps 1 to 6 have names; any other value logs as SERVER_CHECK.
             switch (loginNuxFilteringStep) {
                 case 1:
-                    str2
+                    filteringStepName
                             = "FIRST_TIME_SEEN_CHECK";
                     break;
                 case 2:
-                    str2
+                    filteringStepName
                             = "DEVICE_ID_CHECK";
                     break;
                 case 3:
-                    str2
+                    filteringStepName
                             = "OS_SETTINGS_CHECK";
                     break;
                 case 4:
-                    str2
+                    filteringStepName
                             = "OS_OR_DEVICE_ELIGIBILITY_CHECK";
                     break;
                 case 5:
-                    str2
+                    filteringStepName
                             = "UNIFIED_CONSENT_FLOW_CHECK";
                     break;
                 case 6:
-                    str2
+                    filteringStepName
                             = "ALL_CHECKS";
                     break;
                 default:
-                    str2
+                    filteringStepName
                             = "SERVER_CHECK";
                     break;
             }
-            event.setString("loginNuxFilteringStep", str2);
+            event.setString("loginNuxFilteringStep", filteringStepName);
             event.setBoolean("passesStep", passesStep);
             event.flush();
         }
