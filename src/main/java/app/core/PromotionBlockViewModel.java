@@ -25,17 +25,17 @@ public final class PromotionBlockViewModel {
      * The argument order must match the call in prepare: status, image URI, title, subtitle,
      * status text, four details, footer, listener.
      */
-    public PromotionBlockViewModel(GraphQLBoostedComponentStatus graphQLBoostedComponentStatus, String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, View.OnClickListener onClickListener) {
-        this.status = graphQLBoostedComponentStatus;
-        this.imageUri = str;
-        this.title = str2;
-        this.subtitle = str3;
-        this.statusText = str4;
-        this.firstDetail = str5;
-        this.secondDetail = str6;
-        this.thirdDetail = str7;
-        this.fourthDetail = str8;
-        this.footer = str9;
+    public PromotionBlockViewModel(GraphQLBoostedComponentStatus status, String imageUri, String title, String subtitle, String statusText, String firstDetail, String secondDetail, String thirdDetail, String fourthDetail, String footer, View.OnClickListener onClickListener) {
+        this.status = status;
+        this.imageUri = imageUri;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.statusText = statusText;
+        this.firstDetail = firstDetail;
+        this.secondDetail = secondDetail;
+        this.thirdDetail = thirdDetail;
+        this.fourthDetail = fourthDetail;
+        this.footer = footer;
         this.onClickListener = onClickListener;
     }
 }
