@@ -45,27 +45,27 @@ public final class Tag extends TagBase
     /**
      * Manual tags start unapproved. The other constructor sets approved and always clears manual.
      */
-    public Tag(TagTarget tagtarget, Name name1, long l, TagMode tagmode, boolean flag)
+    public Tag(TagTarget tagtarget, Name taggedName, long taggedUserId, TagMode tagmode, boolean isManual)
     {
         target = tagtarget;
-        Preconditions.checkNotNull(name1);
-        name = name1;
-        userId = l;
+        Preconditions.checkNotNull(taggedName);
+        name = taggedName;
+        userId = taggedUserId;
         approved = false;
-        manual = flag;
+        manual = isManual;
         tagType = tagmode;
         anchorPoints = EnumMapFactory.newEnumMap(BoxCorner.class);
         // -1 marks a tag that has no server id yet.
         serverId = -1L;
     }
 
-    public Tag(TagTarget tagtarget, Name name1, long l, boolean flag, TagMode tagmode)
+    public Tag(TagTarget tagtarget, Name taggedName, long taggedUserId, boolean isApproved, TagMode tagmode)
     {
         target = tagtarget;
-        Preconditions.checkNotNull(name1);
-        name = name1;
-        userId = l;
-        approved = flag;
+        Preconditions.checkNotNull(taggedName);
+        name = taggedName;
+        userId = taggedUserId;
+        approved = isApproved;
         manual = false;
         tagType = tagmode;
         anchorPoints = EnumMapFactory.newEnumMap(BoxCorner.class);
@@ -83,13 +83,13 @@ public final class Tag extends TagBase
         manual = ParcelEitherHelper.readBool(parcel);
         approved = ParcelEitherHelper.readBool(parcel);
         anchorPoints = EnumMapFactory.newEnumMap(BoxCorner.class);
-        int i = parcel.readInt();
-        for(int j = 0; j < i; j++)
+        int anchorCount = parcel.readInt();
+        for(int j = 0; j < anchorCount; j++)
         {
             BoxCorner boxcorner = (BoxCorner)parcel.readSerializable();
-            float f = parcel.readFloat();
-            float f1 = parcel.readFloat();
-            anchorPoints.put(boxcorner, new PointF(f, f1));
+            float x = parcel.readFloat();
+            float y = parcel.readFloat();
+            anchorPoints.put(boxcorner, new PointF(x, y));
         }
 
         timestamp = parcel.readLong();
@@ -134,16 +134,16 @@ public final class Tag extends TagBase
             obj = new TagPoint(new PointF(pointf.x, pointf.y), target.getProfiles());
         } else
         {
-            Object obj1;
+            Object boxTarget;
             if(obj instanceof FaceBox)
-                obj1 = new FaceBox(rectf, target.getProfiles(), ((FaceBox)obj).flagged, true);
+                boxTarget = new FaceBox(rectf, target.getProfiles(), ((FaceBox)obj).flagged, true);
             else
-                obj1 = new FaceBoxStub(rectf);
-            obj = obj1;
+                boxTarget = new FaceBoxStub(rectf);
+            obj = boxTarget;
         }
         // This constructor clears manual, so a cloned tag is never manual even if the source was.
-        tag = new Tag(((TagTarget) (obj)), name, userId, false, tagType);
-        tag.approved = Boolean.valueOf(approved);
+        tag = new Tag((TagTarget) obj, name, userId, false, tagType);
+        tag.approved = approved;
         // Anchor points are shared by reference: the map is new, but the PointF values are the
         // same objects.
         tag.anchorPoints.putAll(anchorPoints);
@@ -179,12 +179,12 @@ public final class Tag extends TagBase
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // The field order must match the Parcel constructor, with anchors written as a count
         // followed by corner, x, y triples.
-        parcel.writeParcelable(target, i);
-        parcel.writeParcelable(name, i);
+        parcel.writeParcelable(target, flags);
+        parcel.writeParcelable(name, flags);
         parcel.writeLong(userId);
         parcel.writeInt(tagType.ordinal());
         ParcelEitherHelper.writeBool(parcel, manual);
