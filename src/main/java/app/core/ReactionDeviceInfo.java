@@ -16,14 +16,14 @@ public final class ReactionDeviceInfo {
     public final Integer getDeviceTier() {
         // LARGE only when the NetworkTypeHelper value is at least 2014 and the SDK level is at
         // least 18; SMALL otherwise.
-        return NetworkTypeHelper.getNetworkType(appContext) < 2014 || Build.VERSION.SDK_INT < 18 ? ActionSource2.SMALL : ActionSource2.LARGE;
+        return NetworkTypeHelper.getNetworkType(appContext) < 2014 || Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2 ? ActionSource2.SMALL : ActionSource2.LARGE;
     }
 
     public final boolean isSupportedDevice() {
         int networkType = NetworkTypeHelper.getNetworkType(appContext);
         // Same condition as getDeviceTier; keep them matched so a supported device always reports
         // LARGE.
-        return !(networkType < 2014 || Build.VERSION.SDK_INT < 18);
+        return !(networkType < 2014 || Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2);
     }
 
     public static final ReactionDeviceInfo getInstance(InjectorContext injector) {
