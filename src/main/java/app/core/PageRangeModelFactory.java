@@ -6,29 +6,29 @@ import com.google.common.collect.ImmutableList;
 
 public final class PageRangeModelFactory {
     /**
-     * Builds a text model with one link range covering the first occurrence of str2 in str.
+     * Builds a text model with one link range covering the first occurrence of linkText in text.
      */
-    public static Object build(String str, String str2, String str3) {
+    public static Object build(String text, String linkText, String url) {
         GSMBuilderShape0S0000000 textBuilder = GSTModelShape1S0000000.newBuilder(31);
-        textBuilder.setStringField(str, 42);
+        textBuilder.setStringField(text, 42);
         ImmutableList.Builder builder = ImmutableList.builder();
-        int indexOf = str.indexOf(str2);
+        int indexOf = text.indexOf(linkText);
         ImmutableList list;
-        // When str2 is missing, indexOf is -1 and the text is built without a range list.
-        if (indexOf < 0 || indexOf >= str.length()) {
+        // When linkText is missing, indexOf is -1 and the text is built without a range list.
+        if (indexOf < 0 || indexOf >= text.length()) {
             list = null;
         } else {
             GSMBuilderShape0S0000000 pageBuilder = GSTModelShape1S0000000.newNamedTreeBuilder("Page", 6);
-            pageBuilder.setStringField(StringFormatter.format(str2, "_ID"), 18);
-            pageBuilder.setStringField(str2, 31);
-            pageBuilder.setStringField(str3, 50);
+            pageBuilder.setStringField(StringFormatter.format(linkText, "_ID"), 18);
+            pageBuilder.setStringField(linkText, 31);
+            pageBuilder.setStringField(url, 50);
             GSTModelShape1S0000000 shape1Model = pageBuilder.getShape1Model(53);
             GSMBuilderShape0S0000000 rangeBuilder = GSTModelShape1S0000000.newBuilder(29);
             rangeBuilder.setTreeField(shape1Model, 8);
             // Offset and length come from the match: with "Learn more" at index 12, the range is
             // 12 with length 10.
             rangeBuilder.setIntField(indexOf, 8);
-            rangeBuilder.setIntField(str2.length(), 4);
+            rangeBuilder.setIntField(linkText.length(), 4);
             builder.add(rangeBuilder.getShape1Model(54));
             list = builder.build();
         }
