@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.facebook.graphql.executor.GraphQLResult;
@@ -18,14 +19,13 @@ public final class PastFetchCallback extends ResultObserver {
    public final void onFailure(Throwable error) {
       ProgressBar bar = this.fragment.progressBar;
       if(bar != null) {
-         bar.setVisibility(8);
+         bar.setVisibility(View.GONE);
       }
 
       // A null result makes applyFetchResult a no-op, so the events and paging state are kept
       // after a failure.
       EventsDashboardPastEventsFragment.applyFetchResult(this.fragment, (GraphQLResult)null);
-      EventsListAdapter adapter = this.fragment.adapter;
-      adapter.setLoadingFooter(false);
+      this.fragment.adapter.setLoadingFooter(false);
    }
 
    @Override
@@ -33,11 +33,10 @@ public final class PastFetchCallback extends ResultObserver {
       GraphQLResult result = (GraphQLResult)value;
       ProgressBar bar = this.fragment.progressBar;
       if(bar != null) {
-         bar.setVisibility(8);
+         bar.setVisibility(View.GONE);
       }
 
       EventsDashboardPastEventsFragment.applyFetchResult(this.fragment, result);
-      EventsListAdapter adapter = this.fragment.adapter;
-      adapter.setLoadingFooter(false);
+      this.fragment.adapter.setLoadingFooter(false);
    }
 }
