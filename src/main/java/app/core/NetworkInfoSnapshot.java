@@ -23,7 +23,7 @@ public final class NetworkInfoSnapshot {
     public static final Map transportNames;
     
     static {
-        transportNames = (Map)new TransportNameMap();
+        transportNames = new TransportNameMap();
     }
     
     public NetworkInfoSnapshot(final NetworkInfo networkInfo, final NetworkCapabilities networkCapabilities) {
@@ -33,17 +33,17 @@ public final class NetworkInfoSnapshot {
         this.subtypeName = networkInfo.getSubtypeName();
         this.detailedState = networkInfo.getDetailedState().toString();
         // Capabilities are read only on API 23+. Older devices leave both flags false.
-        if (Build.VERSION.SDK_INT >= 23) {
-            this.captivePortalDetected = networkCapabilities.hasCapability(17);
-            this.connectivityValidated = networkCapabilities.hasCapability(16);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            this.captivePortalDetected = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_CAPTIVE_PORTAL);
+            this.connectivityValidated = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
         // Below API 21, transports stays empty and both bandwidths stay 0.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // Only transport ids listed in transportNames are tested. Any other transport is left
             // out.
-            for (final int intValue : (Set<Integer>) NetworkInfoSnapshot.transportNames.keySet()) {
-                if (networkCapabilities.hasTransport(intValue)) {
-                    this.transports.add(NetworkInfoSnapshot.transportNames.get(intValue));
+            for (final int transport : (Set<Integer>) NetworkInfoSnapshot.transportNames.keySet()) {
+                if (networkCapabilities.hasTransport(transport)) {
+                    this.transports.add(NetworkInfoSnapshot.transportNames.get(transport));
                 }
             }
             this.downstreamBandwidthKbps = networkCapabilities.getLinkDownstreamBandwidthKbps();
