@@ -263,7 +263,7 @@ public abstract class FbFragmentActivity extends FragmentActivity {
             referrer = Uri.parse(intent.getStringExtra(Intent.EXTRA_REFERRER_NAME));
         }
         // Activity.getReferrer comes only from API 22.
-        return referrer != null || Build.VERSION.SDK_INT < 22 ? referrer : getReferrer();
+        return referrer != null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1 ? referrer : getReferrer();
     }
 
     /** Finishes this activity when another one clears the stack below it. */
@@ -280,7 +280,7 @@ public abstract class FbFragmentActivity extends FragmentActivity {
             }
         };
         IntentFilter filter = new IntentFilter(ACTION_CLEAR_ACTIVITY_STACK);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             registerReceiver(activityStackReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(activityStackReceiver, filter);
