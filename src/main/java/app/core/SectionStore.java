@@ -1,5 +1,6 @@
 package app.core;
 
+import android.media.AudioManager;
 import android.os.Handler;
 import android.util.LruCache;
 
@@ -20,28 +21,28 @@ public class SectionStore implements MediaEventListener2 {
     public final LruCache soundCache = new LruCache<>(10);
     public final InstanceProvider soundRegistryProvider;
 
-    public SectionStore(InstanceProvider provider, InstanceProvider provider2, InstanceProvider provider3) {
-        this.sessionPool = provider;
-        this.soundRegistryProvider = provider2;
-        this.loggerProvider = provider3;
+    public SectionStore(InstanceProvider sessionPool, InstanceProvider soundRegistryProvider, InstanceProvider loggerProvider) {
+        this.sessionPool = sessionPool;
+        this.soundRegistryProvider = soundRegistryProvider;
+        this.loggerProvider = loggerProvider;
     }
 
-    public static final MediaEvent obtainSound(SectionStore sectionStore, Object obj) {
+    public static final MediaEvent obtainSound(SectionStore sectionStore, Object name) {
         MediaEvent mediaEvent = (MediaEvent) sectionStore.sessionPool.get();
         mediaEvent.owner = sectionStore;
         // LruCache rejects null values, so a null name is stored as the string "NULL".
-        sectionStore.soundCache.put(mediaEvent, obj == null ? "NULL" : obj);
+        sectionStore.soundCache.put(mediaEvent, name == null ? "NULL" : name);
         return mediaEvent;
     }
 
-    public final void playSoundIfAudible(String str) {
+    public final void playSoundIfAudible(String soundName) {
         // Only the factory subclass has the prefs, audio manager and executor. A plain store plays
         // nothing here.
         if (this instanceof SectionStoreFactory) {
             SectionStoreFactory factory = (SectionStoreFactory) this;
-            int delay = ((DescriptorRegistry) ((SectionStore) factory).soundRegistryProvider.get()).getDescriptor(str).getDelay();
-            if (SectionStoreFactory.isSoundAudible(factory, str)) {
-                PlaySoundTask task = new PlaySoundTask(factory, str);
+            int delay = ((DescriptorRegistry) factory.soundRegistryProvider.get()).getDescriptor(soundName).getDelay();
+            if (SectionStoreFactory.isSoundAudible(factory, soundName)) {
+                PlaySoundTask task = new PlaySoundTask(factory, soundName);
                 // A positive delay posts to a Handler on the calling thread's looper, which must
                 // exist. Zero or less runs on the executor straight away.
                 if (delay > 0) {
@@ -59,7 +60,7 @@ public class SectionStore implements MediaEventListener2 {
             return false;
         }
         SectionStoreFactory factory = (SectionStoreFactory) this;
-        return factory.prefs.ApR(AudioPrefKeys.soundEnabled, true) && factory.audioManager.getStreamVolume(1) > 0;
+        return factory.prefs.ApR(AudioPrefKeys.soundEnabled, true) && factory.audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM) > 0;
     }
 
     @Override
@@ -67,12 +68,12 @@ public class SectionStore implements MediaEventListener2 {
         this.soundCache.remove(mediaEvent);
     }
 
-    public final void prefetch(String str) {
-        prefetchSound(str);
+    public final void prefetch(String soundName) {
+        prefetchSound(soundName);
     }
 
-    public final void prefetchSound(String str) {
-        SoundDescriptor descriptor = ((DescriptorRegistry) this.soundRegistryProvider.get()).getDescriptor(str);
+    public final void prefetchSound(String soundName) {
+        SoundDescriptor descriptor = ((DescriptorRegistry) this.soundRegistryProvider.get()).getDescriptor(soundName);
         // Only descriptors with an availability check are touched. Their result is ignored; the
         // call only triggers resolution.
         if (!(descriptor instanceof AvailabilityCheck)) {
@@ -81,17 +82,17 @@ public class SectionStore implements MediaEventListener2 {
         ((AvailabilityCheck) descriptor).isAvailable();
     }
 
-    public final MediaEvent playSoundWithVolume(String str, float f, boolean z, int i) {
-        MediaEvent obtainSound = obtainSound(this, str);
-        obtainSound.looping = Boolean.valueOf(z);
-        SoundDescriptor descriptor = ((DescriptorRegistry) this.soundRegistryProvider.get()).getDescriptor(str);
+    public final MediaEvent playSoundWithVolume(String soundName, float volume, boolean looping, int wakelockTimeoutSeconds) {
+        MediaEvent mediaEvent = obtainSound(this, soundName);
+        mediaEvent.looping = Boolean.valueOf(looping);
+        SoundDescriptor descriptor = ((DescriptorRegistry) this.soundRegistryProvider.get()).getDescriptor(soundName);
         // On failure the event is dropped from the cache and null is returned.
-        if (descriptor.playWithVolume(obtainSound, i, f)) {
-            logSoundPlayed(str, descriptor, f);
-            return obtainSound;
+        if (descriptor.playWithVolume(mediaEvent, wakelockTimeoutSeconds, volume)) {
+            logSoundPlayed(soundName, descriptor, volume);
+            return mediaEvent;
         }
-        logSoundFailure(str, descriptor);
-        this.soundCache.remove(obtainSound);
+        logSoundFailure(soundName, descriptor);
+        this.soundCache.remove(mediaEvent);
         return null;
     }
 
@@ -99,48 +100,48 @@ public class SectionStore implements MediaEventListener2 {
      * A passed event is reset and reused; otherwise a new one is obtained. Volume -1 tells the
      * logger to use the descriptor's own volume.
      */
-    public final MediaEvent playSound(MediaEvent mediaEvent, String str) {
+    public final MediaEvent playSound(MediaEvent mediaEvent, String soundName) {
         if (mediaEvent == null) {
-            mediaEvent = obtainSound(this, str);
+            mediaEvent = obtainSound(this, soundName);
         } else {
             mediaEvent.reset();
         }
-        SoundDescriptor descriptor = ((DescriptorRegistry) this.soundRegistryProvider.get()).getDescriptor(str);
+        SoundDescriptor descriptor = ((DescriptorRegistry) this.soundRegistryProvider.get()).getDescriptor(soundName);
         if (descriptor.play(mediaEvent, 1)) {
-            logSoundPlayed(str, descriptor, -1.0f);
+            logSoundPlayed(soundName, descriptor, -1.0f);
             return mediaEvent;
         }
-        logSoundFailure(str, descriptor);
+        logSoundFailure(soundName, descriptor);
         this.soundCache.remove(mediaEvent);
         return null;
     }
 
-    private void logSoundFailure(String str, SoundDescriptor soundDescriptor) {
+    private void logSoundFailure(String soundName, SoundDescriptor soundDescriptor) {
         USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A04((AnalyticsLogger6) this.loggerProvider.get(), 10);
         if (event.A0G()) {
-            String str2;
+            String reason;
             if (soundDescriptor instanceof AvailabilityCheck) {
-                str2 = "Remote sound not available";
+                reason = "Remote sound not available";
             } else if (soundDescriptor == SoundDescriptors.EMPTY) {
-                str2 = "Noop sound (likely incorrect setup)";
+                reason = "Noop sound (likely incorrect setup)";
             } else {
-                str2 = "Sound not available (unknown reason)";
+                reason = "Sound not available (unknown reason)";
             }
-            USLEBaseShape0S0000000 builder = event.A0W(str, 587).A0M(0.0f, 11).A0K(false, 121);
-            builder.A0W(str2, 516);
+            USLEBaseShape0S0000000 builder = event.A0W(soundName, 587).A0M(0.0f, 11).A0K(false, 121);
+            builder.A0W(reason, 516);
             builder.Bt7();
         }
     }
 
-    private void logSoundPlayed(String str, SoundDescriptor soundDescriptor, float f) {
+    private void logSoundPlayed(String soundName, SoundDescriptor soundDescriptor, float volume) {
         USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A04((AnalyticsLogger6) this.loggerProvider.get(), 10);
         if (event.A0G()) {
             // The -1 sentinel is replaced by the descriptor's volume when it has one; otherwise -1
             // is logged as is.
-            if (f == -1.0f && (soundDescriptor instanceof VolumeSource)) {
-                f = ((VolumeSource) soundDescriptor).getVolume();
+            if (volume == -1.0f && (soundDescriptor instanceof VolumeSource)) {
+                volume = ((VolumeSource) soundDescriptor).getVolume();
             }
-            event.A0W(str, 587).A0M(f, 11).A0K(false, 121).Bt7();
+            event.A0W(soundName, 587).A0M(volume, 11).A0K(false, 121).Bt7();
         }
     }
 }
