@@ -4,42 +4,42 @@ package app.core;
  * Only the second unit is compared; the first is never read. A null unit never matches.
  */
 public abstract class FeedFilter {
-    public final boolean matches(FeedUnitInfo feedUnitInfo, FeedUnitInfo feedUnitInfo2) {
-        Long l;
-        Long l2;
-        boolean z = false;
-        if (feedUnitInfo2 == null) {
+    public final boolean matches(FeedUnitInfo feedUnitInfo, FeedUnitInfo unit) {
+        Long unitId;
+        Long filterId;
+        boolean matched = false;
+        if (unit == null) {
             return false;
         }
         if (this instanceof TitleMatchFilter) {
             TitleMatchFilter titleMatchFilter = (TitleMatchFilter) this;
-            l = feedUnitInfo2.id;
+            unitId = unit.id;
             // Without a unit id, the title decides; if the title is also null, it matches only
             // when the filter id is null.
-            if (l == null) {
-                String str = feedUnitInfo2.title;
-                if (str != null) {
-                    return str.equals(titleMatchFilter.title);
+            if (unitId == null) {
+                String unitTitle = unit.title;
+                if (unitTitle != null) {
+                    return unitTitle.equals(titleMatchFilter.title);
                 }
                 if (titleMatchFilter.id == null) {
-                    z = true;
+                    matched = true;
                 }
-                return z;
+                return matched;
             }
-            l2 = titleMatchFilter.id;
+            filterId = titleMatchFilter.id;
         } else {
             IdMatchFilter idMatchFilter = (IdMatchFilter) this;
-            l = feedUnitInfo2.id;
-            l2 = idMatchFilter.id;
+            unitId = unit.id;
+            filterId = idMatchFilter.id;
             // With both ids null the filter matches; a null unit id against a set filter id does
             // not.
-            if (l == null) {
-                if (l2 == null) {
-                    z = true;
+            if (unitId == null) {
+                if (filterId == null) {
+                    matched = true;
                 }
-                return z;
+                return matched;
             }
         }
-        return l.equals(l2);
+        return unitId.equals(filterId);
     }
 }
