@@ -27,7 +27,7 @@ public final class BuyTicketsLoggingInfo implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.sessionId);
         parcel.writeString(this.entryPoint);
         parcel.writeString(this.source);
@@ -55,13 +55,13 @@ public final class BuyTicketsLoggingInfo implements Parcelable {
      * sessionId, entryPoint and extra are stored as given and may be null. The Parcel constructor
      * applies no such defaults.
      */
-    public BuyTicketsLoggingInfo(String str, String str2, String str3, GraphQLEventsLoggerActionMechanism graphQLEventsLoggerActionMechanism, String str4, GraphQLEventsLoggerActionMechanism graphQLEventsLoggerActionMechanism2, String str5) {
-        this.sessionId = str;
-        this.entryPoint = str2;
-        this.source = Platform.stringIsNullOrEmpty(str3) ? "unknown" : str3;
-        this.actionMechanism = graphQLEventsLoggerActionMechanism == null ? GraphQLEventsLoggerActionMechanism.UNKNOWN : graphQLEventsLoggerActionMechanism;
-        this.ticketType = Platform.stringIsNullOrEmpty(str4) ? "unknown" : str4;
-        this.secondaryActionMechanism = graphQLEventsLoggerActionMechanism2 == null ? GraphQLEventsLoggerActionMechanism.UNKNOWN : graphQLEventsLoggerActionMechanism2;
-        this.extra = str5;
+    public BuyTicketsLoggingInfo(String sessionId, String entryPoint, String source, GraphQLEventsLoggerActionMechanism actionMechanism, String ticketType, GraphQLEventsLoggerActionMechanism secondaryActionMechanism, String extra) {
+        this.sessionId = sessionId;
+        this.entryPoint = entryPoint;
+        this.source = Platform.stringIsNullOrEmpty(source) ? "unknown" : source;
+        this.actionMechanism = actionMechanism == null ? GraphQLEventsLoggerActionMechanism.UNKNOWN : actionMechanism;
+        this.ticketType = Platform.stringIsNullOrEmpty(ticketType) ? "unknown" : ticketType;
+        this.secondaryActionMechanism = secondaryActionMechanism == null ? GraphQLEventsLoggerActionMechanism.UNKNOWN : secondaryActionMechanism;
+        this.extra = extra;
     }
 }
