@@ -43,8 +43,7 @@ public final class AcceptInviteCallback implements ResultCallback5 {
             // The target URI is read from nested fields of the response; if any level is missing,
             // a NullPointerException is thrown here.
             Intent data = new Intent(StringConstants.constString(28)).setData(Uri.parse(((((GSTModelShape1S0000000) graphqlResponse.data).A62(-1008550529, GSTModelShape1S0000000.class, 1778986810)).A62(-1609182971, GSTModelShape1S0000000.class, -290539731)).AM3(397)));
-            Context context = componentContext.context;
-            IntentLauncher.launch(data, context);
+            IntentLauncher.launch(data, componentContext.context);
             return;
         }
         // With no valid Messenger session, a VIEW intent is routed instead, carrying the account
@@ -52,17 +51,17 @@ public final class AcceptInviteCallback implements ResultCallback5 {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(StringConstants7.getString(164)));
         String name = source.name();
         intent.putExtra(StringConstants7.getString(155), name);
-        Context context2 = componentContext.context;
-        ActivityLauncher.getInstance().getRouter().launch(intent, context2);
+        Context context = componentContext.context;
+        ActivityLauncher.getInstance().getRouter().launch(intent, context);
     }
 
-    public AcceptInviteCallback(BottomSheetHolder bottomSheetHolder, GemstoneLogger gemstoneLogger, GemstoneLoggingData gemstoneLoggingData, String str, MessengerPackageHelper messengerPackageHelper, ComponentContext2 componentContext2, AccountType accountType) {
+    public AcceptInviteCallback(BottomSheetHolder bottomSheetHolder, GemstoneLogger gemstoneLogger, GemstoneLoggingData gemstoneLoggingData, String gemstoneId, MessengerPackageHelper messengerPackageHelper, ComponentContext2 componentContext, AccountType accountType) {
         this.holder = bottomSheetHolder;
         this.logger = gemstoneLogger;
         this.loggingData = gemstoneLoggingData;
-        this.gemstoneId = str;
+        this.gemstoneId = gemstoneId;
         this.messengerGate = messengerPackageHelper;
-        this.componentContext = componentContext2;
+        this.componentContext = componentContext;
         this.source = accountType;
     }
 }
