@@ -6,12 +6,12 @@ package app.core;
  */
 public final class BackgroundItemComparator implements ChoiceEquality {
   @Override
-  public final boolean areItemsEqual(Object obj, Object obj2) {
-    return ((AvatarBackground) obj).id.equals(((AvatarBackground) obj2).id);
+  public final boolean areItemsEqual(Object first, Object second) {
+    return ((AvatarBackground) first).id.equals(((AvatarBackground) second).id);
   }
 
   @Override
-  public final boolean areContentsEqual(Object obj, Object obj2) {
-    return ((AvatarBackground) obj).imageUri.equals(((AvatarBackground) obj2).imageUri);
+  public final boolean areContentsEqual(Object first, Object second) {
+    return ((AvatarBackground) first).imageUri.equals(((AvatarBackground) second).imageUri);
   }
 }
