@@ -23,8 +23,8 @@ public abstract class ViewGroupBuilder extends ViewBuilder {
     }
 
     @Override
-    public final ViewBuilder setLayoutSize(int i, int i2) {
-        applyLayoutSize(i, i2);
+    public final ViewBuilder setLayoutSize(int width, int height) {
+        applyLayoutSize(width, height);
         return this;
     }
 
@@ -35,17 +35,17 @@ public abstract class ViewGroupBuilder extends ViewBuilder {
         }
     }
 
-    public final void applyLayoutSize(int i, int i2) {
-        super.setLayoutSize(i, i2);
+    public final void applyLayoutSize(int width, int height) {
+        super.setLayoutSize(width, height);
     }
 
     public final void disableClipChildren() {
         ((ViewGroup) this.view).setClipChildren(false);
     }
 
-    public final void inflateLayout(int i) {
+    public final void inflateLayout(int layoutResId) {
         // Inflated views are attached to this group as children.
-        LayoutInflater.from(((ViewGroup) this.view).getContext()).inflate(i, (ViewGroup) this.view);
+        LayoutInflater.from(((ViewGroup) this.view).getContext()).inflate(layoutResId, (ViewGroup) this.view);
     }
 
     public ViewGroupBuilder(ViewGroup viewGroup) {
