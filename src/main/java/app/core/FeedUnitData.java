@@ -71,24 +71,24 @@ public class FeedUnitData implements ResultState {
         if (this.state != other.state || this.source != other.source) {
             return false;
         }
-        Object obj2 = this.data;
-        Object obj3 = other.data;
-        if (obj2 != obj3) {
-            if (obj2 == null || !obj2.equals(obj3)) {
+        Object thisData = this.data;
+        Object otherData = other.data;
+        if (thisData != otherData) {
+            if (thisData == null || !thisData.equals(otherData)) {
                 return false;
             }
         }
-        FeedUnitData feedUnitData = this.previous;
-        FeedUnitData feedUnitData2 = other.previous;
-        if (feedUnitData != feedUnitData2) {
-            if (feedUnitData == null || !feedUnitData.equals(feedUnitData2)) {
+        FeedUnitData thisPrevious = this.previous;
+        FeedUnitData otherPrevious = other.previous;
+        if (thisPrevious != otherPrevious) {
+            if (thisPrevious == null || !thisPrevious.equals(otherPrevious)) {
                 return false;
             }
         }
-        Throwable th = this.error;
-        Throwable th2 = other.error;
-        if (th != th2) {
-            if (th == null || !th.equals(th2)) {
+        Throwable thisError = this.error;
+        Throwable otherError = other.error;
+        if (thisError != otherError) {
+            if (thisError == null || !thisError.equals(otherError)) {
                 return false;
             }
         }
@@ -109,13 +109,13 @@ public class FeedUnitData implements ResultState {
         return hashCode2;
     }
 
-    public FeedUnitData(Object obj, Throwable th, int state) {
-        this(obj, th, state, 0, null);
+    public FeedUnitData(Object data, Throwable error, int state) {
+        this(data, error, state, 0, null);
     }
 
-    public FeedUnitData(Object obj, Throwable th, int state, int source, FeedUnitData previous) {
-        this.data = obj;
-        this.error = th;
+    public FeedUnitData(Object data, Throwable error, int state, int source, FeedUnitData previous) {
+        this.data = data;
+        this.error = error;
         this.state = state;
         this.source = source;
         this.previous = previous;
