@@ -13,8 +13,8 @@ public final class ProgressUpdate implements Runnable {
     public final SearchResultsProgressHandler handler;
     public float startTimeMs;
 
-    public ProgressUpdate(SearchResultsProgressHandler searchResultsProgressHandler) {
-        this.handler = searchResultsProgressHandler;
+    public ProgressUpdate(SearchResultsProgressHandler handler) {
+        this.handler = handler;
         this.progress = 0.0f;
         // Start time is taken at construction, so progress is measured from when the task was
         // built.
@@ -27,21 +27,21 @@ public final class ProgressUpdate implements Runnable {
         // First phase: runs while progress is at most 0.65, elapsed time is under the expected
         // duration, and the handler is active.
         if (SearchResultsProgressHandler.getProgress(this.handler) <= 0.65f && this.progress < this.handler.expectedDurationMs && SearchResultsProgressHandler.isActive(this.handler)) {
-            float f = this.progress;
-            float f2 = 0.01f;
+            float elapsed = this.progress;
+            float newProgress = 0.01f;
             // The first run, when elapsed time is zero, shows 0.01.
-            if (!(f <= 0.0f)) {
+            if (!(elapsed <= 0.0f)) {
                 // Ease-out curve from 0.01 up to 0.65 over the expected duration.
-                float ratio = f / this.handler.expectedDurationMs;
+                float ratio = elapsed / this.handler.expectedDurationMs;
                 if (ratio == 1.0f) {
-                    f2 = 0.01f + 0.64f;
+                    newProgress = 0.01f + 0.64f;
                 } else {
                     // Quadratic ease-out 0.01 + 0.64*r*(2-r). For example, r=0.5 gives 0.01 +
                     // 0.64*0.75 = 0.49.
-                    f2 = -0.64f * ratio * (ratio - 2.0f) + 0.01f;
+                    newProgress = -0.64f * ratio * (ratio - 2.0f) + 0.01f;
                 }
             }
-            SearchResultsProgressHandler.setProgress(this.handler, f2);
+            SearchResultsProgressHandler.setProgress(this.handler, newProgress);
             ((ThreadChecker) ServiceLocator.getInstance(2, 8431, this.handler.bindings)).post(this.handler.progressUpdate);
             // Elapsed time is updated after posting, so the next run uses the newer value.
             this.progress = ((RealtimeSinceBootClock) ServiceLocator.getInstance(1, 11, this.handler.bindings)).now() - this.startTimeMs;
