@@ -69,15 +69,15 @@ public final class ServerTabsController {
      * Returns the tab config JSON for "mobile_config" or "preferences"; any other source gives
      * null.
      */
-    public static String readTabConfigJson(ServerTabsController serverTabsController, String str) {
+    public static String readTabConfigJson(ServerTabsController serverTabsController, String source) {
         int c = -1;
-        int hashCode = str.hashCode();
+        int hashCode = source.hashCode();
         if (hashCode == -287222401) {
-            if (str.equals("mobile_config")) {
+            if (source.equals("mobile_config")) {
                 c = 0;
             }
         } else if (hashCode == 1989861112) {
-            if (str.equals("preferences")) {
+            if (source.equals("preferences")) {
                 c = 1;
             }
         }
@@ -102,32 +102,32 @@ public final class ServerTabsController {
      * it yields no tabs.
      */
     public final synchronized ImmutableList<TabTag> getAvailableTabTags() {
-        String str2;
+        String fallbackDetail;
         if (this.availableTabTags != null) {
             return this.availableTabTags;
         }
         PerfTracer.begin("getAvailableTabTags()", 231050441);
-        String readTabConfigJson = readTabConfigJson(this, "mobile_config");
+        String configJson = readTabConfigJson(this, "mobile_config");
         // Null and empty JSON are logged separately but both still go through parsing below.
-        if (readTabConfigJson == null) {
+        if (configJson == null) {
             ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).logFallback("mobile_config", "mobile_config_default", null, this.sourceTag);
-        } else if (TextUtils.isEmpty(readTabConfigJson)) {
+        } else if (TextUtils.isEmpty(configJson)) {
             ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).logFallback("mobile_config", "mobile_config_empty", null, this.sourceTag);
         }
-        this.tabConfig = ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).parseConfig(readTabConfigJson, "mobile_config", "com.facebook.katpro.tablist.ServerTabsController");
-        this.availableTabTags = MobileConfigTracker.buildTabTags((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext), this.tabConfig, readTabConfigJson, "mobile_config", "com.facebook.katpro.tablist.ServerTabsController");
+        this.tabConfig = ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).parseConfig(configJson, "mobile_config", "com.facebook.katpro.tablist.ServerTabsController");
+        this.availableTabTags = MobileConfigTracker.buildTabTags((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext), this.tabConfig, configJson, "mobile_config", "com.facebook.katpro.tablist.ServerTabsController");
         // The fallback result replaces tabConfig too, so the secondary tabs come from the same
         // source as the primary ones.
         if (this.availableTabTags.isEmpty()) {
-            String readTabConfigJson2 = readTabConfigJson(this, "preferences");
-            this.tabConfig = ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).parseConfig(readTabConfigJson2, "preferences", "com.facebook.katpro.tablist.ServerTabsController");
-            this.availableTabTags = MobileConfigTracker.buildTabTags((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext), this.tabConfig, readTabConfigJson2, "preferences", "com.facebook.katpro.tablist.ServerTabsController");
+            String prefsConfigJson = readTabConfigJson(this, "preferences");
+            this.tabConfig = ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).parseConfig(prefsConfigJson, "preferences", "com.facebook.katpro.tablist.ServerTabsController");
+            this.availableTabTags = MobileConfigTracker.buildTabTags((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext), this.tabConfig, prefsConfigJson, "preferences", "com.facebook.katpro.tablist.ServerTabsController");
             if (this.availableTabTags.isEmpty()) {
-                str2 = "prefs_fallback_failed";
+                fallbackDetail = "prefs_fallback_failed";
             } else {
-                str2 = "prefs_fallback_succeeded";
+                fallbackDetail = "prefs_fallback_succeeded";
             }
-            ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).logFallback("preferences", "preferences_fallback", str2, "com.facebook.katpro.tablist.ServerTabsController");
+            ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).logFallback("preferences", "preferences_fallback", fallbackDetail, "com.facebook.katpro.tablist.ServerTabsController");
         } else {
             TabConfigCache tabConfigCache = (TabConfigCache) ServiceLocator.getService(1, 9257, this.injectionContext);
             String cachedConfig = tabConfigCache.getCachedConfig();
@@ -137,7 +137,7 @@ public final class ServerTabsController {
             if (!(this.availableTabTags.isEmpty() || this.availableTabTags.equals(cachedTabs) || TextUtils.isEmpty((String) ServiceLocator.getService(3, 8271, this.injectionContext)))) {
                 TabConfigCache cache = (TabConfigCache) ServiceLocator.getService(1, 9257, this.injectionContext);
                 PrefsEditor editor = ((FbSharedPreferences) ServiceLocator.getService(0, 8206, cache.injector)).edit();
-                editor.putString(TabLookup.forPrefs((String) ServiceLocator.getService(2, 8271, cache.injector)).child("current_tabbar"), readTabConfigJson);
+                editor.putString(TabLookup.forPrefs((String) ServiceLocator.getService(2, 8271, cache.injector)).child("current_tabbar"), configJson);
                 editor.commit();
             }
         }
@@ -188,8 +188,8 @@ public final class ServerTabsController {
         if (this.tabMap != null) {
             return this.tabMap;
         }
-        String readTabConfigJson = readTabConfigJson(this, "mobile_config");
-        this.tabMap = ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).parseMap(readTabConfigJson, "mobile_config");
+        String configJson = readTabConfigJson(this, "mobile_config");
+        this.tabMap = ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).parseMap(configJson, "mobile_config");
         // Falls back to preferences when the mobile config map is null or empty.
         if (this.tabMap == null || this.tabMap.isEmpty()) {
             this.tabMap = ((MobileConfigTracker) ServiceLocator.getService(0, 9254, this.injectionContext)).parseMap(readTabConfigJson(this, "preferences"), "preferences");
