@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 /**
@@ -19,8 +20,7 @@ public final class MatureContentPillHider implements Runnable {
         ViewGroup viewGroup = pill.group;
         // The group may be null when no view was attached; the dismissed flag is still set.
         if (viewGroup != null) {
-            // 8 is View.GONE.
-            viewGroup.setVisibility(8);
+            viewGroup.setVisibility(View.GONE);
         }
     }
 }
