@@ -15,22 +15,22 @@ public final class ShieldInfoPrompt
   public final UpsellScope host;
   public final String label;
   
-  public ShieldInfoPrompt(UpsellScope paramUpsellScope, String paramString)
+  public ShieldInfoPrompt(UpsellScope upsellScope, String labelText)
   {
-    host = paramUpsellScope;
-    label = paramString;
+    host = upsellScope;
+    label = labelText;
   }
   
   @Override
   public final TooltipData buildItem()
   {
-    boolean bool = true;
-    String str2 = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131897351, new Object[] { label });
-    String str1 = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131897350);
-    ScopedProvider localScopedProvider = host.services;
+    boolean enabled = true;
+    String title = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131897351, new Object[] { label });
+    String body = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131897350);
+    ScopedProvider services = host.services;
     // The info icon is tinted with the theme's primary-icon-on-media colour, resolved from the
     // same context as the strings.
-    Drawable localDrawable = ((DrawableTinter)ServiceLocator.get(4, 9228, localScopedProvider)).tint(R.drawable5.fb_ic_info_circle_filled_24, ThemeColorResolver.resolve((Context)ServiceLocator.get(1, 8210, localScopedProvider), SemanticColor.PRIMARY_ICON_ON_MEDIA));
-    return new TooltipData(bool, null, str2, str1, localDrawable);
+    Drawable icon = ((DrawableTinter)ServiceLocator.get(4, 9228, services)).tint(R.drawable5.fb_ic_info_circle_filled_24, ThemeColorResolver.resolve((Context)ServiceLocator.get(1, 8210, services), SemanticColor.PRIMARY_ICON_ON_MEDIA));
+    return new TooltipData(enabled, null, title, body, icon);
   }
 }
