@@ -16,23 +16,22 @@ public final class TypefaceLoadCallback extends TypefaceCallback {
     public final TypefaceHolder mOwner;
     public final int mWeight;
 
-    public TypefaceLoadCallback(TypefaceHolder owner, int weight, int style, WeakReference<TextView> weakReference) {
+    public TypefaceLoadCallback(TypefaceHolder owner, int weight, int style, WeakReference<TextView> textViewRef) {
         super();
         mOwner = owner;
         mWeight = weight;
         mStyle = style;
-        mTextview = weakReference;
+        mTextview = textViewRef;
     }
 
     @Override
     public final void onTypefaceLoaded(Typeface typeface) {
         // Typeface.create with an explicit weight exists only from API 28; below that the loaded
         // typeface is used as is, and a weight of -1 also means no change.
-        if (Build.VERSION.SDK_INT >= 28) {
-            int i = mWeight;
-            if (i != -1) {
-                // Bit 2 of the style is Typeface.ITALIC.
-                typeface = Typeface.create(typeface, i, (mStyle & 2) != 0);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            int weight = mWeight;
+            if (weight != -1) {
+                typeface = Typeface.create(typeface, weight, (mStyle & Typeface.ITALIC) != 0);
             }
         }
         TypefaceHolder typefaceHolder = mOwner;
