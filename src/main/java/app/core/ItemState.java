@@ -10,10 +10,10 @@ public final class ItemState {
     public final boolean isPinned;
     public final boolean wasAcked;
 
-    public ItemState(long j, boolean z, boolean z2, boolean z3) {
-        this.wasAcked = z;
-        this.cooldownInSec = j;
-        this.isPinned = z2;
-        this.isDismissed = z3;
+    public ItemState(long cooldownInSec, boolean wasAcked, boolean isPinned, boolean isDismissed) {
+        this.wasAcked = wasAcked;
+        this.cooldownInSec = cooldownInSec;
+        this.isPinned = isPinned;
+        this.isDismissed = isDismissed;
     }
 }
