@@ -45,9 +45,9 @@ public final class LikertQuestionComponent extends Component {
 
     @Override
     public final void copyState(ComponentState2 from, ComponentState2 to) {
-        LikertAnswerState from2 = (LikertAnswerState) from;
-        LikertAnswerState to2 = (LikertAnswerState) to;
-        to2.answerState = from2.answerState;
+        LikertAnswerState fromState = (LikertAnswerState) from;
+        LikertAnswerState toState = (LikertAnswerState) to;
+        toState.answerState = fromState.answerState;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class LikertQuestionComponent extends Component {
     @Override
     public final Component createLayout(ComponentContext2 c) {
         SingleChoiceQuestion question = this.question;
-        int i = this.state.answerState;
+        int selectedCode = this.state.answerState;
         // Events are keyed by option code. A duplicated code keeps only the last option's event.
         Map hashMap = new HashMap();
         Iterator it = question.getOptions().iterator();
@@ -125,22 +125,22 @@ public final class LikertQuestionComponent extends Component {
         optionsColumn.paddingRes(Edge.BOTTOM, 2132148227);
         optionsColumn.paddingRes(Edge.TOP, 2132148242);
         // Unlike the icon scale, every option is rendered, so any number of options works.
-        for (int i2 = 0; i2 < options.size(); i2++) {
-            QuestionOption option2 = (QuestionOption) options.get(i2);
+        for (int i = 0; i < options.size(); i++) {
+            QuestionOption option = (QuestionOption) options.get(i);
             SurveyOptionComponent optionComponent = new SurveyOptionComponent();
             Component component = c.componentScope;
             if (component != null) {
                 optionComponent.ownerGlobalKey = component.globalKey;
             }
             optionComponent.attachContext(c.androidContext);
-            optionComponent.option = option2;
-            boolean selected = option2.code == i;
+            optionComponent.option = option;
+            boolean selected = option.code == selectedCode;
             optionComponent.selected = selected;
             optionComponent.isScaleOption = true;
-            optionComponent.clickHandler = (ComponentEvent2) hashMap.get(Integer.valueOf(option2.code));
+            optionComponent.clickHandler = (ComponentEvent2) hashMap.get(Integer.valueOf(option.code));
             optionsColumn.child(optionComponent);
             // separator line between consecutive options
-            if (i2 != options.size() - 1) {
+            if (i != options.size() - 1) {
                 SharedComponentBuilder lineImage = ImageFactory.create(c);
                 lineImage.setResourceProperty(R.drawable2.remix_likert_line, 15);
                 lineImage.setScaleTypeProperty(ImageView.ScaleType.CENTER);
