@@ -23,7 +23,7 @@ public final class LocaleUtil2
 	 * only the language is returned.
 	 */
 	public static String localeToString(final Locale locale) {
-		final String value = String.valueOf(locale.getLanguage());
+		final String language = String.valueOf(locale.getLanguage());
 		String suffix;
 		if (!locale.getCountry().isEmpty()) {
 			final String country = String.valueOf(locale.getCountry());
@@ -37,25 +37,25 @@ public final class LocaleUtil2
 		else {
 			suffix = "";
 		}
-		final String string = String.valueOf(suffix);
-		if (string.length() != 0) {
-			return value.concat(string);
+		final String suffixText = String.valueOf(suffix);
+		if (suffixText.length() != 0) {
+			return language.concat(suffixText);
 		}
-		return new String(value);
+		return new String(language);
 	}
 
 	public final List getLocales() {
 		final Configuration configuration = this.context.getResources().getConfiguration();
 		// From API 24 the full ordered locale list is read. Older versions expose a single locale,
 		// so the list has one entry.
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			final LocaleList locales = configuration.getLocales();
 			final ArrayList list = new ArrayList(locales.size());
 			for (int i = 0; i < locales.size(); ++i) {
 				list.add(localeToString(locales.get(i)));
 			}
-			return (List)list;
+			return list;
 		}
-		return (List)Collections.singletonList(localeToString(configuration.locale));
+		return Collections.singletonList(localeToString(configuration.locale));
 	}
 }
