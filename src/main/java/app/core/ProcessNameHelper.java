@@ -26,7 +26,7 @@ public final class ProcessNameHelper {
 
     public static synchronized ProcessNameHelper getInstance() {
         if (current == null) {
-            current = new ProcessNameHelper(Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : readProcessName());
+            current = new ProcessNameHelper(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Application.getProcessName() : readProcessName());
         }
         return current;
     }
