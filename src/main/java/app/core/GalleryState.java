@@ -12,17 +12,17 @@ public final class GalleryState extends ComponentState {
 
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {
-        Object[] objArr = stateUpdate.params;
-        int i = stateUpdate.type;
+        Object[] params = stateUpdate.params;
+        int updateType = stateUpdate.type;
         // Type Integer.MIN_VALUE sets isActionMove and MIN_VALUE + 1 sets lastMotionRawY, while
         // other types are ignored. params[0] must be the matching boxed type, or the cast throws
         // ClassCastException.
-        if (i != Integer.MIN_VALUE) {
-            if (i == -2147483647) {
-                this.lastMotionRawY = (Float) objArr[0];
+        if (updateType != Integer.MIN_VALUE) {
+            if (updateType == -2147483647) {
+                this.lastMotionRawY = (Float) params[0];
             }
         } else {
-            this.isActionMove = (Boolean) objArr[0];
+            this.isActionMove = (Boolean) params[0];
         }
     }
 }
