@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 /**
  * Resets the bottom bar's slide offset before hiding it, so the next time it is shown it starts in
  * place.
@@ -8,8 +10,8 @@ public final class SurfaceHideRunnable implements Runnable {
   @Override
   public final void run() {
     this.fragment.bottomBarView.setTranslationY(0.0F);
-    // 8 is View.GONE, so the bar also stops taking layout space.
-    this.fragment.bottomBarView.setVisibility(8);
+    // GONE, so the bar also stops taking layout space.
+    this.fragment.bottomBarView.setVisibility(View.GONE);
   }
 
   public SurfaceHideRunnable(final PagesSurfaceFragment fragment) {
