@@ -1,11 +1,13 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.facebook.graphql.calls.GQLCallInputCInputShape1S0000000;
@@ -87,13 +89,13 @@ public final class GroupEditNameDescriptionFragment extends BaseFragment impleme
      */
     public static void rebindComponent(GroupEditNameDescriptionFragment fragment) {
         LithoView lithoView = fragment.lithoView;
-        ComponentContext2 componentContext2 = new ComponentContext2(fragment.getContext());
-        GroupEditNameDescriptionComponent groupEditNameDescriptionComponent = new GroupEditNameDescriptionComponent(componentContext2.androidContext);
-        Component component = componentContext2.component;
+        ComponentContext2 componentContext = new ComponentContext2(fragment.getContext());
+        GroupEditNameDescriptionComponent groupEditNameDescriptionComponent = new GroupEditNameDescriptionComponent(componentContext.androidContext);
+        Component component = componentContext.component;
         if (component != null) {
             groupEditNameDescriptionComponent.ownerGlobalKey = component.globalKey;
         }
-        groupEditNameDescriptionComponent.initComponent(componentContext2.androidContext);
+        groupEditNameDescriptionComponent.initComponent(componentContext.androidContext);
         groupEditNameDescriptionComponent.groupData = fragment.groupData;
         groupEditNameDescriptionComponent.editDescriptionOnly = fragment.editDescriptionOnly;
         groupEditNameDescriptionComponent.fragment = fragment;
@@ -123,7 +125,7 @@ public final class GroupEditNameDescriptionFragment extends BaseFragment impleme
     }
 
     /**
-     * Closes the screen by sending back to the host; only a save marks the result OK (-1).
+     * Closes the screen by sending back to the host; only a save marks the result OK.
      */
     public static void finish(GroupEditNameDescriptionFragment fragment, boolean saved) {
         // Set first so the back press triggered below passes straight through onBackPressed.
@@ -134,7 +136,7 @@ public final class GroupEditNameDescriptionFragment extends BaseFragment impleme
             fragment.inputMethodManager.hideSoftInputFromWindow(lithoView.getWindowToken(), 0);
         }
         if (saved) {
-            fragment.getHostActivity().setResult(-1);
+            fragment.getHostActivity().setResult(Activity.RESULT_OK);
         }
         fragment.getHostActivity().onBackPressed();
     }
@@ -142,14 +144,14 @@ public final class GroupEditNameDescriptionFragment extends BaseFragment impleme
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int tracePoint = TraceLogger.beginFragmentLifecycle(1524660046);
-        ComponentContext2 componentContext2 = new ComponentContext2(getContext());
+        ComponentContext2 componentContext = new ComponentContext2(getContext());
         Context context = getContext();
-        GroupEditNameDescriptionComponent groupEditNameDescriptionComponent = new GroupEditNameDescriptionComponent(componentContext2.androidContext);
-        Component component = componentContext2.component;
+        GroupEditNameDescriptionComponent groupEditNameDescriptionComponent = new GroupEditNameDescriptionComponent(componentContext.androidContext);
+        Component component = componentContext.component;
         if (component != null) {
             groupEditNameDescriptionComponent.ownerGlobalKey = component.globalKey;
         }
-        groupEditNameDescriptionComponent.initComponent(componentContext2.androidContext);
+        groupEditNameDescriptionComponent.initComponent(componentContext.androidContext);
         groupEditNameDescriptionComponent.fragment = this;
         groupEditNameDescriptionComponent.isSubcommunity = this.isSubcommunity;
         // The first component has no group data; it is filled in when data is bound later.
@@ -246,8 +248,7 @@ public final class GroupEditNameDescriptionFragment extends BaseFragment impleme
     public final void onResume() {
         int tracePoint = TraceLogger.beginFragmentLifecycle(1979353205);
         super.onResume();
-        // 32 is the soft input mode for adjust-resize.
-        getHostActivity().getWindow().setSoftInputMode(32);
+        getHostActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         TraceLogger.endFragmentLifecycle(-1019155668, tracePoint);
     }
 }
