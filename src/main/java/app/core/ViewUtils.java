@@ -20,7 +20,7 @@ public final class ViewUtils {
    public static Drawable getDrawableCompat(Context context, int resId) {
       Drawable drawable;
       // On API 21 and up, the themed getDrawable overload is called with a null theme.
-      if (Build.VERSION.SDK_INT >= 21) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
          drawable = context.getResources().getDrawable(resId, null);
       } else {
          drawable = DrawableResolver.getDrawable(context, resId);
