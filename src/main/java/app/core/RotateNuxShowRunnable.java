@@ -1,6 +1,7 @@
 package app.core;
 
 import android.animation.AnimatorSet;
+import android.view.View;
 
 import com.facebook.prefs.shared.FbSharedPreferences;
 
@@ -42,12 +43,12 @@ public final class RotateNuxShowRunnable implements Runnable {
                 // The flag is set before the view appears, so a rerun of this runnable cannot show
                 // the hint again.
                 this.plugin.nuxShown = true;
-                PrefsEditor edit = ((FbSharedPreferences) ServiceLocator.getService(0, 8206, this.plugin.injector)).edit();
+                PrefsEditor editor = ((FbSharedPreferences) ServiceLocator.getService(0, 8206, this.plugin.injector)).edit();
                 // Pre-increment stores the new count, keeping the static counter and the saved
                 // value equal.
-                edit.putInt(RotateNuxPlugin.nuxShownCountKey, ++RotateNuxPlugin.nuxShownCount);
-                edit.commit();
-                this.plugin.nuxView.setVisibility(0);
+                editor.putInt(RotateNuxPlugin.nuxShownCountKey, ++RotateNuxPlugin.nuxShownCount);
+                editor.commit();
+                this.plugin.nuxView.setVisibility(View.VISIBLE);
                 AnimatorSet animatorSet = this.plugin.animatorSet;
                 // An animator that is already running is left alone rather than restarted.
                 if (animatorSet != null && !animatorSet.isRunning()) {
