@@ -16,37 +16,37 @@ public final class BookmarkSectionState extends ComponentState2 {
      */
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {
-        StateHolder stateHolderImpl;
+        StateHolder holder;
         switch (stateUpdate.type) {
             case 0:
-                stateHolderImpl = new StateHolderImpl();
-                stateHolderImpl.set(Boolean.valueOf(this.showAllBookmarks));
-                stateHolderImpl.set(((Boolean) stateUpdate.params[0]).booleanValue());
-                this.showAllBookmarks = ((Boolean) stateHolderImpl.value).booleanValue();
+                holder = new StateHolderImpl();
+                holder.set(Boolean.valueOf(this.showAllBookmarks));
+                holder.set(((Boolean) stateUpdate.params[0]).booleanValue());
+                this.showAllBookmarks = ((Boolean) holder.value).booleanValue();
                 return;
             case 1:
-                stateHolderImpl = new StateHolderImpl();
-                stateHolderImpl.set(Boolean.valueOf(this.isCollapsed));
-                stateHolderImpl.set(((Boolean) stateUpdate.params[0]).booleanValue());
-                this.isCollapsed = ((Boolean) stateHolderImpl.value).booleanValue();
+                holder = new StateHolderImpl();
+                holder.set(Boolean.valueOf(this.isCollapsed));
+                holder.set(((Boolean) stateUpdate.params[0]).booleanValue());
+                this.isCollapsed = ((Boolean) holder.value).booleanValue();
                 return;
             case 2:
-                stateHolderImpl = new StateHolderImpl();
-                stateHolderImpl.set(Boolean.valueOf(this.needChangeFocus));
-                stateHolderImpl.set(((Boolean) stateUpdate.params[0]).booleanValue());
-                this.needChangeFocus = ((Boolean) stateHolderImpl.value).booleanValue();
+                holder = new StateHolderImpl();
+                holder.set(Boolean.valueOf(this.needChangeFocus));
+                holder.set(((Boolean) stateUpdate.params[0]).booleanValue());
+                this.needChangeFocus = ((Boolean) holder.value).booleanValue();
                 return;
             case 3:
-                stateHolderImpl = new StateHolderImpl();
-                stateHolderImpl.set(Integer.valueOf(this.numComponentsNotBookmarks));
+                holder = new StateHolderImpl();
+                holder.set(Integer.valueOf(this.numComponentsNotBookmarks));
                 // Type 3 expects an Integer in params[0]; a Boolean there fails the cast.
-                stateHolderImpl.set(((Integer) stateUpdate.params[0]).intValue());
-                this.numComponentsNotBookmarks = ((Integer) stateHolderImpl.value).intValue();
+                holder.set(((Integer) stateUpdate.params[0]).intValue());
+                this.numComponentsNotBookmarks = ((Integer) holder.value).intValue();
                 return;
             // Types counting up from Integer.MIN_VALUE assign fields directly: needChangeFocus,
             // then numComponentsNotBookmarks, then showAllBookmarks. No direct type exists for
             // isCollapsed.
-            case -2147483648:
+            case Integer.MIN_VALUE:
                 this.needChangeFocus = ((Boolean) stateUpdate.params[0]).booleanValue();
                 return;
             case -2147483647:
