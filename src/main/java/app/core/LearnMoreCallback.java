@@ -11,19 +11,18 @@ import com.facebook.graphservice.modelutil.GSTModelShape2S0000000;
 public final class LearnMoreCallback implements ResultListener {
     public final DisabledPaymentMethodBanner banner;
 
-    public LearnMoreCallback(DisabledPaymentMethodBanner disabledPaymentMethodBanner) {
-        this.banner = disabledPaymentMethodBanner;
+    public LearnMoreCallback(DisabledPaymentMethodBanner banner) {
+        this.banner = banner;
     }
 
     @Override
     public final void onResult(Object obj) {
         try {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the launch may use a
-            // non-Activity context.
-            Intent flags = new Intent("android.intent.action.VIEW").addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed because the launch may use a non-Activity context.
+            Intent intent = new Intent("android.intent.action.VIEW").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             String url = GSTModelShape2S0000000.getUrl((GraphQLModel) obj);
             Checks.check(url);
-            IntentLauncher.startActivity(flags.setData(UriParser.parse(url)), (Context) ServiceLocator.get(1, 8211, this.banner.injector));
+            IntentLauncher.startActivity(intent.setData(UriParser.parse(url)), (Context) ServiceLocator.get(1, 8211, this.banner.injector));
         } catch (SecurityException | IllegalArgumentException e) {
             Logger.logFailure("DisabledPaymentMethodHelper", "Failed to parse Learn more link", e);
         }
