@@ -18,19 +18,19 @@ public final class BadgeGatekeeper {
     }
 
     /**
-     * With z true the stored style is ignored and number_top_right is used.
+     * With ignoreStoredStyle true the stored style is ignored and number_top_right is used.
      */
-    public final String getBadgeStyle(boolean z) {
-        String string;
-        if (!z) {
-            string = ((GatekeeperStore2) ServiceLocator.get(1, 8465, this.scopedProvider)).getString(849230999257620L);
+    public final String getBadgeStyle(boolean ignoreStoredStyle) {
+        String style;
+        if (!ignoreStoredStyle) {
+            style = ((GatekeeperStore2) ServiceLocator.get(1, 8465, this.scopedProvider)).getString(849230999257620L);
         } else {
-            string = "number_top_right";
+            style = "number_top_right";
         }
         // Only the two dot styles pass through; any other stored value falls back to
         // number_top_right.
-        if (string.equals("dot_top_right") || string.equals("dot_subtitle")) {
-            return string;
+        if (style.equals("dot_top_right") || style.equals("dot_subtitle")) {
+            return style;
         }
         return "number_top_right";
     }
@@ -45,12 +45,12 @@ public final class BadgeGatekeeper {
     }
 
     public final boolean isBadgeSupportedOnDevice() {
-        boolean z = true;
+        boolean supported = true;
         // Requires an SDK above 21, a light theme and an enabled gatekeeper.
-        if (Build.VERSION.SDK_INT <= 21 || ThemeColorResolver.isDarkMode((Context) ServiceLocator.get(0, 8210, this.scopedProvider)) || !((GatekeeperStore2) ServiceLocator.get(1, 8465, this.scopedProvider)).getBoolean(286281045251016L)) {
-            z = false;
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP || ThemeColorResolver.isDarkMode((Context) ServiceLocator.get(0, 8210, this.scopedProvider)) || !((GatekeeperStore2) ServiceLocator.get(1, 8465, this.scopedProvider)).getBoolean(286281045251016L)) {
+            supported = false;
         }
-        return z;
+        return supported;
     }
 
     /**
