@@ -12,30 +12,30 @@ public final class TimelineUpsellItem
 {
   public final UpsellScope host;
   
-  public TimelineUpsellItem(UpsellScope paramUpsellScope)
+  public TimelineUpsellItem(UpsellScope upsellScope)
   {
-    host = paramUpsellScope;
+    host = upsellScope;
   }
   
   @Override
   public final TooltipData buildItem()
   {
-    TimelineUpsellEligibility localTimelineUpsellEligibility = (TimelineUpsellEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getOrCreate("7500", TimelineUpsellEligibility.class);
-    localTimelineUpsellEligibility.enabled = true;
-    TimelineUpsellEligibility localTimelineUpsellEligibility1 = (TimelineUpsellEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getForTrigger(UpsellScope.timelineTrigger, TimelineUpsellEligibility.class);
-    localTimelineUpsellEligibility.enabled = false;
-    boolean bool = false;
-    if (localTimelineUpsellEligibility1 != null) {
-      bool = true;
+    TimelineUpsellEligibility eligibility = (TimelineUpsellEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getOrCreate("7500", TimelineUpsellEligibility.class);
+    eligibility.enabled = true;
+    TimelineUpsellEligibility triggeredEligibility = (TimelineUpsellEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getForTrigger(UpsellScope.timelineTrigger, TimelineUpsellEligibility.class);
+    eligibility.enabled = false;
+    boolean enabled = false;
+    if (triggeredEligibility != null) {
+      enabled = true;
     }
     // a configured text takes precedence over the bundled default
-    String str2 = ((GatekeeperStore2)ServiceLocator.get(6, 8465, host.services)).getString(849484401672805L);
-    Object localObject = str2;
+    String configuredText = ((GatekeeperStore2)ServiceLocator.get(6, 8465, host.services)).getString(849484401672805L);
+    Object body = configuredText;
     // TextUtils.isEmpty treats both null and "" as missing, so either one falls back to the
     // resource string.
-    if (TextUtils.isEmpty(str2)) {
-      localObject = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131902735);
+    if (TextUtils.isEmpty(configuredText)) {
+      body = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131902735);
     }
-    return new TooltipData(bool, "7500", null, (String)localObject, null);
+    return new TooltipData(enabled, "7500", null, (String)body, null);
   }
 }
