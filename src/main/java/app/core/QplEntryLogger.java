@@ -35,20 +35,20 @@ public final class QplEntryLogger {
         // Only buffers[currentBufferIndex] is drained by flush, and nothing here changes that
         // index.
         this.buffers = new List[]{new ArrayList(), new ArrayList()};
-        List arrayList = new ArrayList();
+        List fieldDefinitions = new ArrayList();
         // Each IntegerType width must match the cast below: 32 to IntColumn, 64 to LongColumn.
-        arrayList.add(new FieldDefinition("mEntryType", FieldTypes.nullable(new IntegerType(32)), null));
-        arrayList.add(new FieldDefinition("mTimestamp", FieldTypes.nullable(new IntegerType(64)), null));
-        arrayList.add(new FieldDefinition("mTid", FieldTypes.nullable(new IntegerType(32)), null));
-        arrayList.add(new FieldDefinition("mUniqueID", FieldTypes.nullable(new IntegerType(32)), null));
-        arrayList.add(new FieldDefinition("mMarkerID", FieldTypes.nullable(new IntegerType(32)), null));
-        arrayList.add(new FieldDefinition("mActionID", FieldTypes.nullable(new IntegerType(32)), null));
-        arrayList.add(new FieldDefinition("mName", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mStringKey", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mStringValue", FieldTypes.nullable(new StringType()), null));
-        arrayList.add(new FieldDefinition("mExtra", FieldTypes.nullable(new IntegerType(64)), null));
+        fieldDefinitions.add(new FieldDefinition("mEntryType", FieldTypes.nullable(new IntegerType(32)), null));
+        fieldDefinitions.add(new FieldDefinition("mTimestamp", FieldTypes.nullable(new IntegerType(64)), null));
+        fieldDefinitions.add(new FieldDefinition("mTid", FieldTypes.nullable(new IntegerType(32)), null));
+        fieldDefinitions.add(new FieldDefinition("mUniqueID", FieldTypes.nullable(new IntegerType(32)), null));
+        fieldDefinitions.add(new FieldDefinition("mMarkerID", FieldTypes.nullable(new IntegerType(32)), null));
+        fieldDefinitions.add(new FieldDefinition("mActionID", FieldTypes.nullable(new IntegerType(32)), null));
+        fieldDefinitions.add(new FieldDefinition("mName", FieldTypes.nullable(new StringType()), null));
+        fieldDefinitions.add(new FieldDefinition("mStringKey", FieldTypes.nullable(new StringType()), null));
+        fieldDefinitions.add(new FieldDefinition("mStringValue", FieldTypes.nullable(new StringType()), null));
+        fieldDefinitions.add(new FieldDefinition("mExtra", FieldTypes.nullable(new IntegerType(64)), null));
         EventSchema eventSchema = new EventSchema("QPLEntry");
-        eventSchema.initializeChildrenFromFields(arrayList);
+        eventSchema.initializeChildrenFromFields(fieldDefinitions);
         this.schema = eventSchema;
         this.descriptor = new EventDescriptor2(9, Collections.singletonList(eventSchema.getField()));
         EventSchema rootSchema = this.schema;
@@ -95,41 +95,41 @@ public final class QplEntryLogger {
                     QplEntryData entry = (QplEntryData) list.get(i);
                     // Marks the row itself as present. Individual fields may still be null.
                     this.schema.setIndexDefined(i);
-                    Integer num = entry.entryType;
+                    Integer entryType = entry.entryType;
                     // Each boxed field is null-checked before set, so a null is stored as a null
                     // slot and never unboxed.
-                    if (num != null) {
-                        this.entryTypeColumn.set(i, num);
+                    if (entryType != null) {
+                        this.entryTypeColumn.set(i, entryType);
                     } else {
                         this.entryTypeColumn.setNull(i);
                     }
-                    Long l = entry.timestamp;
-                    if (l != null) {
-                        this.timestampColumn.set(i, l);
+                    Long timestamp = entry.timestamp;
+                    if (timestamp != null) {
+                        this.timestampColumn.set(i, timestamp);
                     } else {
                         this.timestampColumn.setNull(i);
                     }
-                    Integer num1 = entry.tid;
-                    if (num1 != null) {
-                        this.tidColumn.set(i, num1);
+                    Integer tid = entry.tid;
+                    if (tid != null) {
+                        this.tidColumn.set(i, tid);
                     } else {
                         this.tidColumn.setNull(i);
                     }
-                    Integer num2 = entry.uniqueId;
-                    if (num2 != null) {
-                        this.uniqueIdColumn.set(i, num2);
+                    Integer uniqueId = entry.uniqueId;
+                    if (uniqueId != null) {
+                        this.uniqueIdColumn.set(i, uniqueId);
                     } else {
                         this.uniqueIdColumn.setNull(i);
                     }
-                    Integer num3 = entry.markerId;
-                    if (num3 != null) {
-                        this.markerIdColumn.set(i, num3);
+                    Integer markerId = entry.markerId;
+                    if (markerId != null) {
+                        this.markerIdColumn.set(i, markerId);
                     } else {
                         this.markerIdColumn.setNull(i);
                     }
-                    Integer num4 = entry.actionId;
-                    if (num4 != null) {
-                        this.actionIdColumn.set(i, num4);
+                    Integer actionId = entry.actionId;
+                    if (actionId != null) {
+                        this.actionIdColumn.set(i, actionId);
                     } else {
                         this.actionIdColumn.setNull(i);
                     }
@@ -153,9 +153,9 @@ public final class QplEntryLogger {
                     } else {
                         this.stringValueColumn.setNull(i);
                     }
-                    Long l1 = entry.extra;
-                    if (l1 != null) {
-                        this.extraColumn.set(i, l1);
+                    Long extra = entry.extra;
+                    if (extra != null) {
+                        this.extraColumn.set(i, extra);
                     } else {
                         this.extraColumn.setNull(i);
                     }
@@ -181,7 +181,6 @@ public final class QplEntryLogger {
      * a task and handed to the writer.
      */
     public final void logEntry(QplEntryData entry) {
-        QplEntryWriteTask task = new QplEntryWriteTask(this, entry);
-        this.writer.submit(task);
+        this.writer.submit(new QplEntryWriteTask(this, entry));
     }
 }
