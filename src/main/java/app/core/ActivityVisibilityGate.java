@@ -34,8 +34,7 @@ public final class ActivityVisibilityGate extends ExecutorProvider2 {
                 sInstanceLock.release();
                 throw throwable;
             }
-            ScopeHolder holder2 = sInstanceLock;
-            holder2.release();
+            sInstanceLock.release();
         }
         return activityVisibilityGate;
     }
@@ -57,7 +56,7 @@ public final class ActivityVisibilityGate extends ExecutorProvider2 {
             active = this.mActive;
         }
         // isDestroyed exists only from API 17, so that check is skipped below it.
-        if (active && (activity = ((AppForegroundState) ServiceLocator.getService(1, 8205, this.mInjectionProvider)).getTopActivity()) == ((Activity) ServiceLocator.getService(0, 8227, this.mInjectionProvider)) && activity != null && !activity.isFinishing() && !((Activity) ServiceLocator.getService(0, 8227, this.mInjectionProvider)).isChangingConfigurations() && (Build.VERSION.SDK_INT < 17 || !((Activity) ServiceLocator.getService(0, 8227, this.mInjectionProvider)).isDestroyed())) {
+        if (active && (activity = ((AppForegroundState) ServiceLocator.getService(1, 8205, this.mInjectionProvider)).getTopActivity()) == ((Activity) ServiceLocator.getService(0, 8227, this.mInjectionProvider)) && activity != null && !activity.isFinishing() && !((Activity) ServiceLocator.getService(0, 8227, this.mInjectionProvider)).isChangingConfigurations() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !((Activity) ServiceLocator.getService(0, 8227, this.mInjectionProvider)).isDestroyed())) {
             runnable.run();
         }
     }
