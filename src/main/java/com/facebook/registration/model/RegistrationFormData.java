@@ -292,7 +292,6 @@ public class RegistrationFormData implements Parcelable {
 
     @Override
     public final int describeContents() {
-        boolean z = this instanceof SimpleRegFormData;
         return 0;
     }
 
@@ -363,25 +362,25 @@ public class RegistrationFormData implements Parcelable {
             arrayList.add(new BasicNameValuePair("lastname", this.lastName));
         }
         if (this.gender != null) {
-            String str;
+            String genderCode;
             // Codes follow GenderOption declaration order: 0 is "M", 1 is "F", 2 is "N", and any
             // later constant is "U". Reordering or inserting constants in GenderOption changes
             // what is sent.
             switch (this.gender.ordinal()) {
                 case 0:
-                    str = "M";
+                    genderCode = "M";
                     break;
                 case 1:
-                    str = "F";
+                    genderCode = "F";
                     break;
                 case 2:
-                    str = "N";
+                    genderCode = "N";
                     break;
                 default:
-                    str = "U";
+                    genderCode = "U";
                     break;
             }
-            arrayList.add(new BasicNameValuePair("gender", str));
+            arrayList.add(new BasicNameValuePair("gender", genderCode));
         }
         if (this.useCustomGender) {
             arrayList.add(new BasicNameValuePair("use_custom_gender", String.valueOf(true)));
@@ -401,30 +400,30 @@ public class RegistrationFormData implements Parcelable {
         if (getBirthday() != null) {
             arrayList.add(new BasicNameValuePair("birthday", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(getBirthday())));
         }
-        boolean z = this.handleSuperYoung;
-        if (z) {
-            arrayList.add(new BasicNameValuePair("handle_super_young", String.valueOf(z)));
+        boolean flag = this.handleSuperYoung;
+        if (flag) {
+            arrayList.add(new BasicNameValuePair("handle_super_young", String.valueOf(flag)));
         }
-        z = this.ignoreSumaCheck;
-        if (z) {
-            arrayList.add(new BasicNameValuePair("ignore_suma_check", String.valueOf(z)));
+        flag = this.ignoreSumaCheck;
+        if (flag) {
+            arrayList.add(new BasicNameValuePair("ignore_suma_check", String.valueOf(flag)));
         }
         // The Birthday object's year, month and day go into GregorianCalendar the same way, so its
         // month is also zero-based.
         if (this.birthday != null) {
             arrayList.add(new BasicNameValuePair("prefilled_birthday", new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(this.birthday == null ? null : new GregorianCalendar(this.birthday.year, this.birthday.month, this.birthday.day).getTime())));
         }
-        z = this.usedPrefilledBirthday;
-        if (z) {
-            arrayList.add(new BasicNameValuePair("used_prefilled_birthday", String.valueOf(z)));
+        flag = this.usedPrefilledBirthday;
+        if (flag) {
+            arrayList.add(new BasicNameValuePair("used_prefilled_birthday", String.valueOf(flag)));
         }
         arrayList.add(new BasicNameValuePair("session_id", this.sessionId));
         if (this.oauthTokens != null && !this.oauthTokens.isEmpty()) {
             // The token is looked up by the current email. After the email changes, a token stored
             // under the old address is not sent.
-            String str2 = (String) this.oauthTokens.get(this.email);
-            if (!StringUtil.isBlank(str2)) {
-                arrayList.add(new BasicNameValuePair("email_oauth_token", str2));
+            String oauthToken = (String) this.oauthTokens.get(this.email);
+            if (!StringUtil.isBlank(oauthToken)) {
+                arrayList.add(new BasicNameValuePair("email_oauth_token", oauthToken));
             }
         }
         // The parameter name comes from the shared string table. The value is the flow type, -1
@@ -456,8 +455,8 @@ public class RegistrationFormData implements Parcelable {
     }
 
     @JsonProperty("use_custom_gender")
-    public void setUseCustomGender(boolean z) {
-        this.useCustomGender = z;
+    public void setUseCustomGender(boolean useCustomGender) {
+        this.useCustomGender = useCustomGender;
     }
 
     @JsonProperty("gender")
@@ -466,73 +465,73 @@ public class RegistrationFormData implements Parcelable {
     }
 
     @JsonProperty("custom_gender")
-    public void setCustomGender(String str) {
-        this.customGender = str;
+    public void setCustomGender(String customGender) {
+        this.customGender = customGender;
     }
 
     @JsonProperty("phone_number_input_raw")
-    public void setPhoneNumberInputRaw(String str) {
-        this.phoneNumberInputRaw = str;
+    public void setPhoneNumberInputRaw(String phoneNumberInputRaw) {
+        this.phoneNumberInputRaw = phoneNumberInputRaw;
     }
 
     @JsonProperty("phone_iso_country_code")
-    public void setPhoneIsoCountryCode(String str) {
-        this.phoneIsoCountryCode = str;
+    public void setPhoneIsoCountryCode(String phoneIsoCountryCode) {
+        this.phoneIsoCountryCode = phoneIsoCountryCode;
     }
 
     @JsonProperty("email")
-    public void setEmail(String str) {
-        this.email = str;
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     @JsonProperty("birthday_day")
-    public void setBirthdayDay(int i) {
-        this.birthdayDay = i;
+    public void setBirthdayDay(int birthdayDay) {
+        this.birthdayDay = birthdayDay;
     }
 
     @JsonProperty("birthday_month")
-    public void setBirthdayMonth(int i) {
-        this.birthdayMonth = i;
+    public void setBirthdayMonth(int birthdayMonth) {
+        this.birthdayMonth = birthdayMonth;
     }
 
     @JsonProperty("did_use_age")
-    public void setDidUseAge(boolean z) {
-        this.didUseAge = z;
+    public void setDidUseAge(boolean didUseAge) {
+        this.didUseAge = didUseAge;
     }
 
     @JsonProperty("first_name")
-    public void setFirstName(String str) {
-        this.firstName = str;
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
     }
 
     @JsonProperty("full_name")
-    public void setFullName(String str) {
-        this.fullName = str;
+    public void setFullName(String fullName) {
+        this.fullName = fullName;
     }
 
     @JsonProperty("last_name")
-    public void setLastName(String str) {
-        this.lastName = str;
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
     }
 
     @JsonProperty("phone_number")
-    public void setPhoneNumber(String str) {
-        this.phoneNumber = str;
+    public void setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
     }
 
     @JsonProperty("encrypted_msisdn")
-    public void setEncryptedMsisdn(String str) {
-        this.encryptedMsisdn = str;
+    public void setEncryptedMsisdn(String encryptedMsisdn) {
+        this.encryptedMsisdn = encryptedMsisdn;
     }
 
     @JsonProperty("birthday_year")
-    public void setBirthdayYear(int i) {
-        this.birthdayYear = i;
+    public void setBirthdayYear(int birthdayYear) {
+        this.birthdayYear = birthdayYear;
     }
 
     @JsonProperty("handle_super_young")
-    public void setHandleBirthdaySuperYoung(boolean z) {
-        this.handleSuperYoung = z;
+    public void setHandleBirthdaySuperYoung(boolean handleSuperYoung) {
+        this.handleSuperYoung = handleSuperYoung;
     }
 
     /**
@@ -541,7 +540,7 @@ public class RegistrationFormData implements Parcelable {
      * so their keys and values must be Serializable.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         ParcelEitherHelper.writeBoolean(parcel, this.isPhoneVerified);
         ParcelEitherHelper.writeBoolean(parcel, this.isEmailVerified);
         ParcelEitherHelper.writeBoolean(parcel, this.isAccountLocked);
