@@ -16,7 +16,7 @@ public class GamesSurfaceStateTest {
     public void thePivotAndGlimmerUpdatesEachSetTheirOwnField() {
         GamesSurfaceState state = new GamesSurfaceState();
 
-        state.applyStateUpdate(new StateUpdate(-2147483648, GraphQLGamingDestinationPivots.GAMING_VIDEO));
+        state.applyStateUpdate(new StateUpdate(Integer.MIN_VALUE, GraphQLGamingDestinationPivots.GAMING_VIDEO));
         state.applyStateUpdate(new StateUpdate(-2147483647, Boolean.TRUE));
 
         assertEquals(GraphQLGamingDestinationPivots.GAMING_VIDEO, state.redirectedPivot);
