@@ -12,13 +12,13 @@ public final class ErrorDetailNotifier implements Runnable {
     public final boolean flag;
     public final String detail;
 
-    public ErrorDetailNotifier(AsyncProgressListener asyncProgressListener, long j, String str, Exception exc, boolean z, String str2) {
-        this.listener = asyncProgressListener;
-        this.value = j;
-        this.text = str;
-        this.exception = exc;
-        this.flag = z;
-        this.detail = str2;
+    public ErrorDetailNotifier(AsyncProgressListener listener, long value, String text, Exception exception, boolean flag, String detail) {
+        this.listener = listener;
+        this.value = value;
+        this.text = text;
+        this.exception = exception;
+        this.flag = flag;
+        this.detail = detail;
     }
 
     @Override
