@@ -22,13 +22,12 @@ public final class MobileConfigScopedHolder {
                     InjectorContext state = scopeState.getValue();
                     scopeState.instance = new MobileConfigScopedHolder(state);
                 }
-                MobileConfigScopedHolder ctx = (MobileConfigScopedHolder)scopeState.instance;
-                return ctx;
+                return (MobileConfigScopedHolder)scopeState.instance;
             }
             finally {
                 // Runs even if construction throws, so the scope entered through ScopeHolder.get
                 // is always exited.
-                scopeState.exit();;
+                scopeState.exit();
             }
         }
     }
