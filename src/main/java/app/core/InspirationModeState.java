@@ -11,9 +11,9 @@ public final class InspirationModeState {
     public final boolean isEditable;
     public final ImmutableList modes;
 
-    public InspirationModeState(boolean z, boolean z2, ImmutableList immutableList) {
-        this.enabled = z;
-        this.isEditable = z2;
-        this.modes = immutableList;
+    public InspirationModeState(boolean enabled, boolean isEditable, ImmutableList modes) {
+        this.enabled = enabled;
+        this.isEditable = isEditable;
+        this.modes = modes;
     }
 }
