@@ -14,16 +14,16 @@ public final class PermissionDialogClickListener implements DialogInterface.OnCl
     public final boolean showRationale;
     public final boolean allowSettings;
 
-    public PermissionDialogClickListener(PermissionDialogController permissionDialogController, Activity activity, String str, boolean z, boolean z2) {
-        this.controller = permissionDialogController;
+    public PermissionDialogClickListener(PermissionDialogController controller, Activity activity, String permission, boolean showRationale, boolean allowSettings) {
+        this.controller = controller;
         this.activity = activity;
-        this.permission = str;
-        this.showRationale = z;
-        this.allowSettings = z2;
+        this.permission = permission;
+        this.showRationale = showRationale;
+        this.allowSettings = allowSettings;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         // Dismissed first so the new request is not shown under this dialog.
         dialogInterface.dismiss();
         // The false argument is fixed; only rationale and settings options come from construction.
