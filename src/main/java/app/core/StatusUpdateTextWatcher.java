@@ -11,15 +11,15 @@ import com.facebook.facecast.broadcast.recording.footer.status.FacecastStatusUpd
 public final class StatusUpdateTextWatcher implements TextWatcher {
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
-    public StatusUpdateTextWatcher(FacecastStatusUpdateDialogFragment facecastStatusUpdateDialogFragment) {
-        this.fragment = facecastStatusUpdateDialogFragment;
+    public StatusUpdateTextWatcher(FacecastStatusUpdateDialogFragment fragment) {
+        this.fragment = fragment;
     }
 
     public final FacecastStatusUpdateDialogFragment fragment;
