@@ -12,7 +12,6 @@ public final class ConfigFallback implements Handler2 {
 
   @Override
   public StepResult apply(Object input) {
-    StepResult next = owner.owner.start();
-    return next;
+    return owner.owner.start();
   }
 }
