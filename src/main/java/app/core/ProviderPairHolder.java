@@ -27,12 +27,9 @@ public final class ProviderPairHolder {
             try {
                 if (scopedHolder.needsCreate(context)) {
                     InjectorContext innerCtx = scopedHolder.getInjector();
-                    ProviderPairHolder impl = new ProviderPairHolder(innerCtx);
-                    scopedHolder.value = impl;
+                    scopedHolder.value = new ProviderPairHolder(innerCtx);
                 }
-                ScopedHolder holder = scopedHolder;
-                ProviderPairHolder result = (ProviderPairHolder) holder.value;
-                return result;
+                return (ProviderPairHolder) scopedHolder.value;
             } finally {
                 scopedHolder.release();
             }
