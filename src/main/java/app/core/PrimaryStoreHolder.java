@@ -25,12 +25,9 @@ public final class PrimaryStoreHolder {
             try {
                 if (scopedHolder.needsCreate(context)) {
                     InjectorContext innerCtx = scopedHolder.getInjector();
-                    PrimaryStoreHolder impl = new PrimaryStoreHolder(innerCtx);
-                    scopedHolder.value = impl;
+                    scopedHolder.value = new PrimaryStoreHolder(innerCtx);
                 }
-                ScopedHolder holder = scopedHolder;
-                PrimaryStoreHolder result = (PrimaryStoreHolder) holder.value;
-                return result;
+                return (PrimaryStoreHolder) scopedHolder.value;
             } finally {
                 scopedHolder.release();
             }

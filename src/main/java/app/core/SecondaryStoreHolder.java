@@ -25,12 +25,9 @@ public final class SecondaryStoreHolder {
             try {
                 if (scopedHolder.needsCreate(context)) {
                     InjectorContext innerCtx = scopedHolder.getInjector();
-                    SecondaryStoreHolder impl = new SecondaryStoreHolder(innerCtx);
-                    scopedHolder.value = impl;
+                    scopedHolder.value = new SecondaryStoreHolder(innerCtx);
                 }
-                ScopedHolder holder = scopedHolder;
-                SecondaryStoreHolder result = (SecondaryStoreHolder) holder.value;
-                return result;
+                return (SecondaryStoreHolder) scopedHolder.value;
             } finally {
                 scopedHolder.release();
             }
