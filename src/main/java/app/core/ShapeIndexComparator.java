@@ -9,8 +9,8 @@ import java.util.Comparator;
  */
 public final class ShapeIndexComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Subtraction can overflow for values far apart in sign or size.
-        return ((GSTModelShape1S0000000) obj).getIntValue(118) - ((GSTModelShape1S0000000) obj2).getIntValue(118);
+        return ((GSTModelShape1S0000000) first).getIntValue(118) - ((GSTModelShape1S0000000) second).getIntValue(118);
     }
 }

@@ -9,8 +9,8 @@ import java.util.Comparator;
  */
 public final class ShapeRankComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         // Subtraction can overflow for ranks far apart in sign or size.
-        return GSTModelShape1S0000000.getRank((GraphQLModel) obj) - GSTModelShape1S0000000.getRank((GraphQLModel) obj2);
+        return GSTModelShape1S0000000.getRank((GraphQLModel) first) - GSTModelShape1S0000000.getRank((GraphQLModel) second);
     }
 }
