@@ -22,10 +22,10 @@ public class GemView extends View {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // With a minimum size of 0, the width is the spec size for both AT_MOST and EXACTLY, and 0
         // for UNSPECIFIED.
-        int defaultSize = getDefaultSize(0, i);
-        setMeasuredDimension(defaultSize, resolveSize(defaultSize, i2));
+        int defaultSize = getDefaultSize(0, widthMeasureSpec);
+        setMeasuredDimension(defaultSize, resolveSize(defaultSize, heightMeasureSpec));
     }
 }
