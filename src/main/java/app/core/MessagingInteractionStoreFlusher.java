@@ -8,8 +8,8 @@ public final class MessagingInteractionStoreFlusher implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.messaginginblue.common.data.store.MessagingInBlueInteractionStore$1";
     public final MessagingInteractionStore store;
 
-    public MessagingInteractionStoreFlusher(MessagingInteractionStore messagingInteractionStore) {
-        this.store = messagingInteractionStore;
+    public MessagingInteractionStoreFlusher(MessagingInteractionStore store) {
+        this.store = store;
     }
 
     @Override
@@ -31,130 +31,130 @@ public final class MessagingInteractionStoreFlusher implements Runnable {
             // Locking the state keeps the pending and saved fields consistent while they are
             // compared and written.
             synchronized (interactionState) {
-                PrefsEditor edit = interactionState.prefs.edit();
+                PrefsEditor editor = interactionState.prefs.edit();
                 String separator = "/";
                 boolean changed = false;
                 // The current path is written only when it differs from the last saved one.
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.putString(PrefKey2.withUser(PrefKeys.PATH, interactionState.userId), interactionState.pendingPath);
+                    editor.putString(PrefKey2.withUser(PrefKeys.PATH, interactionState.userId), interactionState.pendingPath);
                 }
-                Long l = interactionState.pendingTime;
+                Long pendingValue = interactionState.pendingTime;
                 // A null pending value means nothing to write. The == check on Long compares boxed
                 // references, so an equal value in another Long object still counts as a change.
-                if (!(l == null || l == interactionState.savedTime)) {
+                if (!(pendingValue == null || pendingValue == interactionState.savedTime)) {
                     changed = true;
                     // Each value key is nested under the pending path plus "/", e.g. path "a"
                     // gives TIME child "a/", so values are scoped per path.
-                    edit.putLong(PrefKey2.withUser(PrefKeys.TIME.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingTime);
+                    editor.putLong(PrefKey2.withUser(PrefKeys.TIME.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingTime);
                 }
                 // When the path changed, the TIME subtree under the old path is removed. The write
                 // under the new path is queued first, so this stays correct only while the two
                 // paths differ.
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.TIME.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.TIME.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
                 }
-                l = interactionState.pendingOffset;
+                pendingValue = interactionState.pendingOffset;
                 // Same rule as for time: null skips the write, and the boxed reference compare
                 // decides what counts as changed.
-                if (!(l == null || l == interactionState.savedOffset)) {
+                if (!(pendingValue == null || pendingValue == interactionState.savedOffset)) {
                     changed = true;
-                    edit.putLong(PrefKey2.withUser(PrefKeys.OFFSET.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingOffset);
+                    editor.putLong(PrefKey2.withUser(PrefKeys.OFFSET.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingOffset);
                 }
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.OFFSET.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.OFFSET.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
                 }
-                Boolean bool = interactionState.pendingFlagA;
+                Boolean pendingFlag = interactionState.pendingFlagA;
                 // Boolean flags follow the same pattern. Null pending means unchanged, and the
                 // reference compare on Boolean decides whether a write happens.
-                if (!(bool == null || bool == interactionState.savedFlagA)) {
+                if (!(pendingFlag == null || pendingFlag == interactionState.savedFlagA)) {
                     changed = true;
-                    edit.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_A.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagA);
+                    editor.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_A.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagA);
                 }
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_A.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_A.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
                 }
-                bool = interactionState.pendingFlagB;
-                if (!(bool == null || bool == interactionState.savedFlagB)) {
+                pendingFlag = interactionState.pendingFlagB;
+                if (!(pendingFlag == null || pendingFlag == interactionState.savedFlagB)) {
                     changed = true;
-                    edit.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_B.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagB);
+                    editor.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_B.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagB);
                 }
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_B.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_B.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
                 }
-                bool = interactionState.pendingFlagC;
-                if (!(bool == null || bool == interactionState.savedFlagC)) {
+                pendingFlag = interactionState.pendingFlagC;
+                if (!(pendingFlag == null || pendingFlag == interactionState.savedFlagC)) {
                     changed = true;
-                    edit.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_C.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagC);
+                    editor.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_C.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagC);
                 }
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_C.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_C.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
                 }
-                bool = interactionState.pendingFlagD;
-                if (!(bool == null || bool == interactionState.savedFlagD)) {
+                pendingFlag = interactionState.pendingFlagD;
+                if (!(pendingFlag == null || pendingFlag == interactionState.savedFlagD)) {
                     changed = true;
-                    edit.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_D.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagD);
+                    editor.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_D.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagD);
                 }
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_D.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_D.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
                 }
-                bool = interactionState.pendingFlagE;
-                if (!(bool == null || bool == interactionState.savedFlagE)) {
+                pendingFlag = interactionState.pendingFlagE;
+                if (!(pendingFlag == null || pendingFlag == interactionState.savedFlagE)) {
                     changed = true;
-                    edit.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_E.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagE);
+                    editor.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_E.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagE);
                 }
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_E.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_E.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
                 }
-                bool = interactionState.pendingFlagF;
-                if (!(bool == null || bool == interactionState.savedFlagF)) {
+                pendingFlag = interactionState.pendingFlagF;
+                if (!(pendingFlag == null || pendingFlag == interactionState.savedFlagF)) {
                     changed = true;
-                    edit.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_F.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagF);
+                    editor.putBoolean(PrefKey2.withUser(PrefKeys.FLAG_F.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingFlagF);
                 }
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_F.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.FLAG_F.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
                 }
-                l = interactionState.pendingCount;
+                pendingValue = interactionState.pendingCount;
                 // Count, total and sum repeat the same write-then-clear-old-path step for their
                 // own key prefixes.
-                if (!(l == null || l == interactionState.savedCount)) {
+                if (!(pendingValue == null || pendingValue == interactionState.savedCount)) {
                     changed = true;
-                    edit.putLong(PrefKey2.withUser(PrefKeys.COUNT.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingCount);
+                    editor.putLong(PrefKey2.withUser(PrefKeys.COUNT.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingCount);
                 }
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.COUNT.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.COUNT.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
                 }
-                l = interactionState.pendingTotal;
-                if (!(l == null || l == interactionState.savedTotal)) {
+                pendingValue = interactionState.pendingTotal;
+                if (!(pendingValue == null || pendingValue == interactionState.savedTotal)) {
                     changed = true;
-                    edit.putLong(PrefKey2.withUser(PrefKeys.TOTAL.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingTotal);
-                }
-                if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
-                    changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.TOTAL.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
-                }
-                Long l2 = interactionState.pendingSum;
-                if (!(l2 == null || l2 == interactionState.savedSum)) {
-                    changed = true;
-                    edit.putLong(PrefKey2.withUser(PrefKeys.SUM.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingSum);
+                    editor.putLong(PrefKey2.withUser(PrefKeys.TOTAL.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingTotal);
                 }
                 if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
                     changed = true;
-                    edit.removeWithDependents(PrefKey2.withUser(PrefKeys.SUM.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.TOTAL.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
+                }
+                Long pendingSum = interactionState.pendingSum;
+                if (!(pendingSum == null || pendingSum == interactionState.savedSum)) {
+                    changed = true;
+                    editor.putLong(PrefKey2.withUser(PrefKeys.SUM.child(StringFormatter.append(interactionState.pendingPath, separator)), interactionState.userId), interactionState.pendingSum);
+                }
+                if (!interactionState.pendingPath.equals(interactionState.savedPath)) {
+                    changed = true;
+                    editor.removeWithDependents(PrefKey2.withUser(PrefKeys.SUM.child(StringFormatter.append(interactionState.savedPath, separator)), interactionState.userId));
                 }
                 // Commit only when at least one put or remove was queued, so an idle flush touches
                 // no storage.
                 if (changed) {
-                    edit.commit();
+                    editor.commit();
                 }
             }
         } catch (Exception e) {
