@@ -1,5 +1,6 @@
 package app.core;
 
+import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -12,7 +13,7 @@ public final class RenameTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     public RenameTextWatcher(RenameHolder renameHolder, FbDialog dialog) {
@@ -21,7 +22,7 @@ public final class RenameTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        this.dialog.getButton(-1).setEnabled(!StringUtil.isEmpty(charSequence));
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(!StringUtil.isEmpty(charSequence));
     }
 }
