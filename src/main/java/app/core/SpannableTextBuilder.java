@@ -23,8 +23,8 @@ public final class SpannableTextBuilder {
         this.builder.append(charSequence);
     }
 
-    public void appendResourceString(int i) {
-        this.builder.append(this.resources.getString(i));
+    public void appendResourceString(int resId) {
+        this.builder.append(this.resources.getString(resId));
     }
 
     public void closeSpan() {
@@ -36,33 +36,33 @@ public final class SpannableTextBuilder {
         this.builder.setSpan(spanMarker.span, spanMarker.start, this.builder.length(), spanMarker.flags);
     }
 
-    public void openSpan(Object obj, int i) {
-        this.spanStack.addFirst(new SpanMarker(this.builder.length(), obj, i));
+    public void openSpan(Object span, int flags) {
+        this.spanStack.addFirst(new SpanMarker(this.builder.length(), span, flags));
     }
 
-    public void replaceFirst(String str, CharSequence charSequence) {
-        replaceWithSpans(str, charSequence, 0, new Object[0]);
+    public void replaceFirst(String target, CharSequence replacement) {
+        replaceWithSpans(target, replacement, 0, new Object[0]);
     }
 
-    public void replaceWithSpan(String str, String str2, Object obj, int i) {
-        replaceWithSpans(str, str2, i, obj);
+    public void replaceWithSpan(String target, String replacement, Object span, int flags) {
+        replaceWithSpans(target, replacement, flags, span);
     }
 
-    public void replaceWithSpans(String str, CharSequence charSequence, int i, Object... objArr) {
+    public void replaceWithSpans(String target, CharSequence replacement, int flags, Object... spans) {
         // A replacement would shift text under an open span's recorded start, so it is refused
         // while any span is open.
         Preconditions.checkState(this.spanStack.isEmpty());
-        // Pattern.quote makes str match literally. Only the first occurrence is replaced, and
-        // nothing changes if str is absent.
-        Matcher matcher = Pattern.compile(Pattern.quote(str)).matcher(this.builder);
+        // Pattern.quote makes target match literally. Only the first occurrence is replaced, and
+        // nothing changes if target is absent.
+        Matcher matcher = Pattern.compile(Pattern.quote(target)).matcher(this.builder);
         if (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            this.builder.replace(start, end, charSequence);
-            for (Object obj : objArr) {
+            this.builder.replace(start, end, replacement);
+            for (Object span : spans) {
                 // Each span covers exactly the inserted text. For example, "Bob" inserted at 4
                 // gets spans over 4 to 7.
-                this.builder.setSpan(obj, start, charSequence.length() + start, i);
+                this.builder.setSpan(span, start, replacement.length() + start, flags);
             }
         }
     }
@@ -71,9 +71,9 @@ public final class SpannableTextBuilder {
         return new SpannableString(this.builder);
     }
 
-    public SpannableTextBuilder(SpannableStringBuilder spannableStringBuilder, Resources resources) {
+    public SpannableTextBuilder(SpannableStringBuilder builder, Resources resources) {
         this.spanStack = new ArrayDeque<>();
-        this.builder = spannableStringBuilder;
+        this.builder = builder;
         this.resources = resources;
     }
 
