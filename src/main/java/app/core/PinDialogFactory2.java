@@ -15,7 +15,7 @@ public interface PinDialogFactory2 {
   /**
    * Passing 0 for either id selects the factory's default.
    */
-  Fragment createFragment(PinFragmentListener pinFragmentListener, int i, int i2);
+  Fragment createFragment(PinFragmentListener pinFragmentListener, int titleResId, int messageResId);
 
   String getTag();
 
