@@ -9,15 +9,15 @@ public final class ContactPointIconHelper {
     public ScopedProvider injector_;
 
     /**
-     * Tints drawable i with color i2, then insets it by 8dp on every side inside a single-layer
+     * Tints drawable drawableRes with color, then insets it by 8dp on every side inside a single-layer
      * LayerDrawable. A 24dp icon therefore takes up 40dp.
      */
-    public final Drawable createIconDrawable(int i, int i2) {
-        Drawable drawable = ((DrawableTinter) ServiceLocator.getService(0, 9228, this.injector_)).getTintedDrawable(i, i2);
+    public final Drawable createIconDrawable(int drawableRes, int color) {
+        Drawable drawable = ((DrawableTinter) ServiceLocator.getService(0, 9228, this.injector_)).getTintedDrawable(drawableRes, color);
         // This converts to pixels for the current density, so the inset scales per device.
-        int dipToPixels = DimensionConverter.dipToPixels(this.context, 8.0f);
+        int inset = DimensionConverter.dipToPixels(this.context, 8.0f);
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[]{drawable});
-        layerDrawable.setLayerInset(0, dipToPixels, dipToPixels, dipToPixels, dipToPixels);
+        layerDrawable.setLayerInset(0, inset, inset, inset, inset);
         return layerDrawable;
     }
 
