@@ -23,23 +23,23 @@ public class RingView extends View {
     }
 
     @Override
-    public final void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Square of side 2*radius around the center; >>1 halves with floor. Measured 100x60 with
         // radius 20 gives (30, 10, 70, 50).
         this.ringBounds.set(((float) (getMeasuredWidth() >> 1)) - this.ringRadius, ((float) (getMeasuredHeight() >> 1)) - this.ringRadius, ((float) (getMeasuredWidth() >> 1)) + this.ringRadius, ((float) (getMeasuredHeight() >> 1)) + this.ringRadius);
     }
 
     public RingView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public RingView(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
     }
 
-    public RingView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public RingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.ringRadius = 0.0f;
         this.ringPaint = new Paint();
         this.ringPaint.setAntiAlias(true);
