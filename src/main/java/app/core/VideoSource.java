@@ -15,7 +15,7 @@ public interface VideoSource {
 
     VideoQuality getSourceQuality();
 
-    void setSourceOrientation(int i);
+    void setSourceOrientation(int orientation);
 
     boolean isAudioEnabled();
 
