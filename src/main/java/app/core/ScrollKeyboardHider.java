@@ -8,16 +8,16 @@ public final class ScrollKeyboardHider implements AbsListView.OnScrollListener {
   public final RecommendationsInviteFriendsActivity activity;
 
   @Override
-  public final void onScrollStateChanged(AbsListView absListView, int i) {
+  public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
     RecommendationsInviteFriendsActivity recommendationsInviteFriendsActivity = this.activity;
     recommendationsInviteFriendsActivity.inputMethodManager.hideSoftInputFromWindow(recommendationsInviteFriendsActivity.searchInput.getWindowToken(), 0);
   }
 
   @Override
-  public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+  public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
   }
 
-  public ScrollKeyboardHider(RecommendationsInviteFriendsActivity recommendationsInviteFriendsActivity) {
-    this.activity = recommendationsInviteFriendsActivity;
+  public ScrollKeyboardHider(RecommendationsInviteFriendsActivity activity) {
+    this.activity = activity;
   }
 }
