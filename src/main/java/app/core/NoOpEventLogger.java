@@ -19,50 +19,50 @@ public final class NoOpEventLogger implements EventSink {
     }
 
     @Override
-    public final void putBoolean(String str, Boolean bool) {
+    public final void putBoolean(String key, Boolean value) {
     }
 
     @Override
-    public final void putDouble(String str, Double d) {
+    public final void putDouble(String key, Double value) {
     }
 
     @Override
-    public final void putFloat(String str, Float f) {
+    public final void putFloat(String key, Float value) {
     }
 
     @Override
-    public final void putInteger(String str, Integer num) {
+    public final void putInteger(String key, Integer value) {
     }
 
     @Override
-    public final void putList(String str, List list) {
+    public final void putList(String key, List value) {
     }
 
     @Override
-    public final void putLong(String str, Long l) {
+    public final void putLong(String key, Long value) {
     }
 
     @Override
-    public final void putMap(String str, Map map) {
+    public final void putMap(String key, Map value) {
     }
 
     @Override
-    public final void putObject(String str, Object obj) {
+    public final void putObject(String key, Object value) {
     }
 
     @Override
-    public final void putSet(String str, Set set) {
+    public final void putSet(String key, Set value) {
     }
 
     @Override
-    public final void putString(String str, String str2) {
+    public final void putString(String key, String value) {
     }
 
     @Override
-    public final void putStructured(String str, EventMarkerBase eventMarkerBase) {
+    public final void putStructured(String key, EventMarkerBase value) {
     }
 
     @Override
-    public final void putTypedValue(String str, ValueProvider valueProvider) {
+    public final void putTypedValue(String key, ValueProvider value) {
     }
 }
