@@ -16,8 +16,7 @@ import com.facebook.inject.InjectorModule;
 public class ContentModule extends InjectorModuleBase {
 	
 	public static final SecureContextHelper provideSecureContextHelper(InjectorContext injectorContext) {
-		SecureContextHelper result = ContextHelperFactory.create(injectorContext);
-		return result;
+		return ContextHelperFactory.create(injectorContext);
 	}
 
 
@@ -26,16 +25,15 @@ public class ContentModule extends InjectorModuleBase {
 	 * helper up.
 	 */
 	public static final Provider provideLazySecureContextHelper(InjectorContext injectorContext) {
-		Provider result = ActivityProvider.create(9783, injectorContext);
-		return result;
+		return ActivityProvider.create(9783, injectorContext);
 	
 	}
 	
 	/**
 	 * Resolves against whatever injector context is on top of the thread stack at call time.
 	 */
-	public static SecureContextHelper getInstanceForTest_SecureContextHelper(ServiceLocator serviceLocatorj) {
-		return (SecureContextHelper)serviceLocatorj.getInstance(SecureContextHelper.class, serviceLocatorj.getInjectorThreadStack().peek());
+	public static SecureContextHelper getInstanceForTest_SecureContextHelper(ServiceLocator serviceLocator) {
+		return (SecureContextHelper)serviceLocator.getInstance(SecureContextHelper.class, serviceLocator.getInjectorThreadStack().peek());
 	}
 
 }
