@@ -31,9 +31,9 @@ public class PCreatorEBaseShape18S0000000_I2_8 extends PCreatorEmptyBase impleme
     // Selects which parcelable type this creator produces.
     public final int type;
 
-    public PCreatorEBaseShape18S0000000_I2_8(int i) {
+    public PCreatorEBaseShape18S0000000_I2_8(int type) {
         super();
-        this.type = i;
+        this.type = type;
     }
 
     @Override
@@ -51,40 +51,40 @@ public class PCreatorEBaseShape18S0000000_I2_8 extends PCreatorEmptyBase impleme
                 return new PhotoFetchInfo(parcel);
             case 4:
                 // A tag count of zero or less reads no tags and leaves an empty list.
-                int readInt = parcel.readInt();
-                List newArrayList = ArrayListFactory.newArrayList();
-                while (i < readInt) {
-                    newArrayList.add((Tag) parcel.readParcelable(Tag.class.getClassLoader()));
+                int tagCount = parcel.readInt();
+                List tags = ArrayListFactory.newArrayList();
+                while (i < tagCount) {
+                    tags.add((Tag) parcel.readParcelable(Tag.class.getClassLoader()));
                     i++;
                 }
                 // A face box count of -1 marks a null list, which differs from an empty one; any
                 // other negative count yields an empty list.
-                int readInt2 = parcel.readInt();
-                List list = null;
-                if (readInt2 != -1) {
-                    list = ArrayListFactory.newArrayList();
-                    for (int i2 = 0; i2 < readInt2; i2++) {
-                        list.add((FaceBox) parcel.readParcelable(FaceBox.class.getClassLoader()));
+                int faceBoxCount = parcel.readInt();
+                List faceBoxes = null;
+                if (faceBoxCount != -1) {
+                    faceBoxes = ArrayListFactory.newArrayList();
+                    for (int j = 0; j < faceBoxCount; j++) {
+                        faceBoxes.add((FaceBox) parcel.readParcelable(FaceBox.class.getClassLoader()));
                     }
                 }
                 // Point each face box target at the matching deserialized face box.
-                Iterator it = newArrayList.iterator();
+                Iterator it = tags.iterator();
                 while (it.hasNext()) {
                     Tag tag = (Tag) it.next();
                     TagTarget tagTarget = tag.target;
                     // Only tags whose target is a face box are relinked, and only when a face box
                     // list was sent.
-                    if (!(list == null || !(tagTarget instanceof FaceBox))) {
+                    if (!(faceBoxes == null || !(tagTarget instanceof FaceBox))) {
                         FaceBox faceBox = (FaceBox) tagTarget;
-                        Iterator it2 = list.iterator();
+                        Iterator faceBoxIt = faceBoxes.iterator();
                         while (true) {
-                            if (it2.hasNext()) {
-                                FaceBox faceBox2 = (FaceBox) it2.next();
+                            if (faceBoxIt.hasNext()) {
+                                FaceBox candidate = (FaceBox) faceBoxIt.next();
                                 // Matching uses tagId equality, so a null tagId on the tag's face
                                 // box throws; with duplicate ids the first match wins, and with no
                                 // match the original target is kept.
-                                if (faceBox.tagId.equals(faceBox2.tagId)) {
-                                    tagTarget = faceBox2;
+                                if (faceBox.tagId.equals(candidate.tagId)) {
+                                    tagTarget = candidate;
                                     break;
                                 }
                             } else {
@@ -96,7 +96,7 @@ public class PCreatorEBaseShape18S0000000_I2_8 extends PCreatorEmptyBase impleme
                 }
                 // The long is read after both lists, so the write side must place it last, after
                 // the tags and face boxes.
-                return new LocalPhoto(parcel, parcel.readLong(), newArrayList, list);
+                return new LocalPhoto(parcel, parcel.readLong(), tags, faceBoxes);
             case 5:
                 return new PersistableRect(parcel);
             case 6:
@@ -122,28 +122,28 @@ public class PCreatorEBaseShape18S0000000_I2_8 extends PCreatorEmptyBase impleme
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new MediaGalleryLoggingParams[i];
+                return new MediaGalleryLoggingParams[size];
             case 1:
-                return new PhotoItem[i];
+                return new PhotoItem[size];
             case 2:
-                return new VideoItem[i];
+                return new VideoItem[size];
             case 3:
-                return new PhotoFetchInfo[i];
+                return new PhotoFetchInfo[size];
             case 4:
-                return new LocalPhoto[i];
+                return new LocalPhoto[size];
             case 5:
-                return new PersistableRect[i];
+                return new PersistableRect[size];
             case 6:
-                return new PhotoAnimationDialogLaunchParams[i];
+                return new PhotoAnimationDialogLaunchParams[size];
             case 7:
-                return new MediaFetcherConstructionRule[i];
+                return new MediaFetcherConstructionRule[size];
             case 8:
-                return new MediaTypeQueryParam[i];
+                return new MediaTypeQueryParam[size];
             case 9:
-                return new MultiIdQueryParam[i];
+                return new MultiIdQueryParam[size];
             default:
                 return new Object[0];
         }
