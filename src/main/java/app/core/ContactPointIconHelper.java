@@ -9,8 +9,8 @@ public final class ContactPointIconHelper {
     public ScopedProvider injector_;
 
     /**
-     * Tints drawable drawableRes with color, then insets it by 8dp on every side inside a single-layer
-     * LayerDrawable. A 24dp icon therefore takes up 40dp.
+     * Tints drawable drawableRes with color, then insets it by 8dp on every side inside a
+     * single-layer LayerDrawable. A 24dp icon therefore takes up 40dp.
      */
     public final Drawable createIconDrawable(int drawableRes, int color) {
         Drawable drawable = ((DrawableTinter) ServiceLocator.getService(0, 9228, this.injector_)).getTintedDrawable(drawableRes, color);
