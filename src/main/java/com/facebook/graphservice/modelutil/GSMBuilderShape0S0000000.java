@@ -53,16 +53,16 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
     }
 
     /**
-     * Maps index i to one of 160 fixed keys and reads a GSTModelShape1S0000000 result under it.
+     * Maps index to one of 160 fixed keys and reads a GSTModelShape1S0000000 result under it.
      * Indices 1 through 159 each have their own key. Index 0, negatives and anything above 159 all
      * fall to the default key, so an out-of-range index never fails here. It quietly reads the
      * same field as index 0.
      */
-    public final GSTModelShape1S0000000 getShape1Model(int i) {
+    public final GSTModelShape1S0000000 getShape1Model(int index) {
         int key;
         // Every key here is a distinct literal. Changing one moves that index to a different
         // result, and no compile-time check will catch it.
-        switch (i) {
+        switch (index) {
             case 1:
                 key = -671237051;
                 break;
@@ -603,13 +603,13 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
     }
 
     /**
-     * Writes value as a string field chosen by index i and returns this, so calls can be chained.
+     * Writes value as a string field chosen by index and returns this, so calls can be chained.
      * The starting value of fieldName doubles as the default. Index 0 and any index outside 1..52
      * write "alacorn_session_id".
      */
-    public final GSMBuilderShape0S0000000 setStringField(String value, int i) {
+    public final GSMBuilderShape0S0000000 setStringField(String value, int index) {
         String fieldName = "alacorn_session_id";
-        switch (i) {
+        switch (index) {
             case 1:
                 // The field name comes from a shared string table by position. Changing that table
                 // entry renames the field written for index 1.
@@ -781,41 +781,42 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
     }
 
     /**
-     * Writes d as a double field chosen by index i. Index 0 and any index outside 1..6 write
-     * "height". Each branch boxes d the same way, so only the field name differs between cases.
+     * Writes value as a double field chosen by index. Index 0 and any index outside 1..6 write
+     * "height". Each branch boxes value the same way, so only the field name differs between
+     * cases.
      */
-    public final void setDoubleField(double d, int i) {
+    public final void setDoubleField(double value, int index) {
         Double valueOf;
         String fieldName;
-        switch (i) {
+        switch (index) {
             case 1:
-                valueOf = Double.valueOf(d);
+                valueOf = Double.valueOf(value);
                 fieldName = "latitude";
                 break;
             case 2:
-                valueOf = Double.valueOf(d);
+                valueOf = Double.valueOf(value);
                 fieldName = "longitude";
                 break;
             case 3:
-                valueOf = Double.valueOf(d);
+                valueOf = Double.valueOf(value);
                 fieldName = "rotation";
                 break;
             // This double field shares the name "width" with int index 16 of setIntField. Writing
             // both sends two different types to the same name.
             case 4:
-                valueOf = Double.valueOf(d);
+                valueOf = Double.valueOf(value);
                 fieldName = "width";
                 break;
             case 5:
-                valueOf = Double.valueOf(d);
+                valueOf = Double.valueOf(value);
                 fieldName = "x";
                 break;
             case 6:
-                valueOf = Double.valueOf(d);
+                valueOf = Double.valueOf(value);
                 fieldName = "y";
                 break;
             default:
-                valueOf = Double.valueOf(d);
+                valueOf = Double.valueOf(value);
                 fieldName = "height";
                 break;
         }
@@ -909,283 +910,283 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
     }
 
     /**
-     * Writes z as a boolean field chosen by index i. Index 0 and any index outside 1..58 write
+     * Writes value as a boolean field chosen by index. Index 0 and any index outside 1..58 write
      * "allow_friending_cta_to_show_on_search".
      */
-    public final void setBooleanField(boolean z, int i) {
+    public final void setBooleanField(boolean value, int index) {
         Boolean valueOf;
         String fieldName;
-        switch (i) {
+        switch (index) {
             case 1:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "auto_play_enabled";
                 break;
             case 2:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "can_viewer_change_guest_status";
                 break;
             case 3:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "can_viewer_invite";
                 break;
             case 4:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "can_viewer_like";
                 break;
             case 5:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "can_viewer_message";
                 break;
             case 6:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "can_viewer_post";
                 break;
             case 7:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "can_viewer_promote";
                 break;
             case 8:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "can_viewer_share";
                 break;
             case 9:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "can_viewer_subscribe";
                 break;
             case 10:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "can_viewer_unsubscribe";
                 break;
             case 11:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "does_viewer_like";
                 break;
             // Several cases in this switch take their names from shared string tables by position.
             // The name written depends on those tables staying in the same order.
             case 12:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = StringConstants6.constString(460);
                 break;
             case 13:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "has_previous_page";
                 break;
             case 14:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "has_user_content";
                 break;
             case 15:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "has_viewer_pinned";
                 break;
             case 16:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "hide_reported_content";
                 break;
             case 17:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_allowed";
                 break;
             case 18:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_bucket_eligible_for_display";
                 break;
             case 19:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_bucket_eligible_for_display_in_tray";
                 break;
             case 20:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_bucket_muted_for_viewer";
                 break;
             case 21:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_bucket_seen_by_viewer";
                 break;
             case 22:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_current";
                 break;
             case 23:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_deleted";
                 break;
             case 24:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_dismissed";
                 break;
             case 25:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_followed_by_user";
                 break;
             case 26:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_local_highlight_container_deleted";
                 break;
             case 27:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = StringConstants3.constantString(197);
                 break;
             case 28:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = StringConstants.constString(646);
                 break;
             case 29:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = StringConstants3.constantString(198);
                 break;
             case 30:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_seen_by_viewer";
                 break;
             case 31:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = StringConstants.constString(92);
                 break;
             case 32:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = StringConstants3.constantString(30);
                 break;
             case 33:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_verified";
                 break;
             case 34:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = StringConstants.constString(648);
                 break;
             case 35:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_viewer_interested";
                 break;
             case 36:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "is_viewer_subscribed";
                 break;
             case 37:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_group_did_delete";
                 break;
             case 38:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_group_did_pin";
                 break;
             case 39:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_group_did_unpin";
                 break;
             case 40:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_highlight_story_card_is_deleted";
                 break;
             case 41:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_is_attachment_uploading";
                 break;
             case 42:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_is_completed";
                 break;
             case 43:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_is_deleted";
                 break;
             case 44:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_is_group_membership_removed";
                 break;
             case 45:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_is_group_membership_unblocked";
                 break;
             case 46:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_is_pymk_blacklisted";
                 break;
             case 47:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_member_has_not_post_approval";
                 break;
             case 48:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_member_has_post_approval";
                 break;
             case 49:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_should_hide_bottom_actions";
                 break;
             case 50:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_should_hide_input_box";
                 break;
             case 51:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "local_story_card_is_deleted";
                 break;
             case 52:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "should_block_screenshot";
                 break;
             case 53:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "should_show_as_individual_search_result";
                 break;
             case 54:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "video_channel_can_viewer_follow";
                 break;
             case 55:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "video_channel_can_viewer_subscribe";
                 break;
             case 56:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "video_channel_has_viewer_subscribed";
                 break;
             case 57:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "video_channel_is_viewer_following";
                 break;
             case 58:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "viewer_has_pending_invite";
                 break;
             default:
-                valueOf = Boolean.valueOf(z);
+                valueOf = Boolean.valueOf(value);
                 fieldName = "allow_friending_cta_to_show_on_search";
                 break;
         }
-        // The single write point for every boolean index. Every branch boxes z the same way.
+        // The single write point for every boolean index. Every branch boxes value the same way.
         setBoolean_2(fieldName, valueOf);
     }
 
     /**
-     * Writes j as a long field through setTime_2, chosen by index i. Index 0 and any index outside
-     * 1..4 write "archived_time". The units of j are not converted here; it is stored exactly as
-     * passed.
+     * Writes value as a long field through setTime_2, chosen by index. Index 0 and any index
+     * outside 1..4 write "archived_time". The units of value are not converted here; it is stored
+     * exactly as passed.
      */
-    public final void setTimeField(long j, int i) {
+    public final void setTimeField(long value, int index) {
         Long valueOf;
         String fieldName;
-        switch (i) {
+        switch (index) {
             case 1:
-                valueOf = Long.valueOf(j);
+                valueOf = Long.valueOf(value);
                 fieldName = "creation_time";
                 break;
             case 2:
-                valueOf = Long.valueOf(j);
+                valueOf = Long.valueOf(value);
                 fieldName = "first_seen_time";
                 break;
             case 3:
-                valueOf = Long.valueOf(j);
+                valueOf = Long.valueOf(value);
                 fieldName = "local_first_seen";
                 break;
             case 4:
-                valueOf = Long.valueOf(j);
+                valueOf = Long.valueOf(value);
                 fieldName = "viewer_last_visited_time";
                 break;
             default:
-                valueOf = Long.valueOf(j);
+                valueOf = Long.valueOf(value);
                 fieldName = "archived_time";
                 break;
         }
@@ -1204,9 +1205,9 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
      * Attaches a thumbnail builder as a subtree. Index 1 writes "imageHigh", index 2 a name from a
      * string table, and every other index writes "image".
      */
-    public final void setImageTree(ImageThumbnailBuilderFactory imageThumbnailBuilderFactory, int i) {
+    public final void setImageTree(ImageThumbnailBuilderFactory imageThumbnailBuilderFactory, int index) {
         String fieldName;
-        switch (i) {
+        switch (index) {
             case 1:
                 fieldName = "imageHigh";
                 break;
@@ -1223,12 +1224,12 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
     }
 
     /**
-     * Attaches a GSTModelShape1S0000000 subtree under a field chosen by index i. Index 0 and any
+     * Attaches a GSTModelShape1S0000000 subtree under a field chosen by index. Index 0 and any
      * index outside 1..77 write "admin_info".
      */
-    public final void setTreeField(GSTModelShape1S0000000 gSTModelShape1S0000000, int i) {
+    public final void setTreeField(GSTModelShape1S0000000 gSTModelShape1S0000000, int index) {
         String fieldName;
-        switch (i) {
+        switch (index) {
             case 1:
                 fieldName = StringConstants5.getString(315);
                 break;
@@ -1475,15 +1476,15 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
     }
 
     /**
-     * Writes a list under a field chosen by index i. Most indices write a list of subtrees.
+     * Writes a list under a field chosen by index. Most indices write a list of subtrees.
      * Indices 5 and 12 write enum lists instead, and 13 and 15 write string lists; these return
      * early so they never reach setTreeList. Index 0 and any index outside 1..15 write
      * "action_links" as a tree list. The list is untyped, so the element type must match what the
      * chosen branch expects.
      */
-    public final void setListField(ImmutableList immutableList, int i) {
+    public final void setListField(ImmutableList immutableList, int index) {
         String fieldName;
-        switch (i) {
+        switch (index) {
             case 1:
                 fieldName = StringConstants7.getString(132);
                 break;
@@ -1569,12 +1570,12 @@ public class GSMBuilderShape0S0000000 extends GraphTreeBuilder {
     }
 
     // The model this builder builds, read as the type its index names (getShape1Model).
-    public final GSTModelShape1S0000000 A0A(int i) {
-        return getShape1Model(i);
+    public final GSTModelShape1S0000000 A0A(int index) {
+        return getShape1Model(index);
     }
 
-    public final GSTModelShape1S0000000 buildModel(int i) {
-        return getShape1Model(i);
+    public final GSTModelShape1S0000000 buildModel(int index) {
+        return getShape1Model(index);
     }
 
     // Sets an enum field by its name.
