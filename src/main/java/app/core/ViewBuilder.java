@@ -10,31 +10,31 @@ public abstract class ViewBuilder {
     public final View view;
 
     public final void setContentDescriptionRes(int resId) {
-        View view2 = this.view;
-        view2.setContentDescription(view2.getContext().getText(resId));
+        View wrappedView = this.view;
+        wrappedView.setContentDescription(wrappedView.getContext().getText(resId));
     }
 
     /**
      * Each padding setter changes one side and keeps the other three as they are.
      */
     public final void setPaddingBottom(int bottom) {
-        View view2 = this.view;
-        view2.setPadding(view2.getPaddingLeft(), view2.getPaddingTop(), view2.getPaddingRight(), bottom);
+        View wrappedView = this.view;
+        wrappedView.setPadding(wrappedView.getPaddingLeft(), wrappedView.getPaddingTop(), wrappedView.getPaddingRight(), bottom);
     }
 
     public final void setPaddingLeft(int left) {
-        View view2 = this.view;
-        view2.setPadding(left, view2.getPaddingTop(), view2.getPaddingRight(), view2.getPaddingBottom());
+        View wrappedView = this.view;
+        wrappedView.setPadding(left, wrappedView.getPaddingTop(), wrappedView.getPaddingRight(), wrappedView.getPaddingBottom());
     }
 
     public final void setPaddingRight(int right) {
-        View view2 = this.view;
-        view2.setPadding(view2.getPaddingLeft(), view2.getPaddingTop(), right, view2.getPaddingBottom());
+        View wrappedView = this.view;
+        wrappedView.setPadding(wrappedView.getPaddingLeft(), wrappedView.getPaddingTop(), right, wrappedView.getPaddingBottom());
     }
 
     public final void setPaddingTop(int top) {
-        View view2 = this.view;
-        view2.setPadding(view2.getPaddingLeft(), top, view2.getPaddingRight(), view2.getPaddingBottom());
+        View wrappedView = this.view;
+        wrappedView.setPadding(wrappedView.getPaddingLeft(), top, wrappedView.getPaddingRight(), wrappedView.getPaddingBottom());
     }
 
     public final void setViewId(int id) {
