@@ -15,76 +15,62 @@ public final class StateLogWriter implements PayloadWriter {
     public final ConversationContext dependencies;
     public final EventLogger logger;
 
-    public StateLogWriter(EventLogger logger2, ConversationContext dependencies2) {
-        this.logger = logger2;
-        this.dependencies = dependencies2;
+    public StateLogWriter(EventLogger logger, ConversationContext dependencies) {
+        this.logger = logger;
+        this.dependencies = dependencies;
     }
 
     @Override // app.core.PayloadWriter
-    public final void writePayload(Object obj, PayloadSink payloadSink) {
-        Event3 event3 = (Event3) obj;
+    public final void writePayload(Object payload, PayloadSink payloadSink) {
+        Event3 event3 = (Event3) payload;
         if (event3 instanceof StateEvent) {
             ConversationState conversationState = ((StateEvent) event3).state;
             JSONObjectImpl jSONObjectImpl = null;
             JsonBuilder jsonBuilder = new JsonBuilder();
             try {
-                ObjectList arrayNode = new ObjectList();
+                ObjectList itemArray = new ObjectList();
                 // Each map entry becomes an object with "key" and "value", where the value is the
                 // item's fields. The array order follows the map's iteration order.
                 for (Map.Entry entry : (Set<Map.Entry>) conversationState.itemsByKey.entrySet()) {
-                    JsonBuilder jsonBuilder2 = new JsonBuilder();
-                    String str = (String) entry.getKey();
-                    jsonBuilder2.map.put("key", str);
+                    JsonBuilder entryBuilder = new JsonBuilder();
+                    entryBuilder.map.put("key", (String) entry.getKey());
                     ConversationItem conversationItem = (ConversationItem) entry.getValue();
-                    JsonBuilder jsonBuilder3 = new JsonBuilder();
-                    String str2 = conversationItem.key;
-                    jsonBuilder3.map.put("key", str2);
-                    String str3 = conversationItem.text;
-                    jsonBuilder3.map.put("text", str3);
-                    String str4 = conversationItem.subtext;
-                    jsonBuilder3.map.put("subtext", str4);
-                    String str5 = conversationItem.type;
-                    jsonBuilder3.map.put("type", str5);
-                    Long l = conversationItem.cooldownInSec;
+                    JsonBuilder itemBuilder = new JsonBuilder();
+                    itemBuilder.map.put("key", conversationItem.key);
+                    itemBuilder.map.put("text", conversationItem.text);
+                    itemBuilder.map.put("subtext", conversationItem.subtext);
+                    itemBuilder.map.put("type", conversationItem.type);
                     // Null fields are put in as they are; how they serialize depends on
                     // JsonBuilder.
-                    jsonBuilder3.map.put("cooldown_in_sec", l);
-                    JSONObjectImpl build = jsonBuilder3.build();
-                    jsonBuilder2.map.put("value", build.node);
-                    arrayNode.add(jsonBuilder2.build());
+                    itemBuilder.map.put("cooldown_in_sec", conversationItem.cooldownInSec);
+                    JSONObjectImpl item = itemBuilder.build();
+                    entryBuilder.map.put("value", item.node);
+                    itemArray.add(entryBuilder.build());
                 }
-                jsonBuilder.putArray(StringConstants7.getString(60), arrayNode);
-                ObjectList arrayNode2 = new ObjectList();
-                for (Map.Entry entry2 : (Set<Map.Entry>) conversationState.statesByKey.entrySet()) {
-                    JsonBuilder jsonBuilder4 = new JsonBuilder();
-                    String str6 = (String) entry2.getKey();
-                    jsonBuilder4.map.put("key", str6);
-                    ItemState itemState = (ItemState) entry2.getValue();
-                    JsonBuilder jsonBuilder5 = new JsonBuilder();
-                    Boolean bool = itemState.wasAcked;
-                    jsonBuilder5.map.put("was_acked", bool);
-                    Boolean bool2 = itemState.isPinned;
+                jsonBuilder.putArray(StringConstants7.getString(60), itemArray);
+                ObjectList stateArray = new ObjectList();
+                for (Map.Entry entry : (Set<Map.Entry>) conversationState.statesByKey.entrySet()) {
+                    JsonBuilder entryBuilder = new JsonBuilder();
+                    entryBuilder.map.put("key", (String) entry.getKey());
+                    ItemState itemState = (ItemState) entry.getValue();
+                    JsonBuilder stateBuilder = new JsonBuilder();
+                    stateBuilder.map.put("was_acked", itemState.wasAcked);
                     // The key names for the state flags come from a shared constants table rather
                     // than literals.
-                    jsonBuilder5.map.put(ExtraObjectsMethodsForWeb.$const$string(3738), bool2);
-                    Long l2 = itemState.cooldownInSec;
-                    jsonBuilder5.map.put(ExtraObjectsMethodsForWeb.$const$string(2816), l2);
-                    Boolean bool3 = itemState.isDismissed;
-                    jsonBuilder5.map.put(ExtraObjectsMethodsForWeb.$const$string(3754), bool3);
-                    JSONObjectImpl build2 = jsonBuilder5.build();
-                    jsonBuilder4.map.put("value", build2.node);
-                    arrayNode2.add(jsonBuilder4.build());
+                    stateBuilder.map.put(ExtraObjectsMethodsForWeb.$const$string(3738), itemState.isPinned);
+                    stateBuilder.map.put(ExtraObjectsMethodsForWeb.$const$string(2816), itemState.cooldownInSec);
+                    stateBuilder.map.put(ExtraObjectsMethodsForWeb.$const$string(3754), itemState.isDismissed);
+                    JSONObjectImpl state = stateBuilder.build();
+                    entryBuilder.map.put("value", state.node);
+                    stateArray.add(entryBuilder.build());
                 }
-                jsonBuilder.putArray("states", arrayNode2);
-                Boolean bool4 = conversationState.enabled;
-                jsonBuilder.map.put("enabled", bool4);
+                jsonBuilder.putArray("states", stateArray);
+                jsonBuilder.map.put("enabled", conversationState.enabled);
                 jSONObjectImpl = jsonBuilder.build();
             } catch (IOException e) {
             }
-            EventLogger eventLogger = this.logger;
-            String $const$string = StringConstants3.constantString(93);
             // An empty payload marks a failed build; the log call itself always happens.
-            eventLogger.log($const$string, jSONObjectImpl != null ? jSONObjectImpl.node.toString() : "");
+            this.logger.log(StringConstants3.constantString(93), jSONObjectImpl != null ? jSONObjectImpl.node.toString() : "");
         }
     }
 }
