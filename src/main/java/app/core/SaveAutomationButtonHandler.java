@@ -14,8 +14,8 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 public final class SaveAutomationButtonHandler extends TitleBarButtonListener2 {
     public final QuestionnaireSetupFragmentHost host;
 
-    public SaveAutomationButtonHandler(QuestionnaireSetupFragmentHost host2) {
-        this.host = host2;
+    public SaveAutomationButtonHandler(QuestionnaireSetupFragmentHost host) {
+        this.host = host;
     }
 
     @Override
@@ -29,42 +29,42 @@ public final class SaveAutomationButtonHandler extends TitleBarButtonListener2 {
         if (QuestionnaireValidator.validate(host2.questionnaireModel, (ToastController) ServiceLocator.resolve(1, 9879, host2.context), host2.shouldValidate)) {
             // Unlike the other save handlers, this one sets no loading state and logs no event.
             QuestionnaireSetupFragmentHost host3 = this.host;
-            String str = host3.automationId;
+            String automationId = host3.automationId;
             // Create the automation when none exists yet, otherwise update it.
-            if (str == null) {
+            if (automationId == null) {
                 QuestionnaireMutator questionnaireMutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, host3.context);
                 QuestionnaireModel questionnaireModel = host3.questionnaireModel;
-                String str2 = host3.source;
-                String str3 = host3.sessionId;
+                String source = host3.source;
+                String sessionId = host3.sessionId;
                 SaveAutomationCreateCallback saveAutomationCreateCallback = new SaveAutomationCreateCallback(host3);
-                ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("page_automation_creation_mutation", new CreateAutomationCall(questionnaireMutator, questionnaireModel, str2, str3), saveAutomationCreateCallback);
+                ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("page_automation_creation_mutation", new CreateAutomationCall(questionnaireMutator, questionnaireModel, source, sessionId), saveAutomationCreateCallback);
             } else {
-                QuestionnaireMutator questionnaireMutator2 = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, host3.context);
-                QuestionnaireModel questionnaireModel2 = host3.questionnaireModel;
-                String str4 = host3.source;
-                String str5 = host3.sessionId;
+                QuestionnaireMutator questionnaireMutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, host3.context);
+                QuestionnaireModel questionnaireModel = host3.questionnaireModel;
+                String source = host3.source;
+                String sessionId = host3.sessionId;
                 SaveAutomationUpdateCallback saveAutomationUpdateCallback = new SaveAutomationUpdateCallback(host3);
-                ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator2.context)).runMutation("page_automation_update_mutation", new UpdateAutomationCall(questionnaireMutator2, str, questionnaireModel2, str4, str5), saveAutomationUpdateCallback);
+                ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("page_automation_update_mutation", new UpdateAutomationCall(questionnaireMutator, automationId, questionnaireModel, source, sessionId), saveAutomationUpdateCallback);
             }
             // automationId is read again here. When it is null, no enable or disable mutation is
             // sent and showError runs, after the create mutation was already queued.
-            String str6 = this.host.automationId;
-            if (str6 != null) {
+            String currentAutomationId = this.host.automationId;
+            if (currentAutomationId != null) {
                 // shouldEnable picks which one of the two mutations is sent; both use the same id,
                 // source and sessionId.
                 if (this.host.shouldEnable) {
-                    QuestionnaireMutator questionnaireMutator3 = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, this.host.context);
-                    String str7 = this.host.source;
-                    String str8 = this.host.sessionId;
+                    QuestionnaireMutator questionnaireMutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, this.host.context);
+                    String source = this.host.source;
+                    String sessionId = this.host.sessionId;
                     EnableAutomationCallback enableAutomationCallback = new EnableAutomationCallback(this.host);
-                    ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator3.context)).runMutation("page_automation_enable_mutation", new EnableAutomationCall(questionnaireMutator3, str6, str7, str8), enableAutomationCallback);
+                    ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("page_automation_enable_mutation", new EnableAutomationCall(questionnaireMutator, currentAutomationId, source, sessionId), enableAutomationCallback);
                     return;
                 }
-                QuestionnaireMutator questionnaireMutator4 = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, this.host.context);
-                String str9 = this.host.source;
-                String str10 = this.host.sessionId;
+                QuestionnaireMutator questionnaireMutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, this.host.context);
+                String source = this.host.source;
+                String sessionId = this.host.sessionId;
                 DisableAutomationCallback disableAutomationCallback = new DisableAutomationCallback(this.host);
-                ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator4.context)).runMutation("page_automation_disable_mutation", new DisableAutomationCall(questionnaireMutator4, str6, str9, str10), disableAutomationCallback);
+                ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("page_automation_disable_mutation", new DisableAutomationCall(questionnaireMutator, currentAutomationId, source, sessionId), disableAutomationCallback);
                 return;
             }
             this.host.showError();
