@@ -21,17 +21,17 @@ import java.util.Map;
 public final class DefaultTranslationsReader implements FbReactTranslationsReader {
     public final Map translations;
 
-    public DefaultTranslationsReader(Context context, String str) {
+    public DefaultTranslationsReader(Context context, String path) {
         Map hashMap = new HashMap();
         InputStream openRawResource = null;
         InputStreamReader inputStreamReader;
         JsonReader jsonReader;
         try {
             // A null or empty path falls back to the bundled raw resource.
-            if (str == null || str.isEmpty()) {
+            if (path == null || path.isEmpty()) {
                 openRawResource = context.getResources().openRawResource(R.raw2.localizable);
             } else {
-                openRawResource = new FileInputStream(str);
+                openRawResource = new FileInputStream(path);
             }
             inputStreamReader = new InputStreamReader(openRawResource);
             jsonReader = new JsonReader(inputStreamReader);
@@ -52,7 +52,7 @@ public final class DefaultTranslationsReader implements FbReactTranslationsReade
             if (openRawResource != null) {
                 try {
                     openRawResource.close();
-                } catch (IOException e2) {
+                } catch (IOException ignored) {
                 }
             }
         }
@@ -60,27 +60,25 @@ public final class DefaultTranslationsReader implements FbReactTranslationsReade
     }
 
     @Override
-    public final String readTranslationForHashKey(String str) {
-        String str2 = (String) this.translations.get(str);
-        if (str2 == null || str2.isEmpty()) {
-            return str2;
+    public final String readTranslationForHashKey(String hashKey) {
+        String translation = (String) this.translations.get(hashKey);
+        if (translation == null || translation.isEmpty()) {
+            return translation;
         }
         // getBytes and InputStreamReader both use the platform default charset, so the text
         // round-trips.
-        JsonReader jsonReader = new JsonReader(new InputStreamReader(new ByteArrayInputStream(str2.getBytes())));
+        JsonReader jsonReader = new JsonReader(new InputStreamReader(new ByteArrayInputStream(translation.getBytes())));
         jsonReader.setLenient(true);
         try {
-            str2 = jsonReader.nextString();
+            translation = jsonReader.nextString();
             jsonReader.close();
-            return str2;
+            return translation;
         } catch (IOException e) {
-            Logger.warn(DefaultTranslationsReader.class.getName(), StringUtil.concat("Parsing stringified JSON translation from localizable.json failed. hashKey: ", str, ", translation: ", str2, "."), e);
-            str2 = null;
-            return str2;
-        } catch (RuntimeException e2) {
-            Logger.warn(DefaultTranslationsReader.class.getName(), StringUtil.concat("Parsing stringified JSON translation from localizable.json failed. hashKey: ", str, ", translation: ", str2, "."), e2);
-            str2 = null;
-            return str2;
+            Logger.warn(DefaultTranslationsReader.class.getName(), StringUtil.concat("Parsing stringified JSON translation from localizable.json failed. hashKey: ", hashKey, ", translation: ", translation, "."), e);
+            return null;
+        } catch (RuntimeException e) {
+            Logger.warn(DefaultTranslationsReader.class.getName(), StringUtil.concat("Parsing stringified JSON translation from localizable.json failed. hashKey: ", hashKey, ", translation: ", translation, "."), e);
+            return null;
         }
     }
 }
