@@ -61,7 +61,7 @@ public final class CameraHardwareLevel {
 
     public static void probeCameraLevels(Context context) {
         // Below API 24 the lenses are not probed, so both levels stay -1.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             camera2Supported = false;
             return;
         }
@@ -88,7 +88,7 @@ public final class CameraHardwareLevel {
             if ((frontHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && frontHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_FULL) && (backHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && backHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_FULL)) {
                 camera2Supported = true;
                 return;
-            } else if (((backHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && backHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_FULL) && (frontHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && frontHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_LIMITED) && Build.VERSION.SDK_INT >= 26) || ((frontHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && frontHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_FULL) && (backHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && backHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_LIMITED) && Build.VERSION.SDK_INT >= 26)) {
+            } else if (((backHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && backHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_FULL) && (frontHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && frontHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_LIMITED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) || ((frontHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && frontHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_FULL) && (backHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && backHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_LIMITED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)) {
                 camera2Supported = true;
                 return;
             }
@@ -115,7 +115,7 @@ public final class CameraHardwareLevel {
      */
     public static boolean supportsAdvancedCamera(Context context) {
         if (cachedFrontSupport == null) {
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 cachedFrontSupport = false;
             } else if (isCamera2Supported(context)) {
                 cachedFrontSupport = true;
@@ -124,7 +124,7 @@ public final class CameraHardwareLevel {
             } else if ((frontHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && frontHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_FULL) && (backHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && backHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_LIMITED)) {
                 cachedFrontSupport = true;
             } else {
-                cachedFrontSupport = (frontHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && frontHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_LIMITED) && (backHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && backHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_LIMITED) && Build.VERSION.SDK_INT >= 26;
+                cachedFrontSupport = (frontHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && frontHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_LIMITED) && (backHardwareLevel != SUPPORTED_HARDWARE_LEVEL_LEGACY && backHardwareLevel >= SUPPORTED_HARDWARE_LEVEL_LIMITED) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
             }
         }
         return cachedFrontSupport.booleanValue();
