@@ -37,25 +37,25 @@ public class AttributionRowView extends BaseCustomView {
     /**
      * Shows the text and pads it so that the highlighted part ends up centered.
      */
-    public static void bindHighlightedText(View attributionRowView, String str, String str2, int textView, int i) {
-        TextView textView2 = (TextView) attributionRowView.findViewById(textView);
-        // The view at id i is hidden and the text view at id textView is shown in its place.
-        attributionRowView.findViewById(i).setVisibility(8);
-        textView2.setVisibility(0);
-        textView2.setText(str);
+    public static void bindHighlightedText(View attributionRowView, String text, String highlight, int textViewId, int hiddenViewId) {
+        TextView textView = (TextView) attributionRowView.findViewById(textViewId);
+        // The view at hiddenViewId is hidden and the text view at textViewId is shown in its place.
+        attributionRowView.findViewById(hiddenViewId).setVisibility(View.GONE);
+        textView.setVisibility(View.VISIBLE);
+        textView.setText(text);
         // With an empty highlight, or one not found in the text, no padding is set.
-        if (!StringUtil2.isEmpty(str2)) {
-            int indexOf = str.indexOf(str2);
+        if (!StringUtil2.isEmpty(highlight)) {
+            int indexOf = text.indexOf(highlight);
             if (indexOf != -1) {
-                Paint paint = textView2.getPaint();
-                float measureText = paint.measureText(str.substring(0, indexOf));
+                Paint paint = textView.getPaint();
+                float widthBefore = paint.measureText(text.substring(0, indexOf));
                 // The padding equals the width difference, which centres the highlight. For
                 // example, 40px before and 10px after gives 30px right padding.
-                float measureText2 = paint.measureText(str.substring(str2.length() + indexOf));
-                if (measureText > measureText2) {
-                    textView2.setPadding(0, 0, (int) (measureText - measureText2), 0);
-                } else if (measureText2 > measureText) {
-                    textView2.setPadding((int) (measureText2 - measureText), 0, 0, 0);
+                float widthAfter = paint.measureText(text.substring(highlight.length() + indexOf));
+                if (widthBefore > widthAfter) {
+                    textView.setPadding(0, 0, (int) (widthBefore - widthAfter), 0);
+                } else if (widthAfter > widthBefore) {
+                    textView.setPadding((int) (widthAfter - widthBefore), 0, 0, 0);
                 }
             }
         }
