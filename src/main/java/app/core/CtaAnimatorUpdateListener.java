@@ -11,33 +11,33 @@ public final class CtaAnimatorUpdateListener implements ValueAnimator.AnimatorUp
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        float f;
+        float fadeAlpha;
         CtaAnimator ctaAnimator = this.animator;
         int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
         if (intValue <= 100) {
             // Slide in and fade in the pill.
-            float f2 = intValue / 100.0f;
-            float f3 = 1.0f - f2;
-            ctaAnimator.pillTranslation.setValue(Float.valueOf(ctaAnimator.pillTravel * f3));
-            ctaAnimator.chevronTranslation.setValue(Float.valueOf(ctaAnimator.chevronTravel * f3));
-            ctaAnimator.pillAlpha.setValue(Float.valueOf(f2));
-            f = 0.0f;
+            float progress = intValue / 100.0f;
+            float remaining = 1.0f - progress;
+            ctaAnimator.pillTranslation.setValue(Float.valueOf(ctaAnimator.pillTravel * remaining));
+            ctaAnimator.chevronTranslation.setValue(Float.valueOf(ctaAnimator.chevronTravel * remaining));
+            ctaAnimator.pillAlpha.setValue(Float.valueOf(progress));
+            fadeAlpha = 0.0f;
         } else if (intValue <= 2100) {
             ctaAnimator.pillTranslation.setValue(Float.valueOf(0.0f));
             ctaAnimator.chevronTranslation.setValue(Float.valueOf(0.0f));
             ctaAnimator.pillAlpha.setValue(Float.valueOf(1.0f));
-            f = 0.0f;
+            fadeAlpha = 0.0f;
         } else if (intValue <= 2400) {
             // Cross-fade from the initial pill to the final one.
-            float f4 = (intValue - 100) - 2000;
-            f = f4 / 300.0f;
+            float elapsed = (intValue - 100) - 2000;
+            fadeAlpha = elapsed / 300.0f;
             ctaAnimator.pillTranslation.setValue(Float.valueOf(0.0f));
             ctaAnimator.chevronTranslation.setValue(Float.valueOf(0.0f));
-            ctaAnimator.pillAlpha.setValue(Float.valueOf(1.0f - f));
+            ctaAnimator.pillAlpha.setValue(Float.valueOf(1.0f - fadeAlpha));
         } else {
             // Values above 2400 leave every animated value unchanged.
             return;
         }
-        ctaAnimator.fadeAlpha.setValue(Float.valueOf(f));
+        ctaAnimator.fadeAlpha.setValue(Float.valueOf(fadeAlpha));
     }
 }
