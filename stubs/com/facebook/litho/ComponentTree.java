@@ -535,7 +535,7 @@ public final class ComponentTree {
     /** Least and greatest sizes, for the views that take them from outside. */
     private static void applyBounds(View view, CommonProps p) {
         if (view instanceof ProgressBar) {
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // A progress bar's bounds can be set only from API 29.
                 return;
             }
@@ -574,7 +574,7 @@ public final class ComponentTree {
         if (p.elevation != null) {
             view.setElevation(p.elevation);
         }
-        if (p.shadowColor != null && Build.VERSION.SDK_INT >= 28) {
+        if (p.shadowColor != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             view.setOutlineAmbientShadowColor(p.shadowColor);
             view.setOutlineSpotShadowColor(p.shadowColor);
         }
@@ -605,7 +605,7 @@ public final class ComponentTree {
         } else if (p.backgroundColor != null) {
             view.setBackgroundColor(p.backgroundColor);
         }
-        if (p.foreground != null && Build.VERSION.SDK_INT >= 23) {
+        if (p.foreground != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             view.setForeground(p.foreground);
         } else if (p.foreground != null && view instanceof FrameLayout) {
             ((FrameLayout) view).setForeground(p.foreground);
