@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -30,16 +31,16 @@ public final class FacepileDrawable extends Drawable implements Drawable.Callbac
     public int totalWidth;
 
     /**
-     * f is the avatar radius. The icon is drawn at the current canvas offset, centered in the slot
+     * radius is the avatar radius. The icon is drawn at the current canvas offset, centered in the slot
      * using its intrinsic width for both axes: avatar 40, icon 24 gives an 8 inset. The draw
      * method's restore undoes this translate.
      */
-    private void drawOverflow(Canvas canvas, float f) {
+    private void drawOverflow(Canvas canvas, float radius) {
         if (this.overflowDrawable != null) {
-            canvas.drawCircle(f, f, f + 3.0f, this.outlinePaint);
-            canvas.drawCircle(f, f, f, this.overflowPaint);
-            float intrinsicWidth = ((float) (this.avatarSize - this.overflowDrawable.getIntrinsicWidth())) / 2.0f;
-            canvas.translate(intrinsicWidth, intrinsicWidth);
+            canvas.drawCircle(radius, radius, radius + 3.0f, this.outlinePaint);
+            canvas.drawCircle(radius, radius, radius, this.overflowPaint);
+            float inset = ((float) (this.avatarSize - this.overflowDrawable.getIntrinsicWidth())) / 2.0f;
+            canvas.translate(inset, inset);
             this.overflowDrawable.draw(canvas);
         }
     }
@@ -48,26 +49,26 @@ public final class FacepileDrawable extends Drawable implements Drawable.Callbac
      * An overflow drawable takes one more slot. The color argument is resolved for the overflow
      * disc. A null drawable leaves overflowDrawable unchanged.
      */
-    public final void setFaces(List<Drawable> list, Drawable drawable, int i) {
-        int size = list.size();
-        this.faces = list;
-        Iterator<Drawable> iterator = list.iterator();
+    public final void setFaces(List<Drawable> newFaces, Drawable overflow, int overflowColorRes) {
+        int size = newFaces.size();
+        this.faces = newFaces;
+        Iterator<Drawable> iterator = newFaces.iterator();
         while (iterator.hasNext()) {
             Drawable next = iterator.next();
             next.setBounds(0, 0, this.avatarSize, this.avatarSize);
             next.setCallback(this);
         }
-        if (drawable != null) {
-            this.overflowDrawable = drawable;
-            drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), this.overflowDrawable.getIntrinsicHeight());
+        if (overflow != null) {
+            this.overflowDrawable = overflow;
+            overflow.setBounds(0, 0, overflow.getIntrinsicWidth(), this.overflowDrawable.getIntrinsicHeight());
             size++;
-            this.overflowPaint.setColor(DrawableResolver.resolveColor(this.context, i));
+            this.overflowPaint.setColor(DrawableResolver.resolveColor(this.context, overflowColorRes));
         }
-        int i2 = this.avatarSize;
+        int slotSize = this.avatarSize;
         // Width is slots times size minus the overlaps. For 3 faces plus overflow, avatar 40 and
         // overlap 10: 4*40 - 3*10 = 130. With 0 slots it comes out as avatarOverlap.
-        this.totalWidth = (i2 * size) - ((size - 1) * this.avatarOverlap);
-        setBounds(0, 0, this.totalWidth, i2);
+        this.totalWidth = (slotSize * size) - ((size - 1) * this.avatarOverlap);
+        setBounds(0, 0, this.totalWidth, slotSize);
     }
 
     @Override
@@ -76,8 +77,8 @@ public final class FacepileDrawable extends Drawable implements Drawable.Callbac
     }
 
     @Override
-    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long j) {
-        scheduleSelf(runnable, j);
+    public final void scheduleDrawable(Drawable drawable, Runnable runnable, long when) {
+        scheduleSelf(runnable, when);
     }
 
     @Override
@@ -87,15 +88,14 @@ public final class FacepileDrawable extends Drawable implements Drawable.Callbac
 
     @Override
     public final int getOpacity() {
-        // PixelFormat.TRANSPARENT.
-        return -2;
+        return PixelFormat.TRANSPARENT;
     }
 
     /**
      * Alpha is ignored.
      */
     @Override
-    public final void setAlpha(int i) {
+    public final void setAlpha(int alpha) {
     }
 
     /**
@@ -107,33 +107,33 @@ public final class FacepileDrawable extends Drawable implements Drawable.Callbac
 
     @Override
     public final void draw(Canvas canvas) {
-        float f;
+        float radius;
         canvas.save();
         Rect bounds = getBounds();
         canvas.translate((float) bounds.left, (float) bounds.top);
         // With the gate on, faces run left to right, each step avatarSize minus overlap. Each
         // later face covers the one before, and the overflow ends up on the right.
         if (this.pileHelper.isEnabled()) {
-            f = ((float) this.avatarSize) / 2.0f;
-            for (Drawable next : this.faces) {
-                canvas.drawCircle(f, f, f + 3.0f, this.outlinePaint);
-                next.draw(canvas);
+            radius = ((float) this.avatarSize) / 2.0f;
+            for (Drawable face : this.faces) {
+                canvas.drawCircle(radius, radius, radius + 3.0f, this.outlinePaint);
+                face.draw(canvas);
                 canvas.translate((float) (this.avatarSize - this.avatarOverlap), 0.0f);
             }
-            drawOverflow(canvas, f);
+            drawOverflow(canvas, radius);
         } else {
             // Start at the far end and lay the faces out backwards
-            int i = this.avatarSize;
-            float f2 = ((float) i) / 2.0f;
+            int slotSize = this.avatarSize;
+            float faceRadius = ((float) slotSize) / 2.0f;
             // Starts in the last slot, so the first face sits rightmost and the overflow lands
             // leftmost.
-            canvas.translate((float) (this.totalWidth - i), 0.0f);
-            for (Drawable next2 : this.faces) {
-                canvas.drawCircle(f2, f2, f2 + 3.0f, this.outlinePaint);
-                next2.draw(canvas);
+            canvas.translate((float) (this.totalWidth - slotSize), 0.0f);
+            for (Drawable face : this.faces) {
+                canvas.drawCircle(faceRadius, faceRadius, faceRadius + 3.0f, this.outlinePaint);
+                face.draw(canvas);
                 canvas.translate((float) ((-this.avatarSize) + this.avatarOverlap), 0.0f);
             }
-            drawOverflow(canvas, f2);
+            drawOverflow(canvas, faceRadius);
         }
         canvas.restore();
     }
@@ -148,18 +148,17 @@ public final class FacepileDrawable extends Drawable implements Drawable.Callbac
         return this.totalWidth;
     }
 
-    public FacepileDrawable(InjectorLike injectorLike, Context context2) {
+    public FacepileDrawable(InjectorLike injectorLike, Context context) {
         this.pileHelper = ExperimentGate2.create(injectorLike);
-        this.context = context2;
+        this.context = context;
         Resources resources = this.context.getResources();
         this.avatarSize = resources.getDimensionPixelOffset(2132148242);
         this.avatarOverlap = resources.getDimensionPixelOffset(2132148235);
-        // Flag 1 is Paint.ANTI_ALIAS_FLAG. The outline disc is a filled circle 3px wider than the
-        // avatar, giving a border.
-        this.outlinePaint = new Paint(1);
+        // The outline disc is a filled circle 3px wider than the avatar, giving a border.
+        this.outlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.outlinePaint.setStyle(Paint.Style.FILL);
         this.outlinePaint.setColor(ThemeColorResolver.resolveColor(this.context, SemanticColor.SURFACE_BACKGROUND));
-        this.overflowPaint = new Paint(1);
+        this.overflowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.overflowPaint.setStyle(Paint.Style.FILL);
     }
 }
