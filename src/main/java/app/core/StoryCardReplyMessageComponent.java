@@ -39,133 +39,132 @@ public final class StoryCardReplyMessageComponent extends Component {
         final boolean fromSelf = this.fromSelf;
         GSTModelShape0S0100000 storyCard = this.storyCard;
         // This formatter lays out the reply text at a 16dp size, converted to pixels first.
-        TextFormatter4 cardProvider = (TextFormatter4) ServiceLocator.getInstance(0, 9895, this.cardProvider);
+        TextFormatter4 replyFormatter = (TextFormatter4) ServiceLocator.getInstance(0, 9895, this.cardProvider);
         InstanceProvider builderProvider = this.builderProvider;
 
         {
 
-            ModelNode storyCard2;
+            ModelNode imageNode;
 
-            String str = null;
-            String str2 = null;
+            String imageUrl = null;
+            String headerText = null;
             // The image URL is three lookups deep. Each step is null-checked, so a gap anywhere
             // leaves the URL null and the card is drawn without an image.
             if (storyCard != null) {
-                storyCard2 = storyCard.A6P(143);
+                imageNode = storyCard.A6P(143);
             } else {
-                storyCard2 = null;
+                imageNode = null;
             }
-            if (storyCard2 != null) {
-                storyCard2 = storyCard2.A62(-318184504, GSTModelShape1S0000000.class, 1671673321);
+            if (imageNode != null) {
+                imageNode = imageNode.A62(-318184504, GSTModelShape1S0000000.class, 1671673321);
             } else {
-                storyCard2 = null;
+                imageNode = null;
             }
-            if (storyCard2 != null) {
-                storyCard2 = storyCard2.A62(1330532588, GSTModelShape1S0000000.class, -293214428);
+            if (imageNode != null) {
+                imageNode = imageNode.A62(1330532588, GSTModelShape1S0000000.class, -293214428);
             } else {
-                storyCard2 = null;
+                imageNode = null;
             }
-            if (storyCard2 != null) {
-                str = ((GSTModelShape1S0000000) storyCard2).AM3(737);
+            if (imageNode != null) {
+                imageUrl = ((GSTModelShape1S0000000) imageNode).AM3(737);
             }
-            final String str3 = str;
             GSTModelShape1S0000000 headerModel;
             // The header text is read from the same first-level object as the image lookups, with
             // its own null checks.
             if (storyCard != null && (headerModel = storyCard.A6P(143)) != null) {
-                str2 = headerModel.AM3(615);
+                headerText = headerModel.AM3(615);
             }
             final String replyMessage = storyCard != null ? storyCard.A6Z(14) : null;
-            if (str2 != null) {
+            if (headerText != null) {
                 if (replyMessage != null) {
                     RowBuilder row = BackgroundBuilder.create(componentContext);
                     // Replies from the user mirror the row through RTL direction and end
                     // alignment. Others use LTR and start alignment.
-                    row.layoutDirection((fromSelf ? YogaDirection.RTL : YogaDirection.LTR));
+                    row.layoutDirection(fromSelf ? YogaDirection.RTL : YogaDirection.LTR);
                     row.alignItems(fromSelf ? Alignment.FLEX_END : Alignment.FLEX_START);
                     row.paddingDip(Edge.VERTICAL, 2.0F);
 
-                    final ColumnBuilder confirmtedLeftBuilder = ColumnLayout.create(componentContext);
-                    confirmtedLeftBuilder.alignItems(Alignment.FLEX_START);
+                    final ColumnBuilder contentColumn = ColumnLayout.create(componentContext);
+                    contentColumn.alignItems(Alignment.FLEX_START);
 
                     //header text above the card
-                    ComponentBuilderCBuilderShape0_0S0400000 shaper = ComponentBuilderFactory2.create(componentContext);
-                    shaper.A2u(str2, 3);
-                    shaper.A2A(ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.SECONDARY_TEXT), 38);
-                    shaper.A28(12.0f, 23);
-                    shaper.A1I(Edge.HORIZONTAL, 12.0F);
-                    shaper.A1I(Edge.VERTICAL, 2.0F);
-                    confirmtedLeftBuilder.childBuilder(shaper);
+                    ComponentBuilderCBuilderShape0_0S0400000 headerBuilder = ComponentBuilderFactory2.create(componentContext);
+                    headerBuilder.A2u(headerText, 3);
+                    headerBuilder.A2A(ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.SECONDARY_TEXT), 38);
+                    headerBuilder.A28(12.0f, 23);
+                    headerBuilder.A1I(Edge.HORIZONTAL, 12.0F);
+                    headerBuilder.A1I(Edge.VERTICAL, 2.0F);
+                    contentColumn.childBuilder(headerBuilder);
 
                     //rounded rect for story card
-                    final ColumnBuilder root3 = ColumnLayout.create(componentContext);
-                    root3.marginDip(Edge.HORIZONTAL, 12.0F);
-                    root3.marginDip(Edge.BOTTOM, 2.0F);
+                    final ColumnBuilder cardColumn = ColumnLayout.create(componentContext);
+                    cardColumn.marginDip(Edge.HORIZONTAL, 12.0F);
+                    cardColumn.marginDip(Edge.BOTTOM, 2.0F);
                     // Keeps the rounded card at least 120dp tall, even when it holds no image.
-                    root3.minHeightDip(120.0F);
+                    cardColumn.minHeightDip(120.0F);
 
                     //card image, if any; null is passed on when there is none
-                    ColumnBuilder root2 = null;
-                    if (str3 != null) {
-                        root2 = ColumnLayout.create(componentContext);
+                    ColumnBuilder imageColumn = null;
+                    if (imageUrl != null) {
+                        imageColumn = ColumnLayout.create(componentContext);
 
                         ComponentBuilderCBuilderShape0_0S0400000 builder = ImageComponentFactory2.create(componentContext);
                         ImageControllerBuilder imageRequestBuilder = (ImageControllerBuilder) builderProvider.get();
                         ((CoverImageParams) imageRequestBuilder).autoPlayAnimations = true;
                         imageRequestBuilder.setCallerContext(callerContext);
-                        imageRequestBuilder.setImageUrl(str3);
+                        imageRequestBuilder.setImageUrl(imageUrl);
                         builder.A2U(imageRequestBuilder.build());
                         builder.A1C(Alignment.STRETCH);
                         builder.A09(0.6F);
                         builder.A0D(1.0F);
                         builder.A0E(1.0F);
-                        SolidColor paramcolor = SolidColor.create(ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
-                        ((ImageComponentFactory2) builder.A03).placeholder = paramcolor;
+                        SolidColor placeholderColor = SolidColor.create(ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.SECONDARY_BUTTON_BACKGROUND_FIX_ME));
+                        ((ImageComponentFactory2) builder.A03).placeholder = placeholderColor;
 
-                        root2.childBuilder(builder);
+                        imageColumn.childBuilder(builder);
                     }
-                    root3.childBuilder(root2);
+                    cardColumn.childBuilder(imageColumn);
 
                     //background part of the rounded rect
-                    DrawableBuilder dbuilder = new DrawableBuilder();
+                    DrawableBuilder backgroundBuilder = new DrawableBuilder();
                     final AnimationContext animationContext = componentContext.animationContext;
                     final UiComponent parent = componentContext.parentComponent;
                     // The owner key is set only when there is a parent component.
                     if (parent != null) {
-                        dbuilder.ownerGlobalKey = parent.globalKey;
+                        backgroundBuilder.ownerGlobalKey = parent.globalKey;
                     }
                     final Context context = componentContext.androidContext;
-                    dbuilder.attachContext(context);
-                    dbuilder.color = ThemeColorResolver.resolveColor(context, SemanticColor.SURFACE_BACKGROUND);
+                    backgroundBuilder.attachContext(context);
+                    backgroundBuilder.color = ThemeColorResolver.resolveColor(context, SemanticColor.SURFACE_BACKGROUND);
                     // The 8dp corner radius is converted to pixels, because the drawable takes
                     // pixel values.
-                    dbuilder.cornerRadius = animationContext.dipToPixels(8.0F);
+                    backgroundBuilder.cornerRadius = animationContext.dipToPixels(8.0F);
                     // Absolute position with every edge at 0 makes the background cover the card's
                     // whole area.
-                    dbuilder.getLayoutProps().positionType(PositionKind.ABSOLUTE);
-                    dbuilder.getLayoutProps().positionPx(Edge.ALL, 0);
-                    root3.child(dbuilder);
+                    backgroundBuilder.getLayoutProps().positionType(PositionKind.ABSOLUTE);
+                    backgroundBuilder.getLayoutProps().positionPx(Edge.ALL, 0);
+                    cardColumn.child(backgroundBuilder);
 
-                    confirmtedLeftBuilder.child(root3.result);
+                    contentColumn.child(cardColumn.result);
 
                     //reply message bubble
                     {
-                        ComponentBuilderCBuilderShape0_0S0400000 velbuilder = ComponentBuilderFactory2.create(componentContext);
-                        velbuilder.A2u(replyMessage, 3);
-                        velbuilder.A2u(cardProvider.format(replyMessage, DimensionConverter.dipToPixels(componentContext.androidContext, 16.0F)), 3);
+                        ComponentBuilderCBuilderShape0_0S0400000 replyBuilder = ComponentBuilderFactory2.create(componentContext);
+                        replyBuilder.A2u(replyMessage, 3);
+                        replyBuilder.A2u(replyFormatter.format(replyMessage, DimensionConverter.dipToPixels(componentContext.androidContext, 16.0F)), 3);
                         // The text colour and the bubble background both depend on fromSelf, so
                         // change them together.
-                        velbuilder.A2A(ThemeColorResolver.resolveColor(componentContext.androidContext, fromSelf ? SemanticColor.SECONDARY_BUTTON_TEXT : SemanticColor.PRIMARY_TEXT), 38);
-                        velbuilder.A28(16.0F, 23);
-                        velbuilder.A0K(75.0F);
-                        velbuilder.A1G(Edge.HORIZONTAL, 12.0F);
-                        velbuilder.A1I(Edge.HORIZONTAL, 12.0F);
-                        velbuilder.A1I(Edge.VERTICAL, 8.0F);
-                        velbuilder.A0u(DrawableResolver.getDrawable(componentContext.androidContext, fromSelf ? R.drawable2.message_from_self_background : R.drawable2.message_from_non_self_background));
+                        replyBuilder.A2A(ThemeColorResolver.resolveColor(componentContext.androidContext, fromSelf ? SemanticColor.SECONDARY_BUTTON_TEXT : SemanticColor.PRIMARY_TEXT), 38);
+                        replyBuilder.A28(16.0F, 23);
+                        replyBuilder.A0K(75.0F);
+                        replyBuilder.A1G(Edge.HORIZONTAL, 12.0F);
+                        replyBuilder.A1I(Edge.HORIZONTAL, 12.0F);
+                        replyBuilder.A1I(Edge.VERTICAL, 8.0F);
+                        replyBuilder.A0u(DrawableResolver.getDrawable(componentContext.androidContext, fromSelf ? R.drawable2.message_from_self_background : R.drawable2.message_from_non_self_background));
 
-                        confirmtedLeftBuilder.childBuilder(velbuilder);
+                        contentColumn.childBuilder(replyBuilder);
                     }
-                    row.child(confirmtedLeftBuilder.result);
+                    row.child(contentColumn.result);
                     return row.result;
                 }
             }
