@@ -15,13 +15,10 @@ public final class RangeInfoHolder {
      * accept a null info.
      */
     public static RangeInfoHolder obtainIntRange(float min, float max, float current) {
-        if (Build.VERSION.SDK_INT >= 19) {
-            // range type 0 is the integer range type
-            AccessibilityNodeInfo.RangeInfo platformObj = AccessibilityNodeInfo.RangeInfo.obtain(0, min, max, current);
-            RangeInfoHolder compat = new RangeInfoHolder(platformObj);
-            return compat;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            AccessibilityNodeInfo.RangeInfo rangeInfo = AccessibilityNodeInfo.RangeInfo.obtain(AccessibilityNodeInfo.RangeInfo.RANGE_TYPE_INT, min, max, current);
+            return new RangeInfoHolder(rangeInfo);
         }
-        RangeInfoHolder compat2 = new RangeInfoHolder(null);
-        return compat2;
+        return new RangeInfoHolder(null);
     }
 }
