@@ -3,6 +3,8 @@ package app.core;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
 public class SeekBarPanel extends HorizontalBar {
@@ -20,11 +22,11 @@ public class SeekBarPanel extends HorizontalBar {
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         switch (configuration.orientation) {
-            case 1:
-                setVisibility(this.hidden ? 4 : 0);
+            case Configuration.ORIENTATION_PORTRAIT:
+                setVisibility(this.hidden ? View.INVISIBLE : View.VISIBLE);
                 return;
-            case 2:
-                setVisibility(8);
+            case Configuration.ORIENTATION_LANDSCAPE:
+                setVisibility(View.GONE);
                 return;
             default:
                 return;
@@ -42,10 +44,10 @@ public class SeekBarPanel extends HorizontalBar {
     /**
      * hidden is still false at this point, so a portrait start always shows the panel.
      */
-    public SeekBarPanel(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public SeekBarPanel(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         inflateLayout(2131558481);
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         // These ids must exist in the inflated layout, so inflateLayout has to run before these
         // lookups.
         this.primaryButton = (CtaButton) ViewFinder.findViewById(this, 2131364271);
@@ -53,11 +55,11 @@ public class SeekBarPanel extends HorizontalBar {
         this.seekBar = (SeekBar) ViewFinder.findViewById(this, 2131370595);
         // hidden in landscape, shown in portrait unless hidden is set
         switch (getResources().getConfiguration().orientation) {
-            case 1:
-                setVisibility(this.hidden ? 4 : 0);
+            case Configuration.ORIENTATION_PORTRAIT:
+                setVisibility(this.hidden ? View.INVISIBLE : View.VISIBLE);
                 return;
-            case 2:
-                setVisibility(8);
+            case Configuration.ORIENTATION_LANDSCAPE:
+                setVisibility(View.GONE);
                 return;
             default:
                 return;
