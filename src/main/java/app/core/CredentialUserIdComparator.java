@@ -11,19 +11,19 @@ public final class CredentialUserIdComparator implements Comparator {
     public final CredentialFilter mCredentialFilter;
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        DBLFacebookCredentials firstCredentials = (DBLFacebookCredentials) obj;
-        DBLFacebookCredentials secondCredentials = (DBLFacebookCredentials) obj2;
-        String str = firstCredentials.mUserId;
-        if (str != null) {
-            String str2 = secondCredentials.mUserId;
-            if (str2 == null) {
+    public final int compare(Object first, Object second) {
+        DBLFacebookCredentials firstCredentials = (DBLFacebookCredentials) first;
+        DBLFacebookCredentials secondCredentials = (DBLFacebookCredentials) second;
+        String firstUserId = firstCredentials.mUserId;
+        if (firstUserId != null) {
+            String secondUserId = secondCredentials.mUserId;
+            if (secondUserId == null) {
                 return -1;
             }
             long firstTime;
             // A missing or unparsable timestamp reads as zero, so such credentials sort after any
             // with a real time.
-            String value = this.mCredentialFilter.mFbSharedPreferences.getString(CounterKeys.TIMESTAMP_PREFIX.child(str), null);
+            String value = this.mCredentialFilter.mFbSharedPreferences.getString(CounterKeys.TIMESTAMP_PREFIX.child(firstUserId), null);
             long secondTime = 0;
             if (value != null) {
                 try {
@@ -34,18 +34,18 @@ public final class CredentialUserIdComparator implements Comparator {
             } else {
                 firstTime = 0;
             }
-            value = this.mCredentialFilter.mFbSharedPreferences.getString(CounterKeys.TIMESTAMP_PREFIX.child(str2), null);
+            value = this.mCredentialFilter.mFbSharedPreferences.getString(CounterKeys.TIMESTAMP_PREFIX.child(secondUserId), null);
             if (value != null) {
                 try {
                     secondTime = Long.parseLong(value);
-                } catch (NumberFormatException unused2) {
+                } catch (NumberFormatException unused) {
                 }
             }
             // Ties fall back to reverse string order of the user ids; comparing the sign of the
             // difference avoids int overflow when narrowing.
             long diff = secondTime - firstTime;
             if (diff == 0) {
-                return str2.compareTo(str);
+                return secondUserId.compareTo(firstUserId);
             }
             return diff <= 0 ? -1 : 1;
         }
