@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 /**
  * Hides both buttons for one mode of control-hide event.
  */
@@ -15,8 +17,8 @@ public final class ControlHideSubscriber extends CopyrightSubscriber {
    public final void handleEvent(Event2 event) {
       // Only mode SECOND hides the buttons; other modes leave them as they are.
       if(((ControlHideEvent)event).mode == ActionSource2.SECOND) {
-         this.plugin.playButton.setVisibility(8);
-         this.plugin.pauseButton.setVisibility(8);
+         this.plugin.playButton.setVisibility(View.GONE);
+         this.plugin.pauseButton.setVisibility(View.GONE);
       }
 
    }

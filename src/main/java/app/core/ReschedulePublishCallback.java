@@ -16,32 +16,32 @@ public final class ReschedulePublishCallback implements FetchCallback {
     public final View view;
     public final long scheduledTime;
 
-    public ReschedulePublishCallback(GroupsSchedulePostFullScreenMenuFragment groupsSchedulePostFullScreenMenuFragment, View view, long j) {
-        this.fragment = groupsSchedulePostFullScreenMenuFragment;
+    public ReschedulePublishCallback(GroupsSchedulePostFullScreenMenuFragment fragment, View view, long scheduledTime) {
+        this.fragment = fragment;
         this.view = view;
-        this.scheduledTime = j;
+        this.scheduledTime = scheduledTime;
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable throwable) {
         view.setEnabled(true);
         FragmentActivity activity = this.fragment.getActivity();
         // The fragment may be detached by the time the result arrives; in that case no toast is
         // shown.
         if (activity != null) {
-            Toast.makeText(activity, 2131894512, 1).show();
+            Toast.makeText(activity, 2131894512, Toast.LENGTH_LONG).show();
         }
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         // Re-enabled before anything else, whether or not the fragment is still attached.
         view.setEnabled(true);
         GroupsSchedulePostFullScreenMenuFragment groupsSchedulePostFullScreenMenuFragment = this.fragment;
         FragmentActivity activity = groupsSchedulePostFullScreenMenuFragment.getActivity();
         if (activity != null) {
             // Formats the seconds value the caller passed, not the fragment's millisecond field.
-            Toast.makeText(activity, groupsSchedulePostFullScreenMenuFragment.timeFormatter.format(scheduledTime), 1).show();
+            Toast.makeText(activity, groupsSchedulePostFullScreenMenuFragment.timeFormatter.format(scheduledTime), Toast.LENGTH_LONG).show();
         }
         // The menu closes only on success; on failure it stays open with the button enabled.
         GroupsSchedulePostFullScreenMenuFragment.closeMenu(this.fragment);
