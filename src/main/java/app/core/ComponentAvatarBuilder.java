@@ -71,13 +71,13 @@ public class ComponentAvatarBuilder extends Component {
             ring.setShape(circular ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
             ring.setCornerRadius(cornerRadiusPx);
             ring.setStroke(borderWidthPx, borderColor);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 view.setForeground(ring);
             } else {
                 // The padding keeps the image inside the ring.
                 view.setBackground(ring);
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             view.setForeground(null);
         } else {
             view.setBackground(null);

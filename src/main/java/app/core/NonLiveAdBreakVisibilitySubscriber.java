@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 public final class NonLiveAdBreakVisibilitySubscriber extends CopyrightSubscriber {
     public final NonLiveAdBreakOverlayView owner;
 
@@ -17,8 +19,8 @@ public final class NonLiveAdBreakVisibilitySubscriber extends CopyrightSubscribe
         AdBreakEvent event = (AdBreakEvent) event2;
         // Hides the container when it is VISIBLE (0) and an AD_BREAK event arrives whose state has
         // ordinal 0. Reordering that enum changes which state triggers this.
-        if (event.state.ordinal() == 0 && event.breakType == AdBreakType.AD_BREAK && this.owner.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility() == 0) {
-            this.owner.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(8);
+        if (event.state.ordinal() == 0 && event.breakType == AdBreakType.AD_BREAK && this.owner.mNonLiveAdBreakContextStoryOverlayContainer.getVisibility() == View.VISIBLE) {
+            this.owner.mNonLiveAdBreakContextStoryOverlayContainer.setVisibility(View.GONE);
         }
     }
 }

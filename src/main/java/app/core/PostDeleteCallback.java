@@ -18,12 +18,12 @@ public final class PostDeleteCallback implements ResultCallback5 {
         if (this.componentContext.componentScope != null) {
             this.componentContext.updateStateAsync(new StateUpdate(0, false), "updateState:GroupsFlaggedMemberPostComponent.updateIsPostDeletedState");
         }
-        Toast.makeText(this.componentContext.androidContext, 2131894291, 1).show();
+        Toast.makeText(this.componentContext.androidContext, 2131894291, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public final void onSuccess(Object ignored) {
         // The success message depends on showAdminMessage.
-        Toast.makeText(this.componentContext.androidContext, this.showAdminMessage ? 2131894455 : 2131894485, 1).show();
+        Toast.makeText(this.componentContext.androidContext, this.showAdminMessage ? 2131894455 : 2131894485, Toast.LENGTH_LONG).show();
     }
 }
