@@ -27,12 +27,11 @@ import app.core.SupplierFactory;
 import app.core.TitleBarDelegate;
 import app.core.TraceLogger2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-
-import androidx.fragment.app.Fragment;
 
 import com.facebook.analytics.structuredlogger.base.StructuredLoggingEvent;
 import com.facebook.graphql.query.GraphQLStringQuery;
@@ -64,20 +63,20 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
     public final void onStart() {
         int traceId = TraceLogger2.start(-1739153632);
         super.onStart();
-        final boolean equals = "fundraiser_creation_outro".equals(this.source);
+        final boolean isCreationOutro = "fundraiser_creation_outro".equals(this.source);
         final HeaderView headerView = (HeaderView) ((Supplier) this.dataProvider).get();
         // The header action callback is installed only for the creation-outro source.
-        if (headerView != null && equals) {
+        if (headerView != null && isCreationOutro) {
             headerView.setActionCallback(new SingleClickSectionsCallback(this));
         }
         final TitleBarDelegate titleBarDelegate = (TitleBarDelegate) this.findComponent(TitleBarDelegate.class);
         if (titleBarDelegate != null) {
-            final boolean b = ((Fragment) this).getArguments().getBoolean(StringConstants5.getString(185));
+            final boolean isP4p = this.getArguments().getBoolean(StringConstants5.getString(185));
             // Same rule as the full invite fragment: outro source, or the p4p argument with
             // feature 960 enabled.
-            if (equals || (b && ((FeatureGate) ServiceLocator.getInstance(0, 8243, this.experimentsHolder.injectorContext)).isEnabled(960, false))) {
+            if (isCreationOutro || (isP4p && ((FeatureGate) ServiceLocator.getInstance(0, 8243, this.experimentsHolder.injectorContext)).isEnabled(960, false))) {
                 final InviteController inviteController = this.inviteController;
-                inviteController.configure(titleBarDelegate, inviteController.resolveMode(b), this.campaignId, this.prefillType, this.getActivity());
+                inviteController.configure(titleBarDelegate, inviteController.resolveMode(isP4p), this.campaignId, this.prefillType, this.getActivity());
             }
             TraceLogger2.end(-146260859, traceId);
             return;
@@ -88,10 +87,10 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
     @Override
     public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // A successful result for request 482 (-1 is RESULT_OK) always finishes the host with
-        // RESULT_OK; there is no relaunch path here.
-        if (resultCode == -1 && requestCode == 482) {
-            this.getActivity().setResult(-1);
+        // A successful result for request 482 always finishes the host with RESULT_OK; there is
+        // no relaunch path here.
+        if (resultCode == Activity.RESULT_OK && requestCode == 482) {
+            this.getActivity().setResult(Activity.RESULT_OK);
             this.getActivity().finish();
         }
     }
@@ -104,15 +103,15 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
 
     @Override
     public final void onCreate(final Bundle bundle) {
-        final ServiceLocator same = ServiceLocator.get(this.getContext());
-        this.scopeProvider = new ScopedProvider(4, same);
+        final ServiceLocator serviceLocator = ServiceLocator.get(this.getContext());
+        this.scopeProvider = new ScopedProvider(4, serviceLocator);
         // fetchController handles data loading and sending invites; inviteController is a separate
         // instance used only for title bar configuration.
-        this.fetchController = new InviteController(same);
-        this.executor = ExecutorProvider.create(same);
-        this.dataProvider = SupplierFactory.create(same);
-        this.inviteController = new InviteController(same);
-        this.experimentsHolder = new ExperimentsHolder(same);
+        this.fetchController = new InviteController(serviceLocator);
+        this.executor = ExecutorProvider.create(serviceLocator);
+        this.dataProvider = SupplierFactory.create(serviceLocator);
+        this.inviteController = new InviteController(serviceLocator);
+        this.experimentsHolder = new ExperimentsHolder(serviceLocator);
         super.onCreate(bundle);
         final InviteState inviteState = super.inviteState;
         // Enabled only after super.onCreate, which is where inviteState is set up.
@@ -122,15 +121,15 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
         // Both a null bundle and an empty campaign id break out of the block to the error report;
         // a valid id returns early and skips it.
         parseArguments: {
-            if (((Fragment) this).getArguments() != null) {
-                if (TextUtils.isEmpty(((Fragment) this).getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(3)))) {
+            if (this.getArguments() != null) {
+                if (TextUtils.isEmpty(this.getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(3)))) {
                     break parseArguments;
                 }
-                this.campaignId = ((Fragment) this).getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(3));
-                this.source = ((Fragment) this).getArguments().getString("source");
-                this.sourceData = ((Fragment) this).getArguments().getString("source_data");
-                this.dataSource = ((Fragment) this).getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(127));
-                this.prefillType = ((Fragment) this).getArguments().getString(StringConstants5.getString(32), "");
+                this.campaignId = this.getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(3));
+                this.source = this.getArguments().getString("source");
+                this.sourceData = this.getArguments().getString("source_data");
+                this.dataSource = this.getArguments().getString(ExtraObjectsMethodsForWeb.$const$string(127));
+                this.prefillType = this.getArguments().getString(StringConstants5.getString(32), "");
             }
             else {
                 break parseArguments;
@@ -142,14 +141,14 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
 
     @Override
     public final int getStyleResId() {
-        ((Fragment) this).getArguments().getBoolean("is_p4p", false);
+        this.getArguments().getBoolean("is_p4p", false);
         return 0;
     }
 
     @Override
-    public final int getResIdForKey(final String s) {
+    public final int getResIdForKey(final String sectionKey) {
         // Only the suggested section key has a title resource; every other key maps to 0.
-        if ("suggested_section_id".equals(s)) {
+        if ("suggested_section_id".equals(sectionKey)) {
             return 2131892764;
         }
         return 0;
@@ -182,8 +181,8 @@ public final class FundraiserSingleClickInviteFragment extends SingleClickInvite
     }
 
     @Override
-    public final void onFetchError(final Throwable t) {
-        super.onFetchError(t);
+    public final void onFetchError(final Throwable throwable) {
+        super.onFetchError(throwable);
         final AnalyticsLogger6 analyticsLogger6 = (AnalyticsLogger6) ServiceLocator.getInstance(3, 8542, this.scopeProvider);
         final String campaignId = this.campaignId;
         final String source = this.source;
