@@ -29,14 +29,14 @@ public final class InAppUpdateManager implements AppUpdateListener {
         // on the application context.
         if (InAppUpdateModule.controller == null) {
             synchronized (AppUpdateController.class) {
-                ScopeGuard enter = ScopeGuard.enter(InAppUpdateModule.controller, injectorContext);
+                ScopeGuard guard = ScopeGuard.enter(InAppUpdateModule.controller, injectorContext);
                 // A null guard skips creation and leaves the controller as it was.
-                if (enter != null) {
+                if (guard != null) {
                     try {
                         Context applicationContext = ApplicationScope.getContext(injectorContext.getApplicationInjector());
                         InAppUpdateModule.controller = new PlayAppUpdateController(new PlayUpdateClient(applicationContext), applicationContext);
                     } finally {
-                        enter.close();
+                        guard.close();
                     }
                 }
             }
@@ -52,13 +52,12 @@ public final class InAppUpdateManager implements AppUpdateListener {
     public static final InAppUpdateManager getInstance(InjectorContext injectorContext) {
         if (instance == null) {
             synchronized (InAppUpdateManager.class) {
-                ScopeGuard enter = ScopeGuard.enter(instance, injectorContext);
-                if (enter != null) {
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorContext);
+                if (guard != null) {
                     try {
-                        InjectorContext applicationInjector = injectorContext.getApplicationInjector();
-                        instance = new InAppUpdateManager(applicationInjector);
+                        instance = new InAppUpdateManager(injectorContext.getApplicationInjector());
                     } finally {
-                        enter.close();
+                        guard.close();
                     }
                 }
             }
@@ -148,8 +147,8 @@ public final class InAppUpdateManager implements AppUpdateListener {
      * Install-state callback. Replacing state with an install-state snapshot clears updateInfo.
      */
     @Override
-    public final void onUpdateInfo(Object obj) {
-        InstallState installState = (InstallState) obj;
+    public final void onUpdateInfo(Object result) {
+        InstallState installState = (InstallState) result;
         this.state = new UpdateState(installState);
         synchronized (this) {
             // Posts are made under the manager lock, as in UpdateFailureListener.
@@ -160,15 +159,15 @@ public final class InAppUpdateManager implements AppUpdateListener {
         if (installStatus == 6 || installStatus == 5) {
             // Terminal statuses undo every registration made in UpdateInfoSuccessListener: the
             // controller listener, the analytics logger and the state handler.
-            EventSink createEventByType = USLEBaseShape0S0000000.createEventByType(this.analytics.logger, 60);
-            if (createEventByType.isSampled()) {
-                createEventByType.flush();
+            EventSink event = USLEBaseShape0S0000000.createEventByType(this.analytics.logger, 60);
+            if (event.isSampled()) {
+                event.flush();
             }
             this.updateController.unregisterListener(this);
             this.analytics.eventBus.unregister(this.analytics);
             UpdateStateEventHandler updateStateEventHandler = (UpdateStateEventHandler) ServiceLocator.get(1, 73999, this.injectorProvider);
-            EventBus eventBus = (EventBus) ServiceLocator.get(0, 9231, updateStateEventHandler.provider);
-            eventBus.unregister(updateStateEventHandler);
+            EventBus handlerEventBus = (EventBus) ServiceLocator.get(0, 9231, updateStateEventHandler.provider);
+            handlerEventBus.unregister(updateStateEventHandler);
         }
     }
 }
