@@ -47,18 +47,18 @@ public final class BottomSheetBookAppointmentFragment extends BottomSheetBaseFra
      * The model and services go in by argument. The listener and parent are set on the fragment
      * directly. Bottom sheet mode makes the picker title this host's toolbar.
      */
-    public static void showDateTimeFragment(BottomSheetBookAppointmentFragment bottomSheetConsumerBookAppointmentFragmentHost) {
-        GSTModelShape1S0000000 gSTModelShape1S0000000 = bottomSheetConsumerBookAppointmentFragmentHost.instantBookingModel;
-        ArrayList arrayList = bottomSheetConsumerBookAppointmentFragmentHost.selectedServices;
-        DateTimeSelectionFragment consumerSelectDateAndTimeFragment = new DateTimeSelectionFragment();
+    public static void showDateTimeFragment(BottomSheetBookAppointmentFragment host) {
+        GSTModelShape1S0000000 bookingModel = host.instantBookingModel;
+        ArrayList services = host.selectedServices;
+        DateTimeSelectionFragment dateTimeFragment = new DateTimeSelectionFragment();
         Bundle bundle = new Bundle();
-        BundleHelper.putModel(bundle, "arg_instant_booking_model", gSTModelShape1S0000000);
-        bundle.putSerializable("arg_selected_service", arrayList);
+        BundleHelper.putModel(bundle, "arg_instant_booking_model", bookingModel);
+        bundle.putSerializable("arg_selected_service", services);
         bundle.putBoolean("arg_is_bottom_sheet_mode", true);
-        consumerSelectDateAndTimeFragment.setArguments(bundle);
-        consumerSelectDateAndTimeFragment.dateTimeListener = new BookingDateTimeListener(bottomSheetConsumerBookAppointmentFragmentHost, consumerSelectDateAndTimeFragment);
-        consumerSelectDateAndTimeFragment.parentFragment = bottomSheetConsumerBookAppointmentFragmentHost;
-        bottomSheetConsumerBookAppointmentFragmentHost.showChildFragment(consumerSelectDateAndTimeFragment);
+        dateTimeFragment.setArguments(bundle);
+        dateTimeFragment.dateTimeListener = new BookingDateTimeListener(host, dateTimeFragment);
+        dateTimeFragment.parentFragment = host;
+        host.showChildFragment(dateTimeFragment);
     }
 
     /**
@@ -66,16 +66,16 @@ public final class BottomSheetBookAppointmentFragment extends BottomSheetBaseFra
      * unavailable; otherwise any service whose duration varies, or any with duration not enabled,
      * makes it unavailable.
      */
-    public static boolean isBookingUnavailable(BottomSheetBookAppointmentFragment bottomSheetConsumerBookAppointmentFragmentHost) {
-        GSTModelShape1S0000000 gSTModelShape1S0000000 = bottomSheetConsumerBookAppointmentFragmentHost.instantBookingModel;
-        if (gSTModelShape1S0000000 == null || gSTModelShape1S0000000.hasShapeField(331)) {
+    public static boolean isBookingUnavailable(BottomSheetBookAppointmentFragment host) {
+        GSTModelShape1S0000000 bookingModel = host.instantBookingModel;
+        if (bookingModel == null || bookingModel.hasShapeField(331)) {
             return true;
         }
-        if (bottomSheetConsumerBookAppointmentFragmentHost.selectedServices.isEmpty()) {
+        if (host.selectedServices.isEmpty()) {
             return false;
         }
-        ArrayList arrayList = bottomSheetConsumerBookAppointmentFragmentHost.selectedServices;
-        return ServiceFormatter.anyDurationVaries(arrayList) || !ServiceFormatter.allDurationsEnabled(arrayList);
+        ArrayList services = host.selectedServices;
+        return ServiceFormatter.anyDurationVaries(services) || !ServiceFormatter.allDurationsEnabled(services);
     }
 
     @Override
@@ -83,27 +83,27 @@ public final class BottomSheetBookAppointmentFragment extends BottomSheetBaseFra
         int traceId = TraceLogger.markStart(-39617526);
         super.A1b(bundle);
         // Records which path ended the trace, so every branch must set it before markEnd.
-        int i;
+        int endMarkerId;
         if (getContext() == null) {
             showGenericError();
-            i = -1317203787;
+            endMarkerId = -1317203787;
         } else {
             ServiceLocator locator = ServiceLocator.get(getContext());
             this.injector4 = new ScopedProvider(1, locator);
             this.dependencyProvider = ProviderLookup.create(9239, locator);
             this.bookingInfoFetcher = ActionLoader.getInstance(locator);
             this.graphQueryService = GraphQLService2.getInstance(locator);
-            Bundle bundle2 = A0D;
-            if (bundle2 != null) {
+            Bundle arguments = A0D;
+            if (arguments != null) {
                 // With no arguments, pageId stays null, and the check below treats that like an
                 // empty ID.
-                this.pageId = bundle2.getString("arg_page_id", "");
-                this.referrerUiComponent = bundle2.getString("arg_referrer_ui_component", "UNKNOWN");
-                this.referrerUiSurface = bundle2.getString("arg_referrer_ui_surface", "UNKNOWN");
+                this.pageId = arguments.getString("arg_page_id", "");
+                this.referrerUiComponent = arguments.getString("arg_referrer_ui_component", "UNKNOWN");
+                this.referrerUiSurface = arguments.getString("arg_referrer_ui_surface", "UNKNOWN");
             }
             if (StringUtil2.isNullOrEmpty(this.pageId)) {
                 showGenericError();
-                i = 323700934;
+                endMarkerId = 323700934;
             } else {
                 // The services list and session ID exist only once a page ID is known. The
                 // callables read both, so both must be set before startLoad.
@@ -112,10 +112,10 @@ public final class BottomSheetBookAppointmentFragment extends BottomSheetBaseFra
                 this.sessionId = UuidGenerator.generate().toString();
                 setLoadingVisible(true);
                 this.bookingInfoFetcher.startLoad("fetch_page_booking_info", new PageBookingFetchCallable(this), new PageBookingFetchCallback(this));
-                i = 593478744;
+                endMarkerId = 593478744;
             }
         }
-        TraceLogger.markEnd(i, traceId);
+        TraceLogger.markEnd(endMarkerId, traceId);
     }
 
     @Override
