@@ -26,7 +26,7 @@ public abstract class AbstractListenableFutureLoader implements DataLoader {
     public PendingFetch pendingLoad;
 
     // Only the sticker tags loader keeps a cache; every other loader reports no cached result.
-    public LoaderResult getCachedResult(Object obj) {
+    public LoaderResult getCachedResult(Object key) {
         if (!(this instanceof StickerTagsLoader)) {
             return EMPTY_RESULT;
         }
@@ -44,8 +44,7 @@ public abstract class AbstractListenableFutureLoader implements DataLoader {
             cacheKey = tagsCache2.cacheKey;
         }
         if (tags != null && !TextUtils.isEmpty(cacheKey)) {
-            StickerTagsResult stickerTagsResult = new StickerTagsResult(tags, cacheKey);
-            return new LoaderResult(stickerTagsResult, ActionSource2.ORDINAL_2);
+            return new LoaderResult(new StickerTagsResult(tags, cacheKey), ActionSource2.ORDINAL_2);
         }
         return EMPTY_RESULT;
     }
@@ -58,27 +57,27 @@ public abstract class AbstractListenableFutureLoader implements DataLoader {
         this.loaderListener = loaderListener;
     }
 
-    public final void load(Object obj) {
+    public final void load(Object key) {
         // Any earlier pending fetch is cancelled before this key is served.
         cancelPending();
-        LoaderResult cachedResult = getCachedResult(obj);
+        LoaderResult cachedResult = getCachedResult(key);
         Preconditions.checkNotNull(cachedResult);
-        boolean z = false;
+        boolean isComplete = false;
         // Status ORDINAL_0 means nothing is cached. Any other status posts the cached value, and
         // only ORDINAL_2 also signals success and skips the fetch.
         if (cachedResult.status != ActionSource2.ORDINAL_0) {
             Executor executor = this.executor;
-            Object obj2 = cachedResult.value;
+            Object cachedValue = cachedResult.value;
             if (cachedResult.status == ActionSource2.ORDINAL_2) {
-                z = true;
+                isComplete = true;
             }
-            ExecutorUtil.execute(executor, new LoaderResultDispatchTask(this, obj, obj2, z), -282398520);
+            ExecutorUtil.execute(executor, new LoaderResultDispatchTask(this, key, cachedValue, isComplete), -282398520);
             // A complete cached result makes the fetch unnecessary.
-            if (z) {
+            if (isComplete) {
                 return;
             }
         }
-        startLoad(this, obj, cachedResult, 1);
+        startLoad(this, key, cachedResult, 1);
     }
 
     public final void cancelPending() {
@@ -93,23 +92,23 @@ public abstract class AbstractListenableFutureLoader implements DataLoader {
      * onFetchStarted is posted first. pendingLoad is then set before the retry callback is
      * registered, so cancelPending can reach this fetch.
      */
-    public static void startLoad(AbstractListenableFutureLoader abstractListenableFutureLoader, final Object obj, LoaderResult loaderResult, int i) {
-        ListenableFuture future = FutureTransforms.transform(abstractListenableFutureLoader.fetchData(obj, loaderResult), new FetchResultWrapper(abstractListenableFutureLoader), DirectExecutor.INSTANCE);
-        ExecutorUtil.execute(abstractListenableFutureLoader.executor, new LoaderCompletionTask(abstractListenableFutureLoader, obj, future), -936649627);
-        RetryObserver retryObserver = new RetryObserver(abstractListenableFutureLoader, obj, i);
-        abstractListenableFutureLoader.pendingLoad = new PendingFetch(future, retryObserver);
-        FutureCallbacks.addCallback(future, retryObserver, abstractListenableFutureLoader.executor);
+    public static void startLoad(AbstractListenableFutureLoader loader, final Object key, LoaderResult loaderResult, int attempt) {
+        ListenableFuture future = FutureTransforms.transform(loader.fetchData(key, loaderResult), new FetchResultWrapper(loader), DirectExecutor.INSTANCE);
+        ExecutorUtil.execute(loader.executor, new LoaderCompletionTask(loader, key, future), -936649627);
+        RetryObserver retryObserver = new RetryObserver(loader, key, attempt);
+        loader.pendingLoad = new PendingFetch(future, retryObserver);
+        FutureCallbacks.addCallback(future, retryObserver, loader.executor);
     }
 
     // Dispatches on the concrete loader type.
-    public ListenableFuture fetchData(Object obj, LoaderResult loaderResult) {
+    public ListenableFuture fetchData(Object query, LoaderResult loaderResult) {
         if (!(this instanceof StickerTagsLoader)) {
             if (!(this instanceof StickerSearchLoader)) {
                 // Only the two sticker loaders can fetch. Any other subclass fails here.
                 throw new IllegalStateException();
             }
             StickerSearchLoader stickerSearchLoader = (StickerSearchLoader) this;
-            StickerSearchQuery stickerSearchQuery = (StickerSearchQuery) obj;
+            StickerSearchQuery stickerSearchQuery = (StickerSearchQuery) query;
             Bundle bundle = new Bundle();
             StickerSearchParams stickerSearchParams = new StickerSearchParams(stickerSearchQuery.query, SearchFilterConverter.toParam(stickerSearchQuery.filter));
             bundle.putParcelable(StringConstants6.constString(1916), stickerSearchParams);
@@ -118,11 +117,11 @@ public abstract class AbstractListenableFutureLoader implements DataLoader {
             return FutureTransforms.transform(stickerSearchLoader.operationFactory.newInstance(ExtraObjectsMethodsForWeb.$const$string(130), bundle, 1, StickerSearchLoader.CALLER_CONTEXT).start(), new StickerSearchResultMapper(stickerSearchLoader), stickerSearchLoader.searchExecutor);
         }
         StickerTagsLoader stickerTagsLoader = (StickerTagsLoader) this;
-        StickerTagsQuery stickerTagsQuery = (StickerTagsQuery) obj;
-        Bundle bundle2 = new Bundle();
+        StickerTagsQuery stickerTagsQuery = (StickerTagsQuery) query;
+        Bundle bundle = new Bundle();
         // The service may answer a tags request from its cache when that cache is up to date.
         FetchStickerTagsParams fetchStickerTagsParams = new FetchStickerTagsParams(CachePolicy2.PREFER_CACHE_IF_UP_TO_DATE, stickerTagsQuery.tagType);
-        bundle2.putParcelable(StringConstants6.constString(1537), fetchStickerTagsParams);
-        return FutureTransforms.transform(stickerTagsLoader.operationFactory.newInstance(StringConstants5.getString(402), bundle2, 1, StickerTagsLoader.CALLER_CONTEXT).start(), new StickerTagsResultMapper(stickerTagsLoader), DirectExecutor.INSTANCE);
+        bundle.putParcelable(StringConstants6.constString(1537), fetchStickerTagsParams);
+        return FutureTransforms.transform(stickerTagsLoader.operationFactory.newInstance(StringConstants5.getString(402), bundle, 1, StickerTagsLoader.CALLER_CONTEXT).start(), new StickerTagsResultMapper(stickerTagsLoader), DirectExecutor.INSTANCE);
     }
 }
