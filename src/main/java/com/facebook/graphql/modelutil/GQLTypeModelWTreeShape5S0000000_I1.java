@@ -1556,31 +1556,31 @@ public class GQLTypeModelWTreeShape5S0000000_I1 extends BaseModelWithTree implem
      * string-table index, or for selector 2 by key 109780401. A model that is neither throws
      * ClassCastException at that cast.
      */
-    public static String readField(GraphQLModel graphQLModel, int i) {
-        int i2;
-        if (i == 1) {
+    public static String readField(GraphQLModel graphQLModel, int selector) {
+        int fallbackIndex;
+        if (selector == 1) {
             if (isTypeTag(graphQLModel, -779669276)) {
                 return ((GQLTypeModelWTreeShape5S0000000_I1) graphQLModel).getString(33);
             }
-            i2 = 412;
-        } else if (i == 2) {
+            fallbackIndex = 412;
+        } else if (selector == 2) {
             if (isTypeTag(graphQLModel, -2120005313)) {
                 return ((GQLTypeModelWTreeShape5S0000000_I1) graphQLModel).getString(41);
             }
             return ((GSTModelShape1S0000000) graphQLModel).getStringByKey(109780401);
-        } else if (i != 3) {
+        } else if (selector != 3) {
             if (isTypeTag(graphQLModel, -779669276)) {
                 return ((GQLTypeModelWTreeShape5S0000000_I1) graphQLModel).getString(18);
             }
-            i2 = 299;
+            fallbackIndex = 299;
         } else if (isTypeTag(graphQLModel, -2120005313)) {
             return ((GQLTypeModelWTreeShape5S0000000_I1) graphQLModel).getString(52);
         } else {
-            i2 = 744;
+            fallbackIndex = 744;
         }
         // Selector 1 falls back to index 412, selector 3 to 744, and any other non-2 selector to
         // 299.
-        return ((GSTModelShape1S0000000) graphQLModel).getStringByIndex(i2);
+        return ((GSTModelShape1S0000000) graphQLModel).getStringByIndex(fallbackIndex);
     }
 
     public GQLTypeModelWTreeShape5S0000000_I1(int i, int[] iArr) {
