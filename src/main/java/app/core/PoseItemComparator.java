@@ -6,12 +6,12 @@ package app.core;
  */
 public final class PoseItemComparator implements ChoiceEquality {
   @Override
-  public final boolean areItemsEqual(Object obj, Object obj2) {
-    return ((AvatarPose) obj).id.equals(((AvatarPose) obj2).id);
+  public final boolean areItemsEqual(Object first, Object second) {
+    return ((AvatarPose) first).id.equals(((AvatarPose) second).id);
   }
 
   @Override
-  public final boolean areContentsEqual(Object obj, Object obj2) {
-    return ((AvatarPose) obj).imageUri.equals(((AvatarPose) obj2).imageUri);
+  public final boolean areContentsEqual(Object first, Object second) {
+    return ((AvatarPose) first).imageUri.equals(((AvatarPose) second).imageUri);
   }
 }
