@@ -11,24 +11,23 @@ public final class WatermarkNuxItem
 {
   public final UpsellScope host;
   
-  public WatermarkNuxItem(UpsellScope paramUpsellScope)
+  public WatermarkNuxItem(UpsellScope upsellScope)
   {
-    host = paramUpsellScope;
+    host = upsellScope;
   }
   
   @Override
   public final TooltipData buildItem()
   {
-    WatermarkEligibility localWatermarkEligibility = (WatermarkEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getOrCreate("7738", WatermarkEligibility.class);
+    WatermarkEligibility eligibility = (WatermarkEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getOrCreate("7738", WatermarkEligibility.class);
     // Enabled only for the trigger lookup below and switched off right after it returns.
-    localWatermarkEligibility.enabled = true;
-    WatermarkEligibility localWatermarkEligibility1 = (WatermarkEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getForTrigger(UpsellScope.timelineTrigger, WatermarkEligibility.class);
-    localWatermarkEligibility.enabled = false;
-    boolean bool = false;
-    if (localWatermarkEligibility1 != null) {
-      bool = true;
+    eligibility.enabled = true;
+    WatermarkEligibility triggeredEligibility = (WatermarkEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getForTrigger(UpsellScope.timelineTrigger, WatermarkEligibility.class);
+    eligibility.enabled = false;
+    boolean isEligible = false;
+    if (triggeredEligibility != null) {
+      isEligible = true;
     }
-    String str1 = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131892670);
-    return new TooltipData(bool, "7738", str1, null, null);
+    return new TooltipData(isEligible, "7738", ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131892670), null, null);
   }
 }
