@@ -17,24 +17,22 @@ public abstract class OptInFlow {
     public ApprovalListenerHolder flowState;
     public Either promptId;
 
-    public OptInFlow(String str, @ConsentPromptConfigEnum String str2, ApprovalCallback approvalCallback, FlowConfig flowConfig) {
-        ApprovalListenerHolder approvalListenerHolder;
-        // Exactly one of str (flow name) and str2 (config enum) must be non-null. Both or neither
+    public OptInFlow(String flowName, @ConsentPromptConfigEnum String configEnum, ApprovalCallback approvalCallback, FlowConfig flowConfig) {
+        // Exactly one of flowName and configEnum must be non-null. Both or neither
         // throws IllegalArgumentException.
-        Preconditions.checkArgument((str2 == null) != (str == null), "Either one of configEnum or flowName must be provided and not both");
+        Preconditions.checkArgument((configEnum == null) != (flowName == null), "Either one of configEnum or flowName must be provided and not both");
         // The boolean in the Either is true only for the flow-name form.
-        if (str2 != null) {
-            promptId = new Either(null, str2, false);
+        if (configEnum != null) {
+            promptId = new Either(null, configEnum, false);
         } else {
-            promptId = new Either(str, null, true);
+            promptId = new Either(flowName, null, true);
         }
         // All flows share one lazily created ApprovalListenerHolder, so clearListener affects
         // every flow.
         if (ApprovalListenerHolder.instance == null) {
             ApprovalListenerHolder.instance = new ApprovalListenerHolder();
         }
-        approvalListenerHolder = ApprovalListenerHolder.instance;
-        flowState = approvalListenerHolder;
+        flowState = ApprovalListenerHolder.instance;
         callbacks = approvalCallback;
         this.config = flowConfig;
     }
@@ -58,5 +56,5 @@ public abstract class OptInFlow {
 
     public abstract ListenableFuture start();
 
-    public abstract void handleResult(Object obj);
+    public abstract void handleResult(Object result);
 }
