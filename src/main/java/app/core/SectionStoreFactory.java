@@ -15,22 +15,22 @@ public final class SectionStoreFactory extends SectionStore {
      * Returns true only when the sound preference is on (on when unset) and system stream volume
      * is above zero. Otherwise it logs the reason, when logging is enabled, and returns false.
      */
-    public static boolean isSoundAudible(SectionStoreFactory sectionStore, String str) {
-        String str2;
+    public static boolean isSoundAudible(SectionStoreFactory sectionStore, String soundType) {
+        String reason;
         if (!sectionStore.prefs.ApR(AudioPrefKeys.soundEnabled, true)) {
-            str2 = "User preference off";
-        } else if (sectionStore.audioManager.getStreamVolume(1) > 0) {
+            reason = "User preference off";
+        } else if (sectionStore.audioManager.getStreamVolume(AudioManager.STREAM_SYSTEM) > 0) {
             return true;
         } else {
-            str2 = "Volume off";
+            reason = "Volume off";
         }
-        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A04((AnalyticsLogger6) ((SectionStore) sectionStore).loggerProvider.get(), 10);
+        USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A04((AnalyticsLogger6) sectionStore.loggerProvider.get(), 10);
         // If this event is not being logged, false is returned without a record.
         if (!event.A0G()) {
             return false;
         }
-        USLEBaseShape0S0000000 builder = event.A0W(str, 587).A0M(0.0f, 11).A0K(false, 121);
-        builder.A0W(str2, 516);
+        USLEBaseShape0S0000000 builder = event.A0W(soundType, 587).A0M(0.0f, 11).A0K(false, 121);
+        builder.A0W(reason, 516);
         builder.Bt7();
         return false;
     }
@@ -49,15 +49,15 @@ public final class SectionStoreFactory extends SectionStore {
     public static final SectionStoreFactory getInstance(InjectorLike injectorLike) {
         if (instance == null) {
             synchronized (SectionStoreFactory.class) {
-                ScopeGuard enter = ScopeGuard.enter(instance, injectorLike);
+                ScopeGuard guard = ScopeGuard.enter(instance, injectorLike);
                 // If the scope guard yields null, nothing is built and the current, possibly null,
                 // instance is returned.
-                if (enter != null) {
+                if (guard != null) {
                     try {
                         InjectorLike applicationInjector = injectorLike.getApplicationInjector();
                         instance = new SectionStoreFactory(applicationInjector, LazyProviderFactory.getProvider(25790, applicationInjector), LazyProviderFactory.getProvider(16638, applicationInjector), LazyProviderFactory.getProvider(8542, applicationInjector));
                     } finally {
-                        enter.close();
+                        guard.close();
                     }
                 }
             }
