@@ -70,17 +70,14 @@ public class DarkroomMediaCursor implements Comparable<DarkroomMediaCursor> {
     fields[0] = uri;
     fields[1] = Long.valueOf(millis);
 
-    int hashCode = Arrays.hashCode(fields);
-    return hashCode;
+    return Arrays.hashCode(fields);
   }
 
   @Override
   public String toString() {
     Object uri = this.mUri;
     Object millis = Long.valueOf(this.mCreationUnixTimeMillis);
-    String formattedString = String.format(Locale.US, "uri = %s, creationUnixTimeMillis = %d", uri, millis);
-
-    return formattedString;
+    return String.format(Locale.US, "uri = %s, creationUnixTimeMillis = %d", uri, millis);
   }
 
   public DarkroomMediaCursor(String uri, long time) {
@@ -97,11 +94,11 @@ public class DarkroomMediaCursor implements Comparable<DarkroomMediaCursor> {
 
   // Orders by creation time, then by the path of the URI
   @Override
-  public int compareTo(DarkroomMediaCursor obj) {
+  public int compareTo(DarkroomMediaCursor other) {
     // Earlier times sort first. On equal times only the URI path is compared, so URIs that differ
     // only in scheme, host or query sort as equal. A missing path counts as "".
     long time1 = this.mCreationUnixTimeMillis;
-    long time2 = obj.mCreationUnixTimeMillis;
+    long time2 = other.mCreationUnixTimeMillis;
 
     if (time1 != time2) {
       if (time1 > time2) {
@@ -111,14 +108,13 @@ public class DarkroomMediaCursor implements Comparable<DarkroomMediaCursor> {
       return -1;
     }
 
-    String s = this.mUri;
-    s = UriParser.parse(s).getPath();
-    s = Platform.nullToEmpty(s);
+    String path = this.mUri;
+    path = UriParser.parse(path).getPath();
+    path = Platform.nullToEmpty(path);
 
-    String s2 = obj.mUri;
-    s2 = UriParser.parse(s2).getPath();
-    s2 = Platform.nullToEmpty(s2);
-    int compareResult = s.compareTo(s2);
-    return compareResult;
+    String otherPath = other.mUri;
+    otherPath = UriParser.parse(otherPath).getPath();
+    otherPath = Platform.nullToEmpty(otherPath);
+    return path.compareTo(otherPath);
   }
 }
