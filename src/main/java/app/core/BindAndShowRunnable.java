@@ -32,7 +32,7 @@ public final class BindAndShowRunnable implements Runnable {
       boolean visible;
       // Visibility is read after bind, because bind may set GONE (8) for a missing creative or an
       // already dismissed definition. Only VISIBLE (0) counts as shown.
-      if(boundView instanceof View && ((View)boundView).getVisibility() == 0) {
+      if(boundView instanceof View && ((View)boundView).getVisibility() == View.VISIBLE) {
          visible = true;
       } else {
          visible = false;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.animation.Animator;
+import android.view.View;
 
 /**
  * Hides the status view with GONE (8), then passes the same animator to the delegate if there is
@@ -18,7 +19,7 @@ public final class ChainedAnimatorListener extends BaseAnimatorListener {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        this.holder.statusView.setVisibility(8);
+        this.holder.statusView.setVisibility(View.GONE);
         BaseAnimatorListener baseAnimatorListener = this.delegate;
         if (baseAnimatorListener != null) {
             baseAnimatorListener.onAnimationEnd(animator);

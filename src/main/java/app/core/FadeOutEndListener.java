@@ -21,7 +21,7 @@ public final class FadeOutEndListener extends BaseAnimatorListener {
     @Override
     public final void onAnimationEnd(Animator animator) {
         super.onAnimationEnd(animator);
-        this.view.setVisibility(4);
+        this.view.setVisibility(View.INVISIBLE);
         // Detached because the view's animator is reused, so later animations would otherwise
         // rerun this callback.
         this.view.animate().setListener(null);

@@ -18,7 +18,7 @@ public final class TypefaceFactory {
         Typeface base = family instanceof String ? Typeface.create((String) family, Typeface.NORMAL) : Typeface.DEFAULT;
         boolean italic = style instanceof Integer && (((Integer) style) & Typeface.ITALIC) != 0;
         // A weight can be given only from API 28; below it the family is used as it is.
-        return Build.VERSION.SDK_INT >= 28 ? Typeface.create(base, (weight == null ? FontWeight.REGULAR : weight).weight, italic) : base;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Typeface.create(base, (weight == null ? FontWeight.REGULAR : weight).weight, italic) : base;
     }
 
     public static Typeface get(Context context, Object family, FontWeight weight, Object style) {
