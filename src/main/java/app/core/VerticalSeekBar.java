@@ -136,7 +136,7 @@ public class VerticalSeekBar extends SeekBar {
          switch(event.getAction()) {
          // On down, the thumb owner's animator goes to 1 and its indicator is shown; both are
          // skipped when no owner is set.
-         case 0:
+         case MotionEvent.ACTION_DOWN:
             this.updateProgressFromTouch(event);
             ScalePickerHolder controller = this.thumbOwner;
             if (controller != null) {
@@ -145,7 +145,7 @@ public class VerticalSeekBar extends SeekBar {
             }
             break;
          // On up, the animator returns to 0 and the owner's hide controller is told to hide.
-         case 1:
+         case MotionEvent.ACTION_UP:
             this.updateProgressFromTouch(event);
             controller = this.thumbOwner;
             if (controller != null) {
@@ -155,7 +155,7 @@ public class VerticalSeekBar extends SeekBar {
             }
             break;
          // On cancel, the animator returns to 0 and the indicator is hidden, leaving progress as is.
-         case 3:
+         case MotionEvent.ACTION_CANCEL:
             controller = this.thumbOwner;
             if (controller != null) {
                controller.picker.spring.setEndValue(0.0D);
@@ -163,7 +163,7 @@ public class VerticalSeekBar extends SeekBar {
             }
             break;
          // Move only updates progress, with no owner callbacks.
-         case 2:
+         case MotionEvent.ACTION_MOVE:
             this.updateProgressFromTouch(event);
          }
 
