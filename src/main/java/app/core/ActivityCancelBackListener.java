@@ -14,8 +14,8 @@ public final class ActivityCancelBackListener implements BackPressListener {
 
     @Override
     public final void onBackPressed() {
-        // Result code 0 equals Activity.RESULT_CANCELED, so the caller sees back as a cancel.
-        activity.setResult(0);
+        // The caller sees back as a cancel.
+        activity.setResult(Activity.RESULT_CANCELED);
         activity.finish();
     }
 }

@@ -12,7 +12,7 @@ public final class AudioConfig {
   public AudioConfig() {
     bitrate = 32_000;
     channelCount = 2;
-    if (Build.VERSION.SDK_INT >= 28) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
       channelCount = 1;
     }
   }
