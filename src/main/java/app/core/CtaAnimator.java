@@ -23,10 +23,10 @@ public final class CtaAnimator {
      */
     public final ValueAnimator valueAnimator = ValueAnimator.ofInt(0, 2400).setDuration(2400L);
 
-    public CtaAnimator(int i, int i2, int i3) {
+    public CtaAnimator(int chevronStart, int pillStart, int screenWidth) {
         // Each translation starts at its full travel and is reduced to 0 by the update listener.
-        this.chevronTravel = i3 - i;
-        this.pillTravel = i3 - i2;
+        this.chevronTravel = screenWidth - chevronStart;
+        this.pillTravel = screenWidth - pillStart;
         this.pillAlpha = new AnimatedValue(Float.valueOf(1.0f));
         this.fadeAlpha = new AnimatedValue(Float.valueOf(0.0f));
         this.valueAnimator.addUpdateListener(new CtaAnimatorUpdateListener(this));

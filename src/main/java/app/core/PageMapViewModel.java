@@ -21,16 +21,16 @@ public final class PageMapViewModel {
      * Parameter order differs from field order; callers must match the order this constructor
      * assigns.
      */
-    public PageMapViewModel(String str, GeoPoint geoPoint, PageMapBounds pageMapBounds, int i, String str2, Boolean bool, Boolean bool2, String str3, ImmutableList immutableList, Integer num) {
-        this.pageId = str;
-        this.bounds = pageMapBounds;
+    public PageMapViewModel(String pageId, GeoPoint geoPoint, PageMapBounds bounds, int sourceType, String label, Boolean showLikeButton, Boolean isLiked, String text, ImmutableList venues, Integer venueCount) {
+        this.pageId = pageId;
+        this.bounds = bounds;
         this.geoPoint = geoPoint;
-        this.sourceType = i;
-        this.label = str2;
-        this.showLikeButton = bool;
-        this.isLiked = bool2;
-        this.text = str3;
-        this.venues = immutableList;
-        this.venueCount = num;
+        this.sourceType = sourceType;
+        this.label = label;
+        this.showLikeButton = showLikeButton;
+        this.isLiked = isLiked;
+        this.text = text;
+        this.venues = venues;
+        this.venueCount = venueCount;
     }
 }
