@@ -20,7 +20,7 @@ public final class VivoBadger implements Badger {
     public TriState supported;
 
     @Override // app.core.Badger
-    public final TriState setBadgeCount(int i) {
+    public final TriState setBadgeCount(int count) {
         if (this.supported == TriState.UNSET) {
             // With the gatekeeper off, support is fixed to NO for the life of this object even if
             // the gatekeeper changes later.
@@ -36,7 +36,7 @@ public final class VivoBadger implements Badger {
         try {
             // The intent is reused across calls; extras and flags are overwritten or added again
             // on each send.
-            this.notificationIntent.putExtra("notificationNum", i);
+            this.notificationIntent.putExtra("notificationNum", count);
             this.notificationIntent.putExtra("packageName", this.packageName);
             this.notificationIntent.putExtra("className", this.launcherClassName);
             this.notificationIntent.addFlags(16777216);
