@@ -174,7 +174,7 @@ public abstract class BaseApplication extends Application {
 
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 // onActivityPreCreated comes only from API 29.
                 onActivityPreCreated(activity, savedInstanceState);
             }

@@ -30,7 +30,7 @@ public final class CommentPresenter {
         RemoteViews remoteViews = new RemoteViews(this.context.getPackageName(), 2131558447);
         remoteViews.setTextViewText(2131365168, message);
         // Below API 21 the layout's own text colour is kept.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             remoteViews.setTextColor(2131365168, DrawableResolver.getColor(this.context, 2131100134));
         }
         builder.notification.contentView = remoteViews;

@@ -115,7 +115,7 @@ public final class LayoutBuilder3 {
         int layoutWidth = widthMode == 1 ? width : widthMode == 2 ? Math.min(desired, width) : desired;
         layoutWidth = Math.max(layoutWidth, 0);
         Layout layout;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, layoutWidth)
                     .setAlignment(alignment)
                     .setLineSpacing(spacingExtra, spacingMultiplier)

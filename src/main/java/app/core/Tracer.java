@@ -15,7 +15,7 @@ public final class Tracer implements TracerApi {
     private final List<String> events = new ArrayList<>();
 
     public static boolean isTracing() {
-        return Build.VERSION.SDK_INT >= 29 && Trace.isEnabled();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && Trace.isEnabled();
     }
 
     public static void beginSection(String name, int site) {
