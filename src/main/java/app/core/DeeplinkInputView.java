@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 public class DeeplinkInputView extends HorizontalBar {
     public CtaButton errorView;
@@ -17,11 +18,11 @@ public class DeeplinkInputView extends HorizontalBar {
 
     /**
      * Reading the input also resets its error state. It clears the background color filter and
-     * hides errorView (8 is View.GONE) every time.
+     * hides errorView every time.
      */
     public final String getInputText() {
         this.inputView.getBackground().clearColorFilter();
-        this.errorView.setVisibility(8);
+        this.errorView.setVisibility(View.GONE);
         return this.inputView.getText().toString();
     }
 

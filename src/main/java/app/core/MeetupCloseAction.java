@@ -20,9 +20,8 @@ public final class MeetupCloseAction extends BaseBinder {
     // string.
     Intent intent = intentFactory.getIntentForUri(((AndroidComponentContext) stateHolder).context, "fbinternal://video_meetup_creation_activity");
     intent.setAction("action_video_meetup_close");
-    // Flags are passed as a raw combined integer; changing it changes how the existing activity is
-    // reused.
-    intent.setFlags(603979776);
+    // Changing the flags changes how the existing activity is reused.
+    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
     ActivityLauncher.launch(intent, ((AndroidComponentContext) stateHolder).context);
   }
 }

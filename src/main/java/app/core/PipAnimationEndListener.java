@@ -1,6 +1,7 @@
 package app.core;
 
 import android.animation.Animator;
+import android.view.View;
 
 import com.facebook.facecast.livewith.display.FacecastLiveWithPipViewPlugin;
 
@@ -13,6 +14,6 @@ public final class PipAnimationEndListener extends AnimatorListenerBase {
 	public final void onAnimationEnd(Animator animator) {
 		// Hide the PiP view (GONE) only after the animation ends, so the animation is not cut
 		// short.
-		this.pipPlugin.setVisibility(8);
+		this.pipPlugin.setVisibility(View.GONE);
 	}
 }

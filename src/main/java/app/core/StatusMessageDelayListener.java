@@ -1,6 +1,7 @@
 package app.core;
 
 import android.animation.Animator;
+import android.view.View;
 
 public final class StatusMessageDelayListener extends BaseAnimatorListener {
 
@@ -21,7 +22,7 @@ public final class StatusMessageDelayListener extends BaseAnimatorListener {
     @Override
     public final void onAnimationStart(Animator animator) {
         // Made visible and announced at start, so accessibility reads the text as it appears.
-        this.holder.statusView.setVisibility(0);
+        this.holder.statusView.setVisibility(View.VISIBLE);
         AccessibilityAnnouncer.announce(this.holder.statusView, this.status);
     }
 }
