@@ -18,7 +18,7 @@ public final class NonSdkApiUsageReporter {
 
     /** Has the VM detect non-SDK interface use and tell this reporter, keeping its other checks. */
     public void init() {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(StrictMode.getVmPolicy())
                     .detectNonSdkApiUsage()
                     .penaltyListener(Executors.newSingleThreadExecutor(), new NonSdkUsageViolationListener(this))
