@@ -7,7 +7,7 @@ import java.util.Comparator;
  */
 public final class CommentRankComparator implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((RankedComment) obj).getRank() - ((RankedComment) obj2).getRank();
+    public final int compare(Object first, Object second) {
+        return ((RankedComment) first).getRank() - ((RankedComment) second).getRank();
     }
 }
