@@ -8,8 +8,8 @@ import android.graphics.Bitmap;
 public final class CameraRollThumbnailCropper extends PostProcessorBase {
     public final CameraRollThumbnailHelper helper;
 
-    public CameraRollThumbnailCropper(CameraRollThumbnailHelper cameraRollThumbnailHelper) {
-        this.helper = cameraRollThumbnailHelper;
+    public CameraRollThumbnailCropper(CameraRollThumbnailHelper helper) {
+        this.helper = helper;
     }
 
     @Override
@@ -20,18 +20,17 @@ public final class CameraRollThumbnailCropper extends PostProcessorBase {
     @Override
     public final CloseableReference transformBitmap(Bitmap bitmap, BitmapPoolAllocator bitmapPoolAllocator) {
         CameraRollThumbnailHelper cameraRollThumbnailHelper = this.helper;
-        int i;
+        int y;
         // When the crop would pass the right edge, it moves left to fit. E.g. with width 100,
         // baseWidth 40 and offsetX 80, x becomes 60.
-        int i2 = cameraRollThumbnailHelper.offsetX + cameraRollThumbnailHelper.baseWidth > bitmap.getWidth() ? bitmap.getWidth() - this.helper.baseWidth : this.helper.offsetX;
+        int x = cameraRollThumbnailHelper.offsetX + cameraRollThumbnailHelper.baseWidth > bitmap.getWidth() ? bitmap.getWidth() - this.helper.baseWidth : this.helper.offsetX;
         CameraRollThumbnailHelper cameraRollThumbnailHelper2 = this.helper;
         // The same clamp applies to the bottom edge.
         if (cameraRollThumbnailHelper2.offsetY + cameraRollThumbnailHelper2.baseHeight > bitmap.getHeight()) {
-            i = bitmap.getHeight() - this.helper.baseHeight;
+            y = bitmap.getHeight() - this.helper.baseHeight;
         } else {
-            i = this.helper.offsetY;
+            y = this.helper.offsetY;
         }
-        CameraRollThumbnailHelper cameraRollThumbnailHelper3 = this.helper;
-        return BitmapPoolAllocator.createBitmap(bitmapPoolAllocator, bitmap, i2, i, cameraRollThumbnailHelper3.baseWidth, cameraRollThumbnailHelper3.baseHeight, null, false);
+        return BitmapPoolAllocator.createBitmap(bitmapPoolAllocator, bitmap, x, y, this.helper.baseWidth, this.helper.baseHeight, null, false);
     }
 }

@@ -13,8 +13,8 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 public final class SaveQuestionnaireButtonHandler extends TitleBarButtonListener2 {
     public final QuestionnaireSetupFragmentHost host;
 
-    public SaveQuestionnaireButtonHandler(QuestionnaireSetupFragmentHost host2) {
-        this.host = host2;
+    public SaveQuestionnaireButtonHandler(QuestionnaireSetupFragmentHost host) {
+        this.host = host;
     }
 
     @Override
@@ -33,11 +33,11 @@ public final class SaveQuestionnaireButtonHandler extends TitleBarButtonListener
             host3.setLoading(true);
             QuestionnaireMutator questionnaireMutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, host3.context);
             QuestionnaireModel questionnaireModel = host3.questionnaireModel;
-            String str = host3.source;
-            String str2 = host3.sessionId;
+            String source = host3.source;
+            String sessionId = host3.sessionId;
             // SaveQuestionnaireCallback receives the mutation's outcome.
             SaveQuestionnaireCallback saveQuestionnaireCallback = new SaveQuestionnaireCallback(host3);
-            ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("save_questionnaire_setting_and_update_cta_button", new SaveQuestionnaireCall(questionnaireMutator, questionnaireModel, str, str2), saveQuestionnaireCallback);
+            ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("save_questionnaire_setting_and_update_cta_button", new SaveQuestionnaireCall(questionnaireMutator, questionnaireModel, source, sessionId), saveQuestionnaireCallback);
         }
     }
 }
