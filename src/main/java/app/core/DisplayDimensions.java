@@ -7,8 +7,8 @@ public final class DisplayDimensions {
     /**
      * Arguments are width then height, unlike the field declaration order.
      */
-    public DisplayDimensions(double d, double d2) {
-        this.width = d;
-        this.height = d2;
+    public DisplayDimensions(double width, double height) {
+        this.width = width;
+        this.height = height;
     }
 }

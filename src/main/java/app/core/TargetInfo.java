@@ -9,10 +9,10 @@ public final class TargetInfo {
     public final long timestamp;
     public final AudienceType targetType;
 
-    public TargetInfo(String str, String str2, long j, AudienceType audienceType) {
-        this.targetId = str;
-        this.targetName = str2;
-        this.timestamp = j;
-        this.targetType = audienceType;
+    public TargetInfo(String targetId, String targetName, long timestamp, AudienceType targetType) {
+        this.targetId = targetId;
+        this.targetName = targetName;
+        this.timestamp = timestamp;
+        this.targetType = targetType;
     }
 }
