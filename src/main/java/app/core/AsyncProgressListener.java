@@ -8,9 +8,9 @@ public final class AsyncProgressListener implements ProgressListener {
     public ExecutorService executor;
     public ProgressListener delegate;
 
-    public AsyncProgressListener(ProgressListener progressListener, ExecutorService executorService) {
-        this.delegate = progressListener;
-        this.executor = executorService;
+    public AsyncProgressListener(ProgressListener delegate, ExecutorService executor) {
+        this.delegate = delegate;
+        this.executor = executor;
     }
 
     /**
@@ -34,13 +34,13 @@ public final class AsyncProgressListener implements ProgressListener {
     }
 
     @Override
-    public final void onByteCount(long j) {
-        post(new ByteCountNotifier(this, j));
+    public final void onByteCount(long bytes) {
+        post(new ByteCountNotifier(this, bytes));
     }
 
     @Override
-    public final void onFlag(long j, boolean z) {
-        post(new FlagNotifier(this, j, z));
+    public final void onFlag(long flag, boolean value) {
+        post(new FlagNotifier(this, flag, value));
     }
 
     @Override
@@ -49,18 +49,18 @@ public final class AsyncProgressListener implements ProgressListener {
     }
 
     @Override
-    public final void onMessage(String str) {
-        post(new MessageNotifier(this, str));
+    public final void onMessage(String message) {
+        post(new MessageNotifier(this, message));
     }
 
     @Override
-    public final void onProgress(float f) {
-        post(new ProgressNotifier(this, f));
+    public final void onProgress(float progress) {
+        post(new ProgressNotifier(this, progress));
     }
 
     @Override
-    public final void onErrorDetail(long j, String str, Exception exc, boolean z, String str2) {
-        post(new ErrorDetailNotifier(this, j, str, exc, z, str2));
+    public final void onErrorDetail(long code, String message, Exception exception, boolean retryable, String detail) {
+        post(new ErrorDetailNotifier(this, code, message, exception, retryable, detail));
     }
 
     @Override
@@ -69,12 +69,12 @@ public final class AsyncProgressListener implements ProgressListener {
     }
 
     @Override
-    public final void onStats(String str, Map map) {
-        post(new StatsNotifier(this, str, map));
+    public final void onStats(String name, Map stats) {
+        post(new StatsNotifier(this, name, stats));
     }
 
     @Override
-    public final void onNamedFlag(String str, boolean z) {
-        post(new NamedFlagNotifier(this, str, z));
+    public final void onNamedFlag(String name, boolean value) {
+        post(new NamedFlagNotifier(this, name, value));
     }
 }

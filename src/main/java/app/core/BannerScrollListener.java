@@ -9,19 +9,19 @@ public final class BannerScrollListener extends RecyclerView.OnScrollListener {
     public final ProfileBannerController controller;
 
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
     }
 
-    public BannerScrollListener(ProfileBannerController profileBannerController) {
-        this.controller = profileBannerController;
+    public BannerScrollListener(ProfileBannerController controller) {
+        this.controller = controller;
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         ProfileBannerController profileBannerController = this.controller;
         // Only a downward step of more than 20 px hides it. Upward or small scrolls leave it as
         // is.
-        if (profileBannerController.lithoView != null && i2 > 20) {
+        if (profileBannerController.lithoView != null && dy > 20) {
             profileBannerController.hideBanner();
         }
     }
