@@ -53,16 +53,16 @@ public final class MusicLibraryDownloadHelper {
     public final void fetchLibrary(String str, MusicLibraryFetchCallback musicLibraryFetchCallback) {
         GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(598);
         query.setStringArgument(str, 75);
-        GraphQLRequestFactory createInstance = GraphQLRequestFactory.create(query);
-        createInstance.setCachePolicy(CachePolicy.FULLY_CACHED);
-        createInstance.setTtlSeconds(1800);
-        FutureCallbacks.addCallback(((GraphQLExecutor) ServiceLocator.get(4, 9382, this.injectorRef)).execute(createInstance), new MusicLibraryQueryCallback(this, musicLibraryFetchCallback), (ExecutorService) ServiceLocator.get(0, 8319, this.injectorRef));
+        GraphQLRequestFactory request = GraphQLRequestFactory.create(query);
+        request.setCachePolicy(CachePolicy.FULLY_CACHED);
+        request.setTtlSeconds(1800);
+        FutureCallbacks.addCallback(((GraphQLExecutor) ServiceLocator.get(4, 9382, this.injectorRef)).execute(request), new MusicLibraryQueryCallback(this, musicLibraryFetchCallback), (ExecutorService) ServiceLocator.get(0, 8319, this.injectorRef));
     }
 
     /**
      * Runs the download on the same executor that receives fetch results.
      */
-    public final void download(String str, String str2, LibraryDownloadCallback downloadCallback) {
-        ExecutorUtil.execute((ExecutorService) ServiceLocator.get(0, 8319, this.injectorRef), new LibraryDownloadRunnable(this, str, downloadCallback, str2), -1627819507);
+    public final void download(String trackId, String path, LibraryDownloadCallback downloadCallback) {
+        ExecutorUtil.execute((ExecutorService) ServiceLocator.get(0, 8319, this.injectorRef), new LibraryDownloadRunnable(this, trackId, downloadCallback, path), -1627819507);
     }
 }
