@@ -15,7 +15,7 @@ public final class GifSearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         if (charSequence.length() > 0) {
             SearchController searchController = this.mController;
             ((FunFormatLogger) ServiceLocator.getInstance(2, 57820, searchController.mInjector)).logFunFormatSearchStarted(searchController.mQuery, "gif");
@@ -23,7 +23,7 @@ public final class GifSearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override

@@ -11,24 +11,24 @@ public final class PageChangeForwarder implements CarouselListener {
   }
 
   @Override
-  public final void onPageScrollStateChanged(int i) {
+  public final void onPageScrollStateChanged(int state) {
     // listeners must be a List. Dispatch follows the list's order.
     for (CarouselListener listener : (java.util.List<CarouselListener>) this.listenerList.listeners) {
-      listener.onPageScrollStateChanged(i);
+      listener.onPageScrollStateChanged(state);
     }
   }
 
   @Override
-  public final void onPageScrolled(int i, float f, int i2) {
+  public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     for (CarouselListener listener : (java.util.List<CarouselListener>) this.listenerList.listeners) {
-      listener.onPageScrolled(i, f, i2);
+      listener.onPageScrolled(position, positionOffset, positionOffsetPixels);
     }
   }
 
   @Override
-  public final void onPageSelected(int i) {
+  public final void onPageSelected(int position) {
     for (CarouselListener listener : (java.util.List<CarouselListener>) this.listenerList.listeners) {
-      listener.onPageSelected(i);
+      listener.onPageSelected(position);
     }
   }
 }
