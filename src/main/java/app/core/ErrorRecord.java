@@ -8,9 +8,9 @@ public final class ErrorRecord {
     public final String message;
     public final Throwable cause;
 
-    public ErrorRecord(String str, String str2, Throwable th) {
-        this.tag = str;
-        this.message = str2;
-        this.cause = th;
+    public ErrorRecord(String tag, String message, Throwable cause) {
+        this.tag = tag;
+        this.message = message;
+        this.cause = cause;
     }
 }

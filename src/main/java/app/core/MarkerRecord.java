@@ -11,17 +11,17 @@ public final class MarkerRecord {
     public final boolean sampled;
     public short count;
 
-    public MarkerRecord(FunnelDefinition channelVariantValue, long j, long j2, boolean z) {
-        this.source = channelVariantValue;
-        this.startTime = j;
-        this.endTime = j2;
+    public MarkerRecord(FunnelDefinition source, long startTime, long endTime, boolean sampled) {
+        this.source = source;
+        this.startTime = startTime;
+        this.endTime = endTime;
         this.label = null;
-        this.sampled = z;
+        this.sampled = sampled;
         this.count = 0;
     }
 
-    public final void recordLabel(String str) {
-        this.label = str;
+    public final void recordLabel(String label) {
+        this.label = label;
         // Each call replaces the label and bumps count; count is a short, so it wraps past 32767.
         this.count++;
     }

@@ -10,9 +10,9 @@ public final class MessagingParams {
     /**
      * Argument order is session then page, the reverse of the field order.
      */
-    public MessagingParams(String str, String str2) {
-        this.sessionId = str;
-        this.pageId = str2;
+    public MessagingParams(String sessionId, String pageId) {
+        this.sessionId = sessionId;
+        this.pageId = pageId;
     }
 
     /**
