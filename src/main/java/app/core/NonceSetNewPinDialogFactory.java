@@ -13,9 +13,9 @@ import com.facebook.auth.credentials.DBLFacebookCredentials;
  */
 public final class NonceSetNewPinDialogFactory implements PinDialogFactory2 {
   @Override
-  public final Bundle createArguments(String str, String str2, DBLFacebookCredentials params) {
+  public final Bundle createArguments(String pin, String newPin, DBLFacebookCredentials params) {
     // Arguments become pin then new PIN in the nonce bundle.
-    return PinBundles.createPinBundle(str, str2, params);
+    return PinBundles.createPinBundle(pin, newPin, params);
   }
 
   @Override
