@@ -11,20 +11,20 @@ import com.facebook.socialgood.create.beneficiaryselector.FundraiserBeneficiaryS
 public final class BeneficiarySearchScrollListener implements AbsListView.OnScrollListener {
     public final FundraiserBeneficiarySearchFragment fragment;
 
-    public BeneficiarySearchScrollListener(FundraiserBeneficiarySearchFragment fundraiserBeneficiarySearchFragment) {
-        this.fragment = fundraiserBeneficiarySearchFragment;
+    public BeneficiarySearchScrollListener(FundraiserBeneficiarySearchFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
-    public final void onScrollStateChanged(AbsListView absListView, int i) {
+    public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
         FundraiserBeneficiarySearchFragment.getInputMethodManager(this.fragment).hideSoftInputFromWindow(this.fragment.listView.getWindowToken(), 0);
     }
 
     @Override
-    public final void onScroll(AbsListView absListView, int i, int i2, int i3) {
+    public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         ViewUtils.handleListScroll(this.fragment.listView);
         // Load the next page when close to the end of the list.
-        if (i + i2 > i3 - 3 && this.fragment.paginator.hasNextPage) {
+        if (firstVisibleItem + visibleItemCount > totalItemCount - 3 && this.fragment.paginator.hasNextPage) {
             FundraiserBeneficiarySearchFragment.search(this.fragment, this.fragment.searchInput.getText().toString(), this.fragment.searchContext);
         }
     }

@@ -8,9 +8,9 @@ public final class SpanMarker {
     public final Object span;
     public final int start;
 
-    public SpanMarker(int i, Object obj, int i2) {
-        this.start = i;
-        this.span = obj;
-        this.flags = i2;
+    public SpanMarker(int start, Object span, int flags) {
+        this.start = start;
+        this.span = span;
+        this.flags = flags;
     }
 }
