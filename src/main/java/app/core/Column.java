@@ -35,8 +35,7 @@ public class Column extends ColumnLayout {
 
     @Override
     public Component makeShallowCopy() {
-        Column copy = (Column) super.makeShallowCopy();
-        return copy;
+        return (Column) super.makeShallowCopy();
     }
 
     /** The builder under the name layouts hold it by; its result is the Column as a SectionResult. */

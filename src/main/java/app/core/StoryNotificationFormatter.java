@@ -18,8 +18,7 @@ public final class StoryNotificationFormatter implements ActionLinkResolver {
         if (story != null) {
             // The third format argument is always null; the fourth is the "notif_id" extra, or
             // null when there are no extras.
-            String text = StringFormatUtil.formatStrLocaleSafe(StringConstants5.getString(436), new Object[]{story.A66(), story.AqT(), null, extras != null ? extras.getString("notif_id") : null});
-            return text;
+            return StringFormatUtil.formatStrLocaleSafe(StringConstants5.getString(436), new Object[]{story.A66(), story.AqT(), null, extras != null ? extras.getString("notif_id") : null});
         }
         return null;
     }
