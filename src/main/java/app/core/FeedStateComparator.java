@@ -6,16 +6,16 @@ import java.util.Comparator;
 public final class FeedStateComparator implements Comparator {
     public final FeedDataDebugManager handler;
 
-    public FeedStateComparator(FeedDataDebugManager feedDataDebugManager) {
-        this.handler = feedDataDebugManager;
+    public FeedStateComparator(FeedDataDebugManager handler) {
+        this.handler = handler;
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        ClientStoryState clientStoryState = (ClientStoryState) obj;
-        ClientStoryState clientStoryState2 = (ClientStoryState) obj2;
+    public final int compare(Object first, Object second) {
+        ClientStoryState firstState = (ClientStoryState) first;
+        ClientStoryState secondState = (ClientStoryState) second;
         // The arguments are swapped to reverse the order; Integer.compare avoids the overflow of
         // subtracting positions.
-        return Integer.compare(clientStoryState2.position, clientStoryState.position);
+        return Integer.compare(secondState.position, firstState.position);
     }
 }

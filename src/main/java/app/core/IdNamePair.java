@@ -10,8 +10,8 @@ public final class IdNamePair implements Serializable {
     public String mId;
     public String mName;
 
-    public IdNamePair(String str, String str2) {
-        this.mId = str;
-        this.mName = str2;
+    public IdNamePair(String id, String name) {
+        this.mId = id;
+        this.mName = name;
     }
 }

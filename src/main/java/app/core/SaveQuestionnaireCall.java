@@ -15,11 +15,11 @@ public final class SaveQuestionnaireCall implements Callable {
     public final String source;
     public final String sessionId;
 
-    public SaveQuestionnaireCall(QuestionnaireMutator serviceHelper2, QuestionnaireModel questionnaireModel, String str, String str2) {
-        this.serviceHelper = serviceHelper2;
+    public SaveQuestionnaireCall(QuestionnaireMutator serviceHelper, QuestionnaireModel questionnaireModel, String source, String sessionId) {
+        this.serviceHelper = serviceHelper;
         this.adminModel = questionnaireModel;
-        this.source = str;
-        this.sessionId = str2;
+        this.source = source;
+        this.sessionId = sessionId;
     }
 
     @Override
