@@ -15,14 +15,12 @@ public class ContentModule$ContentModuleSelendroidInjector implements FragmentDe
 
 	public ContentModule$ContentModuleSelendroidInjector(Context context)
 	{
-		ServiceLocator serviceLocator = ServiceLocator.get(context);
-		injectorHolder = new ScopedProvider(0, serviceLocator);
+		injectorHolder = new ScopedProvider(0, ServiceLocator.get(context));
 	}
 	
 	public SecureContextHelper getSecureContextHelper()
 	{
 		// Uses key 9783, the same one ContentModule.provideLazySecureContextHelper registers.
-		SecureContextHelper result = (SecureContextHelper)ServiceLocator.getProvidedInstance(9783, this.injectorHolder);
-		return result;
+		return (SecureContextHelper)ServiceLocator.getProvidedInstance(9783, this.injectorHolder);
 	}
 }
