@@ -1,6 +1,5 @@
 package com.facebook.photos.base.tagging;
 
-import app.core.MediaIdBase;
 import app.core.ParcelEitherHelper;
 import app.core.TaggedMediaBase;
 
@@ -26,24 +25,24 @@ public final class LocalPhoto extends TaggedMediaBase
     public String mediaId;
     public int orientation;
 
-    public LocalPhoto(long l, List list, String s, int i)
+    public LocalPhoto(long mediaStoreId, List tags, String mediaId, int orientation)
     {
-        super(l, list, null);
-        mediaId = s;
-        orientation = i;
+        super(mediaStoreId, tags, null);
+        this.mediaId = mediaId;
+        this.orientation = orientation;
         edited = false;
         // The key is built once, here and in the Parcel constructor. Changing mediaId later does
         // not update it.
-        mediaIdKey = new MediaIdKey(s, l);
+        mediaIdKey = new MediaIdKey(mediaId, mediaStoreId);
     }
 
-    public LocalPhoto(Parcel parcel, long l, List list, List list1)
+    public LocalPhoto(Parcel parcel, long mediaStoreId, List tags, List faces)
     {
-        super(l, list, list1);
+        super(mediaStoreId, tags, faces);
         orientation = parcel.readInt();
         mediaId = parcel.readString();
         edited = ParcelEitherHelper.readBool(parcel);
-        mediaIdKey = new MediaIdKey(mediaId, l);
+        mediaIdKey = new MediaIdKey(mediaId, mediaStoreId);
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class LocalPhoto extends TaggedMediaBase
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         // A null tag list is written as count 0, while null faces are written as -1, so only faces
         // keep null apart from empty on read.
@@ -61,7 +60,7 @@ public final class LocalPhoto extends TaggedMediaBase
         {
             parcel.writeInt(tags.size());
             for(Tag tag : (List<Tag>)tags)
-                parcel.writeParcelable(tag, i);
+                parcel.writeParcelable(tag, flags);
 
         } else
         {
@@ -74,12 +73,12 @@ public final class LocalPhoto extends TaggedMediaBase
         {
             parcel.writeInt(faces.size());
             for(FaceBox facebox : (List<FaceBox>)faces)
-                parcel.writeParcelable(facebox, i);
+                parcel.writeParcelable(facebox, flags);
 
         }
         // The store id is written after the lists, so whatever reads this must consume the lists
         // first.
-        parcel.writeLong(((MediaIdBase)this).mediaStoreId);
+        parcel.writeLong(this.mediaStoreId);
         parcel.writeInt(orientation);
         parcel.writeString(mediaId);
         ParcelEitherHelper.writeBool(parcel, edited);
