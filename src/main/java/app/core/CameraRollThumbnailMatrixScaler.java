@@ -9,14 +9,14 @@ import android.graphics.Rect;
 public final class CameraRollThumbnailMatrixScaler extends ScaleTypeBase {
     public final CameraRollThumbnailHelper helper;
 
-    public CameraRollThumbnailMatrixScaler(CameraRollThumbnailHelper cameraRollThumbnailHelper) {
-        this.helper = cameraRollThumbnailHelper;
+    public CameraRollThumbnailMatrixScaler(CameraRollThumbnailHelper helper) {
+        this.helper = helper;
     }
 
     @Override
-    public final void computeMatrix(Matrix matrix, Rect rect, int i, int i2, float f, float f2, float f3, float f4) {
+    public final void computeMatrix(Matrix outTransform, Rect parentRect, int childWidth, int childHeight, float focusX, float focusY, float scaleX, float scaleY) {
         // Tilts the image 5 degrees, then shifts it by the helper's offsets.
-        matrix.preRotate(5.0f);
-        matrix.postTranslate((float) this.helper.offsetX, (float) this.helper.offsetY);
+        outTransform.preRotate(5.0f);
+        outTransform.postTranslate((float) this.helper.offsetX, (float) this.helper.offsetY);
     }
 }

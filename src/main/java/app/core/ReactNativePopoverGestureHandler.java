@@ -5,16 +5,16 @@ import com.facebook.fbreact.fragment.ReactNativePopoverFragment;
 public final class ReactNativePopoverGestureHandler extends SwipeGestureHandler {
     public final ReactNativePopoverFragment fragment;
 
-    public ReactNativePopoverGestureHandler(ReactNativePopoverFragment reactNativePopoverFragment) {
-        super(reactNativePopoverFragment);
-        this.fragment = reactNativePopoverFragment;
+    public ReactNativePopoverGestureHandler(ReactNativePopoverFragment fragment) {
+        super(fragment);
+        this.fragment = fragment;
     }
 
     /**
      * Never intercepts swipes, whatever the direction or position.
      */
     @Override
-    public final boolean shouldInterceptSwipe(float f, float f2, SwipeDirection swipeDirection) {
+    public final boolean shouldInterceptSwipe(float x, float y, SwipeDirection direction) {
         return false;
     }
 }

@@ -15,7 +15,7 @@ public interface TransliterationView {
 
     ArrayList getCandidates();
 
-    void showResults(final String s, final ImmutableList p0);
+    void showResults(final String query, final ImmutableList candidates);
 
-    void setTransliterationEnabled(final boolean b);
+    void setTransliterationEnabled(final boolean enabled);
 }
