@@ -36,8 +36,8 @@ public class DeeplinkInputView extends HorizontalBar {
         this.initViews();
     }
 
-    public DeeplinkInputView(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public DeeplinkInputView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.initViews();
     }
 }

@@ -19,9 +19,9 @@ public abstract class PageWidthStyle {
      */
     public final int getPageWidth() {
         FixedPageWidthStyle fixedPageWidthStyle = (FixedPageWidthStyle) this;
-        int i = fixedPageWidthStyle.pageWidthPixels;
-        if (i != -1) {
-            return i;
+        int pageWidth = fixedPageWidthStyle.pageWidthPixels;
+        if (pageWidth != -1) {
+            return pageWidth;
         }
         throw new IllegalStateException("getPageWidthPixelsForRecyclerView() must be called after applyToRecyclerView()");
     }
