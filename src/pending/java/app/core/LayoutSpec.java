@@ -177,86 +177,83 @@ public abstract class LayoutSpec extends ComponentSpec {
             componentBuilderCBuilderShape5_0S0400000.A03 = textComponent;
             componentBuilderCBuilderShape5_0S0400000.A02 = componentContext23;
             ((BitSet) componentBuilderCBuilderShape5_0S0400000.A00).clear();
-            CharSequence charSequence3 = ((TextSpecBase) textSpec3).text;
-            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).text = charSequence3;
+            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).text = ((TextSpecBase) textSpec3).text;
             ((BitSet) componentBuilderCBuilderShape5_0S0400000.A00).set(2);
-            TextStyle textStyle = ((TextSpecBase) textSpec3).textStyle;
-            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).textStyle = textStyle;
+            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).textStyle = ((TextSpecBase) textSpec3).textStyle;
             ((BitSet) componentBuilderCBuilderShape5_0S0400000.A00).set(4);
-            int i2 = textSpec3.size;
-            int i3;
-            int i4;
+            int size = textSpec3.size;
+            int fontSize;
+            int lineHeight;
             // Font size in the TextComponent's units, chosen by size code. Codes 6 and 7 share 16,
             // and any code outside 1 to 8 gets 12. For example, size 2 gives 32.
-            switch (i2) {
+            switch (size) {
                 case 1:
-                    i3 = 24;
+                    fontSize = 24;
                     break;
                 case 2:
-                    i3 = 32;
+                    fontSize = 32;
                     break;
                 case 3:
-                    i3 = 22;
+                    fontSize = 22;
                     break;
                 case 4:
-                    i3 = 20;
+                    fontSize = 20;
                     break;
                 case 5:
-                    i3 = 18;
+                    fontSize = 18;
                     break;
                 case 6:
                 case 7:
-                    i3 = 16;
+                    fontSize = 16;
                     break;
                 case 8:
-                    i3 = 14;
+                    fontSize = 14;
                     break;
                 default:
-                    i3 = 12;
+                    fontSize = 12;
                     break;
             }
-            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).fontSize = i3;
+            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).fontSize = fontSize;
             ((BitSet) componentBuilderCBuilderShape5_0S0400000.A00).set(5);
             // Line height is chosen separately from font size and always sits a little above it.
             // For example, size 2 gives font 32 with line height 40, and size 8 gives 14 with 20.
             // Unknown codes get 16, four above the default font size of 12.
             switch (textSpec3.size) {
                 case 1:
-                    i4 = 28;
+                    lineHeight = 28;
                     break;
                 case 2:
-                    i4 = 40;
+                    lineHeight = 40;
                     break;
                 case 3:
                 case 4:
                 case 5:
-                    i4 = 24;
+                    lineHeight = 24;
                     break;
                 case 6:
                 case 7:
                 case 8:
-                    i4 = 20;
+                    lineHeight = 20;
                     break;
                 default:
-                    i4 = 16;
+                    lineHeight = 16;
                     break;
             }
-            float f = (float) i4;
-            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).lineHeight = f;
+            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).lineHeight = lineHeight;
             ((BitSet) componentBuilderCBuilderShape5_0S0400000.A00).set(1);
             // variant is dereferenced through hashCode() on both paths, so a null variant throws
             // here.
-            String str2 = textSpec3.variant;
-            boolean z = textSpec3.dimmed;
-            int i6;
+            String variant = textSpec3.variant;
+            boolean dimmed = textSpec3.dimmed;
+            int color;
             // The dimmed and normal tables test the same variants in the same order and differ
             // only in their colour values. A variant added to one must be added to the other.
-            if (z) {
-                int i7 = -1;
+            if (dimmed) {
+                int variantIndex = -1;
                 // The hash is compared first and equals() then confirms the match, so two strings
                 // with the same hash cannot be confused. An unknown variant leaves the index at -1
                 // and takes the default colour.
-                int hashCode = str2.hashCode();
+                int hashCode = variant.hashCode();
                 if (hashCode != -1867169789) {
                     if (hashCode != -1086574198) {
                         if (hashCode != 3237038) {
@@ -266,70 +263,70 @@ public abstract class LayoutSpec extends ComponentSpec {
                                         if (hashCode != 598246771) {
                                             if (hashCode != 795311618) {
                                                 if (hashCode != 1124446108) {
-                                                    if (hashCode == 1465045550 && str2.equals("value_description")) {
-                                                        i7 = 1;
+                                                    if (hashCode == 1465045550 && variant.equals("value_description")) {
+                                                        variantIndex = 1;
                                                     }
-                                                } else if (str2.equals("warning")) {
-                                                    i7 = 6;
+                                                } else if (variant.equals("warning")) {
+                                                    variantIndex = 6;
                                                 }
-                                            } else if (str2.equals("heading")) {
-                                                i7 = 2;
+                                            } else if (variant.equals("heading")) {
+                                                variantIndex = 2;
                                             }
-                                        } else if (str2.equals("placeholder")) {
-                                            i7 = 3;
+                                        } else if (variant.equals("placeholder")) {
+                                            variantIndex = 3;
                                         }
-                                    } else if (str2.equals("white")) {
-                                        i7 = 4;
+                                    } else if (variant.equals("white")) {
+                                        variantIndex = 4;
                                     }
-                                } else if (str2.equals("value")) {
-                                    i7 = 0;
+                                } else if (variant.equals("value")) {
+                                    variantIndex = 0;
                                 }
-                            } else if (str2.equals("link")) {
-                                i7 = 8;
+                            } else if (variant.equals("link")) {
+                                variantIndex = 8;
                             }
-                        } else if (str2.equals("info")) {
-                            i7 = 7;
+                        } else if (variant.equals("info")) {
+                            variantIndex = 7;
                         }
-                    } else if (str2.equals("failure")) {
-                        i7 = 9;
+                    } else if (variant.equals("failure")) {
+                        variantIndex = 9;
                     }
-                } else if (str2.equals("success")) {
-                    i7 = 5;
+                } else if (variant.equals("success")) {
+                    variantIndex = 5;
                 }
-                switch (i7) {
+                switch (variantIndex) {
                     case 0:
-                        i6 = 1912602624;
+                        color = 1912602624;
                         break;
                     case 1:
                     // value_description and heading share a colour.
                     case 2:
-                        i6 = 1493172224;
+                        color = 1493172224;
                         break;
                     case 3:
-                        i6 = 637534208;
+                        color = 637534208;
                         break;
                     case 4:
-                        i6 = -1711276033;
+                        color = -1711276033;
                         break;
                     case 5:
-                        i6 = -1724288256;
+                        color = -1724288256;
                         break;
                     case 6:
-                        i6 = -1722992640;
+                        color = -1722992640;
                         break;
                     case 7:
-                        i6 = -1726451219;
+                        color = -1726451219;
                         break;
                     case 8:
-                        i6 = -1726717492;
+                        color = -1726717492;
                         break;
                     default:
-                        i6 = -1718019584;
+                        color = -1718019584;
                         break;
                 }
             } else {
-                int i8 = -1;
-                int hashCode2 = str2.hashCode();
+                int variantIndex = -1;
+                int hashCode2 = variant.hashCode();
                 if (hashCode2 != -1867169789) {
                     if (hashCode2 != -1086574198) {
                         if (hashCode2 != 3237038) {
@@ -339,73 +336,72 @@ public abstract class LayoutSpec extends ComponentSpec {
                                         if (hashCode2 != 598246771) {
                                             if (hashCode2 != 795311618) {
                                                 if (hashCode2 != 1124446108) {
-                                                    if (hashCode2 == 1465045550 && str2.equals("value_description")) {
-                                                        i8 = 1;
+                                                    if (hashCode2 == 1465045550 && variant.equals("value_description")) {
+                                                        variantIndex = 1;
                                                     }
-                                                } else if (str2.equals("warning")) {
-                                                    i8 = 6;
+                                                } else if (variant.equals("warning")) {
+                                                    variantIndex = 6;
                                                 }
-                                            } else if (str2.equals("heading")) {
-                                                i8 = 2;
+                                            } else if (variant.equals("heading")) {
+                                                variantIndex = 2;
                                             }
-                                        } else if (str2.equals("placeholder")) {
-                                            i8 = 3;
+                                        } else if (variant.equals("placeholder")) {
+                                            variantIndex = 3;
                                         }
-                                    } else if (str2.equals("white")) {
-                                        i8 = 4;
+                                    } else if (variant.equals("white")) {
+                                        variantIndex = 4;
                                     }
-                                } else if (str2.equals("value")) {
-                                    i8 = 0;
+                                } else if (variant.equals("value")) {
+                                    variantIndex = 0;
                                 }
-                            } else if (str2.equals("link")) {
-                                i8 = 8;
+                            } else if (variant.equals("link")) {
+                                variantIndex = 8;
                             }
-                        } else if (str2.equals("info")) {
-                            i8 = 7;
+                        } else if (variant.equals("info")) {
+                            variantIndex = 7;
                         }
-                    } else if (str2.equals("failure")) {
-                        i8 = 9;
+                    } else if (variant.equals("failure")) {
+                        variantIndex = 9;
                     }
-                } else if (str2.equals("success")) {
-                    i8 = 5;
+                } else if (variant.equals("success")) {
+                    variantIndex = 5;
                 }
                 // Index values match those of the dimmed table above, so case n means the same
                 // variant in both.
-                switch (i8) {
+                switch (variantIndex) {
                     case 0:
-                        i6 = -671088640;
+                        color = -671088640;
                         break;
                     case 1:
                     case 2:
-                        i6 = -1090519040;
+                        color = -1090519040;
                         break;
                     case 3:
-                        i6 = -1946157056;
+                        color = -1946157056;
                         break;
                     case 4:
-                        i6 = -1;
+                        color = -1;
                         break;
                     case 5:
-                        i6 = -13012224;
+                        color = -13012224;
                         break;
                     case 6:
-                        i6 = -11716608;
+                        color = -11716608;
                         break;
                     case 7:
-                        i6 = -15175187;
+                        color = -15175187;
                         break;
                     case 8:
-                        i6 = -15441460;
+                        color = -15441460;
                         break;
                     default:
-                        i6 = -6743552;
+                        color = -6743552;
                         break;
                 }
             }
-            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).color = i6;
+            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).color = color;
             ((BitSet) componentBuilderCBuilderShape5_0S0400000.A00).set(3);
-            Integer num = textSpec3.weight;
-            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).weight = num;
+            ((TextComponent) componentBuilderCBuilderShape5_0S0400000.A03).weight = textSpec3.weight;
             ((BitSet) componentBuilderCBuilderShape5_0S0400000.A00).set(0);
             return componentBuilderCBuilderShape5_0S0400000;
         } else if (!(this instanceof PivotLinkSpec)) {
@@ -421,11 +417,9 @@ public abstract class LayoutSpec extends ComponentSpec {
                 List list = pivotBarSpec.items;
                 ((PivotBarComponent) componentBuilderCBuilderShape5_0S04000002.A03).items = list;
                 ((BitSet) componentBuilderCBuilderShape5_0S04000002.A00).set(2);
-                int i9 = pivotBarSpec.selectedIndex;
-                ((PivotBarComponent) componentBuilderCBuilderShape5_0S04000002.A03).selectedIndex = i9;
+                ((PivotBarComponent) componentBuilderCBuilderShape5_0S04000002.A03).selectedIndex = pivotBarSpec.selectedIndex;
                 ((BitSet) componentBuilderCBuilderShape5_0S04000002.A00).set(3);
-                ComponentEvent2 componentEvent2 = pivotBarSpec.listener;
-                ((PivotBarComponent) componentBuilderCBuilderShape5_0S04000002.A03).listener = componentEvent2;
+                ((PivotBarComponent) componentBuilderCBuilderShape5_0S04000002.A03).listener = pivotBarSpec.listener;
                 ((BitSet) componentBuilderCBuilderShape5_0S04000002.A00).set(1);
                 CallerContext callerContext = resolveContext.callerContext;
                 ((PivotBarComponent) componentBuilderCBuilderShape5_0S04000002.A03).callerContext = callerContext;
@@ -435,21 +429,21 @@ public abstract class LayoutSpec extends ComponentSpec {
                 MediaBrandBadgeSpec mediaBrandBadgeSpec = (MediaBrandBadgeSpec) this;
                 ComponentContext2 componentContext25 = mediaBrandBadgeSpec.componentContext;
                 ComponentBuilderCBuilderShape1_0S0200000 imageBuilder = ImageComponentBuilder.create(componentContext25);
-                String str3 = mediaBrandBadgeSpec.brand;
+                String brand = mediaBrandBadgeSpec.brand;
                 // brand is dereferenced here, so a null brand throws. Matching uses the same
                 // hash-then-equals pattern as the text variants.
-                int hashCode3 = str3.hashCode();
+                int brandHash = brand.hashCode();
                 int brandIndex = -1;
-                if (hashCode3 == 2236) {
-                    if (str3.equals("FB")) {
+                if (brandHash == 2236) {
+                    if (brand.equals("FB")) {
                         brandIndex = 2;
                     }
-                } else if (hashCode3 == 2334) {
-                    if (str3.equals("IG")) {
+                } else if (brandHash == 2334) {
+                    if (brand.equals("IG")) {
                         brandIndex = 0;
                     }
-                } else if (hashCode3 == 1350486771) {
-                    if (str3.equals("MESSENGER")) {
+                } else if (brandHash == 1350486771) {
+                    if (brand.equals("MESSENGER")) {
                         brandIndex = 1;
                     }
                 }
@@ -469,17 +463,16 @@ public abstract class LayoutSpec extends ComponentSpec {
                 // The badge is fixed at 22 by 22, whatever the source image size.
                 imageBuilder.A0S(22.0f);
                 imageBuilder.A0F(22.0f);
-                CallerContext callerContext2 = resolveContext.callerContext;
-                ((ImageComponentBuilder) imageBuilder.A01).callerContext = callerContext2;
+                ((ImageComponentBuilder) imageBuilder.A01).callerContext = resolveContext.callerContext;
                 return imageBuilder;
             } else if (!(this instanceof MediaItemSpec)) {
                 if (!(this instanceof TextMediaSpec)) {
                     if (this instanceof ReadStatusSpec) {
                         ReadStatusSpec readStatusSpec = (ReadStatusSpec) this;
-                        int i10 = readStatusSpec.unreadCount;
+                        int unreadCount = readStatusSpec.unreadCount;
                         // Zero unread shows a checkmark with a label. Any other count, including a
                         // negative one, takes the counter path below.
-                        if (i10 == 0) {
+                        if (unreadCount == 0) {
                             RowBuilder row = BackgroundBuilder.create(readStatusSpec.componentContext);
                             row.alignItems(Alignment.CENTER);
                             row.flexShrink(0.0f);
@@ -516,8 +509,8 @@ public abstract class LayoutSpec extends ComponentSpec {
                         }
                         Object[] objArr = new Object[1];
                         // Counts above 20 are shown as "20+".
-                        if (i10 <= 20) {
-                            str = Integer.toString(i10);
+                        if (unreadCount <= 20) {
+                            str = Integer.toString(unreadCount);
                         } else {
                             str = StringFormatter.concat(20, "+");
                         }
@@ -556,8 +549,7 @@ public abstract class LayoutSpec extends ComponentSpec {
                             componentBuilderCBuilderShape5_0S04000003.A03 = listCellComponent;
                             componentBuilderCBuilderShape5_0S04000003.A02 = componentContext210;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000003.A00).clear();
-                            ListCellContentSpec listCellContentSpec = listCellSpec.content;
-                            ((ListCellComponent) componentBuilderCBuilderShape5_0S04000003.A03).content = listCellContentSpec;
+                            ((ListCellComponent) componentBuilderCBuilderShape5_0S04000003.A03).content = listCellSpec.content;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000003.A00).set(1);
                             ClickAction clickAction = listCellSpec.clickAction;
                             ListCellComponent listCellComponent2 = (ListCellComponent) componentBuilderCBuilderShape5_0S04000003.A03;
@@ -568,8 +560,7 @@ public abstract class LayoutSpec extends ComponentSpec {
                             // The explicit null is passed after the click handler is set, on the
                             // same builder.
                             componentBuilderCBuilderShape5_0S04000003.A05(null);
-                            CallerContext callerContext3 = resolveContext.callerContext;
-                            ((ListCellComponent) componentBuilderCBuilderShape5_0S04000003.A03).callerContext = callerContext3;
+                            ((ListCellComponent) componentBuilderCBuilderShape5_0S04000003.A03).callerContext = resolveContext.callerContext;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000003.A00).set(0);
                             return componentBuilderCBuilderShape5_0S04000003;
                         } else if (this instanceof ObjectHeaderSpec) {
@@ -581,19 +572,15 @@ public abstract class LayoutSpec extends ComponentSpec {
                             componentBuilderCBuilderShape5_0S04000004.A03 = objectHeaderComponent;
                             componentBuilderCBuilderShape5_0S04000004.A02 = componentContext211;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000004.A00).clear();
-                            CallerContext callerContext4 = resolveContext.callerContext;
-                            ((ObjectHeaderComponent) componentBuilderCBuilderShape5_0S04000004.A03).callerContext = callerContext4;
+                            ((ObjectHeaderComponent) componentBuilderCBuilderShape5_0S04000004.A03).callerContext = resolveContext.callerContext;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000004.A00).set(1);
                             ((BitSet) componentBuilderCBuilderShape5_0S04000004.A00).set(0);
                             ((BitSet) componentBuilderCBuilderShape5_0S04000004.A00).set(7);
-                            ButtonSpec buttonSpec = objectHeaderSpec.button;
-                            ((ObjectHeaderComponent) componentBuilderCBuilderShape5_0S04000004.A03).button = buttonSpec;
+                            ((ObjectHeaderComponent) componentBuilderCBuilderShape5_0S04000004.A03).button = objectHeaderSpec.button;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000004.A00).set(2);
-                            ObjectHeaderIcon objectHeaderIcon = objectHeaderSpec.icon;
-                            ((ObjectHeaderComponent) componentBuilderCBuilderShape5_0S04000004.A03).icon = objectHeaderIcon;
+                            ((ObjectHeaderComponent) componentBuilderCBuilderShape5_0S04000004.A03).icon = objectHeaderSpec.icon;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000004.A00).set(6);
-                            CharSequence charSequence4 = objectHeaderSpec.title;
-                            ((ObjectHeaderComponent) componentBuilderCBuilderShape5_0S04000004.A03).title = charSequence4;
+                            ((ObjectHeaderComponent) componentBuilderCBuilderShape5_0S04000004.A03).title = objectHeaderSpec.title;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000004.A00).set(9);
                             ((BitSet) componentBuilderCBuilderShape5_0S04000004.A00).set(4);
                             ((ObjectHeaderComponent) componentBuilderCBuilderShape5_0S04000004.A03).subtitle = null;
@@ -604,28 +591,28 @@ public abstract class LayoutSpec extends ComponentSpec {
                         } else if (this instanceof ButtonGroupSpec) {
                             ButtonGroupSpec buttonGroupSpec = (ButtonGroupSpec) this;
                             RowBuilder row3 = BackgroundBuilder.create(buttonGroupSpec.componentContext);
-                            int i11 = 0;
+                            int index = 0;
                             // Buttons are taken from the group's own list and changed in place.
                             // The group's type fills in only where a button has none, and the
                             // button's position and padding are overwritten on every build.
-                            while (i11 < buttonGroupSpec.buttons.size()) {
-                                ButtonSpec buttonSpec2 = (ButtonSpec) buttonGroupSpec.buttons.get(i11);
+                            while (index < buttonGroupSpec.buttons.size()) {
+                                ButtonSpec buttonSpec2 = (ButtonSpec) buttonGroupSpec.buttons.get(index);
                                 if (buttonSpec2.type == null) {
                                     buttonSpec2.type = buttonGroupSpec.buttonType;
                                 }
                                 // 0 = single, 1 = first, 2 = middle, 3 = last
-                                buttonSpec2.position = buttonGroupSpec.buttons.size() <= 1 ? 0 : i11 == 0 ? 1 : i11 == buttonGroupSpec.buttons.size() - 1 ? 3 : 2;
+                                buttonSpec2.position = buttonGroupSpec.buttons.size() <= 1 ? 0 : index == 0 ? 1 : index == buttonGroupSpec.buttons.size() - 1 ? 3 : 2;
                                 Edge edge = Edge.START;
-                                float f2 = 0.0f;
+                                float startPadding = 0.0f;
                                 // Only the first button has no start gap, and every later one gets
                                 // 2 dips. A button spec reused across builds keeps the same
                                 // padding builder.
-                                if (i11 != 0) {
-                                    f2 = 2.0f;
+                                if (index != 0) {
+                                    startPadding = 2.0f;
                                 }
-                                buttonSpec2.setStartPadding(edge, f2);
+                                buttonSpec2.setStartPadding(edge, startPadding);
                                 row3.child(buttonSpec2.buildComponent(resolveContext.callerContext));
-                                i11++;
+                                index++;
                             }
                             row3.justifyContent(Alignment.FLEX_START);
                             return row3;
@@ -639,14 +626,11 @@ public abstract class LayoutSpec extends ComponentSpec {
                                 componentBuilderCBuilderShape5_0S04000005.A03 = actionMenuItemComponent;
                                 componentBuilderCBuilderShape5_0S04000005.A02 = componentContext212;
                                 ((BitSet) componentBuilderCBuilderShape5_0S04000005.A00).clear();
-                                CallerContext callerContext5 = resolveContext.callerContext;
-                                ((ActionMenuItemComponent) componentBuilderCBuilderShape5_0S04000005.A03).callerContext = callerContext5;
+                                ((ActionMenuItemComponent) componentBuilderCBuilderShape5_0S04000005.A03).callerContext = resolveContext.callerContext;
                                 ((BitSet) componentBuilderCBuilderShape5_0S04000005.A00).set(0);
-                                Drawable drawable = actionMenuItemSpec.icon;
-                                ((ActionMenuItemComponent) componentBuilderCBuilderShape5_0S04000005.A03).icon = drawable;
+                                ((ActionMenuItemComponent) componentBuilderCBuilderShape5_0S04000005.A03).icon = actionMenuItemSpec.icon;
                                 ((BitSet) componentBuilderCBuilderShape5_0S04000005.A00).set(1);
-                                String str4 = actionMenuItemSpec.label;
-                                ((ActionMenuItemComponent) componentBuilderCBuilderShape5_0S04000005.A03).label = str4;
+                                ((ActionMenuItemComponent) componentBuilderCBuilderShape5_0S04000005.A03).label = actionMenuItemSpec.label;
                                 ((BitSet) componentBuilderCBuilderShape5_0S04000005.A00).set(2);
                                 componentBuilderCBuilderShape5_0S04000005.A1g(actionMenuItemSpec.clickHandler);
                                 return componentBuilderCBuilderShape5_0S04000005;
@@ -659,11 +643,9 @@ public abstract class LayoutSpec extends ComponentSpec {
                             componentBuilderCBuilderShape5_0S04000006.A03 = actionMenuComponent;
                             componentBuilderCBuilderShape5_0S04000006.A02 = componentContext213;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000006.A00).clear();
-                            CallerContext callerContext6 = resolveContext.callerContext;
-                            ((ActionMenuComponent) componentBuilderCBuilderShape5_0S04000006.A03).callerContext = callerContext6;
+                            ((ActionMenuComponent) componentBuilderCBuilderShape5_0S04000006.A03).callerContext = resolveContext.callerContext;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000006.A00).set(0);
-                            List list2 = actionMenuSpec.items;
-                            ((ActionMenuComponent) componentBuilderCBuilderShape5_0S04000006.A03).items = list2;
+                            ((ActionMenuComponent) componentBuilderCBuilderShape5_0S04000006.A03).items = actionMenuSpec.items;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000006.A00).set(1);
                             return componentBuilderCBuilderShape5_0S04000006;
                         } else {
@@ -675,8 +657,7 @@ public abstract class LayoutSpec extends ComponentSpec {
                             componentBuilderCBuilderShape5_0S04000007.A03 = buttonComponent;
                             componentBuilderCBuilderShape5_0S04000007.A02 = componentContext214;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000007.A00).clear();
-                            CallerContext callerContext7 = resolveContext.callerContext;
-                            ((ButtonComponent) componentBuilderCBuilderShape5_0S04000007.A03).callerContext = callerContext7;
+                            ((ButtonComponent) componentBuilderCBuilderShape5_0S04000007.A03).callerContext = resolveContext.callerContext;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000007.A00).set(0);
                             // A button with no type, either alone or with no group type to fill it
                             // in, falls back to DEFAULT.
@@ -686,16 +667,13 @@ public abstract class LayoutSpec extends ComponentSpec {
                             }
                             ((ButtonComponent) componentBuilderCBuilderShape5_0S04000007.A03).type = num2;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000007.A00).set(1);
-                            Drawable drawable2 = buttonSpec3.icon;
-                            ((ButtonComponent) componentBuilderCBuilderShape5_0S04000007.A03).icon = drawable2;
+                            ((ButtonComponent) componentBuilderCBuilderShape5_0S04000007.A03).icon = buttonSpec3.icon;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000007.A00).set(3);
                             ((BitSet) componentBuilderCBuilderShape5_0S04000007.A00).set(2);
                             ((BitSet) componentBuilderCBuilderShape5_0S04000007.A00).set(4);
-                            int i12 = buttonSpec3.position;
-                            ((ButtonComponent) componentBuilderCBuilderShape5_0S04000007.A03).position = i12;
+                            ((ButtonComponent) componentBuilderCBuilderShape5_0S04000007.A03).position = buttonSpec3.position;
                             componentBuilderCBuilderShape5_0S04000007.A1g(buttonSpec3.clickHandler);
-                            String str5 = buttonSpec3.label;
-                            ((ButtonComponent) componentBuilderCBuilderShape5_0S04000007.A03).label = str5;
+                            ((ButtonComponent) componentBuilderCBuilderShape5_0S04000007.A03).label = buttonSpec3.label;
                             ((BitSet) componentBuilderCBuilderShape5_0S04000007.A00).set(5);
                             return componentBuilderCBuilderShape5_0S04000007;
                         }
@@ -708,16 +686,13 @@ public abstract class LayoutSpec extends ComponentSpec {
                         componentBuilderCBuilderShape5_0S04000008.A03 = listCellContentComponent;
                         componentBuilderCBuilderShape5_0S04000008.A02 = componentContext215;
                         ((BitSet) componentBuilderCBuilderShape5_0S04000008.A00).clear();
-                        CallerContext callerContext8 = resolveContext.callerContext;
-                        ((ListCellContentComponent) componentBuilderCBuilderShape5_0S04000008.A03).callerContext = callerContext8;
+                        ((ListCellContentComponent) componentBuilderCBuilderShape5_0S04000008.A03).callerContext = resolveContext.callerContext;
                         ((BitSet) componentBuilderCBuilderShape5_0S04000008.A00).set(2);
                         ((BitSet) componentBuilderCBuilderShape5_0S04000008.A00).set(0);
                         ((BitSet) componentBuilderCBuilderShape5_0S04000008.A00).set(3);
-                        CharSequence charSequence5 = listCellContentSpec2.title;
-                        ((ListCellContentComponent) componentBuilderCBuilderShape5_0S04000008.A03).title = charSequence5;
+                        ((ListCellContentComponent) componentBuilderCBuilderShape5_0S04000008.A03).title = listCellContentSpec2.title;
                         ((BitSet) componentBuilderCBuilderShape5_0S04000008.A00).set(1);
-                        CharSequence charSequence6 = listCellContentSpec2.subtitle;
-                        ((ListCellContentComponent) componentBuilderCBuilderShape5_0S04000008.A03).subtitle = charSequence6;
+                        ((ListCellContentComponent) componentBuilderCBuilderShape5_0S04000008.A03).subtitle = listCellContentSpec2.subtitle;
                         ((BitSet) componentBuilderCBuilderShape5_0S04000008.A00).set(4);
                         ((BitSet) componentBuilderCBuilderShape5_0S04000008.A00).set(5);
                         Drawable drawable3 = listCellContentSpec2.icon;
@@ -736,37 +711,27 @@ public abstract class LayoutSpec extends ComponentSpec {
                     componentBuilderCBuilderShape5_0S04000009.A03 = textMediaComponent;
                     componentBuilderCBuilderShape5_0S04000009.A02 = componentContext216;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).clear();
-                    CallerContext callerContext9 = resolveContext.callerContext;
-                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).callerContext = callerContext9;
+                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).callerContext = resolveContext.callerContext;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).set(0);
-                    String str6 = textMediaSpec.primaryText;
-                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).primaryText = str6;
+                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).primaryText = textMediaSpec.primaryText;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).set(4);
-                    int i13 = textMediaSpec.primaryColor;
-                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).primaryColor = i13;
+                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).primaryColor = textMediaSpec.primaryColor;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).set(5);
-                    Drawable drawable4 = textMediaSpec.primaryDrawable;
-                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).primaryDrawable = drawable4;
+                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).primaryDrawable = textMediaSpec.primaryDrawable;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).set(2);
                     // mediaSize is read through the MediaSpecBase cast rather than from the
                     // TextMediaSpec reference.
-                    int i14 = ((MediaSpecBase) textMediaSpec).mediaSize;
-                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).mediaSize = i14;
+                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).mediaSize = ((MediaSpecBase) textMediaSpec).mediaSize;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).set(1);
-                    String str7 = textMediaSpec.secondaryText;
-                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).secondaryText = str7;
+                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).secondaryText = textMediaSpec.secondaryText;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).set(9);
-                    Drawable drawable5 = textMediaSpec.secondaryDrawable;
-                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).secondaryDrawable = drawable5;
+                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).secondaryDrawable = textMediaSpec.secondaryDrawable;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).set(7);
-                    int i15 = textMediaSpec.secondaryColor;
-                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).secondaryColor = i15;
+                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).secondaryColor = textMediaSpec.secondaryColor;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).set(6);
-                    ImageScaleType imageScaleType = textMediaSpec.scaleType;
-                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).scaleType = imageScaleType;
+                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).scaleType = textMediaSpec.scaleType;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).set(8);
-                    String str8 = textMediaSpec.caption;
-                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).caption = str8;
+                    ((TextMediaComponent) componentBuilderCBuilderShape5_0S04000009.A03).caption = textMediaSpec.caption;
                     ((BitSet) componentBuilderCBuilderShape5_0S04000009.A00).set(3);
                     return componentBuilderCBuilderShape5_0S04000009;
                 }
@@ -779,32 +744,23 @@ public abstract class LayoutSpec extends ComponentSpec {
                 componentBuilderCBuilderShape5_0S040000010.A03 = mediaItemComponent;
                 componentBuilderCBuilderShape5_0S040000010.A02 = componentContext217;
                 ((BitSet) componentBuilderCBuilderShape5_0S040000010.A00).clear();
-                CallerContext callerContext10 = resolveContext.callerContext;
-                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).callerContext = callerContext10;
+                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).callerContext = resolveContext.callerContext;
                 ((BitSet) componentBuilderCBuilderShape5_0S040000010.A00).set(0);
-                String str9 = mediaItemSpec.primaryText;
-                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).primaryText = str9;
+                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).primaryText = mediaItemSpec.primaryText;
                 ((BitSet) componentBuilderCBuilderShape5_0S040000010.A00).set(3);
-                int i16 = mediaItemSpec.primaryColor;
-                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).primaryColor = i16;
+                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).primaryColor = mediaItemSpec.primaryColor;
                 ((BitSet) componentBuilderCBuilderShape5_0S040000010.A00).set(4);
-                Drawable drawable6 = mediaItemSpec.primaryDrawable;
-                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).primaryDrawable = drawable6;
+                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).primaryDrawable = mediaItemSpec.primaryDrawable;
                 ((BitSet) componentBuilderCBuilderShape5_0S040000010.A00).set(2);
-                int i17 = mediaItemSpec.mediaSize;
-                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).mediaSize = i17;
+                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).mediaSize = mediaItemSpec.mediaSize;
                 ((BitSet) componentBuilderCBuilderShape5_0S040000010.A00).set(1);
-                String str10 = mediaItemSpec.secondaryText;
-                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).secondaryText = str10;
+                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).secondaryText = mediaItemSpec.secondaryText;
                 ((BitSet) componentBuilderCBuilderShape5_0S040000010.A00).set(8);
-                Drawable drawable7 = mediaItemSpec.secondaryDrawable;
-                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).secondaryDrawable = drawable7;
+                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).secondaryDrawable = mediaItemSpec.secondaryDrawable;
                 ((BitSet) componentBuilderCBuilderShape5_0S040000010.A00).set(6);
-                int i18 = mediaItemSpec.secondaryColor;
-                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).secondaryColor = i18;
+                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).secondaryColor = mediaItemSpec.secondaryColor;
                 ((BitSet) componentBuilderCBuilderShape5_0S040000010.A00).set(5);
-                ImageScaleType imageScaleType2 = mediaItemSpec.scaleType;
-                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).scaleType = imageScaleType2;
+                ((MediaItemComponent) componentBuilderCBuilderShape5_0S040000010.A03).scaleType = mediaItemSpec.scaleType;
                 ((BitSet) componentBuilderCBuilderShape5_0S040000010.A00).set(7);
                 return componentBuilderCBuilderShape5_0S040000010;
             }
@@ -817,14 +773,12 @@ public abstract class LayoutSpec extends ComponentSpec {
             componentBuilderCBuilderShape5_0S040000011.A03 = pivotLinkComponent;
             componentBuilderCBuilderShape5_0S040000011.A02 = componentContext218;
             ((BitSet) componentBuilderCBuilderShape5_0S040000011.A00).clear();
-            CharSequence charSequence7 = pivotLinkSpec.text;
-            ((PivotLinkComponent) componentBuilderCBuilderShape5_0S040000011.A03).text = charSequence7;
+            ((PivotLinkComponent) componentBuilderCBuilderShape5_0S040000011.A03).text = pivotLinkSpec.text;
             ((BitSet) componentBuilderCBuilderShape5_0S040000011.A00).set(2);
             ((PivotLinkComponent) componentBuilderCBuilderShape5_0S040000011.A03).active = pivotLinkSpec.active;
             ((BitSet) componentBuilderCBuilderShape5_0S040000011.A00).set(1);
             componentBuilderCBuilderShape5_0S040000011.A1g(pivotLinkSpec.clickHandler);
-            CallerContext callerContext11 = resolveContext.callerContext;
-            ((PivotLinkComponent) componentBuilderCBuilderShape5_0S040000011.A03).callerContext = callerContext11;
+            ((PivotLinkComponent) componentBuilderCBuilderShape5_0S040000011.A03).callerContext = resolveContext.callerContext;
             ((BitSet) componentBuilderCBuilderShape5_0S040000011.A00).set(0);
             return componentBuilderCBuilderShape5_0S040000011;
         }
