@@ -67,10 +67,10 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
                 this.storyRef = this.currentStory.storyHolder;
                 if (this.storyRef != null) {
                     if (!((StoryAdHelper) ServiceLocator.getService(2, 9823, this.injectorHelper)).shouldShowCta(this.storyRef, this.currentStory.getMediaType(), this.currentStory.adBreakType)) {
-                        this.container.setVisibility(8);
+                        this.container.setVisibility(View.GONE);
                         return;
                     }
-                    this.container.setVisibility(0);
+                    this.container.setVisibility(View.VISIBLE);
                     StoryHolder adStory = this.storyRef;
                     LithoContext componentContext = new LithoContext(getContext());
                     JsonNode trackingCodes = ((TrackingCodeExtractor) ServiceLocator.getService(3, 9837, this.injectorHelper)).getTrackingCode(adStory);
@@ -151,6 +151,6 @@ public final class AdBreakCallToActionPlugin extends VideoPlugin2 {
         } else {
             isGone = true;
         }
-        plugin.ctaView.setVisibility(isGone ? 8 : 0);
+        plugin.ctaView.setVisibility(isGone ? View.GONE : View.VISIBLE);
     }
 }

@@ -43,7 +43,7 @@ public final class AdBreakPostHideCountdownPlugin extends VideoPlugin2 implement
         }
         this.mediaId = mediaId;
         // Hidden on every bind, whatever the media.
-        this.container.setVisibility(8);
+        this.container.setVisibility(View.GONE);
         if (media != null) {
             GraphQLActor creator = media.A4c();
             if (creator != null) {

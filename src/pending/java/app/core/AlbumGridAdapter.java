@@ -245,63 +245,63 @@ public final class AlbumGridAdapter extends BaseAdapter {
             // text; otherwise it shows the placeholder.
             if (albumRow.headerKind == ActionKinds.SECOND || (leftAlbum != null && leftAlbum.getTitle() != null && leftAlbum.getTitle().getText() != null)) {
                 if (albumRow.headerKind == ActionKinds.SECOND) {
-                    albumRow.placeholderView.setVisibility(8);
-                    albumRow.leftTitleView.setVisibility(0);
-                    albumRow.leftTitleContainer.setVisibility(0);
+                    albumRow.placeholderView.setVisibility(View.GONE);
+                    albumRow.leftTitleView.setVisibility(View.VISIBLE);
+                    albumRow.leftTitleContainer.setVisibility(View.VISIBLE);
                     albumRow.leftTitleView.setText(2131903512);
-                    albumRow.leftSubtitleView.setVisibility(8);
+                    albumRow.leftSubtitleView.setVisibility(View.GONE);
                     albumRow.leftDescription.append(AlbumGridRowView.describe(albumRow, albumRow.leftTitleView.getText()));
                 } else {
-                    albumRow.placeholderView.setVisibility(8);
-                    albumRow.leftTitleView.setVisibility(0);
-                    albumRow.leftTitleContainer.setVisibility(0);
+                    albumRow.placeholderView.setVisibility(View.GONE);
+                    albumRow.leftTitleView.setVisibility(View.VISIBLE);
+                    albumRow.leftTitleContainer.setVisibility(View.VISIBLE);
                     String leftTitle = leftAlbum.getTitle().getText();
                     albumRow.leftTitleView.setText(leftTitle);
                     albumRow.leftDescription.append(AlbumGridRowView.describe(albumRow, leftTitle)).append(". ");
                     if (leftAlbum.getMediaCountModel() != null) {
-                        albumRow.leftSubtitleView.setVisibility(0);
+                        albumRow.leftSubtitleView.setVisibility(View.VISIBLE);
                         albumRow.leftSubtitleView.setText(getAlbumSubtitle(leftAlbum, albumRow.getContext()));
                     } else {
-                        albumRow.leftSubtitleView.setVisibility(8);
+                        albumRow.leftSubtitleView.setVisibility(View.GONE);
                     }
                 }
             } else {
                 // Texts are cleared so a recycled row does not carry the previous album's title.
                 albumRow.leftTitleView.setText("");
                 albumRow.leftSubtitleView.setText("");
-                albumRow.leftTitleView.setVisibility(8);
-                albumRow.leftSubtitleView.setVisibility(8);
-                albumRow.leftTitleContainer.setVisibility(8);
-                albumRow.placeholderView.setVisibility(0);
+                albumRow.leftTitleView.setVisibility(View.GONE);
+                albumRow.leftSubtitleView.setVisibility(View.GONE);
+                albumRow.leftTitleContainer.setVisibility(View.GONE);
+                albumRow.placeholderView.setVisibility(View.VISIBLE);
                 albumRow.placeholderView.bringToFront();
             }
             // The right slot has no placeholder; without a title it just hides its views.
             if (albumRow.headerKind == ActionKinds.THIRD || (rightAlbum != null && rightAlbum.getTitle() != null && rightAlbum.getTitle().getText() != null)) {
                 if (albumRow.headerKind == ActionKinds.THIRD) {
-                    albumRow.rightTitleView.setVisibility(0);
-                    albumRow.rightTitleContainer.setVisibility(0);
+                    albumRow.rightTitleView.setVisibility(View.VISIBLE);
+                    albumRow.rightTitleContainer.setVisibility(View.VISIBLE);
                     albumRow.rightTitleView.setText(2131903512);
                     albumRow.rightDescription.append(AlbumGridRowView.describe(albumRow, albumRow.rightTitleView.getText()));
-                    albumRow.rightSubtitleView.setVisibility(8);
+                    albumRow.rightSubtitleView.setVisibility(View.GONE);
                 } else {
-                    albumRow.rightTitleView.setVisibility(0);
-                    albumRow.rightTitleContainer.setVisibility(0);
+                    albumRow.rightTitleView.setVisibility(View.VISIBLE);
+                    albumRow.rightTitleContainer.setVisibility(View.VISIBLE);
                     String rightTitle = rightAlbum.getTitle().getText();
                     albumRow.rightTitleView.setText(rightTitle);
                     albumRow.rightDescription.append(AlbumGridRowView.describe(albumRow, rightTitle)).append(". ");
                     if (rightAlbum.getMediaCountModel() != null) {
-                        albumRow.rightSubtitleView.setVisibility(0);
+                        albumRow.rightSubtitleView.setVisibility(View.VISIBLE);
                         albumRow.rightSubtitleView.setText(getAlbumSubtitle(rightAlbum, albumRow.getContext()));
                     } else {
-                        albumRow.rightSubtitleView.setVisibility(8);
+                        albumRow.rightSubtitleView.setVisibility(View.GONE);
                     }
                 }
             } else {
                 albumRow.rightTitleView.setText("");
                 albumRow.rightSubtitleView.setText("");
-                albumRow.rightTitleView.setVisibility(8);
-                albumRow.rightSubtitleView.setVisibility(8);
-                albumRow.rightTitleContainer.setVisibility(8);
+                albumRow.rightTitleView.setVisibility(View.GONE);
+                albumRow.rightSubtitleView.setVisibility(View.GONE);
+                albumRow.rightTitleContainer.setVisibility(View.GONE);
             }
             // contentDescription must be non-null here, because String.contentEquals throws on
             // null. When it matches the row default, subtitles join the descriptions. Otherwise
@@ -316,12 +316,12 @@ public final class AlbumGridAdapter extends BaseAdapter {
                 albumRow.leftSubtitleView.setTextColor(ColorResolver.getColor(albumRow.getContext(), 2131100406));
                 albumRow.rightSubtitleView.setTextColor(ColorResolver.getColor(albumRow.getContext(), 2131100406));
             } else {
-                albumRow.leftTitleView.setVisibility(8);
-                albumRow.rightTitleView.setVisibility(8);
+                albumRow.leftTitleView.setVisibility(View.GONE);
+                albumRow.rightTitleView.setVisibility(View.GONE);
                 albumRow.leftSubtitleView.setText(albumRow.leftTitleView.getText());
                 albumRow.rightSubtitleView.setText(albumRow.rightTitleView.getText());
-                albumRow.leftSubtitleView.setVisibility(0);
-                albumRow.rightSubtitleView.setVisibility(0);
+                albumRow.leftSubtitleView.setVisibility(View.VISIBLE);
+                albumRow.rightSubtitleView.setVisibility(View.VISIBLE);
                 albumRow.leftSubtitleView.setTextColor(ColorResolver.getColor(albumRow.getContext(), 2131100762));
                 albumRow.rightSubtitleView.setTextColor(ColorResolver.getColor(albumRow.getContext(), 2131100762));
             }

@@ -6,7 +6,7 @@ public final class Api18EncoderFactory implements EncoderFactory {
     @Override
     public Encoder createEncoder(boolean isSurfaceOutput, TrackList trackList) {
         // Fails when the device is below API 18.
-        Checks.check(Build.VERSION.SDK_INT >= 18, null);
+        Checks.check(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2, null);
         return new ModernEncoder(new CodecProvider(), new MuxerSink(), trackList);
     }
 }

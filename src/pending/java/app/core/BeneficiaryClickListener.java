@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -121,7 +122,7 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                         returnIntent.putExtra("fundraiser_model", fundraiser);
                         FragmentActivity activity2 = searchFragment2.getActivity();
                         if (activity2 != null) {
-                            activity2.setResult(-1, returnIntent);
+                            activity2.setResult(Activity.RESULT_OK, returnIntent);
                             searchFragment2.getActivity().finish();
                         }
                         break;
@@ -142,14 +143,14 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                                 IntentLauncher.startActivityForResult(intentToCreateFlow, 777, searchFragment2.getActivity());
                                 FragmentActivity activity3 = searchFragment2.getActivity();
                                 if (activity3 != null) {
-                                    activity3.setResult(-1);
+                                    activity3.setResult(Activity.RESULT_OK);
                                 }
                                 break;
                             }
                             default: {
                                 FragmentActivity activity4 = searchFragment2.getActivity();
                                 if (activity4 != null) {
-                                    activity4.setResult(-1, null);
+                                    activity4.setResult(Activity.RESULT_OK, null);
                                     searchFragment2.getActivity().finish();
                                 }
                                 break;

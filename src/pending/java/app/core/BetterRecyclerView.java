@@ -430,7 +430,7 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
     public final boolean getClipToPadding() {
         // Before API 21 the platform getter is missing, so the last value passed to
         // setClipToPadding is returned.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return super.getClipToPadding();
         }
         return this.clipToPaddingCompat;
