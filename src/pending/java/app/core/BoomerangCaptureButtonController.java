@@ -97,7 +97,7 @@ public final class BoomerangCaptureButtonController implements ToolController, C
         // Nothing runs until the camera is ready, not even the enablement update.
         if (InspirationStateUtils.isCameraReady((TextModeState) model)) {
             if (CameraModeChecks.isBoomerangMode((InspirationSessionHost) model)) {
-                ((BaseDrawView) this.captureButtonHolder.getPreview()).setVisibility(0);
+                ((BaseDrawView) this.captureButtonHolder.getPreview()).setVisibility(View.VISIBLE);
                 updateCaptureButtonListeners();
                 // Initial setup passes false. Mode changes driven by state transitions pass true.
                 getCaptureController().setMode(ActionSource2.PRIMARY, false);

@@ -563,7 +563,7 @@ public final class BrowserLiteIntentHandler {
 
         // Profiling requires API 19 or higher, plus either the local preference or the config
         // flag.
-        boolean isProfilingEnabled = Build.VERSION.SDK_INT >= 19 &&
+        boolean isProfilingEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT &&
             (sharedPreferences.getBoolean(inAppBrowserProfiling, false) ||
                     mobileConfig.isEnabled(281844345864561L, false));
         if (isProfilingEnabled) {

@@ -59,7 +59,7 @@ public final class BylineBlockPresenter extends BaseFetchPresenter implements Ca
     TitleBlockModel model2 = builder.build();
 
     ((BylineBlockViewImpl) viewHolder).contentView.textView.bindModel(model2);
-    ((BylineBlockViewImpl) viewHolder).contentView.setVisibility(0);
+    ((BylineBlockViewImpl) viewHolder).contentView.setVisibility(View.VISIBLE);
 
     List bylineItems = new ArrayList();
     Iterator avatarIterator = avatars.iterator();
@@ -85,8 +85,8 @@ public final class BylineBlockPresenter extends BaseFetchPresenter implements Ca
         View avatar = avatarView.avatarView;
         if (avatarContainer != null && avatar != null) {
           // Only one of the two avatar views is visible at a time; 8 is GONE and 0 is VISIBLE.
-          avatarContainer.setVisibility(8);
-          avatar.setVisibility(0);
+          avatarContainer.setVisibility(View.GONE);
+          avatar.setVisibility(View.VISIBLE);
         }
         ViewGroup.LayoutParams aParams = ((BylineBlockViewImpl) viewHolder).avatarView.getLayoutParams();
         if (aParams instanceof ViewGroup.MarginLayoutParams) {
@@ -113,8 +113,8 @@ public final class BylineBlockPresenter extends BaseFetchPresenter implements Ca
       View avatar = avatarView.avatarView;
       View avatarContainer = avatarView.avatarContainer;
       if (avatar != null && avatarContainer != null) {
-        avatar.setVisibility(8);
-        avatarContainer.setVisibility(0);
+        avatar.setVisibility(View.GONE);
+        avatarContainer.setVisibility(View.VISIBLE);
       }
       Iterator itemIterator = bylineItems.iterator();
       while (itemIterator.hasNext()) {
@@ -126,7 +126,7 @@ public final class BylineBlockPresenter extends BaseFetchPresenter implements Ca
         LinearLayout.LayoutParams newParams = new LinearLayout.LayoutParams(-2, -1);
         // The end margin is set here and may be flipped for RTL by applyMargins below.
         newParams.setMargins(0, 0, avatarView.avatarMarginPx, 0);
-        avatarNew.setVisibility(0);
+        avatarNew.setVisibility(View.VISIBLE);
         avatarNew.setLayoutParams(newParams);
         ViewPaddingUtils.applyPadding(avatarNew, avatarView.innerMarginPx, avatarView.innerMarginPx, 1);
         Uri avatarUri = bylineItem.avatarUri;

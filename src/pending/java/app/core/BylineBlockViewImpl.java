@@ -75,7 +75,7 @@ public final class BylineBlockViewImpl extends BaseViewHolder implements ViewHol
   public static void applyMargins(BylineBlockViewImpl view) {
     LinearLayout avatarContainer = (LinearLayout) view.getItemView().findViewById(2131369983);
     ViewGroup.LayoutParams aParams = view.avatarView.getLayoutParams();
-    if (avatarContainer != null && view.avatarView.getVisibility() == 0) {
+    if (avatarContainer != null && view.avatarView.getVisibility() == View.VISIBLE) {
       if (aParams instanceof ViewGroup.MarginLayoutParams) {
         int[] contentLocation = new int[2];
         int[] avatarLocation = new int[2];

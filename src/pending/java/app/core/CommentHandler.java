@@ -80,7 +80,7 @@ public final class CommentHandler implements PushActionHandler {
         // This extra is set after the PendingIntent was created. It still reaches the sender
         // because the PendingIntent holds the same Intent object only if the platform does not
         // copy it, so ordering here matters for pre-24 behaviour.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.putExtra("redirect_to_app_extra", true);
         }
         NotificationActionBuilder actionBuilder = new NotificationActionBuilder(R.drawable5.push_action_comment, actionData.getString(GraphQLMobilePushNotifActionKey.getKey(IntConstants.ACTION_TITLE)), pendingIntent);
@@ -92,7 +92,7 @@ public final class CommentHandler implements PushActionHandler {
     public final boolean handleAction(Intent intent) {
         // The inline path needs API 24 reply results and the config flag off. Any other case takes
         // the redirect branch below.
-        if (Build.VERSION.SDK_INT >= 24 && !this.mobileConfig.config.getBoolean(284077726894794L)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && !this.mobileConfig.config.getBoolean(284077726894794L)) {
             ActionFlowLogger flowLogger = this.flowLoggerProvider.get(ActionFlowType.COMMENT_PUSH_ACTION);
             Bundle results = ReplyInput.getResults(intent);
             String stringExtra = intent.getStringExtra("notification_id_extra");

@@ -828,7 +828,7 @@ public final class ComposerFragment extends BaseFragment {
         }
         // The result is set and isPublished is raised before finishing, so maybeConfirmDiscard
         // ignores later back presses.
-        fragment.getHostActivity().setResult(-1, intent);
+        fragment.getHostActivity().setResult(Activity.RESULT_OK, intent);
         fragment.isPublished = true;
         fragment.getHostActivity().finish();
     }
@@ -1954,7 +1954,7 @@ public final class ComposerFragment extends BaseFragment {
             intent.putExtra("try_show_survey_on_result_integration_point_id", "<CANCEL_SURVEY_INTEGRATION_POINT_ID>");
         }
         putNativeTemplateId(fragment, intent);
-        fragment.getHostActivity().setResult(0, intent);
+        fragment.getHostActivity().setResult(Activity.RESULT_CANCELED, intent);
         fragment.getHostActivity().finish();
     }
 
@@ -2019,7 +2019,7 @@ public final class ComposerFragment extends BaseFragment {
             spring.setCurrentValue(1.0);
             spring.setAtRest();
         }
-        sheetView.setVisibility(0);
+        sheetView.setVisibility(View.VISIBLE);
         maybeShowAudienceEducator(fragment);
     }
 
@@ -2488,7 +2488,7 @@ public final class ComposerFragment extends BaseFragment {
         } else if (requestCode == 3) {
             // Only RESULT_OK (-1) changes the target, and a null viewer context clears the
             // different-voice data.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 ComposerTargetData targetData = (ComposerTargetData) data.getParcelableExtra(IntentStrings.$const$string(44));
                 ComposerPageTargetData pageTargetData = (ComposerPageTargetData) data.getParcelableExtra(TargetStrings.$const$string(29));
                 ViewerContext viewerContext = (ViewerContext) data.getParcelableExtra(IntentStrings.$const$string(42));
@@ -2520,18 +2520,18 @@ public final class ComposerFragment extends BaseFragment {
             }
             // Sprouts are collapsed after this result only on RESULT_OK, even when no media result
             // was parsed.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 checkSprouts = true;
             }
         } else if (requestCode == 21) {
             // Any result other than RESULT_CANCELED (0) is handled.
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 AssistedProviderFactory provider = (AssistedProviderFactory) ServiceLocator.getSingleton(34053, serviceHolder);
                 new MediaEditResultHandler(provider, eventHelper).handle(data);
                 attachInitialMedia(this);
             }
         } else if (requestCode == 23) {
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 // For this request a non-cancel result must be RESULT_OK and must carry the result
                 // extra; anything else fails fast.
                 Preconditions.checkState(resultCode == -1,
@@ -2589,10 +2589,10 @@ public final class ComposerFragment extends BaseFragment {
 
     private void handleTagPeopleResult(int resultCode, Intent data) {
         // RESULT_CANCELED only logs. Any code other than OK or cancel logs a different action.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             ((ComposerLogger) ServiceLocator.getScoped(11, 33072, serviceHolder)).logAction(IntegerEnums.N26,
                     composerHost.getModel().getSessionId());
-        } else if (resultCode == -1) {
+        } else if (resultCode == Activity.RESULT_OK) {
             ((ComposerLogger) ServiceLocator.getScoped(11, 33072, serviceHolder)).logAction(IntegerEnums.N25,
                     composerHost.getModel().getSessionId());
             ArrayList taggedUsers = data.getParcelableArrayListExtra(EditStrings.$const$string(7));
@@ -2673,7 +2673,7 @@ public final class ComposerFragment extends BaseFragment {
         // isShowing is cleared on every result, including a cancel, so the educator can be shown
         // again.
         controller.educatorManager.isShowing = false;
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             return;
         }
         if (!data.hasExtra("audience_educator_composer_action")) {
@@ -3285,7 +3285,7 @@ public final class ComposerFragment extends BaseFragment {
         // If the model says the audience sheet is open but its view was never inflated or is
         // hidden, as after recreation, the sheet is shown again without animation.
         if (composerHost.getModel().isAudienceSheetOpen
-                && (!bottomSheetContainer.isInflated() || ((AudienceBottomSheetView) bottomSheetContainer.get()).getVisibility() != 0)) {
+                && (!bottomSheetContainer.isInflated() || ((AudienceBottomSheetView) bottomSheetContainer.get()).getVisibility() != View.VISIBLE)) {
             showAudienceSheet(this, false);
         }
         // stateSaved is cleared on resume. A later onDestroy without a save then releases the
