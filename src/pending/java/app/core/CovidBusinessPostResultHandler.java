@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 
 public final class CovidBusinessPostResultHandler implements Action {
@@ -14,7 +15,7 @@ public final class CovidBusinessPostResultHandler implements Action {
     public final Object onDone(ComponentEvent2 event, Object value) {
         // -1 is Activity.RESULT_OK. The extra tells the caller not to modify minutiae, and the
         // result must be set before finish().
-        this.parent.activity.setResult(-1, new Intent().putExtra("should_modify_minutiae", false));
+        this.parent.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("should_modify_minutiae", false));
         this.parent.activity.finish();
         return null;
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 public final class DurationPluginSubscriber extends CopyrightSubscriber {
     public final VideoHomeDurationPlugin plugin;
 
@@ -15,7 +17,7 @@ public final class DurationPluginSubscriber extends CopyrightSubscriber {
             VideoHomeDurationPlugin.updateDuration(videoHomeDurationPlugin, videoHomeDurationPlugin.actionTracker);
             return;
         }
-        this.plugin.durationView.setVisibility(8);
+        this.plugin.durationView.setVisibility(View.GONE);
     }
 
     public DurationPluginSubscriber(VideoHomeDurationPlugin videoHomeDurationPlugin) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape;
 import com.facebook.graphservice.modelutil.GSTModelShape;
@@ -51,7 +52,7 @@ public final class EndScreenView extends LivingRoomBasePlugin implements RecapLi
         boolean z = true;
         visibilityManager.showPlugin(this, 1);
         // Makes the view VISIBLE again after onReset set it to INVISIBLE.
-        this.lithoView.setVisibility(0);
+        this.lithoView.setVisibility(View.VISIBLE);
         // A chained room may still arrive only when the recap can chain and none has been given
         // yet.
         if (!recapFragment.canChain() || obj != null) {
@@ -114,7 +115,7 @@ public final class EndScreenView extends LivingRoomBasePlugin implements RecapLi
     @Override // X.RecapListener
     public final void onReset() {
         ((PickerLogger) ServiceLocator.getInstance(6, 25447, this.provider)).release();
-        this.lithoView.setVisibility(4);
+        this.lithoView.setVisibility(View.INVISIBLE);
         ((PluginVisibilityManager) ServiceLocator.getInstance(0, 49673, this.provider)).hidePlugin(this);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
@@ -68,7 +69,7 @@ public final class FacecastRecyclerListener implements FacecastRecyclerCallbacks
                         start++;
                     }
                 }
-                ((FacecastLayout) ((ButtonController) facecastSession).view).indicator.setVisibility(8);
+                ((FacecastLayout) ((ButtonController) facecastSession).view).indicator.setVisibility(View.GONE);
                 ControlState params = (ControlState) ((ButtonController) facecastSession).params;
                 if (params != null) {
                     ReportViewModel existingReport = params.report;

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.URLSpan;
+import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -66,9 +67,9 @@ public final class FeedMegaphoneView extends BaseDrawView implements MegaphoneVi
    private void bindActionButton(QuickPromotionDefinition$Action action, TextView button) {
       if(action != null && !Platform.stringIsNullOrEmpty(action.title)) {
          button.setText(this.textTransformer.getTransformation(action.title, null));
-         button.setVisibility(0);
+         button.setVisibility(View.VISIBLE);
       } else {
-         button.setVisibility(8);
+         button.setVisibility(View.GONE);
       }
 
    }
@@ -79,7 +80,7 @@ public final class FeedMegaphoneView extends BaseDrawView implements MegaphoneVi
       // The same object only re-hides the view if it was dismissed.
       if(this.definition == definition) {
          if(this.dismissed) {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
          }
 
       } else {
@@ -94,7 +95,7 @@ public final class FeedMegaphoneView extends BaseDrawView implements MegaphoneVi
             }
 
             this.dismissed = true;
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
          } else {
             // The first stored account becomes the gmail token used in both the title and the
             // content. With no stored account the token is empty, since the token map cannot
@@ -152,9 +153,9 @@ public final class FeedMegaphoneView extends BaseDrawView implements MegaphoneVi
             // than left showing a stale URI.
             if(imageParams != null) {
                this.imageView.setImageURI(Uri.parse(imageParams.uri));
-               this.imageView.setVisibility(0);
+               this.imageView.setVisibility(View.VISIBLE);
             } else {
-               this.imageView.setVisibility(8);
+               this.imageView.setVisibility(View.GONE);
             }
 
             MegaphonePresenter megaphonePresenter = this.presenter;
@@ -163,7 +164,7 @@ public final class FeedMegaphoneView extends BaseDrawView implements MegaphoneVi
             megaphonePresenter.componentBuilder.logEvent(new MegaphoneEvent());
             // The flag is cleared last so the next measure lays out at full size.
             this.dismissed = false;
-            this.setVisibility(0);
+            this.setVisibility(View.VISIBLE);
          }
       }
    }

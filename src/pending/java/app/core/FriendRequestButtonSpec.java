@@ -31,9 +31,9 @@ public final class FriendRequestButtonSpec extends ViewBinder {
         ActionButtonContainer containerView = ((ActionButtonHolder) view).getContainer();
         // A null story hides the button without clearing its listener.
         if (storyContainer == null) {
-            containerView.setVisibility(8);
+            containerView.setVisibility(View.GONE);
         } else {
-            containerView.setVisibility(0);
+            containerView.setVisibility(View.VISIBLE);
             // Padding and compact style are applied before applyStyle, unlike the order in the
             // like page binder.
             containerView.useCompactStyle = true;
