@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -133,7 +134,7 @@ public final class FriendSingleSelectorFragment extends BaseFragment implements 
 		Intent answerIntent = new Intent();
 		answerIntent.putExtra(RequestPermissionsConstants.$const$string(44), target);
 		ActivityHolder2 activityHolder2 = this.selectorActivity;
-		activityHolder2.activity.setResult(-1, answerIntent);
+		activityHolder2.activity.setResult(Activity.RESULT_OK, answerIntent);
 		activityHolder2.activity.finish();
 	}
 

@@ -48,7 +48,7 @@ public final class FundraiserBeneficiaryOtherInputFragment extends BaseFragment 
         // When launched from the create form, the result goes straight back to it instead of
         // opening a second form.
         if (fragment.launchedFromCreateFlow) {
-            hostActivity.setResult(-1);
+            hostActivity.setResult(Activity.RESULT_OK);
             hostActivity.finish();
             return;
         }
@@ -56,7 +56,7 @@ public final class FundraiserBeneficiaryOtherInputFragment extends BaseFragment 
         NavigationRouter.get().getLauncher().startActivityForResult(intentToCreateFlow, 777, fragment.getActivity());
         // This activity stays open under the form, and a 222 result is passed back through
         // onActivityResult.
-        hostActivity.setResult(-1);
+        hostActivity.setResult(Activity.RESULT_OK);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
@@ -341,7 +342,7 @@ public final class GraphSearchFragment extends BaseFragment implements
         // Only successful results (resultCode -1) are passed on, and only to a current fragment.
         // Request 1756 goes to any such fragment; request 10004 goes only to a marketplace results
         // fragment.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             boolean department;
             Fragment fragment =
                     controller.fragmentManager.getCurrentFragment();

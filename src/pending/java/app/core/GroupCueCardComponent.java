@@ -296,7 +296,7 @@ public final class GroupCueCardComponent extends Component {
      * clipping.
      */
     public static ViewOutlineProvider roundedOutlineProvider(int radius) {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return null;
         }
         return new RoundedOutlineProvider(radius);

@@ -223,7 +223,7 @@ public abstract class GroupMemberListBaseFragment extends BaseFragment {
         BaseTextView dividerTextView = (BaseTextView) viewStub.inflate();
         dividerTextView.setText(A0o().getText(2131890292));
         // The divider starts hidden (8 is View.GONE) but focusable.
-        dividerTextView.setVisibility(8);
+        dividerTextView.setVisibility(View.GONE);
         dividerTextView.setFocusable(true);
         // headerView must be assigned before setHeaderVisible, which dereferences it.
         this.headerView = createHeaderView();
