@@ -523,7 +523,7 @@ public abstract class HScrollAdapter extends ComponentAdapterBase {
         boolean isRtl;
         // getLayoutDirectionFromLocale exists only from API 17. Below that, or when it returns 0
         // (left-to-right), the display name decides.
-        if (Build.VERSION.SDK_INT < 17 || TextUtils.getLayoutDirectionFromLocale(locale) == 0) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || TextUtils.getLayoutDirectionFromLocale(locale) == 0) {
             // Fall back to the directionality of the locale's display name.
             String displayName = locale.getDisplayName();
             isRtl = false;

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.facebook.inspiration.model.InspirationState;
 import com.google.common.base.Preconditions;
 
@@ -19,7 +20,7 @@ public final class InspirationNuxCompleteRunnable implements Runnable {
     public final void run() {
         NuxController nuxController = controller;
         ((NuxActionHandler) ServiceLocator.getInstance(3, 40998, nuxController.serviceRegistry)).dismiss();
-        nuxController.nuxViewStub.getView().setVisibility(8);
+        nuxController.nuxViewStub.getView().setVisibility(View.GONE);
         ComposerEventSource host = (ComposerEventSource) nuxController.hostRef.get();
         Preconditions.checkNotNull(host);
         TextModeState composerState = (TextModeState) NuxController.getModelData(nuxController);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Hides the tip view once its fade-in, hold and fade-out sequence ends.
@@ -18,7 +19,7 @@ public final class InstantAppAdNuxHideListener extends AnimatorListenerAdapter {
     @Override
     public final void onAnimationEnd(final Animator animator) {
         // 8 is View.GONE, so the hidden tip takes no layout space.
-        this.overlay.nuxView.setVisibility(8);
+        this.overlay.nuxView.setVisibility(View.GONE);
     }
 
 }

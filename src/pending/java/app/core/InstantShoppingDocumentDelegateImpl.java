@@ -692,7 +692,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
         // The indicator is shown when no item is visible yet (-1) or the last visible item is not
         // the final one.
         if (lastVisiblePosition == -1 || lastVisiblePosition + 1 < itemCount) {
-            ((PresentationHelper) Injector.getInstance(1, 57481, provider)).imageView.setVisibility(0);
+            ((PresentationHelper) Injector.getInstance(1, 57481, provider)).imageView.setVisibility(View.VISIBLE);
         }
         ((DocumentLogger) Injector.getInstance(3, 49963, super.baseScope)).dispatch(new ImpressionListener(super.swipeRecyclerView, 0));
         super.swipeRecyclerView.A19(new GestureScrollListener(new GestureDetectorWrapper(new DocumentGestureListener(this), super.context)));
@@ -793,7 +793,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
             }
             View hiddenContainer = rootView.findViewById(hiddenContainerId);
             if (hiddenContainer != null) {
-                hiddenContainer.setVisibility(8);
+                hiddenContainer.setVisibility(View.GONE);
             }
             ViewGroup headerContainer = actionTracker.container;
             if (headerContainer != null) {
@@ -869,11 +869,11 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
             } else if (StringUtil.isEmpty(((ActionTracker) Injector.getInstance(31, 57475, provider)).disclaimerTitle)) {
                 View fullWidthContainer = super.containerView.findViewById(2131371962);
                 if (fullWidthContainer != null) {
-                    fullWidthContainer.setVisibility(8);
+                    fullWidthContainer.setVisibility(View.GONE);
                 }
                 View opaqueContainer = super.containerView.findViewById(2131371960);
                 if (opaqueContainer != null) {
-                    opaqueContainer.setVisibility(8);
+                    opaqueContainer.setVisibility(View.GONE);
                 }
                 InjectionScope rebindScope = provider;
                 ((HeaderController) Injector.getInstance(2, 57478, rebindScope)).bind((ThemeResolver) Injector.getInstance(36, 57470, rebindScope), onClickListener);
@@ -951,7 +951,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
                 navigationBarBinder.bar.setColor(foregroundColor, backgroundColor);
                 navigationBarBinder.bar.post(new NavigationBarInitRunnable(navigationBarBinder));
             } else {
-                navigationBarBinder.bar.setVisibility(8);
+                navigationBarBinder.bar.setVisibility(View.GONE);
             }
         }
         GSTModelShape1S0000000 holderModel = loadedBlocks.documentModel;
@@ -959,7 +959,7 @@ public final class InstantShoppingDocumentDelegateImpl extends RecyclerOwner imp
         boolean isFloating = holderModel.getBooleanValue(482994038);
         HeaderHolder holder = new HeaderHolder(holderRoot, isFloating);
         headerHolder = holder;
-        holder.progressBar.setVisibility(8);
+        holder.progressBar.setVisibility(View.GONE);
         GSTModelShape1S0000000 holderStyle = holderModel.ALT(384);
         if (holderStyle != null) {
             GSTModelShape0S0100000 carouselElement = InstantShoppingUtils.getHeaderElement(holderStyle);

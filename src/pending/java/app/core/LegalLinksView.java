@@ -65,7 +65,7 @@ public class LegalLinksView extends LegalBaseView {
                 }
             }
             // The container is shown even when every item was skipped.
-            this.linksContainer.setVisibility(0);
+            this.linksContainer.setVisibility(View.VISIBLE);
         }
         getContext();
         LegalLayoutHelper.applyTheme(this, context);

@@ -37,10 +37,10 @@ public final class LikePageBinder extends ViewBinder {
         // The page link is checked again at bind time; a missing page hides the button and logs
         // the story id.
         if (ActionLinkFinder.find((GraphQLStoryAttachment) storyContainer.value).getPage() == null) {
-            containerView.setVisibility(8);
+            containerView.setVisibility(View.GONE);
             this.config.logger.logError("LikePageActionButton", StringFormatter.format("Attachment does not contain an action link with a page! Story ID is ", AttachmentStoryUtils.getStoryProps(storyContainer).getStoryId()));
         } else {
-            containerView.setVisibility(0);
+            containerView.setVisibility(View.VISIBLE);
             // The compact style must be set before applyStyle, which reads it.
             containerView.useCompactStyle = true;
             containerView.applyStyle();
