@@ -122,7 +122,7 @@ public final class LiveCommentComponent extends Component {
                 roundedDrawable.tintColor = color;
             }
             // Below API 21 only the plain color is set, with no pressed-state list.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 roundedDrawable.setColor(new ColorStateList(new int[][]{new int[]{android.R.attr.state_pressed}, new int[0]}, new int[]{animationContext.getColor(2130970135), animationContext.getColor(2130970133)}));
             } else {
                 roundedDrawable.setColor(animationContext.getColor(2130970133));

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.view.ViewStub;
 
 import com.facebook.facecast.display.feedback.flyout.LiveEventCommentDialogFragment;
@@ -39,7 +40,7 @@ public final class LiveEventCommentsSetupTask implements Runnable {
                 // Raised after adding the keyboard so the container draws above its siblings.
                 this.fragment.commentsContainer.bringToFront();
             }
-            this.fragment.stickerKeyboard.setVisibility(0);
+            this.fragment.stickerKeyboard.setVisibility(View.VISIBLE);
             this.fragment.stickerKeyboard.requestFocus();
             LiveEventCommentDialogFragment host3 = this.fragment;
             // Prefs are rebound on every show, so a pack loaded since the last show is picked up.

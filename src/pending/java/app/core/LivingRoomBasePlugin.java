@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 import com.facebook.litho.LithoView;
@@ -228,12 +229,12 @@ public abstract class LivingRoomBasePlugin extends BaseVideoPlugin {
          LivingRoomActiveQueueBarPlugin.prepare(activeQueue);
          ((QueueController)ServiceLocator.getScoped(0, 33336, activeQueue.injector)).attachView(activeQueue.queueBarView);
          ((QueueController)ServiceLocator.getScoped(0, 33336, activeQueue.injector)).setRoom(((LivingRoomBasePlugin)activeQueue).roomKeyValue);
-         activeQueue.queueBarView.setVisibility(0);
+         activeQueue.queueBarView.setVisibility(View.VISIBLE);
          ((QueueTracker)ServiceLocator.getScoped(3, 49675, activeQueue.injector)).start();
          activeQueue.addSubscribers(activeQueue.firstSubscriber, activeQueue.secondSubscriber);
       } else if (this instanceof LivingRoomReplayQueueBarPlugin) {
          LivingRoomReplayQueueBarPlugin replayQueue = (LivingRoomReplayQueueBarPlugin)this;
-         replayQueue.queueBarView.setVisibility(0);
+         replayQueue.queueBarView.setVisibility(View.VISIBLE);
          replayQueue.queueSession = replayQueue.getSession();
          if (replayQueue.queueSession != null) {
             QueueStore store = (QueueStore)ServiceLocator.getScoped(1, 33388, replayQueue.injector);
@@ -460,13 +461,13 @@ public abstract class LivingRoomBasePlugin extends BaseVideoPlugin {
          LivingRoomActiveQueueBarPlugin activeQueue = (LivingRoomActiveQueueBarPlugin)this;
          ((QueueController)ServiceLocator.getScoped(0, 33336, activeQueue.injector)).detach();
          ((QueueController)ServiceLocator.getScoped(0, 33336, activeQueue.injector)).reset();
-         activeQueue.queueBarView.setVisibility(8);
+         activeQueue.queueBarView.setVisibility(View.GONE);
          ((QueueTracker)ServiceLocator.getScoped(3, 49675, activeQueue.injector)).stop();
          ((QueueTracker)ServiceLocator.getScoped(3, 49675, activeQueue.injector)).clear();
          activeQueue.removeSubscribers(activeQueue.firstSubscriber, activeQueue.secondSubscriber);
       } else if (this instanceof LivingRoomReplayQueueBarPlugin) {
          LivingRoomReplayQueueBarPlugin replayQueue = (LivingRoomReplayQueueBarPlugin)this;
-         replayQueue.queueBarView.setVisibility(8);
+         replayQueue.queueBarView.setVisibility(View.GONE);
          replayQueue.queueBarView.clear();
          replayQueue.expanded = false;
          ((QueueTracker)ServiceLocator.getScoped(2, 49675, replayQueue.injector)).stop();

@@ -1,6 +1,8 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -36,7 +38,7 @@ public final class LocationPickerController {
 
 	public final void handleLocationResult(int resultCode, Intent data, boolean isSingularPlace) {
 		// Only RESULT_OK (-1) is handled. A cancelled pick changes nothing and logs nothing.
-		if (resultCode == -1) {
+		if (resultCode == Activity.RESULT_OK) {
 			LocationEventLogger.logLocationActionWithClickType((LocationEventLogger) ServiceLocator.get(41313, this.contextHolder), "save_tagged_location");
 			// The removal flag is checked first, so it wins even if a place extra is also present.
 			if (data.getBooleanExtra("extra_xed_location", false)) {
@@ -127,10 +129,10 @@ public final class LocationPickerController {
 				component.controller = this;
 				view.A0k(component);
 				// 0 is View.VISIBLE; 8 below is View.GONE.
-				view.setVisibility(0);
+				view.setVisibility(View.VISIBLE);
 				return;
 			}
-			view.setVisibility(8);
+			view.setVisibility(View.GONE);
 		}
 	}
 }

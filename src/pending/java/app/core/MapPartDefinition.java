@@ -50,7 +50,7 @@ public final class MapPartDefinition extends ViewBinder2 implements CallerContex
         }
         staticMapView.setPin(drawable, staticMapViewModel.anchorX, staticMapViewModel.anchorY);
         // Visibility 0 is View.VISIBLE.
-        staticMapView.setVisibility(0);
+        staticMapView.setVisibility(View.VISIBLE);
         TraceLogger2.endBindTrace(-426862138, beginTrace);
     }
 

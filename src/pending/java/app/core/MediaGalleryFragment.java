@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
@@ -448,7 +449,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
 
          if(ctaButton != null) {
             mediaGalleryFragment.mSeeMorePagesSectionContainer.addView(ctaButton);
-            mediaGalleryFragment.mSeeMorePagesSectionContainer.setVisibility(0);
+            mediaGalleryFragment.mSeeMorePagesSectionContainer.setVisibility(View.VISIBLE);
          }
       }
 
@@ -462,12 +463,12 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
     */
    public static void updateUfiVisibility(MediaGalleryFragment fragment, GalleryMediaItem item) {
       FeedbackContainerView container = fragment.getUfiView().feedbackContainer;
-      container.setVisibility(8);
+      container.setVisibility(View.GONE);
       if(!fragment.mMediaGalleryLauncherParams.excludeFeedback) {
 
          for (MediaGalleryPlugin next: (Set<MediaGalleryPlugin>) ServiceLocator.getInstance(20, 8416, fragment.mProvider)) {
             if (next.shouldShow(item, container, fragment, fragment.mMediaGalleryLauncherParams.pluginParams)) {
-               container.setVisibility(0);
+               container.setVisibility(View.VISIBLE);
                break;
             }
          }
@@ -494,7 +495,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
       View emptyView = mediaGalleryFragment.mEmptyView;
       if (emptyView == null) {
          if (z) {
-            (mediaGalleryFragment.mEmptyView = mediaGalleryFragment.viewStub.inflate()).setVisibility(0);
+            (mediaGalleryFragment.mEmptyView = mediaGalleryFragment.viewStub.inflate()).setVisibility(View.VISIBLE);
          }
       } else {
          int i;
@@ -657,7 +658,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
             menu.clear();
          }
 
-         footerView.setVisibility(8);
+         footerView.setVisibility(View.GONE);
          footerView.currentItem = null;
          footerView.hostFragment = null;
          FeedbackPopup popup = footerView.popup;
@@ -732,15 +733,15 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
          if(requestCode != 5002) {
             // A result of -1 is Activity.RESULT_OK. A feedback id returned by this request is held
             // until onResume hands it to the footer.
-            if(requestCode == 9999 && resultCode == -1) {
+            if(requestCode == 9999 && resultCode == Activity.RESULT_OK) {
                this.mPendingFeedbackId = data.getStringExtra(StringTable.constString(387));
             }
 
             for(Object plugin : (Set)ServiceLocator.getInstance(20, 8416, this.mProvider)) {}
-         } else if(resultCode == -1) {
+         } else if(resultCode == Activity.RESULT_OK) {
             ((EditResultHandler)ServiceLocator.getInstance(23, 16519, this.mProvider)).handle(data);
          }
-      } else if(resultCode == -1) {
+      } else if(resultCode == Activity.RESULT_OK) {
          // After a successful edit, opens the edit gallery in a new activity, built from the
          // extras that came back.
          Intent intent = ((EditGalleryIntentFactory) ServiceLocator.getInstance(24, 50221, this.mProvider)).create(getContext(),
@@ -1232,10 +1233,10 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
                ufiState.mFeedbackTarget = ActionSource2.INITIAL;
             }
          } else {
-            toggleView.setVisibility(8);
-            ufiState.ctaButton.setVisibility(8);
-            ufiState.primaryIcon.setVisibility(8);
-            ufiState.secondaryIcon.setVisibility(8);
+            toggleView.setVisibility(View.GONE);
+            ufiState.ctaButton.setVisibility(View.GONE);
+            ufiState.primaryIcon.setVisibility(View.GONE);
+            ufiState.secondaryIcon.setVisibility(View.GONE);
          }
 
          FeedbackFooterView.applyUfiMode(stateFooter, stateFooter.ufiState.mFeedbackTarget);
