@@ -20,7 +20,7 @@ public final class OverlayPathView extends View {
         super.onDraw(canvas);
         // Visibility 0 is View.VISIBLE, so the host's path is only stroked while this view is
         // shown; hidden or gone views skip drawing.
-        if (getVisibility() == 0) {
+        if (getVisibility() == View.VISIBLE) {
             canvas.drawPath(this.host.path, this.paint);
         }
     }

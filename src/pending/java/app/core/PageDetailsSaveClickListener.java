@@ -49,7 +49,7 @@ public final class PageDetailsSaveClickListener implements View.OnClickListener 
             traceEndId = -1014212731;
         } else if (StringUtil.isEmpty(streetValue) || StringUtil.isEmpty(cityValue)) {
             CtaButton critical = (CtaButton) this.fragment.findViewById(2131368436);
-            critical.setVisibility(0);
+            critical.setVisibility(View.VISIBLE);
             critical.setText(2131886899);
             traceEndId = -1014212731;
         } else if (this.fragment.pendingValue != null || this.fragment.pageDetails.locationId != null) {
@@ -88,7 +88,7 @@ public final class PageDetailsSaveClickListener implements View.OnClickListener 
             // Both fields are filled but no location id is known, so the same error as the partial
             // case is shown.
             CtaButton critical2 = (CtaButton) this.fragment.findViewById(2131368436);
-            critical2.setVisibility(0);
+            critical2.setVisibility(View.VISIBLE);
             critical2.setText(2131886899);
             traceEndId = -1014212731;
         }

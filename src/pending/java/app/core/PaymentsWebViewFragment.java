@@ -100,7 +100,7 @@ public final class PaymentsWebViewFragment extends BaseFragment implements BackP
         PaymentsTitleBar paymentsTitleBar = (PaymentsTitleBar) requireViewById(2131368897);
         // With the title bar hidden, no back listener or title is set up.
         if (!this.webViewParams.showTitleBar) {
-            paymentsTitleBar.setVisibility(8);
+            paymentsTitleBar.setVisibility(View.GONE);
             return;
         }
         WebViewBackListener backPressListener = new WebViewBackListener(this);

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
@@ -112,7 +113,7 @@ public final class PhotoCropUploadTask extends DataSourceConsumer {
               intent.putExtra("on_image_selected_video_id", adInterfacesCallbackModule.params.getString("videoID"));
             }
             // -1 is Activity.RESULT_OK.
-            adInterfacesCallbackModule.getCurrentActivity().setResult(-1, intent);
+            adInterfacesCallbackModule.getCurrentActivity().setResult(Activity.RESULT_OK, intent);
           }
           adInterfacesCallbackModule.loadingIndicator.dismiss();
         }

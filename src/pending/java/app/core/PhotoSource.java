@@ -231,7 +231,7 @@ public final class PhotoSource implements CallerContextable {
      * Below API 26 the broadcast path is used and is always reported as supported.
      */
     public final boolean isShortcutSupported() {
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return true;
         }
         return ((ShortcutManager) this.mContext.getSystemService(ShortcutManager.class)).isRequestPinShortcutSupported();
@@ -248,7 +248,7 @@ public final class PhotoSource implements CallerContextable {
         Preconditions.checkNotNull(intent, "Intent cannot be null");
         Preconditions.checkNotNull(caption, "Caption cannot be null");
         // Legacy path: the launcher broadcast carries the target intent, caption and icon.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             Intent installShortcutIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
             installShortcutIntent.putExtra("android.intent.extra.shortcut.INTENT", intent);
             installShortcutIntent.putExtra(StringConstants3.constantString(357), caption);

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.facebook.graphql.model.GraphQLMedia;
 
 // Shows the end screen when the plugin's video finishes after support was requested
@@ -13,7 +14,7 @@ public final class PlaybackCompleteSubscriber4 extends CopyrightSubscriber {
         // Events from other videos are dropped by the id check. The end screen also needs a
         // completed playback, a prior support request and an active plugin.
         if (media != null && media.getId().equals(playerStateChangedEvent.videoId) && playerStateChangedEvent.state == PlaybackState3.PLAYBACK_COMPLETE && this.plugin.mActionClicked && this.plugin.isActive()) {
-            this.plugin.mEndScreenView.setVisibility(0);
+            this.plugin.mEndScreenView.setVisibility(View.VISIBLE);
         }
     }
 
