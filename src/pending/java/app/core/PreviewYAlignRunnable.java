@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.facebook.photos.creativeediting.model.rect.PersistableRect;
 
 /**
@@ -20,7 +21,7 @@ public final class PreviewYAlignRunnable implements Runnable {
 		// The midpoint of two rect fields is used as the centre Y.
 		final float n = (rect.A03 + rect.A00) / 2.0f;
 		this.holder.controller.nuxView.get().setY(n);
-		((FrescoImageView) this.holder.controller.effectsView.get()).setVisibility(0);
+		((FrescoImageView) this.holder.controller.effectsView.get()).setVisibility(View.VISIBLE);
 		((FrescoImageView) this.holder.controller.effectsView.get()).setY(n + this.holder.controller.nuxView.get().getHeight() / 2.0f - ((FrescoImageView) this.holder.controller.effectsView.get()).getLayoutParams().height / 2.0f);
 	}
 }

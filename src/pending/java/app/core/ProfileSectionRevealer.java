@@ -42,7 +42,7 @@ public final class ProfileSectionRevealer implements AsyncOperation {
             // Starts at the second-to-last child, so the last card's overlay stays as it is. With
             // 4 children, indices 2, 1 and 0 are shown.
             for (int childCount = baseCardStackView.getChildCount() - 2; childCount >= 0; childCount--) {
-                BaseCardStackView.getCardAt(baseCardStackView, childCount).overlay.setVisibility(0);
+                BaseCardStackView.getCardAt(baseCardStackView, childCount).overlay.setVisibility(View.VISIBLE);
             }
         }
         QuestionCard questionCard = this.card;

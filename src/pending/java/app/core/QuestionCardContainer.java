@@ -77,7 +77,7 @@ public class QuestionCardContainer extends BaseDrawView implements CardListener 
             component.listener = callback;
             this.lithoView.A0j(component);
         } else {
-            this.lithoView.setVisibility(8);
+            this.lithoView.setVisibility(View.GONE);
         }
         this.cardRow = (LinearLayout) ViewFinder.find(this, 2131365802);
         HorizontalScrollView horizontalScrollView = (HorizontalScrollView) ViewFinder.find(this, 2131365801);
@@ -216,7 +216,7 @@ public class QuestionCardContainer extends BaseDrawView implements CardListener 
         }
         card.setCard(cardView, container.cardWidth);
         // Elevation and the padded outline need API 21. Older devices show flat cards.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ViewElevationHelper.setElevation(card, container.getResources().getDimension(2132148235));
             card.setOutlineProvider(ViewOutlineProvider.PADDED_BOUNDS);
         }
@@ -244,7 +244,7 @@ public class QuestionCardContainer extends BaseDrawView implements CardListener 
             }
         }
         this.cardRow.removeAllViews();
-        this.cardRow.setVisibility(4);
+        this.cardRow.setVisibility(View.INVISIBLE);
         this.cardSource.loadedCards.clear();
         this.questionIds.clear();
         this.cardCount = 0;

@@ -70,13 +70,13 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
         // RELEVANT pages hide Previous. INVISIBLE keeps the button's space so the row does not
         // shift.
         if (answer.questionType != QuestionType.RELEVANT) {
-            leftButton.setVisibility(0);
+            leftButton.setVisibility(View.VISIBLE);
         } else {
             leftButton.setVisibility(View.INVISIBLE);
         }
         // The last page hides Next. Position i4 equals getCount() - 1 only there.
         if (i4 != getCount() - 1) {
-            rightButton.setVisibility(0);
+            rightButton.setVisibility(View.VISIBLE);
         } else {
             rightButton.setVisibility(View.INVISIBLE);
         }

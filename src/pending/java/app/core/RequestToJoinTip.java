@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -113,7 +114,7 @@ public final class RequestToJoinTip extends BasePresenter implements ActionButto
         // returns before a click listener is set.
         if (requestToJoinTip.hidden || requestToJoinTip.pageName == null || requestToJoinTip.pageId == null || requestToJoinTip.actor == null) {
             requestToJoinTip.tipController.onButtonHidden();
-            actionButtonView.setVisibility(8);
+            actionButtonView.setVisibility(View.GONE);
             return;
         }
         actionButtonView.setImageResource(R.drawable2.fb_ic_acquaintances_24);

@@ -78,7 +78,7 @@ public abstract class RichDocumentPresenter implements PresenterCallbacks, DataC
             if (deLinter != null) {
                 // isAttachedToWindow needs API 19, so older devices report "unsupported method" in
                 // its place.
-                deLinter.report("instant_articles", StringFormatUtil.formatStrLocaleSafe("BaseRichDocument onDataReady with data == null. isDetached = %s, isFocused = %s, isHidden = %s, isFinished = %s", new Object[]{Build.VERSION.SDK_INT >= 19 ? Boolean.toString(!this.rootView.isAttachedToWindow()) : "unsupported method", Boolean.toString(this.rootView.isFocused()), Boolean.toString(this.rootView.getVisibility() == 8), Boolean.toString(this.finished)}));
+                deLinter.report("instant_articles", StringFormatUtil.formatStrLocaleSafe("BaseRichDocument onDataReady with data == null. isDetached = %s, isFocused = %s, isHidden = %s, isFinished = %s", new Object[]{Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? Boolean.toString(!this.rootView.isAttachedToWindow()) : "unsupported method", Boolean.toString(this.rootView.isFocused()), Boolean.toString(this.rootView.getVisibility() == View.GONE), Boolean.toString(this.finished)}));
             }
         }
     }
@@ -267,7 +267,7 @@ public abstract class RichDocumentPresenter implements PresenterCallbacks, DataC
         if (this.recyclerView == null) {
             ErrorReporter3 deLinter = (ErrorReporter3) ServiceLocator.getService(7, 8238, this.componentContext);
             if (deLinter != null) {
-                deLinter.report("instant_articles", StringFormatUtil.formatStrLocaleSafe("RecyclerView null. isDetached = %s, isFocused = %s, isHidden = %s", new Object[]{Boolean.toString(!this.rootView.isAttachedToWindow()), Boolean.toString(this.rootView.isFocused()), Boolean.toString(this.rootView.getVisibility() == 8)}));
+                deLinter.report("instant_articles", StringFormatUtil.formatStrLocaleSafe("RecyclerView null. isDetached = %s, isFocused = %s, isHidden = %s", new Object[]{Boolean.toString(!this.rootView.isAttachedToWindow()), Boolean.toString(this.rootView.isFocused()), Boolean.toString(this.rootView.getVisibility() == View.GONE)}));
                 return;
             }
             return;
