@@ -283,7 +283,7 @@ public final class RtmpStreamer extends StreamerBase implements EncoderCallback 
             }
             // API 19 and later also receive the key frame interval; older versions get only the
             // ratio.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 getEncoder().applyAspectRatio(f, i2);
             } else {
                 getEncoder().setAspectRatio(f);

@@ -101,7 +101,7 @@ public final class SatpButtonComponent extends Component {
     Drawable stateListDrawable;
     // RippleDrawable exists only from API 21; older devices get a pressed-state list with a
     // separate pressed fill instead of a ripple.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       stateListDrawable = new RippleDrawable(ColorStateList.valueOf(i8), createCornerDrawable(componentContext, i6), null);
     } else {
       StateListDrawable pressedStates = new StateListDrawable();

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
@@ -64,7 +65,7 @@ public abstract class SearchLifecycleHandler implements SearchHandler
       SearchDialogHandler self = (SearchDialogHandler) this;
       // -1 is Activity.RESULT_OK; cancelled or failed results are dropped before the request code
       // is read.
-      if (resultCode != -1)
+      if (resultCode != Activity.RESULT_OK)
       {
         return;
       }

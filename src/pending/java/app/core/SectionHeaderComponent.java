@@ -252,17 +252,17 @@ public final class SectionHeaderComponent extends Component {
                 // Visibility is set in both branches (8 is GONE, 0 is VISIBLE) because a reused
                 // dialog may still show a row from an earlier header.
                 if (StringUtil.isEmpty(primaryText)) {
-                    primaryRow.setVisibility(8);
+                    primaryRow.setVisibility(View.GONE);
                 } else {
                     ((BaseTextView) dialogHolder.dialog.findViewById(2131372635)).setText(primaryText);
-                    primaryRow.setVisibility(0);
+                    primaryRow.setVisibility(View.VISIBLE);
                 }
                 View secondaryRow = dialogHolder.dialog.findViewById(2131366040);
                 if (StringUtil.isEmpty(secondaryText)) {
-                    secondaryRow.setVisibility(8);
+                    secondaryRow.setVisibility(View.GONE);
                 } else {
                     ((BaseTextView) dialogHolder.dialog.findViewById(2131366041)).setText(secondaryText);
-                    secondaryRow.setVisibility(0);
+                    secondaryRow.setVisibility(View.VISIBLE);
                 }
                 dialogHolder.dialog.setCallbacks(DialogCallbacks.DEFAULT);
                 dialogHolder.dialog.show();

@@ -65,7 +65,7 @@ public final class SendMessageInlineHandler implements PushActionHandler {
         Long l = (Long) ((SystemTrayNotification) intent.getParcelableExtra("notification_extra")).getSenderId().get();
         // Before API 24 no reply text can arrive, so this path opens the thread and closes the
         // shade instead of sending.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             ((PushActionLogger) ServiceLocator.getService(4, 65989, this.providers)).logNotificationToMessage(null, GraphQLPushNotifActionType.SEND_A_MESSAGE_INLINE, IntConstants.BUTTON_CLICK);
             openMessageThread((Context) ServiceLocator.getService(0, 8210, this.providers), l);
             ((Context) ServiceLocator.getService(0, 8210, this.providers)).sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));

@@ -41,7 +41,7 @@ public final class StackedTrayHelper {
     public final void onTrayStateChanged(BottomTrayStateProvider state) {
         boolean animate;
         // The SDK 18 gate applies only to hiding; showing uses callbacks.shouldAnimate() alone.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             animate = true;
         } else {
             animate = false;
@@ -76,7 +76,7 @@ public final class StackedTrayHelper {
             if (this.pendingHide) {
                 LinearLayout layout = this.trayView.trayLayout;
                 if (layout != null) {
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 }
                 InspirationModeController.logTransition(LOGGER, (ComposerModelHolder) this.stateRef.get());
             }
@@ -97,7 +97,7 @@ public final class StackedTrayHelper {
                     this.trayView.layoutVisible = false;
                     // INVISIBLE (4) keeps the tray's space in the layout. pendingHide lets a later
                     // hide make it GONE.
-                    layout.setVisibility(4);
+                    layout.setVisibility(View.INVISIBLE);
                 }
                 this.pendingHide = true;
                 return;
@@ -109,7 +109,7 @@ public final class StackedTrayHelper {
                 // because there is no visibility change to report it.
                 if (layout != null && !this.trayView.layoutVisible) {
                     this.trayView.layoutVisible = true;
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                 } else {
                     this.trayView.onTrayShown();
                 }
@@ -142,7 +142,7 @@ public final class StackedTrayHelper {
             LinearLayout layout = tray.trayLayout;
             if (layout != null && !tray.layoutVisible) {
                 tray.layoutVisible = true;
-                layout.setVisibility(0);
+                layout.setVisibility(View.VISIBLE);
             } else {
                 tray.onTrayShown();
             }
@@ -161,7 +161,7 @@ public final class StackedTrayHelper {
             this.trayView.setTrayHidden(false);
         } else if (this.trayView.trayLayout != null) {
             this.trayView.layoutVisible = false;
-            this.trayView.trayLayout.setVisibility(8);
+            this.trayView.trayLayout.setVisibility(View.GONE);
             // Children are hidden after the layout has been set GONE.
             setChildrenVisibility(this.trayView.trayLayout, false);
         }
