@@ -153,7 +153,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
         // the tools as shown again.
         if (i == 2) {
             if (i2 == -1) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return;
             }
@@ -187,7 +187,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
         buttonBuilder.clickHandler(new ComponentEvent(new StagingGroundMediaStateProvider(this, new ProfileVideoEditLauncher(this)), -1, null));
         buttonBuilder.widthMode(ButtonWidthMode.CONSTRAINED);
         inflate.A0k(buttonBuilder.build(callerContext));
-        inflate.setVisibility(0);
+        inflate.setVisibility(View.VISIBLE);
         VideoEditDependencies videoEditDependencies = this.nuxController;
         // The tooltip is shown at most once. isChecking is set only around the trigger lookup.
         if (!videoEditDependencies.isReady) {
@@ -345,7 +345,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
     public void initViews(View view) {
         boolean z = false;
         this.videoView = (Player) ((ViewStub) view.findViewById(2131369438)).inflate().findViewById(2131371135);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The toggle needs API 21 or higher and the experiment flag.
             if (this.experiments.getBoolean(282510063895729L)) {
                 z = true;
@@ -354,7 +354,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
         if (z) {
             View inflate = ((ViewStub) view.findViewById(2131363254)).inflate();
             this.toggleView = inflate;
-            inflate.setVisibility(0);
+            inflate.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -184,7 +185,7 @@ public final class TemplateDetailsFragment extends BaseFragment {
         // For request code 1, only RESULT_OK (-1) logs a confirm and applies the template. Every
         // other result code, including cancel, is logged as a cancel.
         if (requestCode == 1) {
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 logTemplateEvent(this, TemplateLogEvent.TEMPLATE_CANCEL_APPLICATION);
             } else {
                 logTemplateEvent(this, TemplateLogEvent.TEMPLATE_CONFIRM_APPLICATION);

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
 import com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent;
 import com.facebook.graphql.query.GQSQStringShape3S0000000_I3_0;
@@ -105,7 +106,7 @@ public final class TosController {
               }
               lithoView.A0k(tosOverlayComponent);
               // 0 is View.VISIBLE; hide() sets 8, View.GONE.
-              lithoView.setVisibility(0);
+              lithoView.setVisibility(View.VISIBLE);
               return;
             }
           }
@@ -126,7 +127,7 @@ public final class TosController {
       return;
     }
     lithoView.A0c();
-    this.view.setVisibility(8);
+    this.view.setVisibility(View.GONE);
   }
 
   public final void fetchAndShow(

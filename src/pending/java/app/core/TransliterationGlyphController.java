@@ -73,7 +73,7 @@ public final class TransliterationGlyphController implements ToolController {
                 return;
         }
         ((TransliterationGlyphView) this.glyphStub.getView()).setLayoutParams(marginLayoutParams);
-        ((TransliterationGlyphView) this.glyphStub.getView()).setVisibility(0);
+        ((TransliterationGlyphView) this.glyphStub.getView()).setVisibility(View.VISIBLE);
     }
 
     private void refreshGlyph() {
@@ -98,7 +98,7 @@ public final class TransliterationGlyphController implements ToolController {
                 // Events that arrive before the stub is inflated are dropped rather than deferred.
                 if (this.glyphStub.isInflated()) {
                     TransliterationGlyphView glyphView = (TransliterationGlyphView) this.glyphStub.getView();
-                    glyphView.label.setVisibility(8);
+                    glyphView.label.setVisibility(View.GONE);
                     glyphView.container.setBackgroundResource(0);
                     glyphView.container.setPadding(0, 0, 0, 0);
                     return;
@@ -121,7 +121,7 @@ public final class TransliterationGlyphController implements ToolController {
         boolean z;
         boolean z2 = ((ComposerConfigurationHolder) ((ComposerEventSource) this.modelHolderRef.get()).getConfigurationHolder()).getConfiguration().hasCapability(ActionSource2.TRANSLITERATION);
         // The glyph counts as shown only if it is inflated and VISIBLE (0).
-        if (!this.glyphStub.isInflated() || ((TransliterationGlyphView) this.glyphStub.getView()).getVisibility() != 0) {
+        if (!this.glyphStub.isInflated() || ((TransliterationGlyphView) this.glyphStub.getView()).getVisibility() != View.VISIBLE) {
             z = false;
         } else {
             z = true;

@@ -28,7 +28,7 @@ public final class WatchAndBrowseController {
      * 17, so both checks apply together.
      */
     public static final boolean isApi19OrAbove() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             return true;
         }
         return false;
@@ -104,11 +104,11 @@ public final class WatchAndBrowseController {
     }
 
     public final boolean isWatchAndBrowseFlagOn() {
-        return Build.VERSION.SDK_INT >= 17 && this.gatekeepers.isEnabled(284597418003978L);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.gatekeepers.isEnabled(284597418003978L);
     }
 
     public final boolean isWatchAndInstallFlagOn() {
-        return Build.VERSION.SDK_INT >= 17 && this.gatekeepers.isEnabled(284597418069515L);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this.gatekeepers.isEnabled(284597418069515L);
     }
 
     public final boolean isInlinePlayerFlagOn() {

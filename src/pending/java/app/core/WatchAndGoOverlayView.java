@@ -57,7 +57,7 @@ public abstract class WatchAndGoOverlayView extends InflatableFrameLayout implem
             progressBar = ((VideoOverlayView) this).progressBar;
         }
         // 0 is View.VISIBLE. Audio views have no progress bar, so the call does nothing for them.
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
 
     @Override
