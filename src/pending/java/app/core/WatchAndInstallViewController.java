@@ -43,7 +43,7 @@ public final class WatchAndInstallViewController extends BaseActionViewControlle
         // only under that flag.
         if (this.containerView != null && this.watchAndBrowseController.isInlinePlayerFlagOn()) {
             this.containerView.removeAllViews();
-            this.containerView.setVisibility(8);
+            this.containerView.setVisibility(View.GONE);
         }
         this.containerView = null;
         this.actionLink = null;
@@ -69,12 +69,12 @@ public final class WatchAndInstallViewController extends BaseActionViewControlle
         if (!(context == null || this.containerView == null || this.actionLink == null || !this.watchAndBrowseController.isInlinePlayerFlagOn())) {
             // The container stays hidden after inflation. Only the inner container is made visible
             // here.
-            this.containerView.setVisibility(8);
+            this.containerView.setVisibility(View.GONE);
             LayoutInflater.from(context).inflate(2132673540, this.containerView, true);
             View button = null;
             if (this.watchAndBrowseController.gatekeepers.isEnabled(284597417938441L)) {
                 View container = this.containerView.findViewById(2131372568);
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
                 button = container.findViewById(2131372567);
                 // The open-link lookup below is not null-checked. It assumes any watch-and-install
                 // attachment has a "LinkOpenActionLink".
@@ -123,7 +123,7 @@ public final class WatchAndInstallViewController extends BaseActionViewControlle
             intent.putExtra(ErrorStrings.$const$string(311), true);
             // Below API 21 under the inline player flag, the browser is asked for webview layer
             // type 1.
-            if (Build.VERSION.SDK_INT < 21 && this.watchAndBrowseController.isInlinePlayerFlagOn()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && this.watchAndBrowseController.isInlinePlayerFlagOn()) {
                 intent.putExtra("BrowserLiteIntent.EXTRA_WEBVIEW_LAYER_TYPE", 1);
             }
             return intent;

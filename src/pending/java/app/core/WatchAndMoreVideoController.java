@@ -534,7 +534,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
                 if (componentHost != null) {
                     // Visibility 0 is VISIBLE and 8 is GONE, so the player view is hidden in
                     // landscape (orientation 2) when the experiment flag is on.
-                    componentHost.setVisibility(disableFullscreen ^ true ? 0 : 8);
+                    componentHost.setVisibility(disableFullscreen ^ true ? View.VISIBLE : View.GONE);
                 }
             }
             if (this.stateTracker != null) {

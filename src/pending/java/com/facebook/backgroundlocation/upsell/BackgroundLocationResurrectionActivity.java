@@ -40,6 +40,7 @@ import app.core.GatekeeperFactory;
 import app.core.InjectorContext;
 import app.core.ServiceLocator;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -166,20 +167,20 @@ public class BackgroundLocationResurrectionActivity extends FbFragmentActivity {
         // Exactly one of the two variant views is visible, chosen by the same gate that later
         // decides whether the sharing setting must be written.
         if (this.upsellEnabled) {
-            this.findView(2131367863).setVisibility(0);
-            this.findView(2131367864).setVisibility(8);
+            this.findView(2131367863).setVisibility(View.VISIBLE);
+            this.findView(2131367864).setVisibility(View.GONE);
         }
         else {
-            this.findView(2131367863).setVisibility(8);
-            this.findView(2131367864).setVisibility(0);
+            this.findView(2131367863).setVisibility(View.GONE);
+            this.findView(2131367864).setVisibility(View.VISIBLE);
         }
         this.turnOnContainer.setOnClickListener(new TurnOnContainerClickListener(this));
         this.notNowContainer.setOnClickListener(new NotNowContainerClickListener(this));
         this.turnOnButton.setOnClickListener(new TurnOnButtonClickListener(this));
         this.notNowButton.setOnClickListener(new NotNowButtonClickListener(this));
         // Content stays hidden behind the loading view until the fetch callback swaps them.
-        this.contentView.setVisibility(8);
-        this.loadingView.setVisibility(0);
+        this.contentView.setVisibility(View.GONE);
+        this.loadingView.setVisibility(View.VISIBLE);
         final GenericQueryString query = new GenericQueryString(69);
         query.setParam(SessionUtil.current().getValue(), 5);
         query.setIntParam(64, 60);
@@ -200,7 +201,7 @@ public class BackgroundLocationResurrectionActivity extends FbFragmentActivity {
         if (requestCode == 11) {
             // -1 is the platform's RESULT_OK; a cancelled flow skips all logging and just closes
             // the screen.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 final Boolean b = ActivityResultParser.parseResult(data);
                 // A null parse result counts as a refusal and is logged as declined, same as an
                 // explicit false.

@@ -40,7 +40,7 @@ public final class ZOpt {
     // The native methods of this class need the library bound before any call, so it loads during
     // class initialization.
     NativeLibraryLoader.loadLibrary("zopt-jni");
-    POSSIBLY_ENABLED = Build.VERSION.SDK_INT >= 26 && BuildConstants.isCompressedOreoBuild();
+    POSSIBLY_ENABLED = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && BuildConstants.isCompressedOreoBuild();
   }
 
   /**
@@ -287,7 +287,7 @@ public final class ZOpt {
           // which are part of the context as well.
           String librariesInfo = "";
 
-          if (Build.VERSION.SDK_INT >= 29
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
               && iter instanceof BaseDexClassLoader) {
             String fieldName = "sharedLibraryLoaders";
             ClassLoader[] slCl;

@@ -74,7 +74,7 @@ public class PublishCoordinator {
         boolean isConnectedToInternet = false;
         // getActiveNetwork needs API 23; capability 16 is NET_CAPABILITY_VALIDATED, so only a
         // network that has passed validation counts as connected.
-        if (Build.VERSION.SDK_INT >= 23
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && ((GatekeeperChecker) ServiceLocator.A04(1, 8354, publishCoordinator.mInjector)).Atl(284313951080436L)) {
             ConnectivityManager connectivityManager = (ConnectivityManager) ServiceLocator.A02(8293, publishCoordinator.mInjector);
             Network activeNetwork = connectivityManager.getActiveNetwork();

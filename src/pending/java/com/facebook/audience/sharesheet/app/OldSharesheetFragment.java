@@ -73,6 +73,7 @@ import app.core.TouchHandler;
 import app.core.TraceLogger2;
 import app.core.UniverseLogger;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -706,7 +707,7 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
         intent.putExtra(StringConstants.constString(557), "YOUR_APP_ID");
         ((AudienceLogger) ServiceLocator.getInstance(2, 41293, this.injector)).logAction(ActionSource2.CANCELLED);
         logAudienceSelection();
-        A0v().setResult(0, intent);
+        A0v().setResult(Activity.RESULT_CANCELED, intent);
         A0v().finish();
         A0v().overridePendingTransition(0, 2130772124);
         // Back is always consumed here, because the activity finishes itself.
