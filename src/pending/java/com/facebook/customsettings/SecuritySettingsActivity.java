@@ -180,10 +180,10 @@ public class SecuritySettingsActivity extends FbFragmentActivity {
     boolean foundSeeMore = false;
     for (View view1 : arrayList1) {
       if (foundSeeMore) {
-        view1.setVisibility(8);
+        view1.setVisibility(View.GONE);
       }
       if ("see_more".equals(view1.getTag())) {
-        view1.setVisibility(0);
+        view1.setVisibility(View.VISIBLE);
         foundSeeMore = true;
       }
     }
@@ -225,8 +225,8 @@ public class SecuritySettingsActivity extends FbFragmentActivity {
       // Gate off: close this screen and open the page through its URI instead
       SecuritySettingsActivity.finishWithUri(this, "//settings/security/?");
     } else {
-      findRequiredView(2131370569).setVisibility(0);
-      findRequiredView(2131370570).setVisibility(8);
+      findRequiredView(2131370569).setVisibility(View.VISIBLE);
+      findRequiredView(2131370570).setVisibility(View.GONE);
       findRequiredView(android.R.id.content).setBackgroundResource(2131099821);
       GraphQLRequestBuilder gQBuilder = GraphQLRequestBuilder.of(new GQSQStringShapeQuery(149));
       // This runs on every resume, so the settings are requested again each time the screen

@@ -61,6 +61,7 @@ import java.util.concurrent.ExecutorService;
 
 import org.json.JSONArray;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -198,14 +199,14 @@ public class ImplicitShareIntentHandler extends AbstractShareIntentHandler imple
                 if (requestCode == 44) {
                     setResult(resultCode, intent);
                 } else {
-                    if (resultCode == -1 || intent == null || !intent.getBooleanExtra("extra_share_story_selected", false)) {
-                        if (resultCode != -1) {
+                    if (resultCode == Activity.RESULT_OK || intent == null || !intent.getBooleanExtra("extra_share_story_selected", false)) {
+                        if (resultCode != Activity.RESULT_OK) {
                             if (requestCode == 42 || requestCode == 43 || requestCode == 1756) {
-                                setResult(0);
+                                setResult(Activity.RESULT_CANCELED);
                             } else {
                                 if (requestCode == 2210) {
                                     ((ShareLogger) ServiceLocator.getInstance(0, 42063, loggerRef)).logCancel("login cancelled");
-                                    setResult(0);
+                                    setResult(Activity.RESULT_CANCELED);
                                 }
                             }
                         } else {
@@ -215,11 +216,11 @@ public class ImplicitShareIntentHandler extends AbstractShareIntentHandler imple
                                 runAfterLogin(new LoginCallback(this, shareintentmodel));
                                 return;
                             } else if (requestCode == 42 || requestCode == 1756) {
-                                setResult(-1);
+                                setResult(Activity.RESULT_OK);
                             } else {
                                 if (requestCode == 43) {
                                     toaster.show(new ToastMessage(2131889029));
-                                    setResult(-1);
+                                    setResult(Activity.RESULT_OK);
                                 } else {
                                     final String logTag = getLogTag();
                                     final Object objects[] = { requestCode };

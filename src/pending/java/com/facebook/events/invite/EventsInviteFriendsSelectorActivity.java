@@ -1,5 +1,7 @@
 package com.facebook.events.invite;
 
+import android.app.Activity;
+import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import android.animation.ValueAnimator;
@@ -135,13 +137,13 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
         // When the Messenger bar is shown, the bottom margin equals the bar height so the list is
         // not covered; otherwise the margin is cleared and the bar hidden.
         if (getIntent().getBooleanExtra("extra_enable_invite_through_messenger", false)) {
-            this.inviteBar.setVisibility(0);
+            this.inviteBar.setVisibility(View.VISIBLE);
             layoutParams.setMargins(0, 0, 0, getResources().getDimensionPixelSize(2132148227));
             fragmentContainer.setLayoutParams(layoutParams);
         } else {
             layoutParams.setMargins(0, 0, 0, 0);
             fragmentContainer.setLayoutParams(layoutParams);
-            this.inviteBar.setVisibility(8);
+            this.inviteBar.setVisibility(View.GONE);
         }
         this.ctaButton = (CtaButton) findView(2131364499);
         updateMessengerBanner();
@@ -161,7 +163,7 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
         String bundleExtraKey = StringConstants7.getString(1360);
         intent.putExtra(bundleExtraKey, getIntent().getBundleExtra(bundleExtraKey));
         // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -179,14 +181,14 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
         if (getIntent().getBooleanExtra("extra_enable_invite_through_messenger", false)) {
             // The banner shows once more than 25 friends are selected.
             if (this.selectedFriendIds == null || this.selectedFriendIds.length <= 25) {
-                this.ctaButton.setVisibility(8);
+                this.ctaButton.setVisibility(View.GONE);
                 this.bannerAnimating = false;
                 this.inviteBar.messengerToggle.setEnabled(true);
                 return;
             }
             // Over 25 selected: the toggle is disabled and the show animation runs unless one is
             // already running.
-            this.ctaButton.setVisibility(0);
+            this.ctaButton.setVisibility(View.VISIBLE);
             if (!this.bannerAnimating) {
                 // The animators are built once and reused; the hide animator waits 3000 ms before
                 // collapsing.

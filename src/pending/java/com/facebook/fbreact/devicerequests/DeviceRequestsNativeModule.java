@@ -100,7 +100,7 @@ public final class DeviceRequestsNativeModule extends BaseReactModule implements
             }
             // -1 is RESULT_OK. Any other result, or no data, reports the returned error code, or
             // "-1" when that is null or empty.
-            if (data == null || resultCode != -1) {
+            if (data == null || resultCode != Activity.RESULT_OK) {
                 Callback callback = this.errorCallback;
                 if (callback != null) {
                     callback.invoke(StringUtil.isNullOrEmpty(error) ? "-1" : error, StringTable.get(413));

@@ -24,6 +24,7 @@ import X.TitleBarProvider;
 import X.TitleBarProviderFactory;
 import X.TitleBarView2;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -104,7 +105,7 @@ public class RecurringEventCustomScheduleTimeFragment extends BaseFragment2 {
         // The map is sent as a HashMap extra, so it must be a HashMap or this cast fails.
         intent.putExtra("extra_event_custom_date_time", (HashMap) recurringEventCustomScheduleTimeFragment.childEventsByDate);
         intent.putExtra("extra_return_to_event_create", z);
-        recurringEventCustomScheduleTimeFragment.A16().setResult(-1, intent);
+        recurringEventCustomScheduleTimeFragment.A16().setResult(Activity.RESULT_OK, intent);
         recurringEventCustomScheduleTimeFragment.A16().finish();
     }
 

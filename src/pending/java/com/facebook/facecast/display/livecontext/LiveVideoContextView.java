@@ -53,6 +53,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
@@ -182,7 +183,7 @@ public class LiveVideoContextView extends HorizontalBar {
         // error stops with a separate marker before rethrowing.
         PerfTracer.start("LiveVideoContextView.setMetadata", 747694992);
         try {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             // Logging context is only built when one is passed in; the actor view gets a child
             // context of the one stored here.
             if (logContext != null) {
@@ -220,11 +221,11 @@ public class LiveVideoContextView extends HorizontalBar {
                     // until bindActor shows it again.
                     LiveActorView liveActorView3 = this.actorView;
                     if (LiveActorView.isCompact(liveActorView3)) {
-                        liveActorView3.compactView.setVisibility(8);
+                        liveActorView3.compactView.setVisibility(View.GONE);
                     } else {
-                        liveActorView3.fullView.setVisibility(8);
+                        liveActorView3.fullView.setVisibility(View.GONE);
                     }
-                    liveActorView3.actorState.setVisibility(8);
+                    liveActorView3.actorState.setVisibility(View.GONE);
                     this.actorView.reset();
                     ImmutableList styleList = attachment.getStyleList();
                     GraphQLNode node;
@@ -248,7 +249,7 @@ public class LiveVideoContextView extends HorizontalBar {
                         if (hasActionButton) {
                             bindActor(media, z);
                             this.actionButton.setOnClickListener(new ActionClickListener(this));
-                            this.actionButton.setVisibility(0);
+                            this.actionButton.setVisibility(View.VISIBLE);
                             LiveContextFeatures liveContextFeatures = (LiveContextFeatures) ServiceLocator.getService(12, 49757, this.injector);
                             SessionState sessionState = ContextResolver.resolveSession(this.context);
                             // The context component is inflated at most once, only on the feed tab
@@ -274,7 +275,7 @@ public class LiveVideoContextView extends HorizontalBar {
                         // With no action button the button is hidden; with one it was made visible
                         // above.
                         if (!hasActionButton) {
-                            this.actionButton.setVisibility(8);
+                            this.actionButton.setVisibility(View.GONE);
                         }
                         i = -1996227708;
                     }
@@ -367,7 +368,7 @@ public class LiveVideoContextView extends HorizontalBar {
             int intValue2 = style;
             actorFollowButton2.bellIcon.setIconColor(ThemeColorResolver.resolve(actorFollowButton2.getContext(), intValue2 != 1 ? SemanticColor.SECONDARY_ICON : SemanticColor.PRIMARY_ICON_ON_MEDIA));
             // The actor row is made visible only after every part of it has been bound.
-            liveActorView.actorState.setVisibility(0);
+            liveActorView.actorState.setVisibility(View.VISIBLE);
         }
     }
 
