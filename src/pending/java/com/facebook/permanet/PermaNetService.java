@@ -169,7 +169,7 @@ public class PermaNetService extends PermaNetServiceBase implements PermaNetScan
         // On API 26 and above a notification must belong to a channel, so the channel is recreated
         // each time before building; importance 5 when a captive portal is detected, 2 otherwise,
         // so the portal prompt can surface while routine status stays quiet.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelName = service.getString(2131898627);
             int importance = isCaptivePortal ? 5 : 2;
             service.createNotificationChannel(channelName, importance);
@@ -203,7 +203,7 @@ public class PermaNetService extends PermaNetServiceBase implements PermaNetScan
         ((ActivityListenerRegistry) ServiceLocator.getService(0, 25130, service.injector)).listeners.remove(service.activityListener);
         ConnectivityManager connectivityManager = (ConnectivityManager) service.getSystemService("connectivity");
         if (connectivityManager != null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The callback field is cleared after unregistering so a second stop does not
                 // unregister it twice, and a later start creates a fresh one.
                 if (service.networkCallback != null) {
@@ -330,7 +330,7 @@ public class PermaNetService extends PermaNetServiceBase implements PermaNetScan
         }
         ConnectivityManager connectivityManager = (ConnectivityManager) service.getSystemService("connectivity");
         if (connectivityManager != null) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // The callback is created and registered only when none is registered yet.
                 if (service.networkCallback == null) {
                     service.networkCallback = new PermaNetNetworkCallback(service);

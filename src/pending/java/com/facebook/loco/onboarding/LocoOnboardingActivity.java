@@ -10,6 +10,7 @@ import app.core.UserLocationBuilder;
 import app.core.NearbyNeighborhoodListener;
 import app.core.NeighborhoodSelectionListener;
 import app.core.NearbyNeighborhoodsFragment;
+import android.app.Activity;
 import androidx.fragment.app.FragmentTransaction;
 import app.core.SystemBarStyler;
 import app.core.GeoPoint;
@@ -120,7 +121,7 @@ public class LocoOnboardingActivity extends LocoBaseActivity implements AskLocat
         Intent intent = new Intent();
         intent.putExtra("LOCO_ONBOARDING_NEIGHBORHOOD_ID", str);
         // -1 is Activity.RESULT_OK; the caller reads the neighborhood id from the extra.
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 

@@ -123,8 +123,8 @@ public class OffersWalletFragment extends BaseFragment implements OffersWalletHo
      */
     public static void fetchOffers(OffersWalletFragment offersWalletFragment, boolean z, boolean z2) {
         CachePolicy cachePolicy;
-        offersWalletFragment.emptyView.setVisibility(8);
-        offersWalletFragment.emptyView.setVisibility(8);
+        offersWalletFragment.emptyView.setVisibility(View.GONE);
+        offersWalletFragment.emptyView.setVisibility(View.GONE);
         OffersFetcher offersFetcher = offersWalletFragment.fetcher;
         int i = offersWalletFragment.screenWidth;
         boolean z3 = offersWalletFragment.active;

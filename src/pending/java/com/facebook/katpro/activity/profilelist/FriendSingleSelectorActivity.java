@@ -9,6 +9,7 @@ import app.core.DataFetchScheduler;
 import app.core.ServiceLocator;
 import app.core.InviteFriendsBackClickListener;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -47,7 +48,7 @@ public class FriendSingleSelectorActivity extends FbFragmentActivity implements 
     @Override
     public final void onBackPressed() {
         // Result code 0 marks the selection as cancelled before the activity finishes.
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         // The fragment is looked up again rather than taken from the field, so the instance that
         // is actually attached is the one cancelled.
         FriendSingleSelectorFragment friendSingleSelectorFragment = (FriendSingleSelectorFragment) getFbFragmentManager().findFragmentById(2131370287);

@@ -124,7 +124,7 @@ public final class PrivacyCheckupActivity extends FbFragmentActivity {
         // so the user is never stuck behind the error view.
         if(!this.networkManager.isConnected() && !this.networkErrorShown) {
             final NetworkErrorView errorView = (NetworkErrorView) ((ViewStubHolder) findView(2131304182)).inflate();
-            errorView.setVisibility(0);
+            errorView.setVisibility(View.VISIBLE);
             errorView.show();
             errorView.setOnClickListener(new RetryClickListener(this));
             this.networkErrorShown = true;
@@ -204,8 +204,8 @@ public final class PrivacyCheckupActivity extends FbFragmentActivity {
         if(this.ensureNetworkConnected()) {
             switch(this.currentStep.ordinal()) {
                 case 0:
-                    this.viewPager.setVisibility(8);
-                    this.scrollView.setVisibility(0);
+                    this.viewPager.setVisibility(View.GONE);
+                    this.scrollView.setVisibility(View.VISIBLE);
                     final ImageView imageViewById = (ImageView) this.scrollView.findViewById(2131299278);
 
                     // Wrap-content size; the intro image gets side margins that the conclusion
@@ -217,29 +217,29 @@ public final class PrivacyCheckupActivity extends FbFragmentActivity {
                     imageViewById.setImageResource(R.drawable4.locks_blue_lock);
                     ((TextView) this.scrollView.findViewById(2131299283)).setText(this.getString(2131833787));
                     ((TextView) this.scrollView.findViewById(2131299280)).setText(this.getString(2131833786));
-                    this.scrollView.findViewById(2131299275).setVisibility(8);
-                    this.scrollView.findViewById(2131299276).setVisibility(8);
+                    this.scrollView.findViewById(2131299275).setVisibility(View.GONE);
+                    this.scrollView.findViewById(2131299276).setVisibility(View.GONE);
                     final TextView imageView = (TextView) this.scrollView.findViewById(2131304175);
                     imageView.setTransformationMethod(this.allCapsTransformation);
                     imageView.setOnClickListener(this.nextClickListener);
                     imageView.setText(2131828037);
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     AccessibilityUtil.setRole(imageView, AccessibilityRole.BUTTON);
                     final TextView imageView2 = (TextView) this.scrollView.findViewById(2131305417);
                     imageView2.setTransformationMethod(this.allCapsTransformation);
                     imageView2.setOnClickListener(this.skipClickListener);
                     imageView2.setText(2131824734);
-                    imageView2.setVisibility(0);
+                    imageView2.setVisibility(View.VISIBLE);
                     AccessibilityUtil.setRole(imageView2, AccessibilityRole.BUTTON);
                     break;
                 case 1:
-                    this.viewPager.setVisibility(0);
-                    this.scrollView.setVisibility(8);
+                    this.viewPager.setVisibility(View.VISIBLE);
+                    this.scrollView.setVisibility(View.GONE);
                     // Returns rather than breaks so the scroll view is not scrolled while hidden.
                     return;
                 case 2:
-                    this.viewPager.setVisibility(8);
-                    this.scrollView.setVisibility(0);
+                    this.viewPager.setVisibility(View.GONE);
+                    this.scrollView.setVisibility(View.VISIBLE);
                     ((TextView) this.scrollView.findViewById(2131299283)).setText(this.getString(2131833777));
                     final ImageView imageViewById2 = (ImageView) this.scrollView.findViewById(2131299278);
                     final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
@@ -248,18 +248,18 @@ public final class PrivacyCheckupActivity extends FbFragmentActivity {
                     imageViewById2.setImageResource(R.drawable4.thumbs_up);
                     ((TextView) this.scrollView.findViewById(2131299280)).setText(this.getString(2131833775));
                     final TextView imageView3 = (TextView) this.scrollView.findViewById(2131299275);
-                    imageView3.setVisibility(0);
+                    imageView3.setVisibility(View.VISIBLE);
                     // Immediately replaced by the linked text on the next line.
                     imageView3.setText(2131833776);
                     imageView3.setText(TextSpanBuilder.build(new LinkSpan(this)));
-                    this.scrollView.findViewById(2131299276).setVisibility(8);
+                    this.scrollView.findViewById(2131299276).setVisibility(View.GONE);
                     final TextView imageView4 = (TextView) this.scrollView.findViewById(2131304175);
                     imageView4.setTransformationMethod(this.allCapsTransformation);
                     imageView4.setText(2131824734);
                     imageView4.setOnClickListener(this.nextClickListener);
-                    imageView4.setVisibility(0);
+                    imageView4.setVisibility(View.VISIBLE);
                     AccessibilityUtil.setRole(imageView4, AccessibilityRole.BUTTON);
-                    ((TextView) this.scrollView.findViewById(2131305417)).setVisibility(8);
+                    ((TextView) this.scrollView.findViewById(2131305417)).setVisibility(View.GONE);
                     break;
                 default:
                     return;

@@ -24,6 +24,7 @@ import app.core.ToastMessage;
 import app.core.ToolbarNavigationListener;
 import app.core.TraceLogger2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -92,7 +93,7 @@ public final class PageUniversalDistributionFragment extends BaseFragment implem
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Share outcomes are only logged once the flow has started and a share target was clicked
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             // Request 1756 is the only result that shows a toast and can log SHARE_SUCCESS; any
             // other successful request is ignored.
             if (requestCode == 1756) {
