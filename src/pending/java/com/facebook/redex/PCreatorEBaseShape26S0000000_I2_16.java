@@ -227,7 +227,7 @@ public class PCreatorEBaseShape26S0000000_I2_16 extends PCreatorEmptyBase
       long interval = 3600000L;
       long fastestInterval = 600000L;
       long expireAt = 9223372036854775807L;
-      int numUpdates = 2147483647;
+      int numUpdates = Integer.MAX_VALUE;
       int priority = 102;
       long maxWaitTime = 0L;
       float smallestDisplacement = 0.0F;

@@ -114,7 +114,7 @@ public class DexMLock {
          }
 
          // On API 26 and 27 the odex file is named after the mega zip.
-         if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {
+         if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
             // With no mega zip path the default odex name from the constructor is kept.
             String megaZipPath = DexLibLoader.getMainDexStore().mMegaZipPath;
             if (megaZipPath != null) {

@@ -24,6 +24,7 @@ import app.core.SupplierFactory;
 import app.core.TitleBarDelegate;
 import app.core.TraceLogger2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -152,7 +153,7 @@ public final class FundraiserInviteFragment extends BaseFragment implements Back
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK; only a successful result for request 482 is handled, all
         // others are ignored.
-        if (resultCode == -1 && requestCode == 482) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 482) {
             final TitleBarDelegate titleBarDelegate = (TitleBarDelegate) this.findComponent(TitleBarDelegate.class);
             // The controller relaunches the invite only when the first gatekeeper is on and the
             // second is off; in every other case the host activity finishes with RESULT_OK.
@@ -165,7 +166,7 @@ public final class FundraiserInviteFragment extends BaseFragment implements Back
             }
             // Reached also when getActivity returned null just above, and getActivity is not
             // checked again here.
-            this.getActivity().setResult(-1);
+            this.getActivity().setResult(Activity.RESULT_OK);
             this.getActivity().finish();
         }
     }

@@ -27,7 +27,7 @@ public class PaidBalanceInternalPreference extends Preference implements PaidBal
         // Shows the result, then unregisters itself so each click yields a single toast.
         String message = StringFormatter.formatBoolean("Ping Finished\nHas Balance: ", hasBalance);
         Context context = getContext();
-        Toast.makeText(context, message, 1).show();
+        Toast.makeText(context, message, Toast.LENGTH_LONG).show();
         // Removal happens during the controller's listener loop over a HashSet, so changing the
         // set there can throw ConcurrentModificationException.
         this.controller.listeners.remove(this);

@@ -130,7 +130,7 @@ public class VotingPlugin extends InteractivePlugin implements VotingCallbacks {
         // super.unbind runs last so isBound is still accurate here.
         if (super.isBound) {
             // 8 is View.GONE.
-            this.lithoView.setVisibility(8);
+            this.lithoView.setVisibility(View.GONE);
             PluginContainer pluginContainer = this.container;
             if (pluginContainer instanceof ContainerListenerRegistry) {
                 ContainerListenerRegistry containerListenerRegistry = (ContainerListenerRegistry) pluginContainer;
@@ -225,7 +225,7 @@ public class VotingPlugin extends InteractivePlugin implements VotingCallbacks {
         GQLTypeModelWTreeShapeOption voteOption = votingInfo.getOption(8);
         // With neither object 29 nor option 8 there is nothing to show, so the view is hidden.
         if (votingInfo.getObject(29) == null && voteOption == null) {
-            this.lithoView.setVisibility(8);
+            this.lithoView.setVisibility(View.GONE);
             return;
         }
         SpannableString spannableString;
@@ -319,7 +319,7 @@ public class VotingPlugin extends InteractivePlugin implements VotingCallbacks {
         setEventListeners(new PlayerStateListener(), new VideoStartListener(this), new VideoEndListener(this));
         // 0 is View.VISIBLE. The view is shown only after the component and listeners are in
         // place.
-        this.lithoView.setVisibility(0);
+        this.lithoView.setVisibility(View.VISIBLE);
     }
 
     @Override
