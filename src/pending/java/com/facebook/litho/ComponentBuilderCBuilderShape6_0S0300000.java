@@ -118,14 +118,14 @@ public final class ComponentBuilderCBuilderShape6_0S0300000 extends ComponentBui
    * constructor must have been called with a kind whose branch creates the BitSet in the matching
    * slot; otherwise this throws NullPointerException or ClassCastException.
    */
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, PhotoHolder photoHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, photoHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, PhotoHolder photoHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, photoHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = photoHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, BorderHolder borderHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, borderHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, BorderHolder borderHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, borderHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = borderHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
@@ -134,158 +134,158 @@ public final class ComponentBuilderCBuilderShape6_0S0300000 extends ComponentBui
    * AnimHolder, ParamsHolder and HintTextHolder belong to the swapped kinds 23 to 25, so here the
    * component goes into valueHolder and the BitSet in currentValue is cleared.
    */
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, AnimHolder animHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, animHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AnimHolder animHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, animHolder);
     componentBuilderCBuilderShape6_0S0300000.valueHolder = animHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.currentValue).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ParamsHolder paramsHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, paramsHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ParamsHolder paramsHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, paramsHolder);
     componentBuilderCBuilderShape6_0S0300000.valueHolder = paramsHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.currentValue).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, HintTextHolder hintTextHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, hintTextHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, HintTextHolder hintTextHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, hintTextHolder);
     componentBuilderCBuilderShape6_0S0300000.valueHolder = hintTextHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.currentValue).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder4 itemHolder4) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder4);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ItemHolder4 itemHolder4) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, itemHolder4);
     componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder4;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ImageHolder imageHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, imageHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ImageHolder imageHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, imageHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = imageHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ButtonHolder buttonHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, buttonHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ButtonHolder buttonHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, buttonHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = buttonHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder5 itemHolder5) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder5);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ItemHolder5 itemHolder5) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, itemHolder5);
     componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder5;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TemplateModel3 templateModel3) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, templateModel3);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateModel3 templateModel3) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, templateModel3);
     componentBuilderCBuilderShape6_0S0300000.currentValue = templateModel3;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TemplateModel2 templateModel2) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, templateModel2);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateModel2 templateModel2) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, templateModel2);
     componentBuilderCBuilderShape6_0S0300000.currentValue = templateModel2;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TemplateModel templateModel) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, templateModel);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateModel templateModel) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, templateModel);
     componentBuilderCBuilderShape6_0S0300000.currentValue = templateModel;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TemplateHolder templateHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, templateHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateHolder templateHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, templateHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = templateHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TextData textData) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, textData);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TextData textData) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, textData);
     componentBuilderCBuilderShape6_0S0300000.currentValue = textData;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, StyleData styleData) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, styleData);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, StyleData styleData) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, styleData);
     componentBuilderCBuilderShape6_0S0300000.currentValue = styleData;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, TextHolder textHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, textHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TextHolder textHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, textHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = textHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder2 itemHolder2) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder2);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ItemHolder2 itemHolder2) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, itemHolder2);
     componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder2;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder3 itemHolder3) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder3);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ItemHolder3 itemHolder3) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, itemHolder3);
     componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder3;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder1 itemHolder1) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder1);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ItemHolder1 itemHolder1) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, itemHolder1);
     componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder1;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, DialogHolder dialogHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, dialogHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, DialogHolder dialogHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, dialogHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = dialogHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ItemHolder6 itemHolder6) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, itemHolder6);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ItemHolder6 itemHolder6) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, itemHolder6);
     componentBuilderCBuilderShape6_0S0300000.currentValue = itemHolder6;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, GuestHolder guestHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, guestHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, GuestHolder guestHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, guestHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = guestHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ModelHolder modelHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, modelHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ModelHolder modelHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, modelHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = modelHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, EditorHolder editorHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, editorHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, EditorHolder editorHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, editorHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = editorHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, HandlerHolder handlerHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, handlerHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, HandlerHolder handlerHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, handlerHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = handlerHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ViewHolder2 viewHolder2) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, viewHolder2);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ViewHolder2 viewHolder2) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, viewHolder2);
     componentBuilderCBuilderShape6_0S0300000.currentValue = viewHolder2;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, ViewHolder1 viewHolder1) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, viewHolder1);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ViewHolder1 viewHolder1) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, viewHolder1);
     componentBuilderCBuilderShape6_0S0300000.currentValue = viewHolder1;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
 
-  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int i, int i2, CallbackHolder callbackHolder) {
-    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, i, i2, callbackHolder);
+  public static void init(ComponentBuilderCBuilderShape6_0S0300000 componentBuilderCBuilderShape6_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CallbackHolder callbackHolder) {
+    componentBuilderCBuilderShape6_0S0300000.superInit(componentContext, defStyleAttr, defStyleRes, callbackHolder);
     componentBuilderCBuilderShape6_0S0300000.currentValue = callbackHolder;
     ((BitSet) componentBuilderCBuilderShape6_0S0300000.valueHolder).clear();
   }
@@ -299,28 +299,28 @@ public final class ComponentBuilderCBuilderShape6_0S0300000 extends ComponentBui
   }
 
   /**
-   * i2 chooses the target field. Some branches set no bit (TextData count, ParamsHolder radius),
-   * so those fields are optional. Any i2 not listed, including 0, sets the StyleData color and
+   * target chooses the field to set. Some branches set no bit (TextData count, ParamsHolder radius),
+   * so those fields are optional. Any target not listed, including 0, sets the StyleData color and
    * marks bit 1.
    */
-  public final void setIntValue(int i, int i2) {
-    switch (i2) {
+  public final void setIntValue(int value, int target) {
+    switch (target) {
       case 1:
-        ((StyleData) this.currentValue).padding = i;
+        ((StyleData) this.currentValue).padding = value;
         ((BitSet) this.valueHolder).set(3);
         return;
       case 2:
-        ((TextData) this.currentValue).count = i;
+        ((TextData) this.currentValue).count = value;
         return;
       case 3:
-        ((TextHolder) this.currentValue).text = super.resources.getText(i);
+        ((TextHolder) this.currentValue).text = super.resources.getText(value);
         ((BitSet) this.valueHolder).set(0);
         return;
       case 4:
-        ((ParamsHolder) this.valueHolder).radius = i;
+        ((ParamsHolder) this.valueHolder).radius = value;
         return;
       default:
-        ((StyleData) this.currentValue).color = i;
+        ((StyleData) this.currentValue).color = value;
         ((BitSet) this.valueHolder).set(1);
         return;
     }
@@ -414,20 +414,20 @@ public final class ComponentBuilderCBuilderShape6_0S0300000 extends ComponentBui
   }
 
   /**
-   * Only case 2 marks a required bit. Any i not listed, including 0, sets PhotoHolder visible,
+   * Only case 2 marks a required bit. Any target not listed, including 0, sets PhotoHolder visible,
    * which is optional.
    */
-  public final void setBooleanValue(boolean z, int i) {
-    switch (i) {
+  public final void setBooleanValue(boolean value, int target) {
+    switch (target) {
       case 1:
-        ((TextHolder) this.currentValue).enabled = z;
+        ((TextHolder) this.currentValue).enabled = value;
         return;
       case 2:
-        ((CallbackHolder) this.currentValue).flag = z;
+        ((CallbackHolder) this.currentValue).flag = value;
         ((BitSet) this.valueHolder).set(1);
         return;
       default:
-        ((PhotoHolder) this.currentValue).visible = z;
+        ((PhotoHolder) this.currentValue).visible = value;
         return;
     }
   }
@@ -664,7 +664,7 @@ public final class ComponentBuilderCBuilderShape6_0S0300000 extends ComponentBui
   }
 
   // Gives the static init helpers access to the inherited init.
-  private void superInit(ComponentContext componentContext, int i, int i2, Component component) {
-    super.init(componentContext, i, i2, component);
+  private void superInit(ComponentContext componentContext, int defStyleAttr, int defStyleRes, Component component) {
+    super.init(componentContext, defStyleAttr, defStyleRes, component);
   }
 }
