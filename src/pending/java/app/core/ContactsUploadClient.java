@@ -212,19 +212,19 @@ public final class ContactsUploadClient {
     /**
      * Reports the client's contact-upload setting in three steps. It logs an analytics event, logs
      * a sampled event only when sampling selects it, and sends the state to the server. The
-     * response handler receives the flags in the order z2, z, z3.
+     * response handler receives the flags in the order osPermission, z, z3.
      */
-    public final void sendClientCcuState(String str, String str2, boolean z, boolean z2, boolean z3) {
+    public final void sendClientCcuState(String ccuEnabled, String source, boolean z, boolean osPermission, boolean z3) {
         AnalyticsEvent3 sender = AnalyticsSenderFactory.get((EventLogger) InjectionMethodService.getInstance(0, 114692, this.ccuLogger.injectorContext));
         AnalyticsEvent4 createEvent = CcuLogger.createEvent(EventKeyFactory.create(ActionSource2.REMOVE));
-        createEvent.putString("client_ccu_enabled", str);
-        createEvent.putString("source", str2);
-        createEvent.putBoolean("os_permission", z2);
+        createEvent.putString("client_ccu_enabled", ccuEnabled);
+        createEvent.putString("source", source);
+        createEvent.putBoolean("os_permission", osPermission);
         sender.logEvent(createEvent);
         GQLCallInputCInputShape input = new GQLCallInputCInputShape(115);
-        input.setStringField(str, 291);
-        input.setStringField(str2, 287);
-        input.putBoolean("os_permission", z2);
+        input.setStringField(ccuEnabled, 291);
+        input.setStringField(source, 287);
+        input.putBoolean("os_permission", osPermission);
         input.setStringField(this.deviceIdProvider.getValue(), 215);
         input.setStringField(this.phoneNumberProvider.get(), 93);
         CcuLogger ccuLogger = this.ccuLogger;
@@ -239,7 +239,7 @@ public final class ContactsUploadClient {
         }
         ContactsCcuRequest contactsCcuRequest = new ContactsCcuRequest();
         contactsCcuRequest.putParam("input", input);
-        FutureCallbacks.addCallback(this.graphQlService.execute(GraphQLRequestFactory.create(contactsCcuRequest)), new CcuResponseHandler(this, str, str2, z2, z, z3), this.callbackExecutor);
+        FutureCallbacks.addCallback(this.graphQlService.execute(GraphQLRequestFactory.create(contactsCcuRequest)), new CcuResponseHandler(this, ccuEnabled, source, osPermission, z, z3), this.callbackExecutor);
     }
 
     /**
@@ -304,12 +304,12 @@ public final class ContactsUploadClient {
     }
 
     /**
-     * Logs the session summary and sends the finish request; z marks a full upload. The elapsed
+     * Logs the session summary and sends the finish request; fullUpload marks a full upload. The elapsed
      * time is measured from sessionStartTime set in startUpload.
      */
-    private void finishUpload(Boolean bool, boolean z, String str) {
+    private void finishUpload(Boolean bool, boolean fullUpload, String str) {
         this.ccuLogger.tag(EventKeyFactory.create(ActionSource2.FINISH));
-        if (z) {
+        if (fullUpload) {
             // For a new-account upload the stats are started and any upload callback is cancelled
             // before the stats are finished.
             if (this.uploadType == UploadType.NEW_ACCOUNT_NUX) {
@@ -319,30 +319,30 @@ public final class ContactsUploadClient {
             this.uploadStats.finish();
         }
         CcuLogger ccuLogger = this.ccuLogger;
-        int i = this.batchCount;
-        int i2 = this.totalChangeCount;
-        int i3 = this.totalAddCount;
-        int i4 = this.totalRemoveCount;
-        int i5 = this.totalUpdateCount;
-        int i6 = this.contactsProcessedCount;
-        int i7 = this.uploadConfig.maxContacts;
-        long j = this.clock.now() - this.sessionStartTime;
-        int i8 = this.retryCount;
-        String str2 = this.ccuSessionId;
+        int batches = this.batchCount;
+        int changes = this.totalChangeCount;
+        int adds = this.totalAddCount;
+        int removes = this.totalRemoveCount;
+        int updates = this.totalUpdateCount;
+        int processed = this.contactsProcessedCount;
+        int maxContacts = this.uploadConfig.maxContacts;
+        long elapsed = this.clock.now() - this.sessionStartTime;
+        int retries = this.retryCount;
+        String sessionId = this.ccuSessionId;
         AnalyticsEvent3 sender = AnalyticsSenderFactory.get((EventLogger) InjectionMethodService.getInstance(0, 114692, ccuLogger.injectorContext));
         AnalyticsEvent4 createEvent = CcuLogger.createEvent(EventKeyFactory.create(ActionSource2.UPLOAD_STEP));
         createEvent.putString("upload_step", StringConstants3.constantString(382));
-        createEvent.putBoolean("full_upload", z);
-        createEvent.putInt(StringConstants3.constantString(635), i);
-        createEvent.putInt("contacts_upload_count", i2);
-        createEvent.putInt("add_count", i3);
-        createEvent.putInt("remove_count", i4);
-        createEvent.putInt(StringConstants3.constantString(15), i5);
-        createEvent.putInt(StringConstants3.constantString(568), i6);
-        createEvent.putInt(StringConstants3.constantString(533), i7);
-        createEvent.putLong("time_spent", j);
-        createEvent.putInt("num_of_retries", i8);
-        createEvent.putString("ccu_session_id", str2);
+        createEvent.putBoolean("full_upload", fullUpload);
+        createEvent.putInt(StringConstants3.constantString(635), batches);
+        createEvent.putInt("contacts_upload_count", changes);
+        createEvent.putInt("add_count", adds);
+        createEvent.putInt("remove_count", removes);
+        createEvent.putInt(StringConstants3.constantString(15), updates);
+        createEvent.putInt(StringConstants3.constantString(568), processed);
+        createEvent.putInt(StringConstants3.constantString(533), maxContacts);
+        createEvent.putLong("time_spent", elapsed);
+        createEvent.putInt("num_of_retries", retries);
+        createEvent.putString("ccu_session_id", sessionId);
         sender.logEvent(createEvent);
         // The upload id stored by splitIntoBatches, or "0" when none has been stored yet.
         String string = this.prefs.getString(UploadPrefKeys.UPLOAD_ID, "0");
@@ -357,7 +357,7 @@ public final class ContactsUploadClient {
         input.setStringField(DeviceLocaleHelper.getLocale(this.serviceQueue.getContext()), 65);
         ContactsFinishRequest contactsFinishRequest = new ContactsFinishRequest();
         contactsFinishRequest.putParam("input", input);
-        FutureCallbacks.addCallback(this.graphQlService.execute(GraphQLRequestFactory.create(contactsFinishRequest)), new FinishResponseHandler(this, z, str), this.callbackExecutor);
+        FutureCallbacks.addCallback(this.graphQlService.execute(GraphQLRequestFactory.create(contactsFinishRequest)), new FinishResponseHandler(this, fullUpload, str), this.callbackExecutor);
     }
 
     /**
@@ -488,24 +488,24 @@ public final class ContactsUploadClient {
         this.contactsIterator = contactsIterator;
         SnapshotReader snapshotReader = this.snapshotReader;
         boolean isNuxSource = str == "FB_NUX_CI";
-        Cursor cursor2;
+        Cursor snapshotCursor;
         try {
-            cursor2 = snapshotReader.databaseProvider.getDatabase().query("contacts_upload_snapshot", SnapshotReader.COLUMNS, null, null, null, null, "local_contact_id");
+            snapshotCursor = snapshotReader.databaseProvider.getDatabase().query("contacts_upload_snapshot", SnapshotReader.COLUMNS, null, null, null, null, "local_contact_id");
         } catch (IllegalStateException e) {
             Logger.error("ContactsUploadSnapshotIterators", "snapshot_iterator_cursor_null", e);
-            cursor2 = null;
+            snapshotCursor = null;
         }
         // For this source a failed snapshot query is replaced by an empty cursor, so every device
         // contact is treated as having no snapshot.
-        if (cursor2 == null && isNuxSource) {
-            cursor2 = new MatrixCursor(SnapshotReader.COLUMNS);
+        if (snapshotCursor == null && isNuxSource) {
+            snapshotCursor = new MatrixCursor(SnapshotReader.COLUMNS);
         }
         SnapshotIterator snapshotIterator;
-        if (cursor2 == null) {
+        if (snapshotCursor == null) {
             snapshotReader.logger.logWarning("snapshot_iterator_cursor_null");
             snapshotIterator = null;
         } else {
-            snapshotIterator = new SnapshotIterator(cursor2);
+            snapshotIterator = new SnapshotIterator(snapshotCursor);
         }
         this.snapshotIterator = snapshotIterator;
         USLEBaseShape structuredEvent = USLEBaseShape.create(this.analyticsLogger, 23);
