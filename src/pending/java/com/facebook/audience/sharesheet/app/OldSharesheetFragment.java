@@ -141,10 +141,10 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
      * second bundle is saved instance state and may be null. When it is present, its selection
      * values replace those taken from the arguments.
      */
-    public static SharesheetParams parseArguments(Bundle bundle, Bundle bundle2) {
-        Preconditions.checkNotNull(bundle);
+    public static SharesheetParams parseArguments(Bundle args, Bundle savedState) {
+        Preconditions.checkNotNull(args);
         SharesheetParamsBuilder sharesheetParamsBuilder = new SharesheetParamsBuilder();
-        SharesheetSelectedAudience selectedAudience = (SharesheetSelectedAudience) bundle.getParcelable(StringConstants.constString(81));
+        SharesheetSelectedAudience selectedAudience = (SharesheetSelectedAudience) args.getParcelable(StringConstants.constString(81));
         if (selectedAudience != null) {
             // Newsfeed counts as selected exactly when the passed audience carries privacy data,
             // so a null privacyData means newsfeed starts unselected.
@@ -160,33 +160,33 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
                 sharesheetParamsBuilder.birthdayData = directShareAudience.birthdayData;
             }
         }
-        sharesheetParamsBuilder.searchEnabled = bundle.getBoolean(StringConstants.constString(545), false);
-        sharesheetParamsBuilder.pageId = bundle.getString(StringConstants.constString(537));
-        sharesheetParamsBuilder.groupId = bundle.getString(StringConstants.constString(549));
+        sharesheetParamsBuilder.searchEnabled = args.getBoolean(StringConstants.constString(545), false);
+        sharesheetParamsBuilder.pageId = args.getString(StringConstants.constString(537));
+        sharesheetParamsBuilder.groupId = args.getString(StringConstants.constString(549));
         // The entry point is mandatory. Arguments without it fail here.
-        ArgumentChecks2.checkNotNull(sharesheetParamsBuilder.entryPoint = bundle.getString(StringConstants.constString(521)), "entryPoint");
-        sharesheetParamsBuilder.myDaySectionEnabled = bundle.getBoolean(StringConstants.constString(542));
-        sharesheetParamsBuilder.actorId = bundle.getString(StringConstants2.getString(238));
-        sharesheetParamsBuilder.actorName = bundle.getString("voice_name");
-        sharesheetParamsBuilder.actorProfilePicUrl = bundle.getString(StringConstants.constString(831));
-        sharesheetParamsBuilder.targetId = bundle.getString(StringConstants.constString(553));
-        sharesheetParamsBuilder.tagSectionEnabled = bundle.getBoolean(StringConstants.constString(540));
+        ArgumentChecks2.checkNotNull(sharesheetParamsBuilder.entryPoint = args.getString(StringConstants.constString(521)), "entryPoint");
+        sharesheetParamsBuilder.myDaySectionEnabled = args.getBoolean(StringConstants.constString(542));
+        sharesheetParamsBuilder.actorId = args.getString(StringConstants2.getString(238));
+        sharesheetParamsBuilder.actorName = args.getString("voice_name");
+        sharesheetParamsBuilder.actorProfilePicUrl = args.getString(StringConstants.constString(831));
+        sharesheetParamsBuilder.targetId = args.getString(StringConstants.constString(553));
+        sharesheetParamsBuilder.tagSectionEnabled = args.getBoolean(StringConstants.constString(540));
         String myDayKey = StringConstants.constString(551);
         // The explicit My Day flag only overrides the direct-share value when the key is present.
         // An absent key keeps whatever the selected audience set.
-        if (bundle.containsKey(myDayKey)) {
-            sharesheetParamsBuilder.myDaySelected = bundle.getBoolean(myDayKey);
+        if (args.containsKey(myDayKey)) {
+            sharesheetParamsBuilder.myDaySelected = args.getBoolean(myDayKey);
         }
         // Saved state overrides the selection passed in the arguments.
-        if (bundle2 != null) {
+        if (savedState != null) {
             // Every key read here must match the keys written in A1l. Otherwise restored state
             // silently falls back to defaults.
-            ArrayList parcelableArrayList = bundle2.getParcelableArrayList("selected_audience");
-            ArrayList parcelableArrayList2 = bundle2.getParcelableArrayList("selected_groups");
-            boolean z = bundle2.getBoolean("newsfeed_selected");
-            boolean z2 = bundle2.getBoolean("my_day_selected");
-            sharesheetParamsBuilder.newsfeedSelected = z;
-            sharesheetParamsBuilder.myDaySelected = z2;
+            ArrayList parcelableArrayList = savedState.getParcelableArrayList("selected_audience");
+            ArrayList parcelableArrayList2 = savedState.getParcelableArrayList("selected_groups");
+            boolean newsfeedSelected = savedState.getBoolean("newsfeed_selected");
+            boolean myDaySelected = savedState.getBoolean("my_day_selected");
+            sharesheetParamsBuilder.newsfeedSelected = newsfeedSelected;
+            sharesheetParamsBuilder.myDaySelected = myDaySelected;
             // A missing list in saved state becomes an empty list, never null, so the not-null
             // checks below always pass.
             ImmutableList copyOf = parcelableArrayList != null ? ImmutableList.copyOf(parcelableArrayList) : ImmutableList.of();
@@ -195,11 +195,11 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
             ImmutableList copyOf2 = parcelableArrayList2 != null ? ImmutableList.copyOf(parcelableArrayList2) : ImmutableList.of();
             sharesheetParamsBuilder.selectedGroups = copyOf2;
             ArgumentChecks2.checkNotNull(copyOf2, "selectedGroups");
-            sharesheetParamsBuilder.searchQuery = bundle2.getString(StringConstants5.getString(35));
+            sharesheetParamsBuilder.searchQuery = savedState.getString(StringConstants5.getString(35));
             // This replaces privacy data from the arguments even when the saved value is null.
-            sharesheetParamsBuilder.privacyData = (SelectablePrivacyData) bundle2.getParcelable("selectable_privacy_data");
-            sharesheetParamsBuilder.otherUsersTagged = bundle2.getBoolean("are_other_users_tagged");
-            sharesheetParamsBuilder.sessionId = bundle2.getString("session_id");
+            sharesheetParamsBuilder.privacyData = (SelectablePrivacyData) savedState.getParcelable("selectable_privacy_data");
+            sharesheetParamsBuilder.otherUsersTagged = savedState.getBoolean("are_other_users_tagged");
+            sharesheetParamsBuilder.sessionId = savedState.getString("session_id");
         }
         return new SharesheetParams(sharesheetParamsBuilder);
     }
@@ -256,23 +256,23 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
      * selected, when newsfeed or My Day is selected, or when birthday is selected and the extra
      * selection is valid.
      */
-    public static void updateBottomBar(OldSharesheetFragment oldSharesheetFragment, boolean z) {
-        boolean z2;
+    public static void updateBottomBar(OldSharesheetFragment oldSharesheetFragment, boolean animate) {
+        boolean visible;
         PrivacyAdapter privacyAdapter = oldSharesheetFragment.listAdapter;
         if (privacyAdapter.audienceState.selectedAudience.isEmpty() && privacyAdapter.audienceState.selectedGroups.isEmpty()) {
-            z2 = false;
+            visible = false;
         } else {
-            z2 = true;
+            visible = true;
         }
-        if (z2 || privacyAdapter.audienceState.newsfeedSelected || privacyAdapter.audienceState.isMyDaySelected()) {
-            z2 = true;
+        if (visible || privacyAdapter.audienceState.newsfeedSelected || privacyAdapter.audienceState.isMyDaySelected()) {
+            visible = true;
         }
-        if (!z2) {
+        if (!visible) {
             if (privacyAdapter.audienceState.isBirthdaySelected() && privacyAdapter.extraSelection.isValid()) {
-                z2 = true;
+                visible = true;
             }
         }
-        oldSharesheetFragment.setBottomBarVisible(z2, z);
+        oldSharesheetFragment.setBottomBarVisible(visible, animate);
     }
 
     public static void publishWithViewerContext(OldSharesheetFragment oldSharesheetFragment, ViewerContext viewerContext) {
@@ -298,17 +298,17 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
      * The first flag is the visibility to reach; the second chooses animation over an immediate
      * jump. The send button is enabled or disabled first on every path, including early returns.
      */
-    private void setBottomBarVisible(boolean z, boolean z2) {
+    private void setBottomBarVisible(boolean visible, boolean animate) {
         BottomBarView bottomBarView;
         boolean shown;
         AnimatedProperty animatedProperty;
         float f;
-        if (!z) {
+        if (!visible) {
             bottomBarView = this.bottomBar;
             SubmitButton submitButton = bottomBarView.sendButton;
             shown = false;
             submitButton.setEnabled(false);
-            if (z2) {
+            if (animate) {
                 boolean animating = bottomBarView.animating;
                 // A running animation already marked shown is left alone when hiding is requested.
                 if (animating && bottomBarView.shown) {
@@ -340,7 +340,7 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
             SubmitButton submitButton = bottomBarView.sendButton;
             shown = true;
             submitButton.setEnabled(true);
-            if (z2) {
+            if (animate) {
                 boolean animating = bottomBarView.animating;
                 // While showing, a running animation marked shown is cancelled and the bar is
                 // marked not shown before animating to zero offset.
@@ -467,23 +467,23 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
         // Every key written here is read back by parseArguments from its second bundle. The two
         // must stay in sync.
         super.A1l(bundle);
-        String str = this.controller.query;
+        String query = this.controller.query;
         AudienceState audienceState = this.audienceState;
-        boolean z = audienceState.newsfeedSelected;
+        boolean newsfeedSelected = audienceState.newsfeedSelected;
         boolean myDaySelected = audienceState.isMyDaySelected();
         SelectablePrivacyData selectablePrivacyData = this.privacyData;
-        boolean z2 = this.otherUsersTagged;
-        String str2 = this.publisher.sessionId;
-        bundle.putBoolean("newsfeed_selected", z);
+        boolean usersTagged = this.otherUsersTagged;
+        String sessionId = this.publisher.sessionId;
+        bundle.putBoolean("newsfeed_selected", newsfeedSelected);
         bundle.putBoolean("my_day_selected", myDaySelected);
         // Lists are copied into ArrayLists because the Bundle API takes ArrayList for parcelable
         // lists.
         bundle.putParcelableArrayList("selected_audience", new ArrayList<>(ImmutableList.copyOf(audienceState.selectedAudience.values())));
         bundle.putParcelableArrayList("selected_groups", new ArrayList<>(audienceState.getSelectedGroupList()));
-        bundle.putString(StringConstants5.getString(35), str);
+        bundle.putString(StringConstants5.getString(35), query);
         bundle.putParcelable("selectable_privacy_data", selectablePrivacyData);
-        bundle.putBoolean("are_other_users_tagged", z2);
-        bundle.putString("session_id", str2);
+        bundle.putBoolean("are_other_users_tagged", usersTagged);
+        bundle.putString("session_id", sessionId);
     }
 
     @Override
@@ -553,15 +553,15 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
         this.publisher = new SharesheetPublisher(publisherProvider, parseArguments, activity, this.entryPoint);
         AudienceState audienceState = this.audienceState;
         ImmutableList immutableList = parseArguments.selectedAudience;
-        boolean z = parseArguments.newsfeedSelected;
-        boolean z2 = parseArguments.myDaySelected;
-        boolean z3 = parseArguments.birthdayData != null;
+        boolean newsfeedSelected = parseArguments.newsfeedSelected;
+        boolean myDaySelected = parseArguments.myDaySelected;
+        boolean hasBirthday = parseArguments.birthdayData != null;
         // The selection is cleared before seeding. The initial audience lists are appended to, not
         // cleared.
         audienceState.selectedAudience.clear();
-        Iterator it2 = immutableList.iterator();
-        while (it2.hasNext()) {
-            AudienceControlData audienceControlData = (AudienceControlData) it2.next();
+        Iterator iterator = immutableList.iterator();
+        while (iterator.hasNext()) {
+            AudienceControlData audienceControlData = (AudienceControlData) iterator.next();
             Map selectedAudience = audienceState.selectedAudience;
             String audienceId = audienceControlData.id;
             // Selection is keyed by audience id, so a duplicate id keeps the last entry. Both
@@ -570,11 +570,11 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
             audienceState.initialAudience.add(audienceControlData);
             audienceState.initialAudienceIds.add(audienceId);
         }
-        audienceState.newsfeedSelected = z;
+        audienceState.newsfeedSelected = newsfeedSelected;
         // My Day and birthday state are seeded only when the experiment is enabled.
         if (((ExperimentsHelper) audienceState.experimentsProvider.get()).isEnabled()) {
-            audienceState.myDaySelected = z2;
-            audienceState.hasBirthday = z3;
+            audienceState.myDaySelected = myDaySelected;
+            audienceState.hasBirthday = hasBirthday;
         }
         SharesheetFeatureFlags sharesheetFeatureFlags = (SharesheetFeatureFlags) ServiceLocator.getInstance(0, 74059, this.injector);
         // Passed-in audience is merged into the known audience, so it can be shown before any
@@ -605,19 +605,19 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
             boolean[] zArr2 = selectionTracker.loadedSections;
             zArr2[0] = true;
             ImmutableList immutableList2 = selectionTracker.pendingResults;
-            boolean z4 = true;
+            boolean allLoaded = true;
             int i2 = 0;
             while (true) {
                 if (i2 >= zArr2.length) {
                     break;
                 } else if (!zArr2[i2]) {
-                    z4 = false;
+                    allLoaded = false;
                     break;
                 } else {
                     i2++;
                 }
             }
-            selectionSink.onResults(immutableList2, z4);
+            selectionSink.onResults(immutableList2, allLoaded);
             selectionTracker.pendingResults = ImmutableList.of();
         } else {
             // Without cached results, section 0 is requested. The calls below request both
@@ -652,17 +652,17 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
         String pageId = ((LoggedInAccountProvider) ServiceLocator.getInstance(7, 16604, scopedProvider2)).getPageId();
         String str2 = this.targetId;
         String str3 = this.entryPoint;
-        Bundle bundle3 = AudienceLogger.createBundle(audienceLogger);
+        Bundle extras = AudienceLogger.createBundle(audienceLogger);
         // The page id is always put in the bundle, even when null. Target and entry point are
         // added only when non-empty.
-        bundle3.putString(LogKeyResolver.getKey(ActionSource2.PAGE_ID), pageId);
+        extras.putString(LogKeyResolver.getKey(ActionSource2.PAGE_ID), pageId);
         if (!StringUtil.isNullOrEmpty(str2)) {
-            bundle3.putString(LogKeyResolver.getKey(ActionSource2.TARGET_ID), str2);
+            extras.putString(LogKeyResolver.getKey(ActionSource2.TARGET_ID), str2);
         }
         if (!StringUtil.isNullOrEmpty(str3)) {
-            bundle3.putString(LogKeyResolver.getKey(ActionSource2.INITIAL_SELECTION), str3);
+            extras.putString(LogKeyResolver.getKey(ActionSource2.INITIAL_SELECTION), str3);
         }
-        AudienceLogger.logEventWithExtras(audienceLogger, ActionSource2.MY_DAY, bundle3);
+        AudienceLogger.logEventWithExtras(audienceLogger, ActionSource2.MY_DAY, extras);
         this.universeLogger.logExposure(((LoggedInAccountProvider) ServiceLocator.getInstance(7, 16604, this.injector)).getPageId(), "page_android_story_default_to_feed_universe");
     }
 
