@@ -104,13 +104,13 @@ public final class VideoPerformanceLoggingTask implements Runnable {
                 if (!(PerformanceLoggerHelper.isEnabled(performanceLoggerHelper) || (isLive && performanceLoggerHelper.config.getBooleanParam(454, false)) || (!isLive && performanceLoggerHelper.config.getBooleanParam(495, false)))) {
                     break;
                 }
-                Object obj2 = map.get("video_id");
+                Object videoId = map.get("video_id");
                 // Without a video_id there is no marker key, so the http transfer marker is
                 // skipped entirely.
-                if (obj2 != null) {
-                    int hashCode = obj2.hashCode();
+                if (videoId != null) {
+                    int hashCode = videoId.hashCode();
                     performanceLoggerHelper.mQuickPerformanceLogger.markerStart(1900576, hashCode);
-                    String valueOf = String.valueOf(obj2);
+                    String valueOf = String.valueOf(videoId);
                     Map hashMap = new HashMap();
                     // time_ms is added only when present. Most other keys go through
                     // String.valueOf, so a missing value is logged as the text "null".
@@ -270,7 +270,7 @@ public final class VideoPerformanceLoggingTask implements Runnable {
                 }
                 break;
         }
-        Map map2;
+        Map params;
         switch (eventType) {
             case 0:
             // Both names are written as a "vps_http_transfer" event, so the two sources share one
@@ -475,17 +475,17 @@ public final class VideoPerformanceLoggingTask implements Runnable {
             // A manifest misalignment records only the expected and actual segment info, the
             // manifest url, the network type and whether the stream is live.
             case 3: {
-                map2 = this.eventParams;
+                params = this.eventParams;
                 ConnectionInfoHelper connectionInfoHelper4 = this.tracker.networkHelper;
                 AnalyticsEvent createEvent4 = ((AnalyticsLoggerProvider) ServiceLocator.get(0, 8542, connectionInfoHelper4.injector)).createEvent("manifest_misaligned");
                 USLEBaseEvent analyticsEvent44 = new USLEBaseEvent(createEvent4);
                 if (analyticsEvent44.isEnabled()) {
-                    analyticsEvent44 = analyticsEvent44.setStringField(String.valueOf(map2.get("video_id")), 712);
-                    analyticsEvent44.setStringValue("manifest_url", String.valueOf(map2.get("manifest_url")));
-                    analyticsEvent44.setStringValue("expected_segment_info", String.valueOf(map2.get("expected_segment_info")));
-                    analyticsEvent44.setStringValue("actual_segment_info", String.valueOf(map2.get("actual_segment_info")));
+                    analyticsEvent44 = analyticsEvent44.setStringField(String.valueOf(params.get("video_id")), 712);
+                    analyticsEvent44.setStringValue("manifest_url", String.valueOf(params.get("manifest_url")));
+                    analyticsEvent44.setStringValue("expected_segment_info", String.valueOf(params.get("expected_segment_info")));
+                    analyticsEvent44.setStringValue("actual_segment_info", String.valueOf(params.get("actual_segment_info")));
                     analyticsEvent44.setStringField(ConnectionInfoHelper.getNetworkTypeName(connectionInfoHelper4), 121);
-                    analyticsEvent44.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(map2, "is_live"), 66);
+                    analyticsEvent44.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(params, "is_live"), 66);
                     analyticsEvent44.flush();
                     return;
                 }
@@ -493,23 +493,23 @@ public final class VideoPerformanceLoggingTask implements Runnable {
             }
             case 4: {
                 ConnectionInfoHelper connectionInfoHelper2 = this.tracker.networkHelper;
-                map2 = this.eventParams;
+                params = this.eventParams;
                 AnalyticsEvent createEvent3 = ((AnalyticsLoggerProvider) ServiceLocator.get(0, 8542, connectionInfoHelper2.injector)).createEvent("live_video_segment_download");
                 USLEBaseEvent analyticsEvent42 = new USLEBaseEvent(createEvent3);
                 if (analyticsEvent42.isEnabled()) {
-                    analyticsEvent42 = analyticsEvent42.setStringField(String.valueOf(map2.get("video_id")), 712);
-                    analyticsEvent42.setStringField(String.valueOf(map2.get("stream_id")), 620);
-                    analyticsEvent42.setStringField(String.valueOf(map2.get("trace_id")), 663);
-                    analyticsEvent42.setStringField(String.valueOf(map2.get("stream_type")), 621);
-                    analyticsEvent42.setStringField(String.valueOf(map2.get("source")), 588);
-                    analyticsEvent42.setStringField(String.valueOf(map2.get("parent_source")), 426);
-                    analyticsEvent42.setStringField(String.valueOf(map2.get("event_severity")), 215);
-                    analyticsEvent42.setStringField(String.valueOf(map2.get("event_name")), 214);
-                    analyticsEvent42.setStringValue(ExtraObjectsMethodsForWeb.$const$string(214), String.valueOf(map2.get(ExtraObjectsMethodsForWeb.$const$string(214))));
-                    analyticsEvent42.setLongField(ConnectionInfoHelper.getLongOrDefault(map2, "event_id"), 42);
+                    analyticsEvent42 = analyticsEvent42.setStringField(String.valueOf(params.get("video_id")), 712);
+                    analyticsEvent42.setStringField(String.valueOf(params.get("stream_id")), 620);
+                    analyticsEvent42.setStringField(String.valueOf(params.get("trace_id")), 663);
+                    analyticsEvent42.setStringField(String.valueOf(params.get("stream_type")), 621);
+                    analyticsEvent42.setStringField(String.valueOf(params.get("source")), 588);
+                    analyticsEvent42.setStringField(String.valueOf(params.get("parent_source")), 426);
+                    analyticsEvent42.setStringField(String.valueOf(params.get("event_severity")), 215);
+                    analyticsEvent42.setStringField(String.valueOf(params.get("event_name")), 214);
+                    analyticsEvent42.setStringValue(ExtraObjectsMethodsForWeb.$const$string(214), String.valueOf(params.get(ExtraObjectsMethodsForWeb.$const$string(214))));
+                    analyticsEvent42.setLongField(ConnectionInfoHelper.getLongOrDefault(params, "event_id"), 42);
                     // metadata is optional. A value that is not a Map is dropped by the catch
                     // below, while the rest of the event is still sent.
-                    Object obj3 = map2.get("metadata");
+                    Object obj3 = params.get("metadata");
                     if (obj3 != null) {
                         try {
                             analyticsEvent42.setMapField((Map) obj3, 19);
@@ -525,22 +525,22 @@ public final class VideoPerformanceLoggingTask implements Runnable {
             }
             case 5: {
                 ConnectionInfoHelper connectionInfoHelper3 = this.tracker.networkHelper;
-                map2 = this.eventParams;
+                params = this.eventParams;
                 USLEBaseEvent analyticsEvent43 = new USLEBaseEvent(((AnalyticsLoggerProvider) ServiceLocator.get(0, 8542, connectionInfoHelper3.injector)).createEvent("live_video_frame_displayed"));
                 if (analyticsEvent43.isEnabled()) {
-                    analyticsEvent43 = analyticsEvent43.setStringField(String.valueOf(map2.get("video_id")), 712);
-                    analyticsEvent43.setStringField(String.valueOf(map2.get("stream_id")), 620);
+                    analyticsEvent43 = analyticsEvent43.setStringField(String.valueOf(params.get("video_id")), 712);
+                    analyticsEvent43.setStringField(String.valueOf(params.get("stream_id")), 620);
                     // In this event trace_id and stream_type are sent as numbers, while the
                     // segment download event sends them as strings.
-                    analyticsEvent43.setLongValue("trace_id", ConnectionInfoHelper.getLongOrDefault(map2, "trace_id"));
-                    analyticsEvent43.setIntField(ConnectionInfoHelper.getIntegerOrDefault(map2, "stream_type"), 103);
-                    analyticsEvent43.setStringField(String.valueOf(map2.get("source")), 588);
-                    analyticsEvent43.setStringField(String.valueOf(map2.get("parent_source")), 426);
-                    analyticsEvent43.setStringField(String.valueOf(map2.get("event_severity")), 215);
-                    analyticsEvent43.setStringField(String.valueOf(map2.get("event_name")), 214);
-                    analyticsEvent43.setLongField(ConnectionInfoHelper.getLongOrDefault(map2, ExtraObjectsMethodsForWeb.$const$string(214)), 41);
-                    analyticsEvent43.setLongField(ConnectionInfoHelper.getLongOrDefault(map2, "event_id"), 42);
-                    Object obj4 = map2.get("metadata");
+                    analyticsEvent43.setLongValue("trace_id", ConnectionInfoHelper.getLongOrDefault(params, "trace_id"));
+                    analyticsEvent43.setIntField(ConnectionInfoHelper.getIntegerOrDefault(params, "stream_type"), 103);
+                    analyticsEvent43.setStringField(String.valueOf(params.get("source")), 588);
+                    analyticsEvent43.setStringField(String.valueOf(params.get("parent_source")), 426);
+                    analyticsEvent43.setStringField(String.valueOf(params.get("event_severity")), 215);
+                    analyticsEvent43.setStringField(String.valueOf(params.get("event_name")), 214);
+                    analyticsEvent43.setLongField(ConnectionInfoHelper.getLongOrDefault(params, ExtraObjectsMethodsForWeb.$const$string(214)), 41);
+                    analyticsEvent43.setLongField(ConnectionInfoHelper.getLongOrDefault(params, "event_id"), 42);
+                    Object obj4 = params.get("metadata");
                     if (obj4 != null) {
                         try {
                             analyticsEvent43.setMapField((Map) obj4, 19);
@@ -556,13 +556,13 @@ public final class VideoPerformanceLoggingTask implements Runnable {
             }
             case 6: {
                 ConnectionInfoHelper connectionInfoHelper6 = this.tracker.networkHelper;
-                map2 = this.eventParams;
+                params = this.eventParams;
                 // This event is created from a numeric event id rather than a name.
                 USLEBaseEvent builder4 = USLEBaseEvent.create((AnalyticsLoggerProvider) ServiceLocator.get(0, 8542, connectionInfoHelper6.injector), 132);
                 if (builder4.isEnabled()) {
-                    builder4.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(map2, ExtraObjectsMethodsForWeb.$const$string(2380)), 9);
-                    builder4.setStringValue("mc_reason", String.valueOf(map2.get("mc_reason")));
-                    builder4.setStringValue(ExtraObjectsMethodsForWeb.$const$string(2905), String.valueOf(map2.get(ExtraObjectsMethodsForWeb.$const$string(2905))));
+                    builder4.setFlagValue(ConnectionInfoHelper.getBooleanOrDefault(params, ExtraObjectsMethodsForWeb.$const$string(2380)), 9);
+                    builder4.setStringValue("mc_reason", String.valueOf(params.get("mc_reason")));
+                    builder4.setStringValue(ExtraObjectsMethodsForWeb.$const$string(2905), String.valueOf(params.get(ExtraObjectsMethodsForWeb.$const$string(2905))));
                     builder4.setStringField(ConnectionInfoHelper.getNetworkTypeName(connectionInfoHelper6), 121);
                     builder4.flush();
                     return;
@@ -576,15 +576,15 @@ public final class VideoPerformanceLoggingTask implements Runnable {
                     // The copy keeps eventParams unchanged. The removed keys are sent as their own
                     // fields, so they are left out of the encoded blob to avoid sending them
                     // twice.
-                    map2 = new HashMap(map);
-                    map2.remove("asset_id");
-                    map2.remove("component");
-                    map2.remove("component_event");
-                    map2.remove("session_id");
+                    params = new HashMap(map);
+                    params.remove("asset_id");
+                    params.remove("component");
+                    params.remove("component_event");
+                    params.remove("session_id");
                     builder5.setStringValue("asset_id", String.valueOf(map.get("asset_id")));
                     USLEBaseEvent componentBuilder = builder5.setStringField(String.valueOf(map.get("component")), 111);
                     componentBuilder.setStringValue("component_event", String.valueOf(map.get("component_event")));
-                    componentBuilder = componentBuilder.setStringField(VideoPerformanceTracker.encodeParams(map2).toString(), 235);
+                    componentBuilder = componentBuilder.setStringField(VideoPerformanceTracker.encodeParams(params).toString(), 235);
                     componentBuilder.setStringField(String.valueOf(map.get("session_id")), 576).flush();
                     return;
                 }
@@ -596,17 +596,17 @@ public final class VideoPerformanceLoggingTask implements Runnable {
                 if (analyticsEvent46.isEnabled()) {
                     // The same copy-and-remove step as above, with time_series1 also taken out
                     // because it gets its own field.
-                    map2 = new HashMap(map);
-                    map2.remove("asset_id");
-                    map2.remove("component");
-                    map2.remove("component_event");
-                    map2.remove("session_id");
-                    map2.remove("time_series1");
+                    params = new HashMap(map);
+                    params.remove("asset_id");
+                    params.remove("component");
+                    params.remove("component_event");
+                    params.remove("session_id");
+                    params.remove("time_series1");
                     analyticsEvent46.setStringValue("time_series1", String.valueOf(map.get("time_series1")));
                     // video_id must be a decimal number here. Any other value, or a missing one,
                     // makes parseLong throw and the event is not flushed.
                     analyticsEvent46 = analyticsEvent46.setStringField(String.valueOf(map.get("session_id")), 576).setLongField(Long.parseLong(String.valueOf(map.get("video_id"))), 140);
-                    str2 = VideoPerformanceTracker.encodeParams(map2).toString();
+                    str2 = VideoPerformanceTracker.encodeParams(params).toString();
                     analyticsEvent46.setStringField(str2, 235).flush();
                     return;
                 }
@@ -621,9 +621,9 @@ public final class VideoPerformanceLoggingTask implements Runnable {
                 AnalyticsEvent4.addParams(analyticsEvent4, (Map) map, true);
                 analyticsEvent4.addStringParam("pigeon_reserved_keyword_module", "video");
                 if ("live_video_segment_download".equals(str) || "live_video_frame_displayed".equals(str)) {
-                    Map map3 = (Map) map.get("metadata");
-                    if (map3 != null) {
-                        analyticsEvent4.addEncodedParam("metadata", VideoPerformanceTracker.encodeParams(map3));
+                    Map metadata = (Map) map.get("metadata");
+                    if (metadata != null) {
+                        analyticsEvent4.addEncodedParam("metadata", VideoPerformanceTracker.encodeParams(metadata));
                     }
                 }
                 // The event is handed to videoSettings before it is sent.
