@@ -137,10 +137,10 @@ public final class InlineCommentActionsComponent extends Component {
             }
             case 1472869713: {
                 ViewTouchEvent viewTouchEvent2 = (ViewTouchEvent) obj;
-                Object[] objArr2 = eventHandler.params;
+                Object[] params = eventHandler.params;
                 // Wraps the listener's boolean result. The double boxing has no effect on the
                 // value.
-                return Boolean.valueOf(Boolean.valueOf(((CommentTouchListener) objArr2[1]).onTouch(viewTouchEvent2.view, viewTouchEvent2.event)).booleanValue());
+                return Boolean.valueOf(Boolean.valueOf(((CommentTouchListener) params[1]).onTouch(viewTouchEvent2.view, viewTouchEvent2.event)).booleanValue());
             }
             default:
                 return null;
@@ -161,7 +161,7 @@ public final class InlineCommentActionsComponent extends Component {
      * A measure spec with size 0 and mode 0, which is UNSPECIFIED, used to measure children at
      * their natural size.
      */
-    public static final int UNSPECIFIED_MEASURE_SPEC = View.MeasureSpec.makeMeasureSpec(0, 0);
+    public static final int UNSPECIFIED_MEASURE_SPEC = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
 
     @Override // X.Component
     public final void copyInterStageImpl(ComponentState2 previousState, ComponentState2 nextState) {
@@ -173,7 +173,7 @@ public final class InlineCommentActionsComponent extends Component {
     }
 
     @Override // X.Component
-    public final Component onCreateLayout(ComponentContext2 componentContext, int i, int i2) {
+    public final Component onCreateLayout(ComponentContext2 componentContext, int widthSpec, int heightSpec) {
         StoryHolder storyProps = this.commentProps;
         Context context2 = this.context;
         CommentTouchListener commentTouchListener = this.touchListener;
@@ -218,9 +218,9 @@ public final class InlineCommentActionsComponent extends Component {
         commentSpannableParams.componentContext = componentContext;
         commentSpannableParams.enabled = true;
         commentSpannableParams.callbacks = new InlineCommentActionsCallbacks(reactionLoggerFactory, storyProps, commentActionHandler, sectionStore, storyProps2, commentNavigationHandler, logContext, ufiDataProvider, str, feedEventDispatcher);
-        int i4 = 2132148257;
+        int startMarginRes = 2132148257;
         if (z3) {
-            i4 = 2132148350;
+            startMarginRes = 2132148350;
         }
         int horizontalPadding = (int) gatekeeperStore2.getValue(571342319848134L);
         int topMargin = (int) gatekeeperStore2.getValue(571342319913671L);
@@ -263,7 +263,7 @@ public final class InlineCommentActionsComponent extends Component {
         commentMetadataComponent.feedbackModel = model;
         commentMetadataComponent.position = i3;
         commentMetadataComponent.style = graphQLConversationFirstUFIStyle;
-        int startMargin = animationContext.getDimensionPixelSize(i4);
+        int startMargin = animationContext.getDimensionPixelSize(startMarginRes);
         LayoutBehavior layoutBehavior = commentMetadataComponent.getLayoutBehavior();
         layoutBehavior.setMargin(Edge.START, startMargin);
         commentMetadataComponent.horizontalPadding = horizontalPadding;
@@ -277,10 +277,9 @@ public final class InlineCommentActionsComponent extends Component {
         // Child measuring only happens for the ICONS styles. For other styles size stays 0 and no
         // fit check runs.
         Size computeChildSize = !(graphQLConversationFirstUFIStyle == GraphQLConversationFirstUFIStyle.ICONS || graphQLConversationFirstUFIStyle == GraphQLConversationFirstUFIStyle.ICONS_WITH_COUNT) ? null : new Size();
-        int size = computeChildSize != null ? View.MeasureSpec.getSize(i) : 0;
+        int size = computeChildSize != null ? View.MeasureSpec.getSize(widthSpec) : 0;
         if (computeChildSize != null) {
-            int i5 = UNSPECIFIED_MEASURE_SPEC;
-            commentMetadataComponent.measure(componentContext, i5, i5, computeChildSize);
+            commentMetadataComponent.measure(componentContext, UNSPECIFIED_MEASURE_SPEC, UNSPECIFIED_MEASURE_SPEC, computeChildSize);
             // What remains is the width left for the comment icon. For example, 400 px available
             // minus 300 px of metadata leaves 100.
             size -= computeChildSize.width;
@@ -310,7 +309,7 @@ public final class InlineCommentActionsComponent extends Component {
             create3.setAlignItems(YogaAlign.FLEX_END);
             ComponentBuilderCBuilderShape2_0S0400000 create4 = CommentItemProps.create(componentContext);
             create4.A25(graphQLComment);
-            boolean z5 = true;
+            boolean fits = true;
             CommentItemProps commentItemProps = (CommentItemProps) create4.A00;
             commentItemProps.showCommentIcon = true;
             commentItemProps.feedbackModel = model;
@@ -320,18 +319,17 @@ public final class InlineCommentActionsComponent extends Component {
             create3.setClickHandler(ComponentHelper.newEventHandler(InlineCommentActionsComponent.class, componentContext, -175373197, new Object[]{componentContext}));
             Component commentItem = create3.component;
             if (computeChildSize != null) {
-                int i6 = UNSPECIFIED_MEASURE_SPEC;
                 // computeChildSize is reused, so its width now holds the comment item's width and
                 // not the metadata's.
-                commentItem.measure(componentContext, i6, i6, computeChildSize);
+                commentItem.measure(componentContext, UNSPECIFIED_MEASURE_SPEC, UNSPECIFIED_MEASURE_SPEC, computeChildSize);
                 // Only put the comment item beside the metadata when both fit in the available width
                 if (computeChildSize.width + DimensionUtil.dpToPx(6.0f) > size) {
-                    z5 = false;
+                    fits = false;
                 }
             }
             // When they do not fit, the item is built but dropped, and the column is returned
             // alone.
-            if (z5) {
+            if (fits) {
                 RowBuilder create5 = Row.create(componentContext);
                 create5.setFlexGrow(1.0f);
                 create5.setJustifyContent(Justify.CENTER);
