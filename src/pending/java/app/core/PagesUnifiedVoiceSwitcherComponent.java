@@ -139,7 +139,7 @@ public final class PagesUnifiedVoiceSwitcherComponent extends Component {
         // two-line placeholder widens the text box from 90 to 150.
         Size sizeHolder = new Size();
         componentBuilderCBuilderShape0_0S04000002.A1k().measure(c,
-            View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             sizeHolder);
         int initialWidth = sizeHolder.width;
         GSTModelShape0S0400000 groupInfo2 = GroupModelUtils.getGroupInfo((GraphQLModel) obj);
@@ -151,7 +151,7 @@ public final class PagesUnifiedVoiceSwitcherComponent extends Component {
                 : true) ? 2131898427 : 2131898425), 3);
         Size sizeHolder2 = new Size();
         componentBuilderCBuilderShape0_0S04000002.A1k().measure(c,
-            View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
             sizeHolder2);
         if (sizeHolder2.width > initialWidth) {
           componentBuilderCBuilderShape0_0S04000002.A0S(150.0f);

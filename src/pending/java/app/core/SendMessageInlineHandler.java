@@ -46,8 +46,8 @@ public final class SendMessageInlineHandler implements PushActionHandler {
     public final PushActionResult createAction(PushPayload pushPayload) throws JSONException {
         Intent intent = PushNotificationsActionService.createIntent((Context) ServiceLocator.getService(0, 8210, this.providers), GraphQLPushNotifActionType.SEND_A_MESSAGE_INLINE, pushPayload);
         // A random request code stops this PendingIntent from matching and replacing one made for
-        // another notification. FLAG_ONE_SHOT (1073741824) lets it fire only once.
-        PendingIntent pendingIntent = PendingIntents.getService((Context) ServiceLocator.getService(0, 8210, this.providers), this.random.nextInt(), intent, 1073741824);
+        // another notification. FLAG_ONE_SHOT lets it fire only once.
+        PendingIntent pendingIntent = PendingIntents.getService((Context) ServiceLocator.getService(0, 8210, this.providers), this.random.nextInt(), intent, PendingIntent.FLAG_ONE_SHOT);
         // This key must match the key read back from the reply results in handleAction.
         ReplyInputBuilder replyInputBuilder = new ReplyInputBuilder("send_message_inline_key");
         replyInputBuilder.label = ((Context) ServiceLocator.getService(0, 8210, this.providers)).getString(2131897393);

@@ -166,7 +166,7 @@ public class SecuritySettingsActivity extends FbFragmentActivity {
   public static void finishWithUri(SecuritySettingsActivity securitySettingsActivity1, String uri1) {
     Intent intent1 = securitySettingsActivity1.getIntent();
     // The flag goes on this activity's own intent before it finishes.
-    intent1.addFlags(1073741824);
+    intent1.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
     securitySettingsActivity1.finish();
     openUri(securitySettingsActivity1, uri1);
     // Runs after both finish and the new start, so neither transition animates.
