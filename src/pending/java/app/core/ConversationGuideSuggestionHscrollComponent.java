@@ -146,7 +146,7 @@ public final class ConversationGuideSuggestionHscrollComponent extends Component
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
         // Width comes from the system display metrics, not the component context, so it reflects
         // the full screen width minus a fixed 12dp margin (unit 1 is COMPLEX_UNIT_DIP).
-        int availableWidth = displayMetrics.widthPixels - (int) TypedValue.applyDimension(1, 12.0f, displayMetrics);
+        int availableWidth = displayMetrics.widthPixels - (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12.0f, displayMetrics);
         switch (str) {
             case "Sticker":
             case "GiphySticker":

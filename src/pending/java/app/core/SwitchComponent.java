@@ -82,7 +82,7 @@ public final class SwitchComponent extends Component {
                 Integer index = (Integer) eventParams[5];
                 AnalyticsLogger6 analyticsLogger = (AnalyticsLogger6) eventParams[6];
                 // 10 dp in pixels, e.g. 20 px on a screen with density 2.
-                float threshold = TypedValue.applyDimension(1, 10.0f, c.getResources().getDisplayMetrics());
+                float threshold = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10.0f, c.getResources().getDisplayMetrics());
                 switch (event.getAction()) {
                     case 0:
                         // On touch down the parent is kept from intercepting, so it cannot steal a

@@ -119,9 +119,9 @@ public final class WatchlistShowRowComponent extends Component {
         TextView subtitleView = new TextView(context, null, 2132804898);
         // Unit 1 is COMPLEX_UNIT_DIP, so 126, 6 and 8 dp become pixels. The int cast truncates, so
         // 6dp at density 1.75 (10.5) gives 10.
-        int dpToPx = (int) TypedValue.applyDimension(1, 126.0f, displayMetrics);
-        int dpToPx2 = (int) TypedValue.applyDimension(1, 6.0f, displayMetrics);
-        int dpToPx3 = (int) TypedValue.applyDimension(1, 8.0f, displayMetrics);
+        int dpToPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 126.0f, displayMetrics);
+        int dpToPx2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, displayMetrics);
+        int dpToPx3 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, displayMetrics);
         // Without the inline header an extra subtitle line and its spacing are reserved.
         int extraLineHeight = !z ? new TextView(context, null, 2132804898).getLineHeight() + dpToPx2 : 0;
         // Item height is 126dp + 8dp + two title lines + an optional subtitle line with 6dp + 6dp
