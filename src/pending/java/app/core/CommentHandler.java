@@ -70,9 +70,9 @@ public final class CommentHandler implements PushActionHandler {
         Integer num3 = IntConstants.ACTION_CONTEXT;
         intent.putExtra(GraphQLMobilePushNotifActionKey.getKey(num3), actionData.getString(GraphQLMobilePushNotifActionKey.getKey(num3)));
         intent.putExtra("redirect_intent", pushPayload.redirectIntent);
-        // FLAG_UPDATE_CURRENT (134217728) with a random request code keeps the extras of each
+        // FLAG_UPDATE_CURRENT with a random request code keeps the extras of each
         // notification separate.
-        PendingIntent pendingIntent = PendingIntents.getService(this.context, this.random.nextInt(), intent, 134217728);
+        PendingIntent pendingIntent = PendingIntents.getService(this.context, this.random.nextInt(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         // This key must match the key read from the reply results in handleAction.
         ReplyInputBuilder replyInputBuilder = new ReplyInputBuilder("reply_text_key");
         replyInputBuilder.label = actionData.getString(GraphQLMobilePushNotifActionKey.getKey(IntConstants.REPLY_HINT));
@@ -153,7 +153,7 @@ public final class CommentHandler implements PushActionHandler {
             Intent redirectIntent = (Intent) intent.getParcelableExtra("redirect_intent");
             redirectIntent.putExtra(SharedStrings.get(17), true);
             // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a non-activity context.
-            redirectIntent.addFlags(268435456);
+            redirectIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.secureContextHelper.startFacebookActivity(redirectIntent, this.context);
             this.notificationManager.dismiss(stringExtra2);
             this.context.sendBroadcast(new Intent("android.intent.action.CLOSE_SYSTEM_DIALOGS"));

@@ -58,7 +58,7 @@ public final class OAuthBrowserLiteAction extends BaseAction {
             // The listener must be registered before launch so the result is not missed; it
             // unregisters itself when request 4652 arrives.
             fbFragmentActivity.ANq(new OAuthIabResultListener((OAuthIabCallbacks) ServiceLocator.get(1, 35096, this.activityScope), oAuthTarget, actionArgs, actionContext, actionArgs2));
-            ((ExternalLinkHandler) ServiceLocator.get(0, 66, this.activityScope)).launcher.startForResult(new Intent("android.intent.action.VIEW").setData(UriParser.parse(string)).setComponent(new ComponentName(fbFragmentActivity, BrowserLiteActivity.class)).putExtras(browserLiteIntentBuilder.build()).addFlags(536870912), 4652, fbFragmentActivity);
+            ((ExternalLinkHandler) ServiceLocator.get(0, 66, this.activityScope)).launcher.startForResult(new Intent("android.intent.action.VIEW").setData(UriParser.parse(string)).setComponent(new ComponentName(fbFragmentActivity, BrowserLiteActivity.class)).putExtras(browserLiteIntentBuilder.build()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), 4652, fbFragmentActivity);
             return;
         }
         throw new IllegalStateException("Could not find template for the provided OAuth result target id.");

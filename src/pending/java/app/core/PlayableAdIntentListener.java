@@ -134,9 +134,9 @@ public final class PlayableAdIntentListener implements View.OnClickListener {
             Uri contentActivityUri = uriBuilder.build();
             Intent intent = new Intent(this.context, NekoPlayableAdActivity.class);
             intent.setData(contentActivityUri);
-            // FLAG_ACTIVITY_NEW_TASK (268435456), so the intent can start from a non-Activity
+            // FLAG_ACTIVITY_NEW_TASK, so the intent can start from a non-Activity
             // context.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             String market_uri = getMarketUri(actionLink);
             // A click is logged only for market links; the log context is created lazily and

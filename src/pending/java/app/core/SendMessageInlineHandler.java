@@ -39,7 +39,7 @@ public final class SendMessageInlineHandler implements PushActionHandler {
     // Opens the messaging URI built from the given id.
     private void openMessageThread(Context context, long id) {
         String uri = StringFormatUtil.formatStrLocaleSafe(StringTable.get(2), Long.valueOf(id));
-        ((FbUriIntentHandler) ServiceLocator.getService(3, 10186, this.providers)).handleUriWithFlags(context, uri, null, null, 268435456);
+        ((FbUriIntentHandler) ServiceLocator.getService(3, 10186, this.providers)).handleUriWithFlags(context, uri, null, null, Intent.FLAG_ACTIVITY_NEW_TASK);
     }
 
     @Override // X.PushActionHandler

@@ -186,7 +186,7 @@ public final class AdInterfacesUriMapHelper extends IntentProcessor {
             intent.putExtras(editBundle);
         }
         // This replaces every existing flag on the intent rather than adding to them.
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         return intent;
     }
 

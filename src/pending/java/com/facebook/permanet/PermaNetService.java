@@ -187,7 +187,7 @@ public class PermaNetService extends PermaNetServiceBase implements PermaNetScan
             // The flag value and the request code 20018 are used as given; 20018 matches the
             // foreground notification id passed to startForeground, so rebuilding the notification
             // replaces the same entry.
-            intent.setFlags(603979776);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             builder.setContentIntent(PendingIntentFactory.create(service, 20018, intent, 268435456));
         }
         return builder.build();

@@ -349,7 +349,7 @@ public class GamesDeepLinkActivity extends FbFragmentActivity implements ScreenN
             gvIntent.putExtra("uri", uri);
           }
           if ("DEEPLINK".equals("GV_NOTIFICATION_REDIRECTION")) {
-            gvIntent.setFlags(268435456);
+            gvIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           }
           gvIntent.putExtra("entry_point", "DEEPLINK");
           IntentLauncher.launchActivity(gvIntent, this);
