@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -56,12 +57,11 @@ public final class BylineBlockViewImpl extends BaseViewHolder implements ViewHol
     this.avatarContainer.getLayoutParams().height = avatarHeight;
     if (RtlManager.isRtlSupported()) {
       if (rtlManager.isRtl()) {
-        itemView.setLayoutDirection(1);
-        // Gravity 5 is RIGHT and 3 is LEFT, so the text follows the reading direction.
-        this.contentView.textView.setGravity(5);
+        itemView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        this.contentView.textView.setGravity(Gravity.RIGHT);
       } else {
-        itemView.setLayoutDirection(0);
-        this.contentView.textView.setGravity(3);
+        itemView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+        this.contentView.textView.setGravity(Gravity.LEFT);
       }
     }
     this.contentView.setId(2131369979);

@@ -155,10 +155,9 @@ public final class FacecastRecyclerPresenter extends BasePresenter implements Re
             if (fadingEdge.hardwareLayer != enabled) {
                 fadingEdge.hardwareLayer = enabled;
                 if (!enabled) {
-                    // Layer types 0 and 2 are the View constants for none and hardware.
-                    host.edge.setLayerType(0, null);
+                    host.edge.setLayerType(View.LAYER_TYPE_NONE, null);
                 } else {
-                    host.edge.setLayerType(2, null);
+                    host.edge.setLayerType(View.LAYER_TYPE_HARDWARE, null);
                 }
             }
         }

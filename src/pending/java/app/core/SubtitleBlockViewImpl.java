@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class SubtitleBlockViewImpl extends BaseBlockViewImpl implements Ti
     // The minimum width matches the avatar height dimension, so a short title still keeps that
     // width.
     titleView2.textView.setMinimumWidth(dimens.getPixelSize(2131370033));
-    titleView2.textView.setGravity(3);
+    titleView2.textView.setGravity(Gravity.LEFT);
     this.subtitleView = (TextView) itemView.findViewById(2131370227);
     boolean rtlSupported = RtlManager.isRtlSupported();
     int padding = dimens.getPixelSize(2131370037);
