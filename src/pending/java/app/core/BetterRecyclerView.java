@@ -392,7 +392,7 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
         if (touchListener != null) {
             int action = motionEvent.getActionMasked();
             boolean isDown;
-            if (action == 0) {
+            if (action == MotionEvent.ACTION_DOWN) {
                 isDown = true;
             } else {
                 isDown = false;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 /**
@@ -16,7 +17,7 @@ public final class SubmitOnEditorActionListener implements TextView.OnEditorActi
 
     @Override // android.widget.TextView.OnEditorActionListener
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if (actionId == 6 || actionId == 0) {
+        if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
             ComponentContext2 c = this.componentContext;
             ComponentHelper.createDelegateEvent(LoginApprovalsFormComponent.class, c, 412365795, new Object[]{c}).dispatch(new MeasuredViewEvent());
         }

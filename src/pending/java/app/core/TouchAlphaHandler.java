@@ -15,12 +15,12 @@ public final class TouchAlphaHandler implements TabTouchCallback {
 
     @Override
     public final boolean handleTouch(TooltipBuilder tooltipBuilder, MotionEvent motionEvent) {
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             promotionView.foregroundAccentGradient.setAlpha(38);
             promotionView.foregroundGradientRight.setAlpha(38);
             promotionView.foregroundGradientCenter.setAlpha(38);
             promotionView.foregroundGradientLeft.setAlpha(38);
-        } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
             promotionView.foregroundAccentGradient.setAlpha(0);
             promotionView.foregroundGradientRight.setAlpha(0);
             promotionView.foregroundGradientCenter.setAlpha(0);
