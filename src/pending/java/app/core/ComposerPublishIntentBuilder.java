@@ -187,11 +187,11 @@ public final class ComposerPublishIntentBuilder {
         // The params are built before the target check. Their clock timestamp is the one the
         // Intent carries, and it is the one divided down to seconds for the optimistic stories.
         PublishPostParams createParams = createParams();
-        boolean z = ((ComposerModelImpl) composerHost.getComposerModel()).getPublishTargets().directSelected
+        boolean hasTarget = ((ComposerModelImpl) composerHost.getComposerModel()).getPublishTargets().directSelected
                 || ((ComposerModelImpl) composerHost.getComposerModel()).getPublishTargets().feedSelected;
         // At least one of feed or direct must be selected. Otherwise an IllegalArgumentException
         // stops the build before any upload starts.
-        Preconditions.checkArgument(z, "Neither feed nor direct selected, nothing to publish");
+        Preconditions.checkArgument(hasTarget, "Neither feed nor direct selected, nothing to publish");
         Intent intent = new Intent();
         ComposerHost composerHost2 = this.composerReference.get();
         Preconditions.checkNotNull(composerHost2);
@@ -912,10 +912,10 @@ public final class ComposerPublishIntentBuilder {
             ImmutableList.Builder builder3 = ImmutableList.builder();
             Iterator it3 = throwbackCard.mediaFbIds.iterator();
             while (it3.hasNext()) {
-                String str2 = (String) it3.next();
+                String mediaFbId = (String) it3.next();
                 MediaPostParamBuilder photoMediaPostParamBuilder = new MediaPostParamBuilder();
                 photoMediaPostParamBuilder.setMediaType(MediaDataType.Photo);
-                photoMediaPostParamBuilder.fbId = str2;
+                photoMediaPostParamBuilder.fbId = mediaFbId;
                 builder3.add(new MediaPostParam(photoMediaPostParamBuilder));
             }
             Iterator it4 = throwbackCard.media.iterator();
@@ -1083,23 +1083,23 @@ public final class ComposerPublishIntentBuilder {
         if (((ComposerModelImpl) composerHost.getComposerModel()).getPublishTargets().directSelected) {
             DirectShareAudience directShareAudience = ((ComposerModelImpl) composerHost.getComposerModel()).getPublishTargets().audience;
             StoryDestinationBuilder newBuilder2 = new StoryDestinationBuilder();
-            String str3 = this.loggedInUser.id;
-            boolean z2 = false;
+            String viewerId = this.loggedInUser.id;
+            boolean ownBirthday = false;
             if (directShareAudience != null) {
                 SharesheetBirthdayData sharesheetBirthdayData = directShareAudience.birthdayData;
                 // A birthday whose owner is the logged-in user counts the same as sharing to one's
                 // own story.
-                z2 = sharesheetBirthdayData != null && sharesheetBirthdayData.ownerId.equals(str3);
+                ownBirthday = sharesheetBirthdayData != null && sharesheetBirthdayData.ownerId.equals(viewerId);
             }
-            newBuilder2.excludeOwnStory = !(directShareAudience.shareToOwnStory || z2);
+            newBuilder2.excludeOwnStory = !(directShareAudience.shareToOwnStory || ownBirthday);
             ImmutableList.Builder builder4 = new ImmutableList.Builder();
             Iterator it5 = directShareAudience.channels.iterator();
             while (it5.hasNext()) {
-                String str4 = ((SharesheetChannelData) it5.next()).channelId;
+                String channelId = ((SharesheetChannelData) it5.next()).channelId;
                 // Every channel must have an id, otherwise checkNotNull throws while building the
                 // list.
-                Preconditions.checkNotNull(str4);
-                builder4.add(str4);
+                Preconditions.checkNotNull(channelId);
+                builder4.add(channelId);
             }
             FieldChecks.requireNonNull(newBuilder2.channelIds = builder4.build(), "channelIds");
             FieldChecks.requireNonNull(newBuilder2.groupIds = IdListUtil.toGroupIds(directShareAudience.groups), "groupIds");
@@ -1131,20 +1131,20 @@ public final class ComposerPublishIntentBuilder {
         ComposerShareParams composerShareParams = composerModelImpl12.shareParams;
         if (composerShareParams != null) {
             paramsBuilder.isGifPickerShare = composerShareParams.isGifPickerShare;
-            String str5 = composerShareParams.linkForShare;
+            String linkForShare = composerShareParams.linkForShare;
             // Link name, caption, description and picture come from the platform configuration and
             // apply only to link shares.
-            if (str5 != null) {
-                paramsBuilder.linkForShare = str5;
+            if (linkForShare != null) {
+                paramsBuilder.linkForShare = linkForShare;
                 paramsBuilder.shareLinkName = platformConfiguration != null ? platformConfiguration.nameForShareLink : null;
                 paramsBuilder.shareLinkCaption = platformConfiguration != null ? platformConfiguration.captionForShareLink : null;
                 paramsBuilder.shareLinkDescription = platformConfiguration != null ? platformConfiguration.descriptionForShareLink : null;
                 paramsBuilder.shareLinkPicture = platformConfiguration != null ? platformConfiguration.pictureForShareLink : null;
                 paramsBuilder.backgroundGradientColor = composerShareParams.backgroundGradientColor;
             }
-            String str6 = composerShareParams.quoteText;
-            if (str6 != null) {
-                paramsBuilder.quoteText = str6;
+            String quoteText = composerShareParams.quoteText;
+            if (quoteText != null) {
+                paramsBuilder.quoteText = quoteText;
             }
             paramsBuilder.shareable = composerShareParams.shareable;
             paramsBuilder.internalLinkableId = composerShareParams.internalLinkableId;
@@ -1161,9 +1161,9 @@ public final class ComposerPublishIntentBuilder {
                     }
                 }
             }
-            String str7 = composerShareParams.sharedFromPostId;
-            if (str7 != null) {
-                paramsBuilder.sharedFromPostId = str7;
+            String sharedFromPostId = composerShareParams.sharedFromPostId;
+            if (sharedFromPostId != null) {
+                paramsBuilder.sharedFromPostId = sharedFromPostId;
             }
             ComposerShareableData composerShareableData = composerShareParams.shareable;
             if (composerShareableData != null) {
@@ -1284,9 +1284,9 @@ public final class ComposerPublishIntentBuilder {
             paramsBuilder.sellModel = composerSellModel;
         }
         // A frame layout id requires a background color. A null color makes FieldChecks throw.
-        String str8 = composerModelImpl14.frameLayoutId;
-        if (str8 != null) {
-            paramsBuilder.frameLayoutId = str8;
+        String frameLayoutId = composerModelImpl14.frameLayoutId;
+        if (frameLayoutId != null) {
+            paramsBuilder.frameLayoutId = frameLayoutId;
             FieldChecks.requireNonNull(paramsBuilder.framePhotoLayoutBackgroundColor = composerModelImpl14.framePhotoLayoutBackgroundColor, "framePhotoLayoutBackgroundColor");
         }
         return paramsBuilder.build();
