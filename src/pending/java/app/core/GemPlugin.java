@@ -174,17 +174,17 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                 // With elimination on, the dialog uses another title and cancel label and adds a
                 // message that differs depending on whether the player is still in the game; with
                 // it off, no message is shown.
-                boolean z = ((GemConfig) ServiceLocator.getInstance(4, 33426, this.injector)).eliminationEnabled;
-                int i = z ? 2131892945 : 2131892947;
-                String string = z ? getContext().getString(this.controller.getState().inGame ? 2131892937 : 2131892944) : null;
-                int i2 = z ? 2131892946 : 2131892952;
+                boolean eliminationEnabled = ((GemConfig) ServiceLocator.getInstance(4, 33426, this.injector)).eliminationEnabled;
+                int titleRes = eliminationEnabled ? 2131892945 : 2131892947;
+                String string = eliminationEnabled ? getContext().getString(this.controller.getState().inGame ? 2131892937 : 2131892944) : null;
+                int negativeButtonRes = eliminationEnabled ? 2131892946 : 2131892952;
                 AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
-                alertDialogBuilder.setTitle(i);
+                alertDialogBuilder.setTitle(titleRes);
                 alertDialogBuilder.setMessage(string);
                 // All three listeners get the last event name so the outcome of the dialog can be
                 // logged against the game phase.
                 alertDialogBuilder.setPositiveButton(2131892943, new ExitConfirmListener(this, eventName));
-                alertDialogBuilder.setNegativeButton(i2, new ExitCancelListener(this, eventName));
+                alertDialogBuilder.setNegativeButton(negativeButtonRes, new ExitCancelListener(this, eventName));
                 alertDialogBuilder.setOnCancelListener(new ExitDialogCancelListener(this, eventName));
                 alertDialogBuilder.show();
                 return true;
@@ -210,7 +210,7 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                         return;
                     }
                     GraphQLActor owner = game.A5W(11);
-                    String str6 = null;
+                    String entrySource = null;
                     // The owner is the game's page; its name and id are kept in the shared page
                     // info, and both are null when the game has no owner.
                     String pageName = owner != null ? owner.A4D(1615086568, 233) : null;
@@ -239,23 +239,23 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                         gemController.videoId = gameVideoId;
                         gemController.answerStates.clear();
                         gemController.actionTracker = actionTracker;
-                        String str3 = gemController.videoId;
-                        if (str3 != null) {
+                        String videoId = gemController.videoId;
+                        if (videoId != null) {
                             TriviaGameLogger triviaGameLogger = (TriviaGameLogger) ServiceLocator.getInstance(5, 24958, gemController.injector);
-                            ExecutorUtil.execute(triviaGameLogger.sessionStore, new StartSessionRunnable(triviaGameLogger, str3), 1355294697);
+                            ExecutorUtil.execute(triviaGameLogger.sessionStore, new StartSessionRunnable(triviaGameLogger, videoId), 1355294697);
                         }
                     }
                     gemController.lithoView = lithoView2;
                     GemSubscriptionManager gemSubscriptionManager = (GemSubscriptionManager) ServiceLocator.getInstance(6, 65997, gemController.injector);
-                    String str4 = gemController.videoId;
+                    String videoId = gemController.videoId;
                     NtAnnouncementCallback ntAnnouncementCallback = new NtAnnouncementCallback(gemController);
                     // The announcement query runs only once per game state, while the remote flag
                     // allows it, and only when a video id is known.
                     boolean shouldQuery = !gemController.getState().ntFetched && gemController.mobileConfig.getBoolean(285903088521913L);
                     gemSubscriptionManager.view = lithoView2;
                     gemSubscriptionManager.callback = ntAnnouncementCallback;
-                    if (shouldQuery && str4 != null) {
-                        gemSubscriptionManager.queryForNT(str4);
+                    if (shouldQuery && videoId != null) {
+                        gemSubscriptionManager.queryForNT(videoId);
                     }
                     // Cards are checked every 500 ms starting at once; the returned future is what
                     // unload cancels.
@@ -457,7 +457,7 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                     videoSession.primaryGateEnabled = ((GatekeeperStore) ServiceLocator.getInstance(3, 8465, this.injector)).getBoolean(2306128912302740160L);
                     videoSession.secondaryGateEnabled = ((GatekeeperStore) ServiceLocator.getInstance(3, 8465, this.injector)).getBoolean(2306128912302674623L);
                     videoSession.active = true;
-                    String str5 = actionTracker.params.videoId;
+                    String joinVideoId = actionTracker.params.videoId;
                     EligibilityDialogs eligibilityDialogs = (EligibilityDialogs) ServiceLocator.getInstance(0, 49734, this.injector);
                     LithoView lithoView4 = this.dialogView;
                     TosController tosController2 = (TosController) ServiceLocator.getInstance(5, 49752, this.injector);
@@ -480,7 +480,7 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                                 case 2:
                                     break;
                                 case 3:
-                                    EligibilityDialogs.showDialog(eligibilityDialogs, lithoView4, context2, dialogTitle, dialogMessage, 2131892927, 2131892926, new AppUpdateListener(eligibilityDialogs, context2, game), context2.getString(2131892929), new AppVersionContinueListener(eligibilityDialogs, str5, eligibilityDialogListener, game));
+                                    EligibilityDialogs.showDialog(eligibilityDialogs, lithoView4, context2, dialogTitle, dialogMessage, 2131892927, 2131892926, new AppUpdateListener(eligibilityDialogs, context2, game), context2.getString(2131892929), new AppVersionContinueListener(eligibilityDialogs, joinVideoId, eligibilityDialogListener, game));
                                     GemAnalyticsLogger analyticsLogger4 = eligibilityDialogs.logger;
                                     String gameId4 = game.A5z(273);
                                     String name4 = game.A5P().name();
@@ -542,27 +542,27 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                             AdBreakContext adBreakContext = super.playerEnvironment;
                             // The entry surface and source are logged only when the player
                             // environment has an entry point; otherwise both are null.
-                            String str7 = (adBreakContext == null || adBreakContext.getEntryPoint() == null) ? null : super.playerEnvironment.getEntryPoint().surface;
+                            String entrySurface = (adBreakContext == null || adBreakContext.getEntryPoint() == null) ? null : super.playerEnvironment.getEntryPoint().surface;
                             AdBreakContext adBreakContext2 = super.playerEnvironment;
                             if (!(adBreakContext2 == null || adBreakContext2.getEntryPoint() == null)) {
-                                str6 = super.playerEnvironment.getEntryPoint().source;
+                                entrySource = super.playerEnvironment.getEntryPoint().source;
                             }
                             USLEBaseShape0S0000000 event6 = GemAnalyticsLogger.newEvent(analyticsLogger6);
                             if (event6.A0G()) {
                                 USLEBaseShape0S0000000 stringField6 = event6.A0W("joined_game", 209);
                                 stringField6.A0W(triviaGameId, 274);
                                 stringField6.A0W(name7, 495);
-                                stringField6.A0W(str7, 452);
-                                stringField6.A0W(str6, 455);
+                                stringField6.A0W(entrySurface, 452);
+                                stringField6.A0W(entrySource, 455);
                                 stringField6.A0P(0, 126);
                                 stringField6.Bt7();
                             }
                             GemLoadTracker gemLoadTracker = (GemLoadTracker) ServiceLocator.getInstance(8, 34182, this.injector);
-                            String str8 = actionTracker.params.videoId;
+                            String loadVideoId = actionTracker.params.videoId;
                             // A new load flow starts only for a new video id, so reloading the
                             // same video adds a point to the existing flow.
-                            if (!str8.equals(gemLoadTracker.videoId)) {
-                                gemLoadTracker.videoId = str8;
+                            if (!loadVideoId.equals(gemLoadTracker.videoId)) {
+                                gemLoadTracker.videoId = loadVideoId;
                                 gemLoadTracker.flowLogger.startFlow(GemLoadTracker.FLOW_MARKER);
                             }
                             gemLoadTracker.flowLogger.markPoint(GemLoadTracker.FLOW_MARKER, "load_plugin");
