@@ -128,42 +128,42 @@ public final class CategoryTabsItemComponent extends UiComponent {
         rowBuilder.setMargin(Edge.ALL, 4.0f);
         rowBuilder.setHeight(40.0f);
 
-        // i3 is the selected tab's position within items. It can fall outside 0..size-1 when the
+        // selectedPosition is the selected tab's position within items. It can fall outside 0..size-1 when the
         // selection is not in this list.
-        int i3 = i - i2;
+        int selectedPosition = i - i2;
         int size = state.items.size();
         ImmutableList.Builder builder = ImmutableList.builder();
-        int i8;
+        int startIndex;
         // The walk starts at the selected position. It starts at 0 instead when that position is
         // out of range or a screen reader is on.
-        if (i3 >= 0 && i3 < size) {
-            i8 = i3;
+        if (selectedPosition >= 0 && selectedPosition < size) {
+            startIndex = selectedPosition;
             if (ScreenReaderState.isEnabled(componentContext2.androidContext)) {
-                i8 = 0;
+                startIndex = 0;
             }
         } else {
-            i8 = 0;
+            startIndex = 0;
         }
-        int lIndex = i8;
+        int lIndex = startIndex;
         // items must not be empty, because addCategoryTabs reads element 0 of the list built here.
         // Each position is visited exactly once.
-        int i9 = 0;
-        boolean z = true;
+        int visited = 0;
+        boolean ascending = true;
         // Walk forward from the start index to the end, then backward from just before the start index.
-        while (i9 < size) {
+        while (visited < size) {
             TabEntry tab = new TabEntry();
             tab.index = i2 + lIndex;
             tab.category = (GSTModelShape1S0000000) state.items.get(lIndex);
-            // i9 == 0 marks the start position, which becomes the last list element after the
+            // visited == 0 marks the start position, which becomes the last list element after the
             // reversal below. The parity flag picks the alternating wrapper background.
-            builder.add(new TabItem(tab.index, tab.category, lIndex == i3, lIndex == 0, i9 == 0, lIndex % 2 == 1));
-            i9++;
+            builder.add(new TabItem(tab.index, tab.category, lIndex == selectedPosition, lIndex == 0, visited == 0, lIndex % 2 == 1));
+            visited++;
             if (lIndex == size - 1) {
-                lIndex = i8;
-                z = false;
+                lIndex = startIndex;
+                ascending = false;
             }
 
-            if (z) {
+            if (ascending) {
                 lIndex++;
             } else {
                 lIndex--;
@@ -361,10 +361,10 @@ public final class CategoryTabsItemComponent extends UiComponent {
 
     /**
      * Wraps a tab group in a container whose first child is a full-size, absolutely positioned
-     * button for tab lastCount. The nested tabs are added afterwards and draw over it. i2 (the
-     * next index) and z2 (whether it is larger) go to the accessibility handler.
+     * button for tab lastCount. The nested tabs are added afterwards and draw over it. nextIndex (the
+     * next index) and isLarger (whether it is larger) go to the accessibility handler.
      */
-    public static RowBuilder createCategoryTab(ComponentContext2 componentContext2, GSTModelShape1S0000000 lastLabel, int lastCount, boolean drawable, int i2, boolean z2) {
+    public static RowBuilder createCategoryTab(ComponentContext2 componentContext2, GSTModelShape1S0000000 lastLabel, int lastCount, boolean drawable, int nextIndex, boolean isLarger) {
         Context context = componentContext2.androidContext;
         String fieldKey = lastLabel.getFieldKey(257);
         // Throws when the category has no name, which both the description and the click event
@@ -374,7 +374,7 @@ public final class CategoryTabsItemComponent extends UiComponent {
         BackgroundBuilder tabBuilder = ContainerComponent.create(componentContext2);
         tabBuilder.setViewTag(StringFormatter.concat("category_tabs_view_tag_category_", lastCount));
         tabBuilder.setAccessibilityInitHandler(ComponentHelper.createDelegateEvent(CategoryTabsItemComponent.class, componentContext2, 466811311, new Object[] {
-            componentContext2, Integer.valueOf(i2), Boolean.valueOf(z2), fieldKey }));
+            componentContext2, Integer.valueOf(nextIndex), Boolean.valueOf(isLarger), fieldKey }));
         tabBuilder.setAccessibilityRole("android.widget.Button");
         tabBuilder.setContentDescription(fieldKey);
         tabBuilder.setPositionType(PositionKind.ABSOLUTE);
@@ -410,9 +410,9 @@ public final class CategoryTabsItemComponent extends UiComponent {
                             if (categoryChoicesFragment.smoothScroller == null) {
                                 categoryChoicesFragment.smoothScroller = new TabSmoothScroller(categoryChoicesFragment, frag2, UpdateType.SNAP_TO_START.value);
                             }
-                            ListScrollController p0 = ((PermalinkController) ServiceLocator.getInstance(1, 32903, categoryChoicesFragment.injector)).getBinding().scrollController;
-                            if (p0 != null) {
-                                ListScrollController.scrollToPosition(p0, true, 0, 0, categoryChoicesFragment.smoothScroller);
+                            ListScrollController scrollController = ((PermalinkController) ServiceLocator.getInstance(1, 32903, categoryChoicesFragment.injector)).getBinding().scrollController;
+                            if (scrollController != null) {
+                                ListScrollController.scrollToPosition(scrollController, true, 0, 0, categoryChoicesFragment.smoothScroller);
                             }
                         }
                     }
