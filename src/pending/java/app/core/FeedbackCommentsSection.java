@@ -281,12 +281,12 @@ public final class FeedbackCommentsSection extends BaseSection {
         // rankedStory must be non-null here. Its feedback is used without a null check.
         GraphQLFeedback graphQLFeedback = (GraphQLFeedback) storyHolder.feedback;
         CommentOrdering forFeedback = CommentOrdering.forFeedback(graphQLFeedback);
-        // num2 is the source for the top load-more row and num4 for the bottom one. They always
+        // topSource is the source for the top load-more row and bottomSource for the bottom one. They always
         // differ: ranked on top means default at the bottom, and the other way round.
-        Integer num2 = CommentOrdering.isRankingAvailable(graphQLFeedback) ? ActionSource2.SOURCE_RANKED : ActionSource2.SOURCE_DEFAULT;
-        Integer num4 = ActionSource2.SOURCE_RANKED;
-        if (num2 == num4) {
-            num4 = ActionSource2.SOURCE_DEFAULT;
+        Integer topSource = CommentOrdering.isRankingAvailable(graphQLFeedback) ? ActionSource2.SOURCE_RANKED : ActionSource2.SOURCE_DEFAULT;
+        Integer bottomSource = ActionSource2.SOURCE_RANKED;
+        if (topSource == bottomSource) {
+            bottomSource = ActionSource2.SOURCE_DEFAULT;
         }
         // The limit is the larger of the requested limit and the loaded comment count.
         int limit;
@@ -321,7 +321,7 @@ public final class FeedbackCommentsSection extends BaseSection {
         ImmutableList recentComments = CommentListExtractor.commentsOf(storyHolder2);
         // Children are added in order, so the top load-more row always comes first. Its count
         // argument is 1 or 0, taken from showLoadMoreTop.
-        addTopLoadMore(graphQLFeedback, top, top2, commentsReplyMode, num2, commentDelegate, create, loadMoreTop != 0, loadMoreTop, 0, z6, null);
+        addTopLoadMore(graphQLFeedback, top, top2, commentsReplyMode, topSource, commentDelegate, create, loadMoreTop != 0, loadMoreTop, 0, z6, null);
         // With ranked ordering the recent comments go above the regular list. For any other
         // ordering they go below it (see the check after the regular section). addRecentComments
         // adds nothing for an empty list.
@@ -360,7 +360,7 @@ public final class FeedbackCommentsSection extends BaseSection {
         }
         // The bottom row's limit is 1 when the top cursor says load-more should show and 0
         // otherwise. Its parentFeedback is always null.
-        addBottomLoadMore(graphQLFeedback, top, top2, commentsReplyMode, num4, commentDelegate, create, loadMoreTop != 0, loadMoreTop, LoadMorePredicates.shouldShowLoadMoreTop(top) ? 1 : 0, z6, null);
+        addBottomLoadMore(graphQLFeedback, top, top2, commentsReplyMode, bottomSource, commentDelegate, create, loadMoreTop != 0, loadMoreTop, LoadMorePredicates.shouldShowLoadMoreTop(top) ? 1 : 0, z6, null);
         // resolvedLimit is read here as the number shown by the typing indicator. The section is
         // left out when that number is zero or -1.
         if (typingCount > 0) {
@@ -409,18 +409,18 @@ public final class FeedbackCommentsSection extends BaseSection {
             }
         }
         FeedbackLoggingParams loggingParams = commentDelegate.getLoggingParams();
-        boolean z;
+        boolean showHeader;
         // The header text is shown only when logging is enabled, the feedback lacks the flag for
         // the bottom source, and the surface or source equals the expected string. When it is
         // shown, the count-mismatch notice below is skipped.
-        if (loggingParams.enabled && !FeedbackPredicatesKt.hasFlagForType(graphQLFeedback, num4)) {
+        if (loggingParams.enabled && !FeedbackPredicatesKt.hasFlagForType(graphQLFeedback, bottomSource)) {
             String surface = loggingParams.surface;
             String expected = ExtraObjectsMethodsForWeb.$const$string(20);
-            z = expected.equals(surface) || expected.equals(loggingParams.source);
+            showHeader = expected.equals(surface) || expected.equals(loggingParams.source);
         } else {
-            z = false;
+            showHeader = false;
         }
-        if (z) {
+        if (showHeader) {
             ComponentSectionBuilder textSection = ComponentSections.create(buildContext);
             Context context = buildContext.androidContext;
             ComponentBuilderCBuilderShape0_0S0400000 componentBuilderCBuilderShape0_0S0400000 = TextComponent.create(buildContext);
@@ -439,7 +439,7 @@ public final class FeedbackCommentsSection extends BaseSection {
             // The mismatch notice needs the gate, at least one ranked comment, ranked ordering or
             // ranked replies, no flag for the bottom source, and a non-empty notice string.
             if (gatekeeperConfig.isGated(719, false) && !commentsOf.isEmpty()
-                    && !FeedbackPredicatesKt.hasFlagForType((GraphQLFeedback) storyHolder.feedback, num4)
+                    && !FeedbackPredicatesKt.hasFlagForType((GraphQLFeedback) storyHolder.feedback, bottomSource)
                     && (forFeedback == CommentOrdering.RANKED_ORDER || forFeedback == CommentOrdering.RANKED_REPLIES)
                     && !StringUtil.isEmpty(((GraphQLFeedback) storyHolder.feedback).getStringValue(-896842944, 121))) {
                 int totalCount = storyHolder != null && ((GraphQLFeedback) storyHolder.feedback).getCommentsConnection() != null

@@ -367,7 +367,7 @@ public class ConversationFragment extends BaseFragment implements ContentSwitche
                     GraphQLStory story = next.getNotificationStory().getAttachedStory();
                     if (story != null && next.hasTag(GraphQLNotificationTag.ELIGIBLE_FOR_CONVERSATION_HUB)) {
                         GraphQLStory attachedStory = story.getAttachedStory();
-                        String str2 = null;
+                        String imageUri = null;
                         if (attachedStory != null) {
                             ModelList attachments = attachedStory.getAttachments();
                             if (attachments != null) {
@@ -383,7 +383,7 @@ public class ConversationFragment extends BaseFragment implements ContentSwitche
                                             }
                                             GraphQLImage image = media.getImage();
                                             if (image != null) {
-                                                str2 = image.getUri();
+                                                imageUri = image.getUri();
                                             }
                                             break;
                                         }
@@ -391,23 +391,23 @@ public class ConversationFragment extends BaseFragment implements ContentSwitche
                                 }
                             }
                         }
-                        if (str2 == null) {
+                        if (imageUri == null) {
                             GraphQLTextWithEntities message2 = story.getMessage();
                             if (message2 != null) {
-                                str2 = message2.getText();
+                                imageUri = message2.getText();
                             }
                         }
                         ConversationItemBuilder conversationItemBuilder2 = new ConversationItemBuilder();
-                        if (str2 == null) {
+                        if (imageUri == null) {
                             conversationItemBuilder2.usesFallbackText = true;
-                            str2 = story.getStoryId();
+                            imageUri = story.getStoryId();
                         }
                         // The first edge with a given label wins and later duplicates are dropped.
                         // A label equal to the main item's text is still mapped but gets no list
                         // item. Example: main text "A" and labels "B", "B", "A" give the list
                         // [main, B] and the map {B to the first edge, A to the third}.
-                        if (str2 != null && !conversationState2.notificationsByText.containsKey(str2)) {
-                            conversationState2.notificationsByText.put(str2, next);
+                        if (imageUri != null && !conversationState2.notificationsByText.containsKey(imageUri)) {
+                            conversationState2.notificationsByText.put(imageUri, next);
                             GraphQLStorySeenState seenState = next.getSeenState();
                             boolean unread = false;
                             // Only the two unread seen states mark an item unread. Every other
@@ -416,8 +416,8 @@ public class ConversationFragment extends BaseFragment implements ContentSwitche
                                 unread = true;
                             }
                             conversationItemBuilder2.isUnread = unread;
-                            if (!str2.equals(str)) {
-                                conversationItemBuilder2.text = str2;
+                            if (!imageUri.equals(str)) {
+                                conversationItemBuilder2.text = imageUri;
                                 arrayList.add(conversationItemBuilder2.build());
                             }
                         }
@@ -444,14 +444,14 @@ public class ConversationFragment extends BaseFragment implements ContentSwitche
                 GraphQLStory graphQLStory2 = (GraphQLStory) feedUnitProps.feedUnit;
                 if (graphQLStory2 != null) {
                     ConversationItemBuilder conversationItemBuilder3 = new ConversationItemBuilder();
-                    String str3 = conversationState3.headerText;
-                    if (str3 == null) {
+                    String headerText = conversationState3.headerText;
+                    if (headerText == null) {
                         GraphQLTextWithEntities message3 = graphQLStory2.getMessage();
                         if (message3 != null) {
-                            str3 = message3.getText();
+                            headerText = message3.getText();
                         }
                     }
-                    conversationItemBuilder3.text = str3;
+                    conversationItemBuilder3.text = headerText;
                     conversationItemBuilder3.isMainStory = true;
                     conversationItemBuilder3.isSelected = true;
                     // The single-item layout marks its only item as main, selected and last at
@@ -571,10 +571,10 @@ public class ConversationFragment extends BaseFragment implements ContentSwitche
      * The flag selects a list of all items or a single component for element 0, so the list must
      * be non-empty. Each call installs a new component tree and replaces the previous one.
      */
-    public static void renderComponents(ConversationFragment conversationFragment, ImmutableList immutableList, boolean z) {
+    public static void renderComponents(ConversationFragment conversationFragment, ImmutableList immutableList, boolean asList) {
         ComponentContext componentContext = new ComponentContext(conversationFragment.getContext());
         Component component = null;
-        if (z) {
+        if (asList) {
             ListComponent listComponent = new ListComponent();
             Component component2 = componentContext.A00;
             if (component2 != null) {
