@@ -84,12 +84,12 @@ public class OffersWalletFragment extends BaseFragment implements OffersWalletHo
     public boolean salesPromoLoaded = false;
     public String salesPromoCursor = null;
 
-    // Logs a view event once per offer for the positions in [i, i2].
-    public static void logViewedOffers(OffersWalletFragment offersWalletFragment, int i, int i2) {
-        while (i <= i2) {
+    // Logs a view event once per offer for the positions in [position, lastPosition].
+    public static void logViewedOffers(OffersWalletFragment offersWalletFragment, int position, int lastPosition) {
+        while (position <= lastPosition) {
             List items = offersWalletFragment.adapter.items;
-            if (items != null && !items.isEmpty() && i >= 0 && i < offersWalletFragment.adapter.items.size()) {
-                OfferItem offerItem = (OfferItem) offersWalletFragment.adapter.getItem(i);
+            if (items != null && !items.isEmpty() && position >= 0 && position < offersWalletFragment.adapter.items.size()) {
+                OfferItem offerItem = (OfferItem) offersWalletFragment.adapter.getItem(position);
                 if (!offersWalletFragment.seenItemIds.contains(offerItem.getId())) {
                     if (offerItem.isSalesPromo()) {
                         AnalyticsEventBuilder eventBuilder = offersWalletFragment.analyticsLogger.acquireEvent("sales_promo", false);
@@ -112,56 +112,54 @@ public class OffersWalletFragment extends BaseFragment implements OffersWalletHo
                     offersWalletFragment.seenItemIds.add(offerItem.getId());
                 }
             }
-            i++;
+            position++;
         }
     }
 
     /**
-     * z picks the cache policy: true means FETCH_AND_FILL, false means FULLY_CACHED. z2 is passed
+     * fetchAndFill picks the cache policy: true means FETCH_AND_FILL, false means FULLY_CACHED. z2 is passed
      * only to FetchCallback. Paging continues from the current afterCursor and salesPromoCursor,
      * and null cursors start from the first page.
      */
-    public static void fetchOffers(OffersWalletFragment offersWalletFragment, boolean z, boolean z2) {
+    public static void fetchOffers(OffersWalletFragment offersWalletFragment, boolean fetchAndFill, boolean z2) {
         CachePolicy cachePolicy;
         offersWalletFragment.emptyView.setVisibility(View.GONE);
         offersWalletFragment.emptyView.setVisibility(View.GONE);
         OffersFetcher offersFetcher = offersWalletFragment.fetcher;
         int i = offersWalletFragment.screenWidth;
-        boolean z3 = offersWalletFragment.active;
-        String str = offersWalletFragment.afterCursor;
-        String str2 = offersWalletFragment.salesPromoCursor;
-        if (z) {
+        boolean showActive = offersWalletFragment.active;
+        String cursor = offersWalletFragment.afterCursor;
+        String promoCursor = offersWalletFragment.salesPromoCursor;
+        if (fetchAndFill) {
             cachePolicy = CachePolicy.FETCH_AND_FILL;
         } else {
             cachePolicy = CachePolicy.FULLY_CACHED;
         }
         GraphQlQueryParamSet queryParams = new StringShapeQuery(800);
         queryParams.setParam("count", 10);
-        queryParams.setBooleanParam("active", z3);
+        queryParams.setBooleanParam("active", showActive);
         // The image size is a quarter of the screen width with a floor of 100. For example, a
         // width of 1080 gives 270 and a width of 320 gives 100.
         Integer valueOf = Integer.valueOf(Math.max(100, i >> 2));
         queryParams.setParam(ExtraConstants.$const$string(148), valueOf);
         queryParams.setParam("creative_img_size", i);
-        String str3 = "active_or_expired";
         String activeOrExpired;
         // Active offers are ordered by soonest expiry and expired offers by latest expiry.
-        if (z3) {
+        if (showActive) {
             activeOrExpired = "keep_active";
         } else {
             activeOrExpired = "keep_expired";
         }
-        queryParams.setStringParam(str3, activeOrExpired);
-        String str4 = "order";
+        queryParams.setStringParam("active_or_expired", activeOrExpired);
         String order;
-        if (z3) {
+        if (showActive) {
             order = "expiration_time_asc";
         } else {
             order = "expiration_time_desc";
         }
-        queryParams.setStringParam(str4, order);
-        queryParams.setStringParam(ConstantsHolder.$const$string(138), str);
-        queryParams.setStringParam("sales_promo_after_cursor", str2);
+        queryParams.setStringParam("order", order);
+        queryParams.setStringParam(ConstantsHolder.$const$string(138), cursor);
+        queryParams.setStringParam("sales_promo_after_cursor", promoCursor);
         GraphQLRequest request = GraphQLRequest.of(queryParams);
         request.setCachePolicy(cachePolicy);
         // Cached results count as fresh for 600, which is passed to setCacheAge.
