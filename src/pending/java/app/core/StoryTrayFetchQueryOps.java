@@ -42,9 +42,9 @@ public final class StoryTrayFetchQueryOps implements StoryTrayQueryOps {
     }
 
     @Override // X.StoryTrayQueryOps
-    public final Object buildRefreshOptions(Object obj, Object obj2) {
-        StoriesFetchResult storiesFetchResult = (StoriesFetchResult) obj;
-        RefreshOptionsBuilder refreshOptionsBuilder = RefreshOptionsBuilder.from((StoriesFetchInput) obj2);
+    public final Object buildRefreshOptions(Object result, Object input) {
+        StoriesFetchResult storiesFetchResult = (StoriesFetchResult) result;
+        RefreshOptionsBuilder refreshOptionsBuilder = RefreshOptionsBuilder.from((StoriesFetchInput) input);
         // The bucket count comes from the result's bucket list, so buckets must not be null here.
         refreshOptionsBuilder.bucketCount = storiesFetchResult.buckets.size();
         refreshOptionsBuilder.inputId = storiesFetchResult.inputId;
@@ -139,23 +139,23 @@ public final class StoryTrayFetchQueryOps implements StoryTrayQueryOps {
             if (dataSourceType == DataSourceType2.REBROADCAST) {
                 str = "optimistic";
             } else if (storiesFetchParams != null) {
-                String str3 = storiesFetchParams.source;
-                if (str3 == null) {
+                String paramsSource = storiesFetchParams.source;
+                if (paramsSource == null) {
                     if (storiesFetchParams.isFromNetwork) {
                         str = "network";
                     } else {
                         str = "cache";
                     }
                 } else {
-                    str = str3;
+                    str = paramsSource;
                 }
             }
             storiesFetchResultBuilder.source = str;
-            Object obj3 = storiesFetchParams.trayConfig;
+            Object trayConfig = storiesFetchParams.trayConfig;
             // prefetchEnabled is true only when trayConfig exists and its boolean field 361 is
             // true. A null config gives false.
-            storiesFetchResultBuilder.prefetchEnabled = obj3 == null || !(GSTModelShape1S0000000.hasTypeTag(obj3, -651045607)
-                    ? ((GSTModelShape1S0000000) obj3).getBooleanValue(361) : ((GSTModelShape1S0000000) obj3).getBooleanValue(361)) ? false : prefetchFlag;
+            storiesFetchResultBuilder.prefetchEnabled = trayConfig == null || !(GSTModelShape1S0000000.hasTypeTag(trayConfig, -651045607)
+                    ? ((GSTModelShape1S0000000) trayConfig).getBooleanValue(361) : ((GSTModelShape1S0000000) trayConfig).getBooleanValue(361)) ? false : prefetchFlag;
             // Processed results always start at index 0.
             storiesFetchResultBuilder.startIndex = 0;
             storiesFetchResultBuilder.fetchInput = storiesFetchInput;
