@@ -51,48 +51,45 @@ public final class PageLocationsPagerAdapter extends CardPagerAdapter {
                 // coordinates and the viewer location exist. The directions listener relies on
                 // this and reads the coordinates without a null check.
                 if (coordinates != null && mapcardview.location != null) {
-                    double d = coordinates.getDoubleField(14);
-                    double d1 = coordinates.getDoubleField(17);
-                    Location location1 = new Location("child_location");
-                    location1.setLatitude(d);
-                    location1.setLongitude(d1);
-                    Context context1 = mapcardview.getContext();
-                    String distance = mapcardview.distanceHelper.format(location1, mapcardview.location);
+                    double latitude = coordinates.getDoubleField(14);
+                    double longitude = coordinates.getDoubleField(17);
+                    Location itemLocation = new Location("child_location");
+                    itemLocation.setLatitude(latitude);
+                    itemLocation.setLongitude(longitude);
+                    Context viewContext = mapcardview.getContext();
+                    String distance = mapcardview.distanceHelper.format(itemLocation, mapcardview.location);
                     SpannableTextBuilder2 spannable = new SpannableTextBuilder2();
-                    int iconSize = context1.getResources().getDimensionPixelSize(2132148250);
+                    int iconSize = viewContext.getResources().getDimensionPixelSize(2132148250);
                     DrawableTinter tinter = (DrawableTinter) ServiceLocator.getService(0, 9228, mapcardview.injector);
-                    Context context2 = mapcardview.getContext();
-                    Drawable drawable = tinter.tint(R.drawable2.fb_ic_arrow_curved_right_24, ThemeColorResolver.resolve(context2, SemanticColor.PLACEHOLDER_ICON));
+                    Drawable drawable = tinter.tint(R.drawable2.fb_ic_arrow_curved_right_24, ThemeColorResolver.resolve(mapcardview.getContext(), SemanticColor.PLACEHOLDER_ICON));
                     drawable.setBounds(0, 0, iconSize, iconSize);
                     CenteredImageSpan span = new CenteredImageSpan(drawable, 2);
                     // One space is appended and then covered by the arrow image span, so the icon
-                    // takes up exactly one character. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+                    // takes up exactly one character.
                     // On the empty builder the span covers [0, 1).
                     spannable.append(" ");
-                    spannable.setSpan(span, spannable.length() - 1, spannable.length(), 33);
+                    spannable.setSpan(span, spannable.length() - 1, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     spannable.append(" ").append(distance);
                     mapcardview.distanceView.setText(spannable);
-                    mapcardview.distanceView.setOnClickListener(new PageLocationsDirectionsClickListener(mapcardview, item, context1));
+                    mapcardview.distanceView.setOnClickListener(new PageLocationsDirectionsClickListener(mapcardview, item, viewContext));
                 }
                 mapcardview.nameView.setText(item.getFieldKey(412));
                 BaseTextView hoursView = mapcardview.hoursView;
                 SpannableTextBuilder2 hoursText = new SpannableTextBuilder2();
                 GSTModelShape1S0000000 rating = (GSTModelShape1S0000000) item.getTypedShape(1270658872, GSTModelShape1S0000000.class, 1580739595);
                 if (rating != null) {
-                    Context context3 = mapcardview.getContext();
-                    int starSize = context3.getResources().getDimensionPixelSize(2132148250);
+                    int starSize = mapcardview.getContext().getResources().getDimensionPixelSize(2132148250);
                     DrawableTinter starTinter = (DrawableTinter) ServiceLocator.getService(0, 9228, mapcardview.injector);
-                    Context context4 = mapcardview.getContext();
-                    Drawable drawable1 = starTinter.tint(R.drawable5.fb_ic_star_filled_24, ThemeColorResolver.resolve(context4, SemanticColor.BLUE_35_FIX_ME));
-                    drawable1.setBounds(0, 0, starSize, starSize);
-                    CenteredImageSpan span1 = new CenteredImageSpan(drawable1, 2);
+                    Drawable starDrawable = starTinter.tint(R.drawable5.fb_ic_star_filled_24, ThemeColorResolver.resolve(mapcardview.getContext(), SemanticColor.BLUE_35_FIX_ME));
+                    starDrawable.setBounds(0, 0, starSize, starSize);
+                    CenteredImageSpan starSpan = new CenteredImageSpan(starDrawable, 2);
                     // The first space separates the rating from the star. The second space is the
                     // character the star span replaces. For example "4.5" becomes "4.5  " with the
                     // star over [4, 5).
                     hoursText.append(Double.toString(rating.getDoubleField(42)));
                     hoursText.append(" ");
                     hoursText.append(" ");
-                    hoursText.setSpan(span1, hoursText.length() - 1, hoursText.length(), 33);
+                    hoursText.setSpan(starSpan, hoursText.length() - 1, hoursText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 GraphQLPageOpenHoursDisplayDecisionEnum display = item.getPageOpenHoursDisplayDecision();
                 GSTModelShape1S0000000 now = (GSTModelShape1S0000000) item.getTypedShape(-894778289, GSTModelShape1S0000000.class, -1649479850);
@@ -170,8 +167,8 @@ public final class PageLocationsPagerAdapter extends CardPagerAdapter {
     }
 
     @Override
-    public final boolean isViewFromObject(View view2, Object obj) {
+    public final boolean isViewFromObject(View view, Object obj) {
         // The card view itself serves as the page key returned by instantiateItem.
-        return view2 == obj;
+        return view == obj;
     }
 }
