@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.style.StyleSpan;
 import android.view.View;
 
@@ -50,7 +51,7 @@ public final class AdBreakPostHideCountdownPlugin extends VideoPlugin2 implement
                 String ownerName = creator.A4h();
                 // Style 1 is Typeface.BOLD, so the name is bold. Without a creator, the text from
                 // the previous bind stays.
-                this.countdownView.setText(SpannableFormatter.format(getResources(), 2131886706, new ClickableSpanSpec(ownerName, new StyleSpan(1))));
+                this.countdownView.setText(SpannableFormatter.format(getResources(), 2131886706, new ClickableSpanSpec(ownerName, new StyleSpan(Typeface.BOLD))));
             }
         }
         // Called even when media is null.

@@ -1,8 +1,10 @@
 package app.core;
 
 import android.graphics.PointF;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.Pair;
 
@@ -136,7 +138,7 @@ public final class AvatarAttachmentPartFactory implements AttachmentViewModelPro
             spannableStringBuilder.append((CharSequence) title);
             // StyleSpan(1) is bold and 17 is SPAN_INCLUSIVE_EXCLUSIVE. A null or empty title
             // yields an empty builder, never null.
-            spannableStringBuilder.setSpan(new StyleSpan(1), 0, title.length(), 17);
+            spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), 0, title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         return spannableStringBuilder;
     }

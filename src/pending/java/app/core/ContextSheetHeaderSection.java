@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
@@ -56,7 +57,7 @@ public final class ContextSheetHeaderSection extends Section {
      */
     public static SpannableStringBuilder buildStyledText(ComponentContext componentContext, String str, int i) {
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
-        spannableStringBuilder.setSpan(new TextAppearanceSpan(componentContext.androidContext, TextAppearanceProvider.getTextAppearance(i)), 0, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new TextAppearanceSpan(componentContext.androidContext, TextAppearanceProvider.getTextAppearance(i)), 0, spannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;
     }
 

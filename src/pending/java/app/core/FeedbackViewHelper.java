@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Patterns;
 import android.view.View;
 
@@ -83,7 +84,7 @@ public final class FeedbackViewHelper {
                 // non-empty. For example, with links at 5..10 and 15..20, the spans cover 0..5 and
                 // 10..15.
                 if (lastEnd < start && onSpanClickListener != null) {
-                    spannableString.setSpan(new LeadingClickSpan(this, onSpanClickListener, context), lastEnd, start, 33);
+                    spannableString.setSpan(new LeadingClickSpan(this, onSpanClickListener, context), lastEnd, start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 lastEnd = end;
             }
@@ -91,7 +92,7 @@ public final class FeedbackViewHelper {
         // The check is on the last match end, skipped ones included, but the trailing span starts
         // at the last linked end.
         if (end != spannableString.length() && onSpanClickListener != null) {
-            spannableString.setSpan(new TrailingClickSpan(this, onSpanClickListener, context), lastEnd, spannableString.length(), 33);
+            spannableString.setSpan(new TrailingClickSpan(this, onSpanClickListener, context), lastEnd, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         return spannableString;
     }

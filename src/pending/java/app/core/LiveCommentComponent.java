@@ -2,11 +2,13 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -69,14 +71,14 @@ public final class LiveCommentComponent extends Component {
     }
 
     /**
-     * Appends an ellipsis, a space and a bold link. Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
+     * Appends an ellipsis, a space and a bold link. SPAN_EXCLUSIVE_EXCLUSIVE means text
      * typed at either edge does not extend the spans.
      */
     public static void appendViewMoreLink(SpannableStringBuilder sb, ComponentContext2 componentContext, LiveCommentEvent commentEvent) {
-        StyleSpan bold = new StyleSpan(1);
+        StyleSpan bold = new StyleSpan(Typeface.BOLD);
         Spannable spannable = new SpannableString(componentContext.getResources().getString(2131895737));
         spannable.setSpan(bold, 0, spannable.length(), 0);
-        spannable.setSpan(new ViewMoreSpan(commentEvent), 0, spannable.length(), 33);
+        spannable.setSpan(new ViewMoreSpan(commentEvent), 0, spannable.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         sb.append("\u2026 ").append(spannable);
     }
 
@@ -182,7 +184,7 @@ public final class LiveCommentComponent extends Component {
             SpannableString relativeTime = new SpannableString(TimeFormatter.formatRelativeTime(((long) commentEvent.createdTime) * 1000));
             TypedValue timeColorValue = new TypedValue();
             timestampContext.getTheme().resolveAttribute(2130970138, timeColorValue, true);
-            relativeTime.setSpan(new ForegroundColorSpan(DrawableResolver.getColor(timestampContext, timeColorValue.resourceId)), 0, relativeTime.length(), 33);
+            relativeTime.setSpan(new ForegroundColorSpan(DrawableResolver.getColor(timestampContext, timeColorValue.resourceId)), 0, relativeTime.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             timestampText.append(" ").append(formattedAuthorName);
             timestampText.append(" ").append(relativeTime);
             timestampLabel = ComponentBuilderFactory2.newTextBuilder(c);
@@ -206,9 +208,9 @@ public final class LiveCommentComponent extends Component {
                 c.androidContext.getTheme().resolveAttribute(2130970145, replyColorValue, true);
                 int replyColorRes = replyColorValue.resourceId;
                 if (commentExperiments.gatekeeper.isEnabled(285069869387624L)) {
-                    replyLabel.setSpan(new ExpandClickSpan(commentEvent, eventPublisher, commentTrackerProvider, viewContext, c, replyColorRes), 0, replyLabel.length(), 33);
+                    replyLabel.setSpan(new ExpandClickSpan(commentEvent, eventPublisher, commentTrackerProvider, viewContext, c, replyColorRes), 0, replyLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
-                    replyLabel.setSpan(new ForegroundColorSpan(DrawableResolver.getColor(c.androidContext, replyColorRes)), 0, replyLabel.length(), 33);
+                    replyLabel.setSpan(new ForegroundColorSpan(DrawableResolver.getColor(c.androidContext, replyColorRes)), 0, replyLabel.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 bodyText.append(replyLabel);
                 // The newline is added only when comment text follows, so an empty comment gets no
@@ -316,7 +318,7 @@ public final class LiveCommentComponent extends Component {
                                         // density 2.0 this is 32 px.
                                         mentionSpan.textSize = 16.0f * metrics.density;
                                         mentionSpan.isBold = true;
-                                        bodyText.setSpan(mentionSpan, min, max, 33);
+                                        bodyText.setSpan(mentionSpan, min, max, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                                     }
                                 }
                             }

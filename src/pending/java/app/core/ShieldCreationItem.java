@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -134,7 +135,7 @@ public final class ShieldCreationItem
       SpannableString localSpannableString = new SpannableString(str2);
       // The span covers the whole phrase with SPAN_EXCLUSIVE_EXCLUSIVE and opens the shield
       // landing screen for this entry id.
-      localSpannableString.setSpan(new ShieldLandingSpan(localShieldOverlayLauncher, str1, localContext), 0, localSpannableString.length(), 33);
+      localSpannableString.setSpan(new ShieldLandingSpan(localShieldOverlayLauncher, str1, localContext), 0, localSpannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       localCharSequence = TextUtils.concat(new CharSequence[] { localContext.getString(2131894647), " ", localSpannableString });
     }
     // Untinted drawable, unlike the tinted info icons of the other items.

@@ -6,6 +6,7 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.view.View;
 
 import com.facebook.feed.rows.sections.StoryPromotionController;
@@ -660,7 +661,7 @@ public final class StoryPromotionComponent extends Component {
          drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
          CenteredImageSpan fbImageSpan = new CenteredImageSpan(drawable, 2);
          int length = countWithStr.length();
-         sb.setSpan(fbImageSpan, length, length + 1, 33);
+         sb.setSpan(fbImageSpan, length, length + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       }
 
       mBuilder.A2u(sb, 3);

@@ -39,6 +39,7 @@ import app.core.ViewUtils;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.view.View;
@@ -106,9 +107,9 @@ public class VotingPlugin extends InteractivePlugin implements VotingCallbacks {
             GQLTypeModelWTreeShapeNode range = (GQLTypeModelWTreeShapeNode) it.next();
             try {
                 TextRange textRange = TextRangeFinder.findRange(text, new TextSearchQuery(range.getInt(124), range.getInt(88)));
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of a range
+                // SPAN_EXCLUSIVE_EXCLUSIVE means text inserted at either edge of a range
                 // is not styled.
-                spannableString.setSpan(new StyleSpan(StyleUtils.toStyleType(range.getInlineStyle())), textRange.start, textRange.end(), 33);
+                spannableString.setSpan(new StyleSpan(StyleUtils.toStyleType(range.getInlineStyle())), textRange.start, textRange.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (EntityParseException e) {
                 Logger.error("com.facebook.video.interactive.talentshow.plugins.VotingPlugin", e.getMessage(), e);
             }
