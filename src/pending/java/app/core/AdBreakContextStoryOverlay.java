@@ -159,7 +159,7 @@ public final class AdBreakContextStoryOverlay extends BaseComponent {
                             LithoView lithoView = new LithoView(componentContext22);
                             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the view is full
                             // width and as tall as its content.
-                            lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+                            lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             // Tapping the dialog content dismisses this same dialog through
                             // DismissOnClickListener.
                             final ContentDialog dialog = new ContentDialog(context);

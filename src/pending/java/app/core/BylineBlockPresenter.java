@@ -123,7 +123,7 @@ public final class BylineBlockPresenter extends BaseFetchPresenter implements Ca
         avatarNew.setAspectRatio(bylineItem.aspectRatio);
         // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height, so the width follows the
         // aspect ratio at row height.
-        LinearLayout.LayoutParams newParams = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams newParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The end margin is set here and may be flipped for RTL by applyMargins below.
         newParams.setMargins(0, 0, avatarView.avatarMarginPx, 0);
         avatarNew.setVisibility(View.VISIBLE);

@@ -1882,7 +1882,7 @@ public final class ComposerFragment extends BaseFragment {
                 ComponentTreeBuilder treeBuilder = ComponentTree.A02(componentContext, component);
                 treeBuilder.incrementalMount = false;
                 headerView.A0l(treeBuilder.build());
-                headerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                headerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 menu.setHeaderView(headerView);
                 SaveDialogController.logEvent(controller, "open_dialog");
                 BottomSheetDialog dialog = new ActionSheetDialog(controller.context, menu);

@@ -425,7 +425,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
          CtaButton ctaButton;
          if(entry != null) {
             ctaButton = new CtaButton(context);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = 1;
             // Places the button three quarters of the way down the screen. On a 2000 px screen
             // that is a top margin of 1500.

@@ -165,7 +165,7 @@ public class QuestionCardContainer extends BaseDrawView implements CardListener 
             layoutParams.width = width + padding;
             card.setPadding(0, 0, padding, 0);
         }
-        layoutParams.height = -1;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         card.setLayoutParams(layoutParams);
         QuestionCardView cardView;
         // Only states 0 and 1 build a card. Any other value throws, labelled by stateName.
@@ -220,7 +220,7 @@ public class QuestionCardContainer extends BaseDrawView implements CardListener 
             ViewElevationHelper.setElevation(card, container.getResources().getDimension(2132148235));
             card.setOutlineProvider(ViewOutlineProvider.PADDED_BOUNDS);
         }
-        cardView.getLayoutParams().height = -1;
+        cardView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         // The id is appended while the view is inserted at index, so ids match positions only when
         // cards are added at the end, as showQuestions does.
         container.questionIds.add(question.getString(299));

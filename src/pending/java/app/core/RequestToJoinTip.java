@@ -96,7 +96,7 @@ public final class RequestToJoinTip extends BasePresenter implements ActionButto
         // The icon is tinted with SRC_IN, so only its shape keeps the colour.
         drawable.setColorFilter(new PorterDuffColorFilter(ColorResolver.getColor(context2, 2131099821), PorterDuff.Mode.SRC_IN));
         ctaButton2.setIcon(drawable);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         requestToJoinDialogView.getResources();
         int dimension = (int) resources.getDimension(2132148270);
         // The same margin is applied on all four sides.

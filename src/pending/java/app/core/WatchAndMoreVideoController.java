@@ -115,7 +115,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
         } else {
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. In the fullscreen branch, gravity 17 is
             // Gravity.CENTER.
-            params = new FrameLayout.LayoutParams(-1, -2);
+            params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Both modes offset the player from the top by initialTop.
         params.setMargins(0, controller.initialTop, 0, 0);

@@ -35,6 +35,7 @@ import X.ViewStubHolder;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -210,7 +211,7 @@ public final class PrivacyCheckupActivity extends FbFragmentActivity {
 
                     // Wrap-content size; the intro image gets side margins that the conclusion
                     // layout resets to zero.
-                    final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+                    final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     final int margin = (int)this.getResources().getDimension(2132082721);
                     layoutParams.setMargins(margin, 0, margin, 0);
                     imageViewById.setLayoutParams(layoutParams);
@@ -242,7 +243,7 @@ public final class PrivacyCheckupActivity extends FbFragmentActivity {
                     this.scrollView.setVisibility(View.VISIBLE);
                     ((TextView) this.scrollView.findViewById(2131299283)).setText(this.getString(2131833777));
                     final ImageView imageViewById2 = (ImageView) this.scrollView.findViewById(2131299278);
-                    final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-2, -2);
+                    final LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams2.setMargins(0, 0, 0, 0);
                     imageViewById2.setLayoutParams(layoutParams2);
                     imageViewById2.setImageResource(R.drawable4.thumbs_up);
