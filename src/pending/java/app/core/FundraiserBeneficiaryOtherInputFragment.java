@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
 import com.facebook.katpro.R;
@@ -107,7 +108,7 @@ public final class FundraiserBeneficiaryOtherInputFragment extends BaseFragment 
         this.textView = (CtaButton) findViewById(R.id.fundraiser_text_view);
         this.inputMaxLength = getResources().getInteger(R.integer.fundraiser_creation_round_percentage_max_characters);
         // Mode 16 resizes the window for the soft keyboard, so the input stays visible.
-        getActivity().getWindow().setSoftInputMode(16);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         this.inputMethodManager.toggleSoftInput(1, 0);
         this.customInput.addTextChangedListener(new CharacterCountTextWatcher(this));
         this.customInput.setOnEditorActionListener(new SearchEditorActionListener2(this));

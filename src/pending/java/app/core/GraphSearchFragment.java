@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Activity;
+import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
@@ -221,10 +222,10 @@ public final class GraphSearchFragment extends BaseFragment implements
 
         HorizontalBar root = new HorizontalBar(themedContext);
         root.setId(2131365814);
-        root.setOrientation(1);
-        root.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         root.setFocusableInTouchMode(true);
-        root.setImportantForAccessibility(2);
+        root.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
 
         if (((SearchExperiments) ServiceLocator.getService(15, 65672, this.injector)).isEnabled()) {
             // The Litho title path runs only under the experiment. Listener registration also

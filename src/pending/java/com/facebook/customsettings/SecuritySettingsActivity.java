@@ -78,7 +78,7 @@ public class SecuritySettingsActivity extends FbFragmentActivity {
       bindSettingRow(reactionItemView, model);
       securitySettingsActivity1.addImageBanner(reactionItemView, model);
       // Only this layout marks the row as important for accessibility.
-      reactionItemView.setImportantForAccessibility(1);
+      reactionItemView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
       ((TextView) view.findViewById(2131370575)).setText(model.getFieldKey(53));
       return view;
     } else {
@@ -197,7 +197,7 @@ public class SecuritySettingsActivity extends FbFragmentActivity {
     View view1 = new View(securitySettingsActivity1);
     // The height is given in dp and converted to pixels
     int height = (int) (i * securitySettingsActivity1.getResources().getDisplayMetrics().density);
-    view1.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+    view1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
     view1.setBackgroundResource(2131100028);
     return view1;
   }

@@ -55,6 +55,7 @@ import android.text.method.LinkMovementMethod;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewStub;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.facebook.feed.tab.FeedTab;
@@ -104,7 +105,7 @@ public class LiveVideoContextView extends HorizontalBar {
         super(context2, attributeSet, i);
         this.injector = new ScopedProvider(16, ServiceLocator.get(getContext()));
         setContentLayout(2132673102);
-        setOrientation(1);
+        setOrientation(LinearLayout.VERTICAL);
         this.actorView = (LiveActorView) ViewFinder.find(this, 2131367008);
         this.textView = (BaseTextView) ViewFinder.find(this, 2131367067);
         this.textView.setMovementMethod(LinkMovementMethod.getInstance());
