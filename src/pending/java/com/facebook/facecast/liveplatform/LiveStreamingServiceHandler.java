@@ -110,27 +110,27 @@ public final class LiveStreamingServiceHandler implements LiveStreamingService {
     }
 
     /**
-     * i selects the count mode (0 ONE, 1 UNLIMITED) and i2 the match mode (0 FIRST_HASHTAG, 1
+     * countType selects the count mode (0 ONE, 1 UNLIMITED) and matchType the match mode (0 FIRST_HASHTAG, 1
      * ALL_HASHTAGS); any other value, or a null session ID, sends no mutation and never calls the
      * callback.
      */
     @Override
-    public final void setHashtagAggregationQuery(String str, int i, boolean z, int i2, LiveCommentAggregationCallback liveCommentAggregationCallback) {
+    public final void setHashtagAggregationQuery(String str, int countType, boolean z, int matchType, LiveCommentAggregationCallback liveCommentAggregationCallback) {
         String matchMode;
         LiveCountHashtagAggregationController liveCountHashtagAggregationController = (LiveCountHashtagAggregationController) ServiceLocator.getInstance(2, 67158, this.scope);
         String str2 = this.sessionId;
-        int i3 = this.aggregationLimit;
-        if (i2 == 0) {
+        int limit = this.aggregationLimit;
+        if (matchType == 0) {
             matchMode = "FIRST_HASHTAG";
-        } else if (i2 != 1) {
+        } else if (matchType != 1) {
             matchMode = null;
         } else {
             matchMode = "ALL_HASHTAGS";
         }
         String countMode;
-        if (i == 0) {
+        if (countType == 0) {
             countMode = "ONE";
-        } else if (i != 1) {
+        } else if (countType != 1) {
             countMode = null;
         } else {
             countMode = "UNLIMITED";
@@ -140,7 +140,7 @@ public final class LiveStreamingServiceHandler implements LiveStreamingService {
             GQLCallInputMixedShape input = new GQLCallInputMixedShape(121);
             input.setString(liveCountHashtagAggregationController.sessionId, 3);
             input.setBoolean(z, 19);
-            input.setInt(i3, 19);
+            input.setInt(limit, 19);
             input.setInt(0, 3);
             input.setString(str2, 340);
             input.setString(matchMode, 165);
@@ -154,11 +154,11 @@ public final class LiveStreamingServiceHandler implements LiveStreamingService {
     }
 
     /**
-     * Same mode mapping as the hashtag query, except i2 allows three match modes: 0 EXACT, 1
+     * Same mode mapping as the hashtag query, except matchType allows three match modes: 0 EXACT, 1
      * FIRST_MATCH, 2 ALL_MATCHES.
      */
     @Override
-    public final void setCommentAggregationQuery(String str, int i, boolean z, int i2, String[] strArr, LiveCommentAggregationCallback liveCommentAggregationCallback) {
+    public final void setCommentAggregationQuery(String str, int countType, boolean z, int matchType, String[] strArr, LiveCommentAggregationCallback liveCommentAggregationCallback) {
         String matchMode;
         // strArr must not be null; it is iterated and passed on as the match_strings list.
         for (String matchString : strArr) {
@@ -167,20 +167,20 @@ public final class LiveStreamingServiceHandler implements LiveStreamingService {
         AggregationSubscriptions aggregationSubscriptions = (AggregationSubscriptions) ServiceLocator.getInstance(1, 67157, this.scope);
         List asList = Arrays.asList(strArr);
         String str3 = this.sessionId;
-        int i3 = this.aggregationLimit;
-        if (i2 == 0) {
+        int limit = this.aggregationLimit;
+        if (matchType == 0) {
             matchMode = "EXACT";
-        } else if (i2 == 1) {
+        } else if (matchType == 1) {
             matchMode = "FIRST_MATCH";
-        } else if (i2 != 2) {
+        } else if (matchType != 2) {
             matchMode = null;
         } else {
             matchMode = "ALL_MATCHES";
         }
         String countMode;
-        if (i == 0) {
+        if (countType == 0) {
             countMode = "ONE";
-        } else if (i != 1) {
+        } else if (countType != 1) {
             countMode = null;
         } else {
             countMode = "UNLIMITED";
@@ -191,7 +191,7 @@ public final class LiveStreamingServiceHandler implements LiveStreamingService {
             input.setString(aggregationSubscriptions.sessionId, 3);
             input.setBoolean(z, 19);
             input.setList("match_strings", asList);
-            input.setInt(i3, 19);
+            input.setInt(limit, 19);
             input.setInt(0, 3);
             input.setString(str3, 340);
             input.setString(matchMode, 165);
