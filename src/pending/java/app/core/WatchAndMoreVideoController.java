@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.media.AudioManager;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -111,10 +112,8 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
         FrameLayout.LayoutParams params;
         if (controller.fullscreen) {
             VideoSize size = ((FullscreenSizeCalculator) InjectorLookup.getScoped(3, 49481, controller.componentLocator)).compute(attachment);
-            params = new FrameLayout.LayoutParams(size.width, size.height, 17);
+            params = new FrameLayout.LayoutParams(size.width, size.height, Gravity.CENTER);
         } else {
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. In the fullscreen branch, gravity 17 is
-            // Gravity.CENTER.
             params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Both modes offset the player from the top by initialTop.
