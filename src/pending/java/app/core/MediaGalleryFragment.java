@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Activity;
+import android.view.Gravity;
 import androidx.fragment.app.FragmentManager;
 
 import android.content.Context;
@@ -280,11 +281,11 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
     */
    public static void setUpMediaData(MediaGalleryFragment mediaGalleryFragment) {
       LaunchMediaInfo launchMediaInfo = mediaGalleryFragment.mMediaGalleryLauncherParams.mStartMediaInfo;
-      Uri uri2;
+      Uri startUri;
       if (launchMediaInfo == null) {
-         uri2 = null;
+         startUri = null;
       } else {
-         uri2 = launchMediaInfo.uri;
+         startUri = launchMediaInfo.uri;
       }
       GraphQLStory story = mediaGalleryFragment.mStory;
       // Falls back to the container story when there is no story of its own.
@@ -318,7 +319,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
       }
       boolean z = ((ExperimentGate3) ServiceLocator.getInstance(48, 16752, mediaGalleryFragment.mProvider)).isEnabled();
 
-      MediaPagerAdapter adapter = mediaGalleryFragment.viewPagerAdapter = new MediaPagerAdapter(fragmentManager, itemCallbackRegistry, startId, uri2, isNotReactionPhoto, isFeatureEnabled, isFeatureEnabled2, str, pageId, mediaInfo, startItem, story, containerStory, parentPageId, mediaGalleryFragment, errorReporter3, storyPresenter, isStoryFiltered, z);
+      MediaPagerAdapter adapter = mediaGalleryFragment.viewPagerAdapter = new MediaPagerAdapter(fragmentManager, itemCallbackRegistry, startId, startUri, isNotReactionPhoto, isFeatureEnabled, isFeatureEnabled2, str, pageId, mediaInfo, startItem, story, containerStory, parentPageId, mediaGalleryFragment, errorReporter3, storyPresenter, isStoryFiltered, z);
       mediaGalleryFragment.mViewPager.A0W(adapter);
       mediaGalleryFragment.mViewPager.setOnPageChangeListener(mediaGalleryFragment.mPhotoPageChangeListener);
       FetcherListener fetcherListener = mediaGalleryFragment.mMediaAdapterFetcherListener;
@@ -426,7 +427,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
          if(entry != null) {
             ctaButton = new CtaButton(context);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            layoutParams.gravity = 1;
+            layoutParams.gravity = Gravity.CENTER_HORIZONTAL;
             // Places the button three quarters of the way down the screen. On a 2000 px screen
             // that is a top margin of 1500.
             int topMargin = (int)(resolver.mWindowManager.getScreenHeight() * 0.75);
@@ -475,15 +476,15 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
       }
    }
 
-   public static void reportStoryEvent(MediaGalleryFragment mediaGalleryFragment, String str) {
-      if (str != null && ((FeatureGate) ServiceLocator.getInstance(30, 8243, mediaGalleryFragment.mProvider)).getBoolean(811, false)) {
-         MediaGalleryLauncherParams str2 = mediaGalleryFragment.mMediaGalleryLauncherParams;
-         String str3 = str2 != null ? str2.launchedFromLogName : null;
+   public static void reportStoryEvent(MediaGalleryFragment mediaGalleryFragment, String storyId) {
+      if (storyId != null && ((FeatureGate) ServiceLocator.getInstance(30, 8243, mediaGalleryFragment.mProvider)).getBoolean(811, false)) {
+         MediaGalleryLauncherParams launcherParams = mediaGalleryFragment.mMediaGalleryLauncherParams;
+         String launchLogName = launcherParams != null ? launcherParams.launchedFromLogName : null;
          // Without a launch log name, the key is built as a small JSON object holding the id. For
          // example, the id 42 gives {"mf_story_key":"42"}.
-         String storyKey = str3 == null ? StringUtil.concat("{\"mf_story_key\":\"", str, "\"}") : str3;
+         String storyKey = launchLogName == null ? StringUtil.concat("{\"mf_story_key\":\"", storyId, "\"}") : launchLogName;
          PerfLogger2 perfLogger = (PerfLogger2) ServiceLocator.getInstance(18, 17163, mediaGalleryFragment.mProvider);
-         perfLogger.logStoryImpression(storyKey, "photo_gallery", 0, ImmutableMap.of("graphQLID", str));
+         perfLogger.logStoryImpression(storyKey, "photo_gallery", 0, ImmutableMap.of("graphQLID", storyId));
       }
    }
 
