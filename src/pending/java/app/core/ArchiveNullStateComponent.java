@@ -79,13 +79,13 @@ public final class ArchiveNullStateComponent extends Component {
      * Arguments are the tile width, the tile height and the horizontal padding, all in pixels.
      * createPlaceholderRow passes the spacing value as the height.
      */
-    public static Component createPlaceholderTile(ComponentContext2 componentContext2, int i, int i2, int i3) {
+    public static Component createPlaceholderTile(ComponentContext2 componentContext2, int width, int height, int horizontalPadding) {
         ColumnBuilder create = Column.create(componentContext2);
-        create.setWidth(i);
-        create.setHeight(i2);
+        create.setWidth(width);
+        create.setHeight(height);
         create.setCornerRadius(DimensionHelper.getCornerRadiusPx(2));
         create.setBackgroundColor(ThemeColorResolver.resolveColor(componentContext2.context, SemanticColor.CARD_BACKGROUND_FLAT));
-        create.setEdgePadding(Edge.HORIZONTAL, i3);
+        create.setEdgePadding(Edge.HORIZONTAL, horizontalPadding);
         return create.column;
     }
 
@@ -279,21 +279,21 @@ public final class ArchiveNullStateComponent extends Component {
         create.addChild(createTextBuilder.A26());
         ComponentBuilderCBuilderShape0_0S0400000 createTextBuilder2 = ComponentBuilderFactory2.createTextBuilder(componentContext2);
         // Caches the same condition that picks the action button and the new title.
-        boolean z = false;
+        boolean newNullState = false;
         if (archiveState2 == archiveState4 && isNewNullStateEnabled(gatekeeperStore2)) {
-            z = true;
+            newNullState = true;
         }
         // Ordinal 0 is the state whose click enables archiving in onEvent, so it gets its own
         // subtitle and button label.
         int ordinal = archiveState2.ordinal();
-        int i3 = 2131886671;
+        int subtitleRes = 2131886671;
         if (ordinal != 0) {
-            i3 = z ? 2131897262 : 2131886672;
+            subtitleRes = newNullState ? 2131897262 : 2131886672;
         }
-        createTextBuilder2.A2A(i3, 44);
+        createTextBuilder2.A2A(subtitleRes, 44);
         createTextBuilder2.A2I(Layout.Alignment.ALIGN_CENTER);
         createTextBuilder2.A2A(2132148272, 47);
-        if (z) {
+        if (newNullState) {
             createTextBuilder2.A2A(2130969625, 40);
             createTextBuilder2.A28(20.0f, 13);
         } else {
@@ -347,11 +347,11 @@ public final class ArchiveNullStateComponent extends Component {
         // matching the inner column's choice.
         ColumnBuilder create8 = Column.create(componentContext2);
         ArchiveState archiveState5 = ArchiveState.ARCHIVE_DISABLED;
-        int i5 = 2131100451;
+        int backgroundColorRes = 2131100451;
         if (archiveState2 != archiveState4 || !gatekeeperStore2.isEnabled(286886635640327L)) {
-            i5 = ArchiveColors.darkColors.backgroundColor;
+            backgroundColorRes = ArchiveColors.darkColors.backgroundColor;
         }
-        create8.setBackgroundColorRes(i5);
+        create8.setBackgroundColorRes(backgroundColorRes);
         create8.addChildBuilder(create);
         create8.setFlexGrow(1.0f);
         // The plain layout is returned unless one of two cases holds: no archive story with
