@@ -108,28 +108,28 @@ public final class FailedUploadOptionsComponent extends Component {
                 }
                 failedUploadSnackbarComponentBuilder.setScope(componentContext2.scope);
                 failedUploadSnackbarComponentBuilder.style = ActionSource2.DEFAULT;
-                int i2 = 2131903711;
+                int iconRes = 2131903711;
                 if (hasPhotoMedia(storyCard)) {
-                    i2 = 2131898751;
+                    iconRes = 2131898751;
                 }
-                failedUploadSnackbarComponentBuilder.iconRes = i2;
+                failedUploadSnackbarComponentBuilder.iconRes = iconRes;
                 failedUploadSnackbarComponentBuilder.textRes = 2131902227;
                 // The id passed to createDelegateEvent must match a case in onEvent: -100885131 is
                 // discard.
                 failedUploadSnackbarComponentBuilder.primaryText = ComponentHelper.createDelegateEvent(FailedUploadOptionsComponent.class, componentContext2, -100885131, new Object[]{componentContext2});
-                int i3;
+                int canSave;
                 // Only the first two ReplyMessageType constants by ordinal offer save next to
                 // discard, so reordering that enum changes which cards can be saved.
                 switch (MessageTypeResolver.getCardType(storyCard.getNode()).ordinal()) {
                     case 0:
                     case 1:
-                        i3 = 1;
+                        canSave = 1;
                         break;
                     default:
-                        i3 = 0;
+                        canSave = 0;
                         break;
                 }
-                if (i3 != 0) {
+                if (canSave != 0) {
                     feedPerfLogger.logStoryEvent(storyId, "StoryViewerFailedUploadOptionsComponent", "error_state_ui_rendered_for_non_retriable_error_with_discard_and_save_options");
                     failedUploadSnackbarComponentBuilder.secondaryTextRes = 2131902229;
                     // The secondary action is -1995885562, the save handler in onEvent.
@@ -152,11 +152,11 @@ public final class FailedUploadOptionsComponent extends Component {
                 }
                 failedUploadSnackbarComponentBuilder2.setScope(componentContext2.scope);
                 failedUploadSnackbarComponentBuilder2.style = ActionSource2.DEFAULT;
-                int i4 = 2131903711;
+                int retryIconRes = 2131903711;
                 if (hasPhotoMedia(storyCard)) {
-                    i4 = 2131898751;
+                    retryIconRes = 2131898751;
                 }
-                failedUploadSnackbarComponentBuilder2.iconRes = i4;
+                failedUploadSnackbarComponentBuilder2.iconRes = retryIconRes;
                 failedUploadSnackbarComponentBuilder2.textRes = 2131902228;
                 // Primary opens the more-options menu (-1114588448); secondary retries the upload
                 // (-1474141074).
@@ -168,11 +168,11 @@ public final class FailedUploadOptionsComponent extends Component {
                 feedPerfLogger.logStoryEvent(storyId, "StoryViewerFailedUploadOptionsComponent", "error_state_ui_rendered_for_retriable_error_before_failsafe_not_saved");
                 RowBuilder row2 = BackgroundBuilder.newRow(componentContext2);
                 InstantFeedbackComponent instantFeedbackComponent2 = new InstantFeedbackComponent(componentContext2);
-                int i5 = 2131904073;
+                int textRes = 2131904073;
                 if (hasPhotoMedia(storyCard)) {
-                    i5 = 2131904072;
+                    textRes = 2131904072;
                 }
-                InstantFeedbackComponent withTextRes2 = instantFeedbackComponent2.withTextRes(i5);
+                InstantFeedbackComponent withTextRes2 = instantFeedbackComponent2.withTextRes(textRes);
                 InstantFeedbackErrorAddOn instantFeedbackErrorAddOn2 = new InstantFeedbackErrorAddOn(componentContext2);
                 instantFeedbackErrorAddOn2.severity = ActionSource2.ERROR;
                 withTextRes2.errorAddOn = ActionButtonFactory.build(instantFeedbackErrorAddOn2);
