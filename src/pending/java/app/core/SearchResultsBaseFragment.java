@@ -64,9 +64,8 @@ public abstract class SearchResultsBaseFragment extends BaseFragment implements 
     public static boolean isQueryBundle(Bundle bundle) {
         if (bundle.getString("query_function") != null) {
             String string = bundle.getString("query_title");
-            boolean z = true;
             if (string != null) {
-                return z;
+                return true;
             }
         }
         return false;
@@ -143,26 +142,26 @@ public abstract class SearchResultsBaseFragment extends BaseFragment implements 
                         titleBar.setDisplayCustom(true);
                         QueryState queryState = (QueryState) LayoutInflater.from(createThemedContext()).inflate(2132607991, null);
                         queryState.textView.setText(s);
-                        Bundle bundle1 = new Bundle();
-                        bundle1.putBoolean(ExtraObjectsMethodsForWeb.$const$string(952), false);
-                        bundle1.putParcelable("initial_typeahead_query", GraphSearchQuery.forQuery(s));
+                        Bundle typeaheadArgs = new Bundle();
+                        typeaheadArgs.putBoolean(ExtraObjectsMethodsForWeb.$const$string(952), false);
+                        typeaheadArgs.putParcelable("initial_typeahead_query", GraphSearchQuery.forQuery(s));
                         Bundle bundle2 = arguments;
                         if (bundle2 != null) {
-                            String s1 = StringConstants6.constString(166);
-                            if (bundle2.containsKey(s1)) {
+                            String argumentKey = StringConstants6.constString(166);
+                            if (bundle2.containsKey(argumentKey)) {
                                 // Passes this argument along to the typeahead bundle only when the
                                 // fragment's own arguments carry it.
-                                bundle1.putSerializable(s1, arguments.getSerializable(s1));
+                                typeaheadArgs.putSerializable(argumentKey, arguments.getSerializable(argumentKey));
                             }
                         }
                         QueryStateListener listener = new QueryStateListener(this, this);
                         queryState.listeners.add(listener);
-                        queryState.textView.setTextChangeListener(new QueryStateClickListener(this, this, bundle1));
+                        queryState.textView.setTextChangeListener(new QueryStateClickListener(this, this, typeaheadArgs));
                         if (getContext() != null) {
-                            SearchResultsMutableContext context1 = this.context;
+                            SearchResultsMutableContext searchContext = this.context;
                             // A subtitle needs query text, a display style with a vertical label
                             // that is not TOP, and the gatekeeper enabled.
-                            if (context1.getQueryText() != null && context1.getDisplayStyle() != null && DisplayStyleMapper.VERTICAL_LABELS.get(DisplayStyleMapper.toVertical(this.context.getDisplayStyle())) != null && DisplayStyleMapper.toVertical(this.context.getDisplayStyle()) != DisplayStyleMapper.TOP && gatekeepers.isEnabled(284172217748243L)) {
+                            if (searchContext.getQueryText() != null && searchContext.getDisplayStyle() != null && DisplayStyleMapper.VERTICAL_LABELS.get(DisplayStyleMapper.toVertical(this.context.getDisplayStyle())) != null && DisplayStyleMapper.toVertical(this.context.getDisplayStyle()) != DisplayStyleMapper.TOP && gatekeepers.isEnabled(284172217748243L)) {
                                 queryState.textView.setSubtitle(this.context.getQueryText(), getContext().getString(((Integer) DisplayStyleMapper.VERTICAL_LABELS.get(DisplayStyleMapper.toVertical(this.context.getDisplayStyle()))).intValue()));
                             }
                         }
