@@ -42,9 +42,9 @@ public final class SearchSponsoredCtaComponent extends Component {
         APAProviderShapeLinkHandler linkHandlerProvider = (APAProviderShapeLinkHandler) ServiceLocator.getInstance(1, 17316, scopedProvider);
         GatekeeperStore gatekeeperStore = (GatekeeperStoreImpl) ServiceLocator.getInstance(4, 8465, scopedProvider);
         SponsoredCtaState sponsoredCtaState = this.state;
-        CharSequence charSequence = sponsoredCtaState.metaText;
-        CharSequence charSequence2 = sponsoredCtaState.titleText;
-        CharSequence charSequence3 = sponsoredCtaState.bodyText;
+        CharSequence metaText = sponsoredCtaState.metaText;
+        CharSequence titleText = sponsoredCtaState.titleText;
+        CharSequence bodyText = sponsoredCtaState.bodyText;
         // Only computeState sets canRender, and it always sets a non-null value, so computeState
         // must run before this unboxing. When meta, title and body are all empty, this returns
         // null and nothing is drawn.
@@ -84,10 +84,10 @@ public final class SearchSponsoredCtaComponent extends Component {
                 textComponent.ownerKey = scopeComponent2.globalKey;
             }
             textComponent.setBuilderContext(componentContext.androidContext);
-            textComponent.bodyText = charSequence3;
+            textComponent.bodyText = bodyText;
             // A custom label on the attachment replaces the meta text from state.
-            textComponent.metaText = AttachmentLinks.hasCustomLabel(graphQLStoryAttachment) ? AttachmentLabelHelper.getLabel(componentContext.androidContext, graphQLStoryAttachment) : charSequence;
-            textComponent.titleText = charSequence2;
+            textComponent.metaText = AttachmentLinks.hasCustomLabel(graphQLStoryAttachment) ? AttachmentLabelHelper.getLabel(componentContext.androidContext, graphQLStoryAttachment) : metaText;
+            textComponent.titleText = titleText;
             AnimationConfig textProps = textComponent.getCommonProps();
             textProps.flexGrow(1.0f);
             textProps.marginPx(Edge.START, resourceResolver2.resolveDimen(2132148257));
@@ -185,32 +185,32 @@ public final class SearchSponsoredCtaComponent extends Component {
         defaultStateValueHolder3.set(titleText);
         CharSequence bodyText = attachmentStoryHelper.formatText(story, AttachmentTextHelper.getBodyText(graphQLStoryAttachment));
         defaultStateValueHolder4.set(bodyText);
-        boolean z = false;
+        boolean canRender = false;
         // TextUtils.isEmpty treats null as empty. For example, a null meta, an empty title and a
         // body of "Shop now" still give true.
         if (!TextUtils.isEmpty(transformation) || !TextUtils.isEmpty(titleText) || !TextUtils.isEmpty(bodyText)) {
-            z = true;
+            canRender = true;
         }
-        defaultStateValueHolder5.set(z);
+        defaultStateValueHolder5.set(canRender);
         Object obj = defaultStateValueHolder.value;
         if (obj != null) {
             this.state.logContext = (LogContext) obj;
         }
-        Object obj2 = defaultStateValueHolder2.value;
-        if (obj2 != null) {
-            this.state.metaText = (CharSequence) obj2;
+        Object value = defaultStateValueHolder2.value;
+        if (value != null) {
+            this.state.metaText = (CharSequence) value;
         }
-        obj2 = defaultStateValueHolder3.value;
-        if (obj2 != null) {
-            this.state.titleText = (CharSequence) obj2;
+        value = defaultStateValueHolder3.value;
+        if (value != null) {
+            this.state.titleText = (CharSequence) value;
         }
-        obj2 = defaultStateValueHolder4.value;
-        if (obj2 != null) {
-            this.state.bodyText = (CharSequence) obj2;
+        value = defaultStateValueHolder4.value;
+        if (value != null) {
+            this.state.bodyText = (CharSequence) value;
         }
-        obj2 = defaultStateValueHolder5.value;
-        if (obj2 != null) {
-            this.state.canRender = (Boolean) obj2;
+        value = defaultStateValueHolder5.value;
+        if (value != null) {
+            this.state.canRender = (Boolean) value;
         }
     }
 
