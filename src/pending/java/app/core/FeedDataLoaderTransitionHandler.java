@@ -357,16 +357,16 @@ public final class FeedDataLoaderTransitionHandler implements FeedDataLoaderStat
                         }
                         FeedDataLoaderCoordinatorImpl feedDataLoaderCoordinatorImpl = this.loader.dataController;
                         FeedType feedType2 = feedDataLoaderCoordinatorImpl.feedType;
-                        boolean z2 = true;
+                        boolean clearAll = true;
                         // The full story collection is cleared only for feed type A07, or for A09
                         // when its gate is on; every other type clears only the page cache items
                         // above.
                         if (feedType2 != FeedType.A07) {
                             if (feedType2 != FeedType.A09 || !((GatekeeperStore) ServiceLocator.getService(21, 8465, feedDataLoaderCoordinatorImpl.serviceLocator)).checkGate(286259570348983L)) {
-                                z2 = false;
+                                clearAll = false;
                             }
                         }
-                        if (z2) {
+                        if (clearAll) {
                             FeedCache cache2 = FeedPageCache.getCache(fetcherState);
                             synchronized (cache2) {
                                 PerfTracer.start("FreshFeedStoryCollection.clear", -560807733);
@@ -529,7 +529,7 @@ public final class FeedDataLoaderTransitionHandler implements FeedDataLoaderStat
                 StoryReturnedEvent storyReturnedEvent = (StoryReturnedEvent) stateSupplier;
                 // This flag is true only when the gate is on and the current load cause is
                 // WARM_START; below it keeps the loading state from being set.
-                boolean z3 = ((GatekeeperStore) ServiceLocator.getService(0, 8465, this.loader.injector)).checkGate(285830073553546L) ? this.loader.loadCause == FeedLoadListener.WARM_START : false;
+                boolean warmStart = ((GatekeeperStore) ServiceLocator.getService(0, 8465, this.loader.injector)).checkGate(285830073553546L) ? this.loader.loadCause == FeedLoadListener.WARM_START : false;
                 PerfTracer.start("StateMachineFeedDataLoader.storyReturned", 1426303237);
                 try {
                     FeedDataLoaderBase feedDataLoaderBase = this.loader;
@@ -585,8 +585,8 @@ public final class FeedDataLoaderTransitionHandler implements FeedDataLoaderStat
                     // Loading is shown only for a head load whose target state is not INITIALIZED,
                     // caused by pull to refresh, tab click or manual back, and not a warm start
                     // under the gate.
-                    boolean z5 = (FeedDataLoaderState) this.loader.stateMachine.target != FeedDataLoaderState.INITIALIZED && this.loader.isHeadLoading() && (this.loader.loadCause == FeedLoadListener.PULL_TO_REFRESH || this.loader.loadCause == FeedLoadListener.TAB_CLICK || this.loader.loadCause == FeedLoadListener.BACK_BUTTON_MANUAL) && !z3;
-                    feedUnitCollectionManager.shouldSetLoading = z5;
+                    boolean shouldSetLoading = (FeedDataLoaderState) this.loader.stateMachine.target != FeedDataLoaderState.INITIALIZED && this.loader.isHeadLoading() && (this.loader.loadCause == FeedLoadListener.PULL_TO_REFRESH || this.loader.loadCause == FeedLoadListener.TAB_CLICK || this.loader.loadCause == FeedLoadListener.BACK_BUTTON_MANUAL) && !warmStart;
+                    feedUnitCollectionManager.shouldSetLoading = shouldSetLoading;
                     ImmutableList immutableList = storyReturnedEvent.edges;
                     // Only the first returned edge decides the source tag: primary when A4c is
                     // false, tertiary when it is unseen, secondary otherwise. The tag is set only
@@ -595,7 +595,7 @@ public final class FeedDataLoaderTransitionHandler implements FeedDataLoaderStat
                         GraphQLFeedUnitEdge graphQLFeedUnitEdge2 = (GraphQLFeedUnitEdge) immutableList.get(0);
                         FeedRenderConfigProvider feedRenderConfigProvider = (FeedRenderConfigProvider) ServiceLocator.getService(6, 9846, this.loader.injector);
                         boolean z6 = !graphQLFeedUnitEdge2.A4c();
-                        boolean z7 = !EdgeSeenLogger.isSeen(graphQLFeedUnitEdge2);
+                        boolean unseen = !EdgeSeenLogger.isSeen(graphQLFeedUnitEdge2);
                         FeedLoadController feedLoadController = (FeedLoadController) ServiceLocator.getService(0, 8728, feedRenderConfigProvider.injector);
                         // Once the controller is done, later batches no longer change its tag or
                         // mark the stage.
@@ -610,7 +610,7 @@ public final class FeedDataLoaderTransitionHandler implements FeedDataLoaderStat
                                 if (feedLoadController.sourceTag == ActionKinds.INITIAL) {
                                     feedLoadController.sourceTag = num;
                                 }
-                            } else if (z7) {
+                            } else if (unseen) {
                                 num = ActionKinds.TERTIARY;
                                 if (feedLoadController.sourceTag == ActionKinds.INITIAL) {
                                     feedLoadController.sourceTag = num;
@@ -663,9 +663,9 @@ public final class FeedDataLoaderTransitionHandler implements FeedDataLoaderStat
                 FeedDataLoaderCoordinatorImpl feedDataLoaderCoordinatorImpl6 = this.loader.dataController;
                 // getAndSet(null) takes each handler exactly once, so a second teardown finds null
                 // and skips it.
-                Handler handler2 = (Handler) feedDataLoaderCoordinatorImpl6.uiHandlerRef.getAndSet(null);
-                if (handler2 != null) {
-                    HandlerUtil.removeCallbacks(handler2, null);
+                Handler uiHandler = (Handler) feedDataLoaderCoordinatorImpl6.uiHandlerRef.getAndSet(null);
+                if (uiHandler != null) {
+                    HandlerUtil.removeCallbacks(uiHandler, null);
                 }
                 FetcherHolderState fetcherHolderState = (FetcherHolderState) feedDataLoaderCoordinatorImpl6.fetcherRef.getAndSet(null);
                 if (fetcherHolderState != null) {
@@ -682,23 +682,23 @@ public final class FeedDataLoaderTransitionHandler implements FeedDataLoaderStat
                     }
                     ((FreshFeedThreadManager) ServiceLocator.getService(1, 9056, fetcherHolderState.threadManager)).stop();
                 }
-                Handler handler3 = (Handler) feedDataLoaderCoordinatorImpl6.mainHandlerRef.getAndSet(null);
-                if (handler3 != null) {
-                    HandlerUtil.removeCallbacks(handler3, null);
+                Handler mainHandler = (Handler) feedDataLoaderCoordinatorImpl6.mainHandlerRef.getAndSet(null);
+                if (mainHandler != null) {
+                    HandlerUtil.removeCallbacks(mainHandler, null);
                     // Pending callbacks are removed before the looper quits; only then is the
                     // worker dropped, since it posts to this handler.
-                    FeedDataLoaderCoordinatorImpl.quitLooper(handler3);
+                    FeedDataLoaderCoordinatorImpl.quitLooper(mainHandler);
                     feedDataLoaderCoordinatorImpl6.fetcherHolderRef.set(null);
                 }
-                Handler handler4 = (Handler) feedDataLoaderCoordinatorImpl6.loaderRef.getAndSet(null);
-                if (handler4 != null) {
-                    HandlerUtil.removeCallbacks(handler4, null);
-                    FeedDataLoaderCoordinatorImpl.quitLooper(handler4);
+                Handler loaderHandler = (Handler) feedDataLoaderCoordinatorImpl6.loaderRef.getAndSet(null);
+                if (loaderHandler != null) {
+                    HandlerUtil.removeCallbacks(loaderHandler, null);
+                    FeedDataLoaderCoordinatorImpl.quitLooper(loaderHandler);
                 }
-                Handler handler5 = (Handler) feedDataLoaderCoordinatorImpl6.cacheRef.getAndSet(null);
-                if (handler5 != null) {
-                    HandlerUtil.removeCallbacks(handler5, null);
-                    FeedDataLoaderCoordinatorImpl.quitLooper(handler5);
+                Handler cacheHandler = (Handler) feedDataLoaderCoordinatorImpl6.cacheRef.getAndSet(null);
+                if (cacheHandler != null) {
+                    HandlerUtil.removeCallbacks(cacheHandler, null);
+                    FeedDataLoaderCoordinatorImpl.quitLooper(cacheHandler);
                 }
                 // The tracker is given an empty weak reference, not null, so code that reads
                 // owner.get() just gets null.
