@@ -102,7 +102,7 @@ public final class MibMarketplaceBanner {
                     } else {
                         rateeData = bannerModel.seller;
                     }
-                    String str2 = bannerModel.listingId;
+                    String listingId = bannerModel.listingId;
                     // Type names that are not recognized parse to the unset value, which ends up
                     // in the default branch and is then only logged.
                     GraphQLMarketplaceThreadviewItemBannerCtaType ctaType = (GraphQLMarketplaceThreadviewItemBannerCtaType) EnumHelper.parse(ctaTypeName,
@@ -112,28 +112,28 @@ public final class MibMarketplaceBanner {
                     // action runs.
                     switch (ctaType.ordinal()) {
                         case 4:
-                            changeAvailability(graphQLExecutor, str2, "IN_STOCK");
+                            changeAvailability(graphQLExecutor, listingId, "IN_STOCK");
                             setBannerCta(bannerCta, num, context.getString(2131896741), GraphQLMarketplaceThreadviewItemBannerCtaType.IN_STOCK_FOLLOW_UP.toString(), bannerModel, bannerListener);
                             break;
                         case 5:
                             // Marks the item's availability, then relabels the CTA into a
                             // follow-up state; if the viewer can be rated against the other party,
                             // the survey is opened as well.
-                            changeAvailability(graphQLExecutor, str2, StringTable.getString(374));
+                            changeAvailability(graphQLExecutor, listingId, StringTable.getString(374));
                             setBannerCta(bannerCta, num, context.getString(2131896740), GraphQLMarketplaceThreadviewItemBannerCtaType.STOCK_CHANGE_FOLLOW_UP.toString(), bannerModel, bannerListener);
                             if (rateeData != null) {
-                                Integer num2 = bannerModel.surveyType;
-                                String str3 = bannerModel.productItemId;
-                                String str4 = rateeData.userId;
+                                Integer surveyType = bannerModel.surveyType;
+                                String productItemId = bannerModel.productItemId;
+                                String rateeId = rateeData.userId;
                                 // The survey opens only when there is a survey type, a product
                                 // item and a ratee user id.
-                                if (num2 != null && !TextUtils.isEmpty(str3) && !TextUtils.isEmpty(str4)) {
+                                if (surveyType != null && !TextUtils.isEmpty(productItemId) && !TextUtils.isEmpty(rateeId)) {
                                     FbReactNavigationUriMap fbReactNavigationUriMap = (FbReactNavigationUriMap) ServiceLocator.getInstance(0, 16457, deps.injector);
                                     Boolean valueOf = viewerIsSeller;
                                     String str;
                                     // Any survey type outside 1 to 5 falls back to rating the
                                     // buyer.
-                                    switch (num2) {
+                                    switch (surveyType) {
                                         case 1:
                                             str = StringTable.getString(403);
                                             break;
@@ -155,7 +155,7 @@ public final class MibMarketplaceBanner {
                                     }
                                     // The argument order has to follow the placeholders of the
                                     // format string, and the rating argument stays null.
-                                    formattedString = fbReactNavigationUriMap.getUri(context, new FormattedString(StringTable.getString(605), new Object[]{str3, str2, str4, valueOf, null, null, str, "MESSAGING_THREAD", null, viewerIsSeller ? "TAB_THREAD_RATE_BUYER_BUTTON" : "TAB_THREAD_RATE_SELLER_BUTTON", null}));
+                                    formattedString = fbReactNavigationUriMap.getUri(context, new FormattedString(StringTable.getString(605), new Object[]{productItemId, listingId, rateeId, valueOf, null, null, str, "MESSAGING_THREAD", null, viewerIsSeller ? "TAB_THREAD_RATE_BUYER_BUTTON" : "TAB_THREAD_RATE_SELLER_BUTTON", null}));
                                     ((FbUriIntentHandler) ServiceLocator.getInstance(1, 10186, deps.injector)).handleUri(context, formattedString);
                                 }
                             }
@@ -166,13 +166,13 @@ public final class MibMarketplaceBanner {
                         // unchanged.
                         case 30:
                             if (rateeData != null) {
-                                String str5 = bannerModel.productItemId;
-                                String str6 = rateeData.userId;
-                                if (!TextUtils.isEmpty(str5) && !TextUtils.isEmpty(str6)) {
+                                String productItemId = bannerModel.productItemId;
+                                String rateeId = rateeData.userId;
+                                if (!TextUtils.isEmpty(productItemId) && !TextUtils.isEmpty(rateeId)) {
                                     FbReactNavigationUriMap fbReactNavigationUriMap = (FbReactNavigationUriMap) ServiceLocator.getInstance(0, 16457, deps.injector);
                                     // rateeIsBuyer is true when the viewer is the seller, because
                                     // the seller rates the buyer.
-                                    formattedString = fbReactNavigationUriMap.getUri(context, new FormattedString("marketplace_rate_user?productItemId=%s&rateeID=%s&rateeIsBuyer=%s&rating=%s&surface=%s&referralSurface=%s&uiComponent=%s&context=%s", new Object[]{str5, str6, viewerIsSeller, null, "MESSAGING_THREAD", null, viewerIsSeller ? "TAB_THREAD_RATE_BUYER_BUTTON" : "TAB_THREAD_RATE_SELLER_BUTTON", null}));
+                                    formattedString = fbReactNavigationUriMap.getUri(context, new FormattedString("marketplace_rate_user?productItemId=%s&rateeID=%s&rateeIsBuyer=%s&rating=%s&surface=%s&referralSurface=%s&uiComponent=%s&context=%s", new Object[]{productItemId, rateeId, viewerIsSeller, null, "MESSAGING_THREAD", null, viewerIsSeller ? "TAB_THREAD_RATE_BUYER_BUTTON" : "TAB_THREAD_RATE_SELLER_BUTTON", null}));
                                     ((FbUriIntentHandler) ServiceLocator.getInstance(1, 10186, deps.injector)).handleUri(context, formattedString);
                                 }
                             }
