@@ -325,16 +325,16 @@ public class LinkifySpan extends ClickableSpan {
                 String actorKey = StringConstants6.constString(10);
                 // Prefers the actor id from the bundle and falls back to the current actor.
                 String actorId = !bundle.containsKey(actorKey) ? ((ActorIdProvider) ServiceLocator.get(26, 41751, span.linkContext2.services)).getActorId() : bundle.getString(actorKey);
-                Bundle bundle2;
+                Bundle extras;
                 if (intentForUri2 != null) {
-                    bundle2 = intentForUri2.getExtras();
+                    extras = intentForUri2.getExtras();
                 } else {
-                    bundle2 = null;
+                    extras = null;
                 }
                 String groupId = span.entityId;
                 GroupLaunchRequest create = ((GroupNavigator) ServiceLocator.get(23, 9784, span.linkContext2.services)).create(groupId, actorId, "LinkifyUtil");
-                if (bundle2 != null) {
-                    create.intent.putExtras(bundle2);
+                if (extras != null) {
+                    create.intent.putExtras(extras);
                 }
                 create.launch(context);
                 return;

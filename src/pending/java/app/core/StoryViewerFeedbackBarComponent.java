@@ -61,7 +61,7 @@ public final class StoryViewerFeedbackBarComponent extends Component {
 
     @Override
     public final Object dispatchDelegatedCall(EventHandlerInvocation c, Object obj) {
-        Object obj2;
+        Object result;
         StoryViewerFeedbackBarComponent storyViewerFeedbackBarComponent;
         ComponentContext componentContext;
         switch (c.id) {
@@ -69,8 +69,8 @@ public final class StoryViewerFeedbackBarComponent extends Component {
             // on the bar background are absorbed and go no further.
             case -1806852260:
                 ArgumentChecks.checkParamNotNull((ComponentContext) c.params[0], "c");
-                obj2 = null;
-                obj = obj2;
+                result = null;
+                obj = result;
                 break;
             // This is the share button's click handler. The props are read from the dispatching
             // instance, not from this object, because the handler may belong to a newer copy of
@@ -89,14 +89,14 @@ public final class StoryViewerFeedbackBarComponent extends Component {
                 ArgumentChecks.checkParamNotNull(storyCard, "storyCard");
                 ArgumentChecks.checkParamNotNull(lazyProvider, "shareHandler");
                 ((ShareHandler) lazyProvider.get()).share(storyHost, storyBucket, storyCard);
-                obj2 = null;
-                obj = obj2;
+                result = null;
+                obj = result;
                 break;
             // Passes the event object to the generic event dispatch with no lookup of props.
             case -1048037474:
                 ComponentHelper.dispatchOnEvent((ComponentContext) c.params[0], (ComponentEvent) obj);
-                obj2 = null;
-                obj = obj2;
+                result = null;
+                obj = result;
                 break;
             // This is the row's visibility handler. Only the first model of the view model's card
             // is touched. A null card or an empty model list skips the call with no error.
@@ -118,12 +118,12 @@ public final class StoryViewerFeedbackBarComponent extends Component {
                         ((GSTModelShape1S0000000) cardModels.get(0)).A6Z();
                     }
                 }
-                obj2 = null;
-                obj = obj2;
+                result = null;
+                obj = result;
                 break;
             default:
-                obj2 = null;
-                obj = obj2;
+                result = null;
+                obj = result;
                 break;
         }
         return obj;
