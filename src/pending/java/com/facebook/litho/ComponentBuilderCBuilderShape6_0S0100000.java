@@ -46,23 +46,23 @@ public final class ComponentBuilderCBuilderShape6_0S0100000 extends ComponentBui
         }
     }
 
-    public static void A01(ComponentBuilderCBuilderShape6_0S0100000 builder, ComponentContext componentContext, int i, int i2, PlayerSpec playerSpec) {
-        builder.super$A5w(componentContext, i, i2, playerSpec);
+    public static void A01(ComponentBuilderCBuilderShape6_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, PlayerSpec playerSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, playerSpec);
         builder.A01 = playerSpec;
     }
 
-    public static void A02(ComponentBuilderCBuilderShape6_0S0100000 builder, ComponentContext componentContext, int i, int i2, TimerSpec timerSpec) {
-        builder.super$A5w(componentContext, i, i2, timerSpec);
+    public static void A02(ComponentBuilderCBuilderShape6_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TimerSpec timerSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, timerSpec);
         builder.A01 = timerSpec;
     }
 
-    public static void A03(ComponentBuilderCBuilderShape6_0S0100000 builder, ComponentContext componentContext, int i, int i2, ProfileSpec profileSpec) {
-        builder.super$A5w(componentContext, i, i2, profileSpec);
+    public static void A03(ComponentBuilderCBuilderShape6_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ProfileSpec profileSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, profileSpec);
         builder.A01 = profileSpec;
     }
 
     // Lets the static initializers above reach the superclass implementation.
-    private void super$A5w(ComponentContext componentContext, int i, int i2, Component component) {
-        super.A5w(componentContext, i, i2, component);
+    private void super$A5w(ComponentContext componentContext, int defStyleAttr, int defStyleRes, Component component) {
+        super.A5w(componentContext, defStyleAttr, defStyleRes, component);
     }
 }

@@ -19,23 +19,23 @@ public final class ComponentBuilderCBuilderShape7_0S0100000 extends ComponentBui
    * Stores the model as the built component. The kind given to the constructor must match the
    * model type, or getBuiltComponent throws ClassCastException.
    */
-  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int i, int i2, ModelD modelD) {
-    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, i, i2, modelD);
+  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ModelD modelD) {
+    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, defStyleAttr, defStyleRes, modelD);
     componentBuilderCBuilderShape7_0S0100000.valueHolder = modelD;
   }
 
-  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int i, int i2, ModelC modelC) {
-    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, i, i2, modelC);
+  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ModelC modelC) {
+    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, defStyleAttr, defStyleRes, modelC);
     componentBuilderCBuilderShape7_0S0100000.valueHolder = modelC;
   }
 
-  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int i, int i2, ModelB modelB) {
-    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, i, i2, modelB);
+  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ModelB modelB) {
+    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, defStyleAttr, defStyleRes, modelB);
     componentBuilderCBuilderShape7_0S0100000.valueHolder = modelB;
   }
 
-  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int i, int i2, ModelA modelA) {
-    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, i, i2, modelA);
+  public static void init(ComponentBuilderCBuilderShape7_0S0100000 componentBuilderCBuilderShape7_0S0100000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ModelA modelA) {
+    componentBuilderCBuilderShape7_0S0100000.superInit(componentContext, defStyleAttr, defStyleRes, modelA);
     componentBuilderCBuilderShape7_0S0100000.valueHolder = modelA;
   }
 
@@ -74,7 +74,7 @@ public final class ComponentBuilderCBuilderShape7_0S0100000 extends ComponentBui
   }
 
   // Gives the static init helpers access to the inherited init.
-  private void superInit(ComponentContext componentContext, int i, int i2, Component component) {
-    super.init(componentContext, i, i2, component);
+  private void superInit(ComponentContext componentContext, int defStyleAttr, int defStyleRes, Component component) {
+    super.init(componentContext, defStyleAttr, defStyleRes, component);
   }
 }
