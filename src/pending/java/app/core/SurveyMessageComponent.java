@@ -49,12 +49,12 @@ public final class SurveyMessageComponent extends Component {
   @Override
   public final Component onCreateLayout(ComponentContext context) {
     final SurveyMessageModel c = this.message;
-    final int i = this.titleTextAppearance;
-    final int i1 = this.primaryTextColorAttr;
-    final int i2 = this.textGravity;
-    final int i3 = this.textAppearance;
-    final int i4 = this.secondaryTextColorAttr;
-    final int i5 = this.textAlignment;
+    final int titleAppearance = this.titleTextAppearance;
+    final int titleColorAttr = this.primaryTextColorAttr;
+    final int titleGravity = this.textGravity;
+    final int bodyAppearance = this.textAppearance;
+    final int bodyColorAttr = this.secondaryTextColorAttr;
+    final int bodyAlignment = this.textAlignment;
     final ColumnBuilder container = Column.create(context);
     container.paddingRes(Edge.LEFT, 2132148242);
     container.paddingRes(Edge.RIGHT, 2132148242);
@@ -63,11 +63,11 @@ public final class SurveyMessageComponent extends Component {
     final ComponentBuilderCBuilderShape0_0S0400000 title = ComponentBuilderFactory2.create(context);
     // message must be set before layout. Its text field becomes the title.
     title.A2u(GSTModelShape1S0000000.A5H((GraphQLModel) c.text), 3);
-    title.A2A(i1, 40);
-    title.A2A(i, 47);
+    title.A2A(titleColorAttr, 40);
+    title.A2A(titleAppearance, 47);
     title.A1G(Edge.TOP, 20.0f);
     title.A1O(Edge.BOTTOM, 2132148257);
-    title.A2A(i2, 48);
+    title.A2A(titleGravity, 48);
     title.A2I(Layout.Alignment.ALIGN_NORMAL);
     container.child(title.A26());
 
@@ -75,9 +75,9 @@ public final class SurveyMessageComponent extends Component {
     body.A2I(Layout.Alignment.ALIGN_NORMAL);
     // The body text is taken from the icon field.
     body.A2u(GSTModelShape1S0000000.A5H((GraphQLModel) c.icon), 3);
-    body.A2A(i3, 47);
-    body.A2A(i4, 40);
-    body.A2A(i5, 48);
+    body.A2A(bodyAppearance, 47);
+    body.A2A(bodyColorAttr, 40);
+    body.A2A(bodyAlignment, 48);
     container.child(body.A26());
 
     return container.column;
