@@ -228,21 +228,21 @@ public final class QuestionStickerOverlayComponent extends Component {
     }
 
     /**
-     * Sets editorActive to z, and sets igEditorActive to z only for IG_QUESTION stickers,
+     * Copies editorActive into the state, and into igEditorActive only for IG_QUESTION stickers,
      * otherwise to false. Does nothing when there is no current controller state.
      */
-    public static void bindOverlayStyle(boolean z, FeedbackProvider feedbackProvider, FeedbackState feedbackState, GSTStoryOverlayModel model) {
-        boolean z2;
+    public static void bindOverlayStyle(boolean editorActive, FeedbackProvider feedbackProvider, FeedbackState feedbackState, GSTStoryOverlayModel model) {
+        boolean igQuestion;
         if (model.getEnumField(-1541657706, GraphQLStoryOverlayQuestionStickerStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) == GraphQLStoryOverlayQuestionStickerStyle.IG_QUESTION) {
-            z2 = true;
+            igQuestion = true;
         } else {
-            z2 = false;
+            igQuestion = false;
         }
         StoryControllerState controllerState = feedbackProvider.getCurrentState();
         if (controllerState != null) {
             ViewerStateBuilder builder = StoryControllerState.toBuilder(controllerState);
-            builder.editorActive = z;
-            builder.igEditorActive = !z2 ? false : z;
+            builder.editorActive = editorActive;
+            builder.igEditorActive = !igQuestion ? false : editorActive;
             feedbackState.update(builder.build());
         }
     }
@@ -346,7 +346,7 @@ public final class QuestionStickerOverlayComponent extends Component {
                 Object[] args = id.args;
                 ComponentContext componentContext5 = (ComponentContext) args[0];
                 String str4 = (String) args[1];
-                String str5 = userInputAction.userInput;
+                String userInput = userInputAction.userInput;
                 QuestionStickerOverlayComponent component5 = (QuestionStickerOverlayComponent) target;
                 GSTStoryOverlayModel model5 = component5.storyModel;
                 StoryHost storyViewerContext4 = component5.feedbackHolder;
@@ -359,7 +359,7 @@ public final class QuestionStickerOverlayComponent extends Component {
                     if (overlayModel5 != null) {
                         String questionId = overlayModel5.getIndexedString(299);
                         if (questionId != null) {
-                            GraphQLRequest2 mutationRequest = questionStickerResponder.getMutationRequest(questionId, str5);
+                            GraphQLRequest2 mutationRequest = questionStickerResponder.getMutationRequest(questionId, userInput);
                             // The callback runs on the responder's mutationExecutor and logs the
                             // sent status itself.
                             FutureHelper.addCallback(questionStickerResponder.mutationRunner.mutate(mutationRequest, RequestPolicy.STANDARD), new QuestionStickerResponseCallback(questionStickerResponder, str4, questionId), questionStickerResponder.mutationExecutor);
@@ -369,8 +369,7 @@ public final class QuestionStickerOverlayComponent extends Component {
                 bindOverlayStyle(false, feedbackProvider5, feedbackState5, model5);
                 OverlayType overlayType5 = OverlayType.STICKER_OVERLAY;
                 // RESPONSE_SENT makes updateOverlayState skip its own status log.
-                Integer num2 = ActionSource2.RESPONSE_SENT;
-                updateOverlayState(componentContext5, storyViewerContext4, overlayType5, overlayLogger5, str4, num2);
+                updateOverlayState(componentContext5, storyViewerContext4, overlayType5, overlayLogger5, str4, ActionSource2.RESPONSE_SENT);
                 return null;
             }
             case ACTION_EDITOR_IMPRESSION /*645237912*/: {
