@@ -58,20 +58,20 @@ public final class SatpButtonComponent extends Component {
 
   @Override
   public final Component buildLayout(ComponentContext componentContext) {
-    int i2 = ((SatpButtonState) this.state).newMapItemCount;
+    int newItemCount = ((SatpButtonState) this.state).newMapItemCount;
     StoryHolder storyHolder = this.storyWrapper;
-    int i3 = this.backgroundColor;
+    int color = this.backgroundColor;
     Provider provider = this.viewerId;
     float[] fArr = new float[3];
-    Color.RGBToHSV(Color.red(i3), Color.green(i3), Color.blue(i3), fArr);
+    Color.RGBToHSV(Color.red(color), Color.green(color), Color.blue(color), fArr);
     // 1 when the background is dark (HSV value below 0.5)
-    int i4 = fArr[2] < 0.5 ? 1 : 0;
+    int darkBackground = fArr[2] < 0.5 ? 1 : 0;
     // The badge and count text appear only for the viewer's own story with at least one new item;
     // obj is non-null exactly in that case.
-    Object obj = (isViewerFirstActor(storyHolder, provider) && i2 > 0) ? 1 : null;
+    Object obj = (isViewerFirstActor(storyHolder, provider) && newItemCount > 0) ? 1 : null;
     // The plural string receives the count both as the quantity and as its format argument, for
     // example 3 new items gives the form chosen for 3 with "3" filled in.
-    String quantityString = obj != null ? componentContext.getResources().getQuantityString(2131755417, i2, new Object[]{Integer.valueOf(i2)}) : componentContext.context.getString(2131900773);
+    String quantityString = obj != null ? componentContext.getResources().getQuantityString(2131755417, newItemCount, new Object[]{Integer.valueOf(newItemCount)}) : componentContext.context.getString(2131900773);
     ColumnBuilder create = Column.create(componentContext);
     ComponentBuilderCBuilderShape1_0S0200000 create2 = ButtonComponent.create(componentContext);
     create2.A1g(ComponentHelper.newEventHandler(SatpButtonComponent.class, componentContext, -1351902487, new Object[]{componentContext}));
@@ -93,24 +93,24 @@ public final class SatpButtonComponent extends Component {
     int resolveColor6 = DrawableResolver.resolveColor(componentContext.context, 2131100845);
     // Dark backgrounds take the first colour of each pair, light backgrounds the second, so the
     // button contrasts with whatever colour it sits on.
-    int i6 = i4 == 0 ? resolveColor4 : resolveColor;
-    int i7 = i4 == 0 ? resolveColor5 : resolveColor2;
-    int i8 = i4 == 0 ? resolveColor6 : resolveColor3;
-    int[] iArr = new int[]{16842919};
-    int[] iArr2 = new int[]{-16842910};
+    int fillColor = darkBackground == 0 ? resolveColor4 : resolveColor;
+    int pressedColor = darkBackground == 0 ? resolveColor5 : resolveColor2;
+    int rippleColor = darkBackground == 0 ? resolveColor6 : resolveColor3;
+    int[] pressedState = new int[]{android.R.attr.state_pressed};
+    int[] disabledState = new int[]{-android.R.attr.state_enabled};
     Drawable stateListDrawable;
     // RippleDrawable exists only from API 21; older devices get a pressed-state list with a
     // separate pressed fill instead of a ripple.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-      stateListDrawable = new RippleDrawable(ColorStateList.valueOf(i8), createCornerDrawable(componentContext, i6), null);
+      stateListDrawable = new RippleDrawable(ColorStateList.valueOf(rippleColor), createCornerDrawable(componentContext, fillColor), null);
     } else {
       StateListDrawable pressedStates = new StateListDrawable();
       stateListDrawable = pressedStates;
       // The disabled-state entry is added before the pressed one; StateListDrawable picks the
       // first matching entry.
-      pressedStates.addState(iArr2, createCornerDrawable(componentContext, i6));
-      pressedStates.addState(iArr, createCornerDrawable(componentContext, i7));
-      pressedStates.addState(new int[0], createCornerDrawable(componentContext, i6));
+      pressedStates.addState(disabledState, createCornerDrawable(componentContext, fillColor));
+      pressedStates.addState(pressedState, createCornerDrawable(componentContext, pressedColor));
+      pressedStates.addState(new int[0], createCornerDrawable(componentContext, fillColor));
     }
     create2.A0u(stateListDrawable);
     create.child((ButtonComponent) create2.A00);
