@@ -46,19 +46,19 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
     }
 
     /**
-     * i is the question label, i2 the layout inflated into the stub, i3 the id given to the
-     * inflated view, and i4 the page position. It returns the inflated view so callers can relabel
-     * its choices.
+     * labelRes is the question label, layoutRes the layout inflated into the stub, inflatedId the
+     * id given to the inflated view, and position the page position. It returns the inflated view
+     * so callers can relabel its choices.
      */
-    private View bindQuestionView(ViewGroup viewGroup, int i, int i2, int i3, final RatingAnswer answer, final int i4) {
+    private View bindQuestionView(ViewGroup viewGroup, int labelRes, int layoutRes, int inflatedId, final RatingAnswer answer, final int position) {
         View inflatedView;
         LithoView lithoView;
         RadioGroup radioGroup;
         CtaButton ctaButton = (CtaButton) viewGroup.findViewById(2131369251);
-        ctaButton.setText(i);
+        ctaButton.setText(labelRes);
         final ViewStub viewStub = (ViewStub) viewGroup.findViewById(2131369252);
-        viewStub.setLayoutResource(i2);
-        viewStub.setInflatedId(i3);
+        viewStub.setLayoutResource(layoutRes);
+        viewStub.setInflatedId(inflatedId);
         if (RatingQuestionPagerAdapter.isTextColorEnabled(this)) {
             this.textViews.add(ctaButton);
         }
@@ -74,8 +74,8 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
         } else {
             leftButton.setVisibility(View.INVISIBLE);
         }
-        // The last page hides Next. Position i4 equals getCount() - 1 only there.
-        if (i4 != getCount() - 1) {
+        // The last page hides Next. position equals getCount() - 1 only there.
+        if (position != getCount() - 1) {
             rightButton.setVisibility(View.VISIBLE);
         } else {
             rightButton.setVisibility(View.INVISIBLE);
@@ -84,7 +84,7 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
         rightButton.setOnClickListener(new NextClickListener(this));
         // These three layouts have a RadioGroup as root, and the cast relies on that. Another
         // radio layout must be added to this list.
-        if (i2 == 2132609644 || i2 == 2132607805 || i2 == 2132609446) {
+        if (layoutRes == 2132609644 || layoutRes == 2132607805 || layoutRes == 2132609446) {
             radioGroup = (RadioGroup) inflatedView;
             radioGroup.setOnCheckedChangeListener(new RadioChoiceListener(this, answer));
             if (RatingQuestionPagerAdapter.isTextColorEnabled(this)) {
@@ -95,7 +95,7 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
                     this.textViews.add(button);
                 }
             }
-        } else if (i2 == 2132607613) {
+        } else if (layoutRes == 2132607613) {
             // The comment layout hosts a Litho component. ChoiceClickContext passes it the answer
             // and page position.
             lithoView = (LithoView) inflatedView.findViewById(2131364547);
@@ -107,7 +107,7 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
                 host.ownerGlobalKey = component.A09;
             }
             host.setContextKey(componentContext.contextKey);
-            host.clickContext = new ChoiceClickContext(this, answer, i4);
+            host.clickContext = new ChoiceClickContext(this, answer, position);
             lithoView.A0k(host);
         }
         // Recolors every tracked view, including views from earlier pages, each time a page binds.
@@ -140,29 +140,29 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
     public final Object instantiateItem(ViewGroup viewGroup, int i) {
         View inflatedView;
         RatingAnswer answer = (RatingAnswer) this.answers.get(i);
-        ViewGroup viewGroup2 = (ViewGroup) LayoutInflater.from(this.context).inflate(2132609105, viewGroup, false);
-        ((CtaButton) viewGroup2.findViewById(2131369250)).setText(this.context.getString(2131899544, Integer.valueOf(i + 1), Integer.valueOf(this.answers.size())));
+        ViewGroup page = (ViewGroup) LayoutInflater.from(this.context).inflate(2132609105, viewGroup, false);
+        ((CtaButton) page.findViewById(2131369250)).setText(this.context.getString(2131899544, Integer.valueOf(i + 1), Integer.valueOf(this.answers.size())));
         // Every QuestionType value has a case here. A value added to the enum without a case would
         // get only the shell.
         switch (answer.questionType) {
             case RELEVANT:
-                bindQuestionView(viewGroup2, 2131900080, 2132609644, 2131371878, answer, i);
+                bindQuestionView(page, 2131900080, 2132609644, 2131371878, answer, i);
                 break;
             case USEFUL:
-                bindQuestionView(viewGroup2, 2131903457, 2132609644, 2131371878, answer, i);
+                bindQuestionView(page, 2131903457, 2132609644, 2131371878, answer, i);
                 break;
             case ENTERTAINING:
-                bindQuestionView(viewGroup2, 2131890346, 2132609644, 2131371878, answer, i);
+                bindQuestionView(page, 2131890346, 2132609644, 2131371878, answer, i);
                 break;
             case OFFENSIVE:
-                bindQuestionView(viewGroup2, 2131897550, 2132609644, 2131371878, answer, i);
+                bindQuestionView(page, 2131897550, 2132609644, 2131371878, answer, i);
                 break;
             case MISLEADING:
-                bindQuestionView(viewGroup2, 2131896763, 2132609644, 2131371878, answer, i);
+                bindQuestionView(page, 2131896763, 2132609644, 2131371878, answer, i);
                 break;
             case MAIN:
                 // The MAIN question label depends on variant 59.
-                inflatedView = bindQuestionView(viewGroup2, this.variant == 59 ? 2131899104 : 2131899103, 2132607805, 2131365290, answer, i);
+                inflatedView = bindQuestionView(page, this.variant == 59 ? 2131899104 : 2131899103, 2132607805, 2131365290, answer, i);
                 // surveyType 4 relabels the five choice buttons. Otherwise the layout's own labels
                 // stay.
                 if (this.surveyType == 4) {
@@ -174,16 +174,16 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
                 }
                 break;
             case WHY:
-                bindQuestionView(viewGroup2, 2131899102, 2132607613, 2131364544, answer, i);
+                bindQuestionView(page, 2131899102, 2132607613, 2131364544, answer, i);
                 break;
             case WORTH_TIME:
-                bindQuestionView(viewGroup2, 2131904109, 2132609446, 2131370947, answer, i);
+                bindQuestionView(page, 2131904109, 2132609446, 2131370947, answer, i);
                 break;
             case INAPPROPRIATE:
-                bindQuestionView(viewGroup2, 2131894875, 2132609644, 2131371878, answer, i);
+                bindQuestionView(page, 2131894875, 2132609644, 2131371878, answer, i);
                 break;
             case HARM:
-                inflatedView = bindQuestionView(viewGroup2, 2131899101, 2132607805, 2131365290, answer, i);
+                inflatedView = bindQuestionView(page, 2131899101, 2132607805, 2131365290, answer, i);
                 if (this.surveyType == 4) {
                     ((ChoiceButton) inflatedView.findViewById(2131369239)).setText(2131886334);
                     ((ChoiceButton) inflatedView.findViewById(2131369241)).setText(2131896854);
@@ -196,7 +196,7 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
             case LANDING_PAGE_QUALITY:
                 // Landing-page questions always relabel their five choices, whatever the
                 // surveyType.
-                inflatedView = bindQuestionView(viewGroup2, 2131899095, 2132607805, 2131365290, answer, i);
+                inflatedView = bindQuestionView(page, 2131899095, 2132607805, 2131365290, answer, i);
                 ((ChoiceButton) inflatedView.findViewById(2131369239)).setText(2131899093);
                 ((ChoiceButton) inflatedView.findViewById(2131369241)).setText(2131899097);
                 ((ChoiceButton) inflatedView.findViewById(2131369240)).setText(2131899094);
@@ -204,7 +204,7 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
                 ((ChoiceButton) inflatedView.findViewById(2131369237)).setText(2131899092);
                 break;
             case LANDING_PAGE_MISLEADING:
-                inflatedView = bindQuestionView(viewGroup2, 2131899084, 2132607805, 2131365290, answer, i);
+                inflatedView = bindQuestionView(page, 2131899084, 2132607805, 2131365290, answer, i);
                 ((ChoiceButton) inflatedView.findViewById(2131369239)).setText(2131899082);
                 ((ChoiceButton) inflatedView.findViewById(2131369241)).setText(2131899098);
                 ((ChoiceButton) inflatedView.findViewById(2131369240)).setText(2131899083);
@@ -212,7 +212,7 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
                 ((ChoiceButton) inflatedView.findViewById(2131369237)).setText(2131899086);
                 break;
             case LANDING_PAGE_OFFENSIVE_INAPPROPIATE:
-                inflatedView = bindQuestionView(viewGroup2, 2131899089, 2132607805, 2131365290, answer, i);
+                inflatedView = bindQuestionView(page, 2131899089, 2132607805, 2131365290, answer, i);
                 ((ChoiceButton) inflatedView.findViewById(2131369239)).setText(2131899087);
                 ((ChoiceButton) inflatedView.findViewById(2131369241)).setText(2131899099);
                 ((ChoiceButton) inflatedView.findViewById(2131369240)).setText(2131899088);
@@ -220,13 +220,13 @@ public final class RatingQuestionPagerAdapter extends BasePagerAdapter {
                 ((ChoiceButton) inflatedView.findViewById(2131369237)).setText(2131899091);
                 break;
             case LANDING_PAGE_WHY:
-                bindQuestionView(viewGroup2, 2131899105, 2132607613, 2131364544, answer, i);
+                bindQuestionView(page, 2131899105, 2132607613, 2131364544, answer, i);
                 break;
         }
         // The page must be added to the container. The returned view is the key that
         // isViewFromObject matches.
-        viewGroup.addView(viewGroup2);
-        return viewGroup2;
+        viewGroup.addView(page);
+        return page;
     }
 
     @Override
