@@ -62,51 +62,51 @@ public class SecuritySettingsActivity extends FbFragmentActivity {
    * subtitle and banner binding. Rows are inflated without attaching, so the caller must add them
    * to viewGroup.
    */
-  public static View createSettingRow(SecuritySettingsActivity securitySettingsActivity1, ViewGroup viewGroup, GSTModelShapeNode model) {
+  public static View createSettingRow(SecuritySettingsActivity activity, ViewGroup viewGroup, GSTModelShapeNode model) {
     if (!TextUtils.isEmpty(model.getFieldKey(590))) {
-      LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(securitySettingsActivity1).inflate(2132609351, viewGroup, false);
+      LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(activity).inflate(2132609351, viewGroup, false);
       ReactionItemView reactionItemView = (ReactionItemView) linearLayout.findViewById(2131370574);
       bindSettingRow(reactionItemView, model);
-      securitySettingsActivity1.addImageBanner(reactionItemView, model);
+      activity.addImageBanner(reactionItemView, model);
       AnimatedView animatedView = (AnimatedView) linearLayout.findViewById(2131370576);
       Uri parse = Uri.parse(model.getFieldKey(590));
       animatedView.setImageUri(parse, callerContext);
       return linearLayout;
     } else if (!TextUtils.isEmpty(model.getFieldKey(53))) {
-      View view = LayoutInflater.from(securitySettingsActivity1).inflate(2132609350, viewGroup, false);
+      View view = LayoutInflater.from(activity).inflate(2132609350, viewGroup, false);
       ReactionItemView reactionItemView = (ReactionItemView) view.findViewById(2131370574);
       bindSettingRow(reactionItemView, model);
-      securitySettingsActivity1.addImageBanner(reactionItemView, model);
+      activity.addImageBanner(reactionItemView, model);
       // Only this layout marks the row as important for accessibility.
       reactionItemView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_YES);
       ((TextView) view.findViewById(2131370575)).setText(model.getFieldKey(53));
       return view;
     } else {
-      ReactionItemView reactionItemView = (ReactionItemView) LayoutInflater.from(securitySettingsActivity1).inflate(2132609348, viewGroup, false);
+      ReactionItemView reactionItemView = (ReactionItemView) LayoutInflater.from(activity).inflate(2132609348, viewGroup, false);
       bindSettingRow(reactionItemView, model);
-      securitySettingsActivity1.addImageBanner(reactionItemView, model);
+      activity.addImageBanner(reactionItemView, model);
 
       return reactionItemView;
     }
   }
 
-  public static void openUri(SecuritySettingsActivity securitySettingsActivity1, String uri1) {
-    String uri2;
-    // uri1 must be non-null. In the wrapped form, "&" becomes "%26" so the target's own query
+  public static void openUri(SecuritySettingsActivity activity, String uri) {
+    String targetUri;
+    // uri must be non-null. In the wrapped form, "&" becomes "%26" so the target's own query
     // parameters stay inside href instead of splitting off as parameters of the outer link.
-    if (uri1.startsWith("fb:")) {
-      uri2 = uri1;
+    if (uri.startsWith("fb:")) {
+      targetUri = uri;
     } else {
       // Non-fb URIs are opened through a faceweb link
-      uri2 = StringUtil.join("fb://", "faceweb/f?href=", uri1.replace("&", "%26"));
+      targetUri = StringUtil.join("fb://", "faceweb/f?href=", uri.replace("&", "%26"));
     }
-    Intent intent = securitySettingsActivity1.uriIntentMapper.getIntentForUri(securitySettingsActivity1, uri2);
+    Intent intent = activity.uriIntentMapper.getIntentForUri(activity, targetUri);
     // A URI with no matching intent is only logged, and nothing opens.
     if (intent == null) {
-      Logger.error(activityClass, "Cannot create intent for URI %s", uri2);
+      Logger.error(activityClass, "Cannot create intent for URI %s", targetUri);
       return;
     }
-    securitySettingsActivity1.secureContextHelper.startFacebookActivity(intent, securitySettingsActivity1);
+    activity.secureContextHelper.startFacebookActivity(intent, activity);
   }
 
   /**
@@ -163,27 +163,27 @@ public class SecuritySettingsActivity extends FbFragmentActivity {
   }
 
 
-  public static void finishWithUri(SecuritySettingsActivity securitySettingsActivity1, String uri1) {
-    Intent intent1 = securitySettingsActivity1.getIntent();
+  public static void finishWithUri(SecuritySettingsActivity activity, String uri) {
+    Intent intent = activity.getIntent();
     // The flag goes on this activity's own intent before it finishes.
-    intent1.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-    securitySettingsActivity1.finish();
-    openUri(securitySettingsActivity1, uri1);
+    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+    activity.finish();
+    openUri(activity, uri);
     // Runs after both finish and the new start, so neither transition animates.
-    securitySettingsActivity1.overridePendingTransition(0, 0);
+    activity.overridePendingTransition(0, 0);
   }
 
   // Hides every view that follows the "see_more" row and keeps that row visible
-  public static void collapseSettingsList(ArrayList<View> arrayList1) {
+  public static void collapseSettingsList(ArrayList<View> rows) {
     // The tagged row itself stays visible and rows before it are left alone. A list with no
     // "see_more" row is not changed, and the list order decides what counts as following.
     boolean foundSeeMore = false;
-    for (View view1 : arrayList1) {
+    for (View row : rows) {
       if (foundSeeMore) {
-        view1.setVisibility(View.GONE);
+        row.setVisibility(View.GONE);
       }
-      if ("see_more".equals(view1.getTag())) {
-        view1.setVisibility(View.VISIBLE);
+      if ("see_more".equals(row.getTag())) {
+        row.setVisibility(View.VISIBLE);
         foundSeeMore = true;
       }
     }
@@ -193,24 +193,24 @@ public class SecuritySettingsActivity extends FbFragmentActivity {
    * Example: i = 8 at density 2.0 gives 16 px. The cast truncates, so 3 at density 1.5 gives 4.
    * The spacer always spans the parent's width.
    */
-  public static View createSpacer(SecuritySettingsActivity securitySettingsActivity1, int i) {
-    View view1 = new View(securitySettingsActivity1);
+  public static View createSpacer(SecuritySettingsActivity activity, int heightDp) {
+    View spacer = new View(activity);
     // The height is given in dp and converted to pixels
-    int height = (int) (i * securitySettingsActivity1.getResources().getDisplayMetrics().density);
-    view1.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-    view1.setBackgroundResource(2131100028);
-    return view1;
+    int height = (int) (heightDp * activity.getResources().getDisplayMetrics().density);
+    spacer.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+    spacer.setBackgroundResource(2131100028);
+    return spacer;
   }
 
   /**
    * An empty tag leaves the view untagged and not clickable, and uri is then ignored. The tag is
    * also what collapseSettingsList looks for as "see_more".
    */
-  public static void bindClickAction(SecuritySettingsActivity securitySettingsActivity1, View view1, String tag, String uri) {
+  public static void bindClickAction(SecuritySettingsActivity activity, View view, String tag, String uri) {
     if (!TextUtils.isEmpty(tag)) {
-      view1.setTag(tag);
-      view1.setOnClickListener(new UriClickListener(securitySettingsActivity1, uri));
-      view1.setBackgroundResource(R.drawable2.caspian_clickable_list_item_bg);
+      view.setTag(tag);
+      view.setOnClickListener(new UriClickListener(activity, uri));
+      view.setBackgroundResource(R.drawable2.caspian_clickable_list_item_bg);
     }
   }
 
