@@ -143,7 +143,7 @@ public class LiveVideoContextView extends HorizontalBar {
             if (!(linkify == null || liveVideoContextView.media == null || !liveVideoContextView.showActor)) {
                 GraphQLMedia media = liveVideoContextView.media;
                 LiveContextFlags liveContextFlags = (LiveContextFlags) ServiceLocator.getService(11, 49756, liveVideoContextView.injector);
-                boolean z = false;
+                boolean linksClickable = false;
                 // Link spans get the click listener only when the gatekeepers allow it for this kind of media.
                 if (((GatekeeperStore2) ServiceLocator.getService(0, 8465, liveContextFlags.injector)).getBoolean(285095634145345L)) {
                     // Each media trait needs its own gatekeeper: an action button, a premiere,
@@ -154,10 +154,10 @@ public class LiveVideoContextView extends HorizontalBar {
                             && (!isPremiere || ((GatekeeperStore2) ServiceLocator.getService(0, 8465, liveContextFlags.injector)).getBoolean(285095634407493L))
                             && (!isLive || ((GatekeeperStore2) ServiceLocator.getService(0, 8465, liveContextFlags.injector)).getBoolean(285095634210882L))
                             && (isLive || ((GatekeeperStore2) ServiceLocator.getService(0, 8465, liveContextFlags.injector)).getBoolean(285095634341956L))) {
-                        z = true;
+                        linksClickable = true;
                     }
                 }
-                if (z) {
+                if (linksClickable) {
                     int length = linkify.length();
                     // Only external link spans get the listener; other linkify spans keep their
                     // own click handling.
@@ -320,7 +320,7 @@ public class LiveVideoContextView extends HorizontalBar {
             ActorFollowButton actorFollowButton = actorState.followButton;
             GraphQLActor graphQLActor = actorState.actor;
             ActorBinding binding = actorState.binding;
-            boolean z2 = actorState.isVerified;
+            boolean verified = actorState.isVerified;
             actorFollowButton.setOnClickListener(new ActorFollowClickListener(actorFollowButton));
             actorFollowButton.binding = binding;
             actorFollowButton.contextTag = "BROADCASTER_CONTEXT";
@@ -344,7 +344,7 @@ public class LiveVideoContextView extends HorizontalBar {
             actorFollowButton.isInitialized = false;
             actorFollowButton.setBackgroundResource(R.drawable2.button_white_background);
             ActorFollowButton.applyState(actorFollowButton, actorFollowButton.isFollowing);
-            actorFollowButton.setVerified(z2);
+            actorFollowButton.setVerified(verified);
             Integer style = ButtonStyle.DEFAULT;
             ActorBadgeView actorBadgeView2 = actorState.badgeView;
             int intValue = style;
