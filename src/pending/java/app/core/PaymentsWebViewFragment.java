@@ -85,14 +85,14 @@ public final class PaymentsWebViewFragment extends BaseFragment implements BackP
         // Only an exact "POST" sends a body; any other method, lowercase included, loads the URL
         // as a plain GET.
         if (this.onlinePaymentParams.httpMethod.equals("POST")) {
-            String str2 = this.onlinePaymentParams.postData;
+            String postData = this.onlinePaymentParams.postData;
             try {
                 // If the encoding lookup fails, the error is reported and nothing is loaded, so
                 // the view stays blank.
-                byte[] bytes = str2.getBytes("UTF-8");
+                byte[] bytes = postData.getBytes("UTF-8");
                 webView.postUrl(str, bytes);
             } catch (UnsupportedEncodingException unused) {
-                this.errorLogger.softReport("PaymentsWebViewFragment", StringFormatter.concat("Unsupported Encoding Exception for post data: ", str2));
+                this.errorLogger.softReport("PaymentsWebViewFragment", StringFormatter.concat("Unsupported Encoding Exception for post data: ", postData));
             }
         } else {
             webView.loadUrl(str);
@@ -154,26 +154,26 @@ public final class PaymentsWebViewFragment extends BaseFragment implements BackP
     }
 
     /**
-     * Note the order: the second string is parsed as uri and the first as uri2.
+     * Note the order: the second string is parsed as uri and the first as otherUri.
      */
     public static boolean urlsMatch(PaymentsWebViewFragment paymentsWebViewFragment, String str, String str2) {
-        boolean z = false;
+        boolean matches = false;
         try {
             URI uri = new URI(str2);
-            URI uri2 = new URI(str);
+            URI otherUri = new URI(str);
             // A URI with no scheme, host or path has null parts and does not match.
-            if (uri.getScheme() != null && uri.getScheme().equals(uri2.getScheme()) && uri.getHost() != null && uri.getHost().equals(uri2.getHost()) && uri.getPath() != null && uri.getPath().equals(uri2.getPath())) {
-                boolean z2 = true;
+            if (uri.getScheme() != null && uri.getScheme().equals(otherUri.getScheme()) && uri.getHost() != null && uri.getHost().equals(otherUri.getHost()) && uri.getPath() != null && uri.getPath().equals(otherUri.getPath())) {
+                boolean queryMatches = true;
                 // Query comparison is opt-in. With it, a URL lacking a query makes getQuery null
                 // and does not match.
                 if (paymentsWebViewFragment.webViewParams.getOnlinePaymentParams().compareQuery) {
-                    z2 = uri.getQuery() != null && uri.getQuery().equals(uri2.getQuery());
+                    queryMatches = uri.getQuery() != null && uri.getQuery().equals(otherUri.getQuery());
                 }
-                if (z2) {
-                    z = true;
+                if (queryMatches) {
+                    matches = true;
                 }
             }
-            return z;
+            return matches;
         } catch (URISyntaxException unused) {
             return false;
         }
