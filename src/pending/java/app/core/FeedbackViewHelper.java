@@ -99,7 +99,7 @@ public final class FeedbackViewHelper {
 
     public final void attachFeedbackView(Context context, StatusView statusView, GraphQLFeedback graphQLFeedback,
                                    GraphQLDocumentFeedbackOptions graphQLDocumentFeedbackOptions, String bucketUuid,
-                                   String uuid, String articleUrl, String str, String str2, String str3, int tte) {
+                                   String uuid, String articleUrl, String primaryText, String secondaryText, String tertiaryText, int tte) {
         // Any missing required argument makes this a no-op with no error.
         if (context == null
                 || statusView == null
@@ -127,9 +127,9 @@ public final class FeedbackViewHelper {
             feedbackBlockView.setActionHandler(((BlockViewRecycler) ServiceLocator.getScoped(1, 57421, scopedProvider))
                     .createActionHandler(context, (LinkHandler) ServiceLocator.getScoped(7, 57495, scopedProvider),
                             bucketUuid, "Ad", 1006));
-            feedbackBlockView.setPrimaryText(str);
-            feedbackBlockView.setSecondaryText(str2);
-            feedbackBlockView.setTertiaryText(str3);
+            feedbackBlockView.setPrimaryText(primaryText);
+            feedbackBlockView.setSecondaryText(secondaryText);
+            feedbackBlockView.setTertiaryText(tertiaryText);
             feedbackBlockView.logContext = ((StoryIdResolver) ServiceLocator.getScoped(4, 57498, injector))
                     .getLogContext(uuid, tte, 36, null);
             statusView.addView(feedbackBlockView);
