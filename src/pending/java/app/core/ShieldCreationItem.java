@@ -21,11 +21,11 @@ public final class ShieldCreationItem
   public final Object owner;
   public final GSTModelShape1S0000000 storyAttachment;
   
-  public ShieldCreationItem(UpsellScope paramUpsellScope, Object paramObject, GSTModelShape1S0000000 paramGSTModelShape1S0000000)
+  public ShieldCreationItem(UpsellScope upsellScope, Object ownerObject, GSTModelShape1S0000000 attachment)
   {
-    host = paramUpsellScope;
-    owner = paramObject;
-    storyAttachment = paramGSTModelShape1S0000000;
+    host = upsellScope;
+    owner = ownerObject;
+    storyAttachment = attachment;
   }
   
   @Override
@@ -116,26 +116,25 @@ public final class ShieldCreationItem
     }
     String str = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131894649);
     Context localContext = (Context)ServiceLocator.get(1, 8210, host.services);
-    String str1;
+    String entryId;
     if (storyAttachment != null) {
-      str1 = storyAttachment.AM3(528);
+      entryId = storyAttachment.AM3(528);
     } else {
-      str1 = null;
+      entryId = null;
     }
     ShieldOverlayLauncher localShieldOverlayLauncher = (ShieldOverlayLauncher)ServiceLocator.get(5, 35303, host.services);
     CharSequence localCharSequence;
     // Without an attachment entry id there is no body text, but the title and icon are still set.
-    if (str1 == null)
+    if (entryId == null)
     {
       localCharSequence = null;
     }
     else
     {
-      String str2 = localContext.getString(2131894648);
-      SpannableString localSpannableString = new SpannableString(str2);
+      SpannableString localSpannableString = new SpannableString(localContext.getString(2131894648));
       // The span covers the whole phrase with SPAN_EXCLUSIVE_EXCLUSIVE and opens the shield
       // landing screen for this entry id.
-      localSpannableString.setSpan(new ShieldLandingSpan(localShieldOverlayLauncher, str1, localContext), 0, localSpannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+      localSpannableString.setSpan(new ShieldLandingSpan(localShieldOverlayLauncher, entryId, localContext), 0, localSpannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       localCharSequence = TextUtils.concat(new CharSequence[] { localContext.getString(2131894647), " ", localSpannableString });
     }
     // Untinted drawable, unlike the tinted info icons of the other items.
