@@ -182,8 +182,8 @@ public final class ContextSheetHeaderSection extends Section {
                 // hidden when the owner node's type is "Group".
                 if (!(drawable == null || TextUtils.isEmpty(label))) {
                     TreeJNI ownerNode = GSTModelShape1S0000000.A2F((GraphQLModel) obj, 67);
-                    boolean z = ownerNode != null && Objects.equal(ownerNode.getTypeName(), "Group");
-                    if (!z) {
+                    boolean isGroup = ownerNode != null && Objects.equal(ownerNode.getTypeName(), "Group");
+                    if (!isGroup) {
                         labelBuilder = TextProps.create(componentContext, 2132805698);
                         labelBuilder.A2K(label, 2);
                         labelBuilder.A1w(198, 9);
@@ -315,10 +315,10 @@ public final class ContextSheetHeaderSection extends Section {
             case 1772731735:
                 MeasuredViewEvent measuredViewEvent2 = (MeasuredViewEvent) obj;
                 LayoutHandler layoutHandler2 = componentEvent2.instance;
-                View view2 = measuredViewEvent2.view;
+                View measuredView = measuredViewEvent2.view;
                 ContextSheetHeaderSection contextSheetHeaderSection2 = (ContextSheetHeaderSection) layoutHandler2;
                 contextSheetData = contextSheetHeaderSection2.state;
-                Object obj2 = contextSheetHeaderSection2.model;
+                Object headerModel = contextSheetHeaderSection2.model;
                 // The menu opens only when the state is a ContextSheetHeaderModel, since its
                 // scoped provider supplies the ParticipantMenuState.
                 if (contextSheetData instanceof ContextSheetHeaderModel) {
@@ -330,16 +330,16 @@ public final class ContextSheetHeaderSection extends Section {
                     }
                     ActionItemList actionItems = ((APAProviderShape0S0000000_I0) ServiceLocator.resolve(0, 10413, participantMenuState.dependencies)).A0F((Context) ServiceLocator.resolve(1, 8210, participantMenuState.dependencies));
                     ParticipantMenuHelperHolder participantMenuHelperHolder = (ParticipantMenuHelperHolder) ServiceLocator.resolve(3, 49523, participantMenuState.dependencies);
-                    Resources resources = view2.getResources();
-                    MenuItemData menuItem = actionItems.add(resources.getString(GSTModelShape1S0000000.A5z((GraphQLModel) obj2, 7) ? 2131895873 : GSTModelShape1S0000000.A5z((GraphQLModel) obj2, 11) ? 2131895873 : 2131895891));
+                    Resources resources = measuredView.getResources();
+                    MenuItemData menuItem = actionItems.add(resources.getString(GSTModelShape1S0000000.A5z((GraphQLModel) headerModel, 7) ? 2131895873 : GSTModelShape1S0000000.A5z((GraphQLModel) headerModel, 11) ? 2131895873 : 2131895891));
                     menuItem.setIconRes(R.drawable5.fb_ic_friend_list_outline_24);
-                    menuItem.clickListener = new ParticipantMenuItemClickListener(participantMenuHelperHolder, obj2);
+                    menuItem.clickListener = new ParticipantMenuItemClickListener(participantMenuHelperHolder, headerModel);
                     ParticipantsNavigator participantsNavigator = (ParticipantsNavigator) ServiceLocator.resolve(2, 49518, participantMenuState.dependencies);
                     String str = participantMenuState.title;
                     // The remove item is added only when flag 6 is set and an id is present. Only
                     // one highlighted item is allowed, and adding a second throws
                     // IllegalArgumentException.
-                    if (!(!GSTModelShape1S0000000.A5z((GraphQLModel) obj2, 6) || GSTModelShape1S0000000.A5X((GraphQLModel) obj2, 48) == null)) {
+                    if (!(!GSTModelShape1S0000000.A5z((GraphQLModel) headerModel, 6) || GSTModelShape1S0000000.A5X((GraphQLModel) headerModel, 48) == null)) {
                         CharSequence text = resources.getText(2131895842);
                         if (actionItems.hasHighlightedItem) {
                             throw new IllegalArgumentException("A conflicting highlighted action item was already added.");
@@ -348,7 +348,7 @@ public final class ContextSheetHeaderSection extends Section {
                         MenuItemData removeItem = actionItems.add(text);
                         removeItem.role = AccessibilityRole.BUTTON;
                         removeItem.setIconRes(R.drawable2.fb_ic_cross_circle_24);
-                        removeItem.clickListener = new ParticipantRemoveListener(participantsNavigator, view2, obj2, str);
+                        removeItem.clickListener = new ParticipantRemoveListener(participantsNavigator, measuredView, headerModel, str);
                     }
                     // The dialog is shown only when there are items. Flag 1024 is FLAG_FULLSCREEN,
                     // which keeps the status bar hidden while the menu is up.
