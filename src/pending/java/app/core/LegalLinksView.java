@@ -37,13 +37,13 @@ public class LegalLinksView extends LegalBaseView {
         FormData formData3 = this.formData;
         // A null title or subtitle leaves that view's current text unchanged.
         if (formData3 != null) {
-            String str = formData3.title;
-            if (str != null) {
-                this.titleView.setText(str);
+            String title = formData3.title;
+            if (title != null) {
+                this.titleView.setText(title);
             }
-            String str2 = this.formData.subtitle;
-            if (str2 != null) {
-                this.subtitleView.setText(str2);
+            String subtitle = this.formData.subtitle;
+            if (subtitle != null) {
+                this.subtitleView.setText(subtitle);
             }
         }
         ImmutableCollection links = this.legalContent.buttonData.links;
@@ -56,11 +56,11 @@ public class LegalLinksView extends LegalBaseView {
                 getContext();
                 View inflate = LayoutInflater.from(context).inflate(2132608037, null);
                 CtaButton ctaButton = (CtaButton) inflate.findViewById(2131362221);
-                String str3;
+                String key;
                 // Hidden items and items without a key are skipped after inflating. A key missing
                 // from the handler map gives the button null text.
-                if (!linkItem.hidden && (str3 = linkItem.key) != null) {
-                    ctaButton.setText((CharSequence) this.linkHandlers.get(str3));
+                if (!linkItem.hidden && (key = linkItem.key) != null) {
+                    ctaButton.setText((CharSequence) this.linkHandlers.get(key));
                     this.linksContainer.addView(inflate);
                 }
             }
