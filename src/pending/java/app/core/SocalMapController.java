@@ -59,7 +59,7 @@ public final class SocalMapController {
 	        && socalMapController.mMapView.getVisibleSourceIds().contains(sourceDescriptor)){
 	        BoundsBuilder boundsBuilder = new BoundsBuilder();
 	        Set<Feature> set = new HashSet<>();
-	        Set<LatLng> set2 = new HashSet<>();
+	        Set<LatLng> seenPositions = new HashSet<>();
 	        PlaceData next;
 	        LatLng latlng;
 	        int number = 0;
@@ -74,27 +74,27 @@ public final class SocalMapController {
 	        
 	            next = iterator.next();
 	            latlng = new LatLng(next.lat, next.lng);
-	            if (!set2.contains(latlng)) {
-	                String str = next.id;
-	                String str3 = next.title;
-	                double d = next.lat;
-	                double d2 = next.lng;
-	                String str5 = next.categoryIcon;
+	            if (!seenPositions.contains(latlng)) {
+	                String placeId = next.id;
+	                String title = next.title;
+	                double lat = next.lat;
+	                double lng = next.lng;
+	                String categoryIcon = next.categoryIcon;
 	                
 	                Feature feature;
 	                {
 	                    // GeoJSON points take longitude first, so lng is passed before lat.
-	                    Point fromLngLat = Point.fromLngLat(d2, d);
+	                    Point fromLngLat = Point.fromLngLat(lng, lat);
 	                    JsonObject jsonObject = new JsonObject();
-	                    jsonObject.addProperty("category_icon_name", str5);
-	                    jsonObject.addProperty("title", str3);
-	                    jsonObject.addProperty("id", str);
+	                    jsonObject.addProperty("category_icon_name", categoryIcon);
+	                    jsonObject.addProperty("title", title);
+	                    jsonObject.addProperty("id", placeId);
 	                    jsonObject.addProperty("entity_preview_identifier", previewIdentifier);
 	                    feature = Feature.fromGeometry(fromLngLat, jsonObject);
 	                }
 	                set.add(feature);
 	                boundsBuilder.include(latlng);
-	                set2.add(latlng);
+	                seenPositions.add(latlng);
 	                number++;
 	                calibrate = true;
 	            }
