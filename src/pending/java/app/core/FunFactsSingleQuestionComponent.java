@@ -261,20 +261,20 @@ public final class FunFactsSingleQuestionComponent extends BaseComponent {
                                 GSTModelShapeTree currentFunFact = funFactsState.current;
                                 FragmentActivity activity = funFactsState.getActivity();
                                 String str = funFactsState.composerTitle;
-                                String str2 = funFactsState.composerMode;
-                                String str3 = funFactsState.composerTag;
+                                String composerMode = funFactsState.composerMode;
+                                String composerTag = funFactsState.composerTag;
                                 ComposerFunFactModel composerFunFactModel = FunFactsComposerModels.toComposerModel(currentFunFact);
                                 FunFactsComposerLauncher funFactsComposerLauncher = composerHolder.launcher;
                                 ComposerSource composerSource = ComposerSource.TIMELINE;
                                 // An unknown mode name keeps the timeline source instead of
                                 // failing the launch.
-                                if (str2 != null) {
+                                if (composerMode != null) {
                                     try {
-                                        composerSource = ComposerSource.valueOf(str2);
+                                        composerSource = ComposerSource.valueOf(composerMode);
                                     } catch (IllegalArgumentException unused) {
                                     }
                                 }
-                                funFactsComposerLauncher.launch(composerFunFactModel, activity, composerSource, "funfacts", 1756, str, str3);
+                                funFactsComposerLauncher.launch(composerFunFactModel, activity, composerSource, "funfacts", 1756, str, composerTag);
                             }
                         }
                     }
@@ -329,9 +329,9 @@ public final class FunFactsSingleQuestionComponent extends BaseComponent {
                     return null;
                 }
                 FunFactsState funFactsState4 = funFactsController3.state;
-                int i2 = funFactsState4.index - 1;
-                funFactsState4.index = i2;
-                funFactsState4.current = (GSTModelShapeTree) funFactsState4.funFacts.get(i2);
+                int previousIndex = funFactsState4.index - 1;
+                funFactsState4.index = previousIndex;
+                funFactsState4.current = (GSTModelShapeTree) funFactsState4.funFacts.get(previousIndex);
                 FunFactsState funFactsState5 = funFactsController3.state;
                 // Recomputed after the step so the back control turns off once index 0 is reached.
                 if (funFactsState5.index <= 0) {
