@@ -35,37 +35,37 @@ public abstract class TestReporter {
             input.setString("live_query_mode", testParams.liveQueryMode);
             input.setString("fleet_beacon_test_type", testParams.testType);
             input.setString("triggering_use_case", testParams.triggeringUseCase);
-            String str2 = testParams.testType;
+            String testType = testParams.testType;
             int testTypeIndex = -1;
             // The hash only narrows the choice, and equals confirms it. An unmatched type keeps
             // index -1 and is logged as UNKNOWN.
-            switch (str2.hashCode()) {
+            switch (testType.hashCode()) {
                 case -274244984:
-                    if (str2.equals("MULTIPLE_PUBLISH_WITH_DELAY_TEST")) {
+                    if (testType.equals("MULTIPLE_PUBLISH_WITH_DELAY_TEST")) {
                         testTypeIndex = 3;
                         break;
                     }
                     break;
                 case -161540928:
-                    if (str2.equals("SINGLE_PUBLISH_WITH_DELAY_TEST")) {
+                    if (testType.equals("SINGLE_PUBLISH_WITH_DELAY_TEST")) {
                         testTypeIndex = 1;
                         break;
                     }
                     break;
                 case 468054264:
-                    if (str2.equals("EXPERIMENTATION")) {
+                    if (testType.equals("EXPERIMENTATION")) {
                         testTypeIndex = 0;
                         break;
                     }
                     break;
                 case 626908024:
-                    if (str2.equals(StringConstants6.constString(1112))) {
+                    if (testType.equals(StringConstants6.constString(1112))) {
                         testTypeIndex = 2;
                         break;
                     }
                     break;
                 case 1724801200:
-                    if (str2.equals("MULTIPLE_PUBLISH_TEST_WITH_NO_DELAY")) {
+                    if (testType.equals("MULTIPLE_PUBLISH_TEST_WITH_NO_DELAY")) {
                         testTypeIndex = 4;
                         break;
                     }
