@@ -28,23 +28,23 @@ public final class NotificationActionHandler implements SearchEventKey {
      */
     @Override // app.core.SearchEventKey
     public final void handleAction(Object obj, Object obj2) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
+        String payload = (String) obj;
+        String actionName = (String) obj2;
         try {
-            JSONObject jSONObject = new JSONObject(str);
+            JSONObject jSONObject = new JSONObject(payload);
             char c = 65535;
             // The hash is checked first and equals confirms it, so a colliding key with different
             // text falls through to no action.
-            int hashCode = str2.hashCode();
+            int hashCode = actionName.hashCode();
             if (hashCode != 332374521) {
                 if (hashCode != 1117173964) {
-                    if (hashCode == 1129116037 && str2.equals(StringConstants7.getString(1650))) {
+                    if (hashCode == 1129116037 && actionName.equals(StringConstants7.getString(1650))) {
                         c = 0;
                     }
-                } else if (str2.equals(StringConstants7.getString(1653))) {
+                } else if (actionName.equals(StringConstants7.getString(1653))) {
                     c = 2;
                 }
-            } else if (str2.equals(StringConstants7.getString(1649))) {
+            } else if (actionName.equals(StringConstants7.getString(1649))) {
                 c = 1;
             }
             // Branch 0 forwards a page action type, branch 1 opens a page question and branch 2
@@ -106,15 +106,15 @@ public final class NotificationActionHandler implements SearchEventKey {
                 }
                 // A missing key or a wrong type throws JSONException, which the catch below
                 // soft-reports.
-                String string = jSONObject.getString("question_id");
-                boolean z = jSONObject.getBoolean("is_admin");
-                String string2 = jSONObject.getString("page_id");
+                String questionId = jSONObject.getString("question_id");
+                boolean isAdmin = jSONObject.getBoolean("is_admin");
+                String pageId = jSONObject.getString("page_id");
                 // The question id fills the page question URI template; is_admin and page_id
                 // travel as a nested bundle extra.
-                Intent intentForUri = ((IntentRouter) ServiceLocator.getService(1, 9771, this.host.injector)).getIntentForUri(this.host.getContext(), StringFormatUtil.formatStrLocaleSafe(UriTemplates.PAGE_QUESTION, string));
+                Intent intentForUri = ((IntentRouter) ServiceLocator.getService(1, 9771, this.host.injector)).getIntentForUri(this.host.getContext(), StringFormatUtil.formatStrLocaleSafe(UriTemplates.PAGE_QUESTION, questionId));
                 Bundle bundle = new Bundle();
-                bundle.putBoolean("is_admin", z);
-                bundle.putString("page_id", string2);
+                bundle.putBoolean("is_admin", isAdmin);
+                bundle.putString("page_id", pageId);
                 intentForUri.putExtra(StringConstants7.getString(491), bundle);
                 IntentLauncher.start(intentForUri, this.host.getContext());
                 return;
@@ -123,7 +123,7 @@ public final class NotificationActionHandler implements SearchEventKey {
             String string3 = jSONObject.getString("page_action_type");
             pageHostFragment2.onPageActionType(GraphQLPageActionType.fromString(string3));
         } catch (JSONException e) {
-            ((ErrorReporter3) ServiceLocator.getService(49, 8238, this.host.injector)).softReport(getClass().getSimpleName(), StringFormatter.format("Error parsing JSON for NTAnnounce key ", str2), e);
+            ((ErrorReporter3) ServiceLocator.getService(49, 8238, this.host.injector)).softReport(getClass().getSimpleName(), StringFormatter.format("Error parsing JSON for NTAnnounce key ", actionName), e);
         }
     }
 }
