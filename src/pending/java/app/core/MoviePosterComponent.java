@@ -39,13 +39,13 @@ public final class MoviePosterComponent extends Component {
     public final Component onCreateLayout(ComponentContext componentContext) {
         Uri uri = this.posterUri;
         int i = this.posterWidth;
-        int i2 = this.posterHeight;
-        int i3 = this.borderWidth;
-        int i4 = this.cornerRadius;
+        int height = this.posterHeight;
+        int border = this.borderWidth;
+        int radius = this.cornerRadius;
         ComponentBuilderCBuilderShape0_0S0400000 container = ContainerFactory.create(componentContext);
-        container.A28(i3, 1);
+        container.A28(border, 1);
         container.A2A(2130969634, 8);
-        container.A2A(i4, 33);
+        container.A2A(radius, 33);
         ComponentBuilder content;
         // Both branches set the same height and width, so the layout footprint does not change
         // when no image is available.
@@ -58,7 +58,7 @@ public final class MoviePosterComponent extends Component {
             content.flexShrink(0.0F);
             placeholder.alignItems(Alignment.CENTER);
             content.backgroundColor(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.SECONDARY_BUTTON_BACKGROUND));
-            content.heightPx(i2);
+            content.heightPx(height);
             content.widthPx(i);
             placeholder.justifyContent(Justify.CENTER);
             ComponentBuilderCBuilderShape0_0S0200000 icon = IconSpecBuilder.create(componentContext);
@@ -71,7 +71,7 @@ public final class MoviePosterComponent extends Component {
             image.A2P(CALLER_CONTEXT);
             image.A2G(uri);
             image.A2Q(ImageScaleType.CENTER_CROP, 1);
-            content.heightPx(i2);
+            content.heightPx(height);
             content.widthPx(i);
         }
         // The content is added before the last two styling calls on the container. Keep that order
