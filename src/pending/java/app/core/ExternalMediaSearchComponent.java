@@ -82,17 +82,17 @@ public final class ExternalMediaSearchComponent extends Component {
     public final Component onCreateLayout(ComponentContext2 componentContext) {
         ContentSearchFetcher contentSearchFetcher = this.layoutMode;
         int i = this.spacing;
-        int i2 = this.gutter;
-        boolean z = this.isLoading;
+        int gutterPx = this.gutter;
+        boolean loading = this.isLoading;
         String str = this.query;
         Drawable drawable = this.background;
-        int i3 = this.padding;
+        int topMargin = this.padding;
         Component component = this.emptyComponent;
         Component component2 = this.header;
         ComponentEvent2 retryHandler = this.onRetryHandler;
         ComponentEvent2 resultsEventHandler = this.resultsHandler;
         ComponentEvent2 clickHandler = this.onClickHandler;
-        int i4 = this.clearIconRes;
+        int clearIcon = this.clearIconRes;
         ColorStateList colorStateList = this.iconTint;
         ColorStateList colorStateList2 = this.backgroundTint;
         ColumnBuilder columnBuilder = ColumnFactory.create(componentContext);
@@ -106,7 +106,7 @@ public final class ExternalMediaSearchComponent extends Component {
         // The layoutMode fetcher is what actually feeds the results container.
         resultsContainer.fetcher = contentSearchFetcher;
         resultsContainer.setKey("RESULTS_CONTAINER_KEY");
-        resultsContainer.gutter = i2;
+        resultsContainer.gutter = gutterPx;
         resultsContainer.itemsComparator = ComponentHelper.newEvent(ExternalMediaSearchComponent.class, componentContext, 947264300, new Object[]{componentContext});
         resultsContainer.color = animationContext.resolve(2132148281);
         resultsContainer.query = str;
@@ -115,7 +115,7 @@ public final class ExternalMediaSearchComponent extends Component {
         resultsContainer.cacheKey = "mk_content_search_key";
         resultsContainer.color = animationContext.resolve(2132148281);
         resultsContainer.itemsComparator = ComponentHelper.newEvent(ExternalMediaSearchComponent.class, componentContext, 947264300, new Object[]{componentContext});
-        resultsContainer.getCommonProps().margin(Edge.TOP, i3);
+        resultsContainer.getCommonProps().margin(Edge.TOP, topMargin);
         resultsContainer.onSelectHandler = retryHandler;
         resultsContainer.onClickHandler = resultsEventHandler;
         // The container calls this for each item with its position, and the -1628276526 case
@@ -125,7 +125,7 @@ public final class ExternalMediaSearchComponent extends Component {
 
         RowBuilder rowBuilder = BackgroundBuilder.create(componentContext);
         rowBuilder.alignItems(Alignment.CENTER);
-        rowBuilder.padding(Edge.ALL, i3);
+        rowBuilder.padding(Edge.ALL, topMargin);
         // The empty component sits left of the input in the same row.
         rowBuilder.child(component);
         ContentSearchInputComponent inputComponent = new ContentSearchInputComponent();
@@ -136,8 +136,8 @@ public final class ExternalMediaSearchComponent extends Component {
         inputComponent.initContext(componentContext.androidContext);
         inputComponent.background = drawable;
         inputComponent.text = str;
-        inputComponent.clearIconRes = i4;
-        inputComponent.isLoading = z;
+        inputComponent.clearIconRes = clearIcon;
+        inputComponent.isLoading = loading;
         // The input gets its own copy of the header so that the two components do not share one
         // instance.
         inputComponent.header = component2 == null ? null : component2.copy();
@@ -251,7 +251,7 @@ public final class ExternalMediaSearchComponent extends Component {
                     MessengerExternalMediaResource mediaResource = (MessengerExternalMediaResource) first;
                     MessengerExternalMediaResource externalMedia = (MessengerExternalMediaResource) second;
                     Uri uri = null;
-                    Uri uri2 = null;
+                    Uri secondUri = null;
                     ImmutableList firstResources = mediaResource.mediaResources;
                     // A null or empty list, or a null first entry, leaves the URI null.
                     if (firstResources != null && !firstResources.isEmpty() && firstResources.get(0) != null) {
@@ -259,11 +259,11 @@ public final class ExternalMediaSearchComponent extends Component {
                     }
                     ImmutableList secondResources = externalMedia.mediaResources;
                     if (secondResources != null && !secondResources.isEmpty() && secondResources.get(0) != null) {
-                        uri2 = ((MediaResource) secondResources.get(0)).uri;
+                        secondUri = ((MediaResource) secondResources.get(0)).uri;
                     }
                     // Two resources with no first URI compare equal; one null URI and one non-null
                     // URI compare unequal.
-                    if ((uri != null || uri2 != null) && (uri == null || !uri.equals(uri2))) {
+                    if ((uri != null || secondUri != null) && (uri == null || !uri.equals(secondUri))) {
                         return false;
                     }
                     return true;
