@@ -61,13 +61,13 @@ public final class CommentComposerManager implements CommentComposerListener, Co
      * The constructor registers this object on the event bus, so it must be built after the
      * injector context is usable.
      */
-    public CommentComposerManager(InjectorContext injectorContext, String str, FeedbackLoggingParams feedbackLoggingParams, boolean z, APAProviderShape1S0000000_I1 loggerProvider) {
+    public CommentComposerManager(InjectorContext injectorContext, String str, FeedbackLoggingParams feedbackLoggingParams, boolean threaded, APAProviderShape1S0000000_I1 loggerProvider) {
         this.commentPrivacy = GraphQLCommentPrivacyValue.DEFAULT_PRIVACY;
         this.injector = new ScopedProvider(10, injectorContext);
         this.commentPosterProvider = ActivityProvider.create(25162, injectorContext);
         this.sessionId = str;
         this.loggingParams = feedbackLoggingParams;
-        this.isThreaded = z;
+        this.isThreaded = threaded;
         this.funnelLogger = loggerProvider.A04(feedbackLoggingParams.A01);
         ((EventBus) ServiceLocator.get(6, 9231, this.injector)).register(this);
     }
@@ -263,9 +263,9 @@ static void postComment (CommentComposerManager commentComposerManager , Pending
                                 "Task is rejected for execution. Fail to Add to disk cache.", e);
                     }
                 }
-                String str2 = entry.A09;
+                String draftText = entry.A09;
                 for (CommentListener listener : (List<CommentListener>) pendingCommentInputCache.A02) {
-                    listener.onDraftTextChanged(str, str2);
+                    listener.onDraftTextChanged(str, draftText);
                 }
             } else {
                 pendingCommentInputCache.A02(str);
