@@ -397,12 +397,12 @@ public final class GemController {
                     builder.setPositiveButton(2131893287, new PositiveClickListener(pageInfo, videoId, event, listener));
                     ExecutorUtil.execute((ExecutorService) InjectorLookup.get(0, 8325, pageInfo.injector), new DialogShowRunnable(pageInfo, builder), -1805375157);
                     logger9 = (AnalyticsLogger9) InjectorLookup.get(3, 33425, pageInfo.injector);
-                    String str3 = null;
+                    String eventName = null;
                     if (event != null) {
                         str = event.name();
-                        str3 = str;
+                        eventName = str;
                     }
-                    logger9.logLateDialog(videoId, str3);
+                    logger9.logLateDialog(videoId, eventName);
                 }
             } else {
                 PageInfo pageInfo = this.pageInfo;
@@ -414,12 +414,12 @@ public final class GemController {
                 builder.setDismissButton(config.lateDialogButtonText, new CancelListener(pageInfo, videoId, event, listener));
                 ExecutorUtil.execute((ExecutorService) InjectorLookup.get(0, 8325, pageInfo.injector), new DialogShowRunnable(pageInfo, builder), -1805375157);
                 logger9 = (AnalyticsLogger9) InjectorLookup.get(3, 33425, pageInfo.injector);
-                String str4 = null;
+                String eventName = null;
                 if (event != null) {
                     str = event.name();
-                    str4 = str;
+                    eventName = str;
                 }
-                logger9.logLateDialog(videoId, str4);
+                logger9.logLateDialog(videoId, eventName);
             }
             // The dialog is marked as shown even when the page branch skipped it, so it is never
             // retried.
