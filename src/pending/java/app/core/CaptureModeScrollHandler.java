@@ -194,9 +194,9 @@ public abstract class CaptureModeScrollHandler implements StoryPagerListener, Sc
                 }
             } else {
                 MusicPickerScrollListener musicPickerScrollListener = (MusicPickerScrollListener) this;
-                Object obj2 = musicPickerScrollListener.listener.modelRef.get();
-                Preconditions.checkNotNull(obj2);
-                ComposerModelHolder model2 = (ComposerModelHolder) obj2;
+                Object pickerModel = musicPickerScrollListener.listener.modelRef.get();
+                Preconditions.checkNotNull(pickerModel);
+                ComposerModelHolder model2 = (ComposerModelHolder) pickerModel;
                 if (newState != ActionSource2.STATE_DRAGGING && CaptureModeStrings.isMusicPickerAvailable((CaptureStateProvider) model2.getComposerModel())) {
                     MusicPickerModeListener.checkMusicPickerMode(musicPickerScrollListener.listener);
                     return;
@@ -204,9 +204,9 @@ public abstract class CaptureModeScrollHandler implements StoryPagerListener, Sc
             }
         } else {
             MusicEntryScrollListener musicEntryScrollListener = (MusicEntryScrollListener) this;
-            Object obj3 = musicEntryScrollListener.handler.modelRef.get();
-            Preconditions.checkNotNull(obj3);
-            ComposerModelHolder model3 = (ComposerModelHolder) obj3;
+            Object entryModel = musicEntryScrollListener.handler.modelRef.get();
+            Preconditions.checkNotNull(entryModel);
+            ComposerModelHolder model3 = (ComposerModelHolder) entryModel;
             if (newState != ActionSource2.STATE_DRAGGING && CaptureModeStrings.isAudioPickerAvailable((CaptureStateProvider) model3.getComposerModel())) {
                 MusicEntryHandler.handleEntry(musicEntryScrollListener.handler);
                 return;
