@@ -62,15 +62,15 @@ public final class AdaptiveChainingCallback implements ResultCallback5 {
                 }
                 // Every story unit becomes zero or more items. Null expansions are skipped.
                 List list = new ArrayList<>();
-                ImmutableList list1 = VideoHomeDataFetcher.parseItems((GSTModelShape6S0000000) o1, null);
-                int size = list1.size();
+                ImmutableList storyUnits = VideoHomeDataFetcher.parseItems((GSTModelShape6S0000000) o1, null);
+                int size = storyUnits.size();
                 for (int i = 0; i < size; i++) {
-                    VideoHomeStoryUnit unit = (VideoHomeStoryUnit) list1.get(i);
+                    VideoHomeStoryUnit unit = (VideoHomeStoryUnit) storyUnits.get(i);
                     ScopedProvider injector = mController.mInjector;
-                    List list2 = ((VideoHomeItemProvider) ServiceLocator.get(10, 25718, injector)).createItems(
+                    List unitItems = ((VideoHomeItemProvider) ServiceLocator.get(10, 25718, injector)).createItems(
                             unit, (ErrorReporter3) ServiceLocator.get(2, 8238, injector), null);
-                    if (list2 != null) {
-                        list.addAll(list2);
+                    if (unitItems != null) {
+                        list.addAll(unitItems);
                     }
                 }
                 // Only the first resulting item is injected. If it is an injected story wrapper,
