@@ -42,13 +42,13 @@ public final class PurchaseLogParams {
     if (str != null) {
       builder.put(toLogKey(ActionSource2.FUNDING_SUBTYPE).toLowerCase(Locale.US), str);
     }
-    String str2 = details.productType;
-    if (str2 != null) {
-      builder.put(toLogKey(ActionSource2.PRODUCT_TYPE).toLowerCase(Locale.US), str2);
+    String productType = details.productType;
+    if (productType != null) {
+      builder.put(toLogKey(ActionSource2.PRODUCT_TYPE).toLowerCase(Locale.US), productType);
     }
-    String str3 = details.description;
-    if (str3 != null) {
-      builder.put(toLogKey(ActionSource2.DESCRIPTION).toLowerCase(Locale.US), str3);
+    String description = details.description;
+    if (description != null) {
+      builder.put(toLogKey(ActionSource2.DESCRIPTION).toLowerCase(Locale.US), description);
     }
     ImmutableMap<String, String> cast = builder.build();
     this.json = new JSONObject(cast).toString();
