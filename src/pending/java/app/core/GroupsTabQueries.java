@@ -88,9 +88,9 @@ public final class GroupsTabQueries {
       GroupsQueryArgs queryArgs,
       int count,
       CachePolicy fetchPolicy) {
-    ScopedProvider context2 = queryArgs.scope;
-    GroupsConfig config = (GroupsConfig) ServiceLocator.getService(2, 25316, context2);
-    BadgeCounter badgeCounter = (BadgeCounter) ServiceLocator.getService(6, 24888, context2);
+    ScopedProvider scope = queryArgs.scope;
+    GroupsConfig config = (GroupsConfig) ServiceLocator.getService(2, 25316, scope);
+    BadgeCounter badgeCounter = (BadgeCounter) ServiceLocator.getService(6, 24888, scope);
 
     GraphQlStringQuery request = new GraphQlStringQuery(152);
     request.addString("ALL_GROUPS", 30);
