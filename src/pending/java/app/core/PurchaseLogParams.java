@@ -38,9 +38,9 @@ public final class PurchaseLogParams {
     if (fundingType != null) {
       builder.put(toLogKey(ActionSource2.FUNDING_TYPE).toLowerCase(Locale.US), fundingType);
     }
-    String str = details.fundingSubtype;
-    if (str != null) {
-      builder.put(toLogKey(ActionSource2.FUNDING_SUBTYPE).toLowerCase(Locale.US), str);
+    String fundingSubtype = details.fundingSubtype;
+    if (fundingSubtype != null) {
+      builder.put(toLogKey(ActionSource2.FUNDING_SUBTYPE).toLowerCase(Locale.US), fundingSubtype);
     }
     String productType = details.productType;
     if (productType != null) {
