@@ -379,9 +379,9 @@ public final class ReactorsListItemComponent extends Component {
                                 boolean groups_show_header_enabled = ((GatekeeperStore2) ServiceLocator.getInstance(0, 8465, profileListItemDependencies.injector)).isEnabled(282943855593072L);
                                 long groups_refresh_interval = ((GatekeeperStore2) ServiceLocator.getInstance(0, 8465, profileListItemDependencies.injector)).getLongValue(564418832368347L);
                                 ((GatekeeperStore2) ServiceLocator.getInstance(0, 8465, profileListItemDependencies.injector)).isEnabled(287741334002007L);
-                                String str4 = StringConstants6.constString(106);
-                                String str5 = StringConstants.constString(123);
-                                String str6 = StringConstants.constString(156);
+                                String source = StringConstants6.constString(106);
+                                String sourceTag = StringConstants.constString(123);
+                                String referrer = StringConstants.constString(156);
                                 GroupIntentBuilder groupIntentBuilder = GroupIntentParams.builder(activity);
                                 // Both the name and the subtitle are set to the member id, not to
                                 // a display name.
@@ -392,11 +392,11 @@ public final class ReactorsListItemComponent extends Component {
                                 GroupIntentParams params = groupIntentBuilder.params;
                                 params.useNewHeader = groups_show_header_enabled;
                                 params.refreshIntervalMs = groups_refresh_interval;
-                                groupIntentBuilder.setSource(str4);
+                                groupIntentBuilder.setSource(source);
                                 groupIntentBuilder.setCategory("GROUP");
                                 GroupIntentParams params2 = groupIntentBuilder.params;
-                                params2.sourceTag = str5;
-                                params2.referrer = str6;
+                                params2.sourceTag = sourceTag;
+                                params2.referrer = referrer;
                                 Intent create = IntentFactories.create(activity, groupIntentBuilder.build());
                                 create.putExtra(StringConstants.constString(87), memberBioFragmentParams);
                                 IntentLauncher.launch(create, context);
