@@ -273,7 +273,7 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
         super.A1K(0, i);
     }
 
-    public final void scrollToPositionWithOffset(int i, int i2) {
+    public final void scrollToPositionWithOffset(int position, int offset) {
         // Scrolls requested while layout is suppressed are dropped.
         if (isLayoutSuppressed()) {
             return;
@@ -281,7 +281,7 @@ public class BetterRecyclerView extends AttributedRecyclerView implements Scroll
         A0l();
         RecyclerView.LayoutManager layoutManager = getLayoutManager();
         if (layoutManager != null) {
-            getLinearLayoutManager().scrollToPositionWithOffset(i, i2);
+            getLinearLayoutManager().scrollToPositionWithOffset(position, offset);
         } else {
             Logger.error("BetterRecyclerView", "Cannot scroll to position without a LayoutManager set. Call setLayoutManager with a non-null argument.");
         }

@@ -21,7 +21,7 @@ public final class GamesFeedScrollLogger extends FeedScrollListener {
     }
 
     @Override
-    public final void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class OAuthIabResultListener extends ActivityResultHandler {
     }
 
     @Override
-    public final void onActivityResult(Activity activity, int i, int i2, Intent intent) {
+    public final void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
         // Results for other request codes are ignored and the listener stays registered.
-        if (i == 4652) {
+        if (requestCode == 4652) {
             // The listener unregisters itself, so it handles at most one matching result.
             if (activity instanceof FbFragmentActivity) {
                 ((FbFragmentActivity) activity).CyU(this);
@@ -35,7 +35,7 @@ public final class OAuthIabResultListener extends ActivityResultHandler {
             ActionArgs actionArgs;
             // Success needs RESULT_OK (-1), a non-null intent and the result extra; anything else
             // is failure.
-            if (i2 == -1 && intent != null && intent.getStringExtra(StringConstants4.getString(121)) != null) {
+            if (resultCode == Activity.RESULT_OK && intent != null && intent.getStringExtra(StringConstants4.getString(121)) != null) {
                 OAuthIabCallbacks.report(this.callbacks, OAuthIabStatus.WEB_AUTH_IAB_DATA_RECEIVED);
                 String stringExtra = intent.getStringExtra(StringConstants4.getString(121));
                 if (stringExtra != null) {
@@ -46,7 +46,7 @@ public final class OAuthIabResultListener extends ActivityResultHandler {
                 OAuthIabStatus oAuthIabStatus;
                 // RESULT_CANCELED (0) is reported as cancelled; every other code is reported as an
                 // internal error.
-                if (i2 == 0) {
+                if (resultCode == Activity.RESULT_CANCELED) {
                     oAuthIabStatus = OAuthIabStatus.WEB_AUTH_IAB_CANCELLED;
                 } else {
                     oAuthIabStatus = OAuthIabStatus.WEB_AUTH_IAB_INTERNAL_ERROR;

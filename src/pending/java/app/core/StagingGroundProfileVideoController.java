@@ -148,11 +148,11 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
     }
 
     @Override
-    public void onActivityResult(Activity activity, int i, int i2, Intent intent) {
+    public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
         // Request 2 with RESULT_OK (-1) finishes the activity with success. Any other result logs
         // the tools as shown again.
-        if (i == 2) {
-            if (i2 == -1) {
+        if (requestCode == 2) {
+            if (resultCode == Activity.RESULT_OK) {
                 activity.setResult(Activity.RESULT_OK);
                 activity.finish();
                 return;

@@ -149,9 +149,9 @@ public class RecurringEventCustomScheduleTimeFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == -1 && i == 120) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == Activity.RESULT_OK && requestCode == 120) {
             long timeInMillis;
             long timeInMillis2;
             // Both the add and edit paths need this model to be present in the result.

@@ -21,6 +21,7 @@ import X.UploadParams;
 import X.UploadSucceededEvent;
 
 import android.app.PendingIntent;
+import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Parcelable;
@@ -95,14 +96,14 @@ public class SuggestProfilePicUploadService extends FbIntentService {
     }
 
     @Override
-    public final int onStartCommand(Intent intent, int i, int i2) {
+    public final int onStartCommand(Intent intent, int flags, int startId) {
         int traceId = PerfTracer.enterService(-608851926);
         // The start id travels inside the intent so handleIntent can find the matching
         // notification state.
-        intent.putExtra("start_id", i2);
+        intent.putExtra("start_id", startId);
         UploadNotificationState uploadNotificationState = (UploadNotificationState) this.notificationProvider.get();
-        // Request code i2 keeps each start's cancel PendingIntent distinct.
-        uploadNotificationState.cancelIntent = PendingIntent.getService(this, i2, intent, 0);
+        // Request code startId keeps each start's cancel PendingIntent distinct.
+        uploadNotificationState.cancelIntent = PendingIntent.getService(this, startId, intent, 0);
         NotificationBuilder builder = NotificationBuilderFactory.get(uploadNotificationState.context);
         builder.setSmallIcon(android.R.drawable.stat_sys_upload);
         builder.setContentTitle(uploadNotificationState.context.getString(2131837795));
@@ -117,13 +118,13 @@ public class SuggestProfilePicUploadService extends FbIntentService {
         // State must be stored before super queues the intent, otherwise handleIntent could run
         // first and find nothing.
         synchronized (this.pendingUploads) {
-            this.pendingUploads.put(i2, uploadNotificationState);
+            this.pendingUploads.put(startId, uploadNotificationState);
         }
-        super.onStartCommand(intent, i, i2);
+        super.onStartCommand(intent, flags, startId);
         PerfTracer.exitService(1276166964, traceId);
-        // Returns 2, Service.START_NOT_STICKY, so the system does not restart the service with a
-        // null intent after being killed.
-        return 2;
+        // START_NOT_STICKY means the system does not restart the service with a null intent after
+        // being killed.
+        return Service.START_NOT_STICKY;
     }
 
     @Override
