@@ -25,9 +25,9 @@ public final class GamesFeedScrollLogger extends FeedScrollListener {
     }
 
     @Override
-    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // State 1 is RecyclerView.SCROLL_STATE_DRAGGING; settling and idle states are not logged.
-        if (i == 1) {
+        if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
             AnalyticsLogger analyticsLogger = (AnalyticsLogger) ServiceLocator.getService(0, 8542, this.injector);
             EventSource eventSource = EventSource.GAMES_FEED;
             USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A05(analyticsLogger, eventSource, 4);

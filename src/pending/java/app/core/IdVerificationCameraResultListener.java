@@ -21,11 +21,11 @@ public final class IdVerificationCameraResultListener extends ActivityResultList
     }
 
     @Override
-    public final void onActivityResult(Activity activity, int i, int i2, Intent intent) {
+    public final void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
         ActionContext actionContext = this.actionContext;
         // -1 is Activity.RESULT_OK. A cancelled capture or another request code does nothing, not
         // even the fetch.
-        if (i == 123 && i2 == -1) {
+        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
             ActionArgs nested = this.cameraAction.bundle.getNested(38);
             String stringExtra = intent.getStringExtra("id_verification_front_file_path");
             String stringExtra2 = intent.getStringExtra("id_verification_back_file_path");

@@ -176,13 +176,13 @@ public class InAppUpdateActivity extends FbFragmentActivity implements EventList
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         EventSender generic;
         // Only request code 1 is handled. Other results leave the activity open.
-        if (i == 1) {
+        if (requestCode == 1) {
             // Result code -1 logs the update-click event, and any other code logs the shape
             // created with 60. Either way the activity finishes.
-            if (-1 == i2) {
+            if (Activity.RESULT_OK == resultCode) {
                 AnalyticsEvent withMarker = this.analyticsLogger.createEvent("inappupdate_update_click");
                 generic = new USLEBaseShape(withMarker);
             } else {
