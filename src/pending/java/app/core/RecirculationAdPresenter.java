@@ -49,11 +49,11 @@ public final class RecirculationAdPresenter extends BaseFetchPresenter implement
         // each request calls RecirculationFetcher directly.
         if (((RecirculationConfig) ServiceLocator.get(6, 57497, this.injector)).mobileConfig.getBoolean(282999690102434L)) {
             ScopedProvider scopedProvider = this.injector;
-            String str2 = ((RecirculationServiceConfig) ServiceLocator.get(7, 57495, scopedProvider)).endpoint;
+            String endpoint = ((RecirculationServiceConfig) ServiceLocator.get(7, 57495, scopedProvider)).endpoint;
             FetchTaskHolder fetchTaskHolder = (FetchTaskHolder) ServiceLocator.get(4, 49952, scopedProvider);
             getContext();
-            int i2 = this.blockPresenter.height;
-            int i3 = this.blockPresenter.width;
+            int height = this.blockPresenter.height;
+            int width = this.blockPresenter.width;
             String str3 = this.adId;
             // Under the holder lock only one fetch runs at a time. A second request while
             // isRunning is true reuses pendingFetch instead of starting another.
@@ -62,7 +62,7 @@ public final class RecirculationAdPresenter extends BaseFetchPresenter implement
                     listenableFuture = fetchTaskHolder.pendingFetch;
                 } else {
                     fetchTaskHolder.isRunning.set(true);
-                    listenableFuture = FutureChain.transform(FetchTaskHolder.fetch(str2, i2, i3, null, true, null, true, (GraphQLService2) ServiceLocator.get(3, 9382, fetchTaskHolder.injector), (QueryExecutor) ServiceLocator.get(2, 49957, fetchTaskHolder.injector), (Clock2) ServiceLocator.get(0, 65802, fetchTaskHolder.injector), recirculationFetchRequest.pageSize, str3), new FetchResultTransform(fetchTaskHolder), ExecutorProvider2.get());
+                    listenableFuture = FutureChain.transform(FetchTaskHolder.fetch(endpoint, height, width, null, true, null, true, (GraphQLService2) ServiceLocator.get(3, 9382, fetchTaskHolder.injector), (QueryExecutor) ServiceLocator.get(2, 49957, fetchTaskHolder.injector), (Clock2) ServiceLocator.get(0, 65802, fetchTaskHolder.injector), recirculationFetchRequest.pageSize, str3), new FetchResultTransform(fetchTaskHolder), ExecutorProvider2.get());
                     fetchTaskHolder.pendingFetch = listenableFuture;
                 }
             }
