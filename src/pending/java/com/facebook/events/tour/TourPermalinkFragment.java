@@ -79,12 +79,12 @@ public final class TourPermalinkFragment extends BaseFragment implements TourCon
         this.feedEventBus = FeedEventBus.create(serviceLocator);
         this.loadingIndicatorProvider = SupplierFactory.create(serviceLocator);
         super.onFragmentCreate(bundle);
-        Bundle bundle2 = super.arguments;
+        Bundle args = super.arguments;
         // Without arguments, tourId and analyticsParams stay null and the logger's reference
         // fields are never set.
-        if (bundle2 != null) {
-            this.tourId = bundle2.getString("tour_id");
-            this.analyticsParams = new EventAnalyticsParams(bundle2.getString("ref_surface"), bundle2.getString("ref_mechanism"), "pages_public_view", null);
+        if (args != null) {
+            this.tourId = args.getString("tour_id");
+            this.analyticsParams = new EventAnalyticsParams(args.getString("ref_surface"), args.getString("ref_mechanism"), "pages_public_view", null);
             TourLogger tourLogger = this.tourLogger;
             com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface graphQLEventsLoggerActionSurface = GraphQLEventsLoggerActionSurface.TOUR_PERMALINK;
             com.facebook.graphql.enums.GraphQLEventsLoggerActionSurface surface = this.analyticsParams.getSurface();
