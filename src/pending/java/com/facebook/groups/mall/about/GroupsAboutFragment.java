@@ -86,14 +86,14 @@ public final class GroupsAboutFragment extends BaseFragment implements CarouselH
         if (titleBarDelegate != null) {
             titleBarDelegate.setVisible(true);
         }
-        Bundle bundle2 = this.argumentsBundle;
+        Bundle args = this.argumentsBundle;
         // A missing arguments bundle or "group_feed_id" fails fast with a NullPointerException.
-        Preconditions.checkNotNull(bundle2);
-        String feedId = bundle2.getString("group_feed_id");
+        Preconditions.checkNotNull(args);
+        String feedId = args.getString("group_feed_id");
         Preconditions.checkNotNull(feedId);
         this.groupId = feedId;
         // The localized default is used only when "group_name" is absent from the arguments.
-        String str = bundle2.getString("group_name", getLocalizedString(2131894125));
+        String str = args.getString("group_name", getLocalizedString(2131894125));
         titleBarDelegate = this.titleBar;
         if (titleBarDelegate != null) {
             titleBarDelegate.setTitle(str);
