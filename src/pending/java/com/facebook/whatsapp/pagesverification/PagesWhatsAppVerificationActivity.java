@@ -65,19 +65,19 @@ public class PagesWhatsAppVerificationActivity extends FbFragmentActivity implem
 		PagesVerificationLogger.logEvent(verificationLogger,
 				editMode ? VerificationEvent.WHATSAPP_VERIFICATION_EDIT_START : VerificationEvent.WHATSAPP_VERIFICATION_START,
 				params);
-		Bundle bundle1 = new Bundle();
+		Bundle fragmentArgs = new Bundle();
 		WhatsAppVerificationData data = verificationFragment.verificationData.build();
 		// Both the configuration and a built snapshot of the data go to the next fragment under
 		// the same bundle keys it reads back.
-		bundle1.putParcelable("bundle_verification_config", verificationFragment.configuration);
-		bundle1.putParcelable("bundle_verification_data", data);
+		fragmentArgs.putParcelable("bundle_verification_config", verificationFragment.configuration);
+		fragmentArgs.putParcelable("bundle_verification_data", data);
 		Intent i;
 		// Step ordinal 0 opens phone number input and 1 opens code entry. Any other step throws.
 		switch (data.getCurrentStep().ordinal()) {
 		case 0:
 			FragmentIntentBuilder phoneNumberInputBuilder = new FragmentIntentBuilder(PhoneNumberInputFragment.class);
 			phoneNumberInputBuilder.setTransition(0, 2130772108, 2130772082, 2130772109);
-			phoneNumberInputBuilder.intent.putExtra("com.facebook.fragment.BUNDLE_EXTRAS", bundle1);
+			phoneNumberInputBuilder.intent.putExtra("com.facebook.fragment.BUNDLE_EXTRAS", fragmentArgs);
 			// This case calls build(), while the code entry case calls buildAndPush(), so the two
 			// steps enter the back stack differently.
 			phoneNumberInputBuilder.build();
@@ -86,7 +86,7 @@ public class PagesWhatsAppVerificationActivity extends FbFragmentActivity implem
 		case 1:
 			FragmentIntentBuilder verificationCodeInputBuilder = new FragmentIntentBuilder(VerificationCodeInputFragment.class);
 			verificationCodeInputBuilder.setTransition(2130772083, 2130772108, 2130772082, 2130772109);
-			verificationCodeInputBuilder.intent.putExtra("com.facebook.fragment.BUNDLE_EXTRAS", bundle1);
+			verificationCodeInputBuilder.intent.putExtra("com.facebook.fragment.BUNDLE_EXTRAS", fragmentArgs);
 			verificationCodeInputBuilder.buildAndPush();
 			i = verificationCodeInputBuilder.intent;
 			break;
