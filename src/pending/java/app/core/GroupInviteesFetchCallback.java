@@ -27,22 +27,22 @@ public final class GroupInviteesFetchCallback implements FetchCallback {
             return;
         }
         List arrayList = new ArrayList();
-        List arrayList2 = new ArrayList();
+        List invitedIds = new ArrayList();
         if (result != null) {
             GSTModelShapeGeneric event = result.getModel(414);
             if (event != null) {
                 GSTModelShapeGeneric model = event.getModel(2012);
                 if (model != null) {
-                    Iterator it2 = model.getModelList(129).iterator();
-                    while (it2.hasNext()) {
-                        GSTModelShapeGeneric invitee = (GSTModelShapeGeneric) it2.next();
+                    Iterator inviteeIterator = model.getModelList(129).iterator();
+                    while (inviteeIterator.hasNext()) {
+                        GSTModelShapeGeneric invitee = (GSTModelShapeGeneric) inviteeIterator.next();
                         GraphQLEventInviteeStatusType status = (GraphQLEventInviteeStatusType) invitee.getEnum(-892481550, GraphQLEventInviteeStatusType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                         // These statuses count as already invited, including REMOVED and MAYBE.
-                        boolean z2 = status == GraphQLEventInviteeStatusType.INVITED || status == GraphQLEventInviteeStatusType.GOING || status == GraphQLEventInviteeStatusType.ALREADY_INVITED || status == GraphQLEventInviteeStatusType.REMOVED || status == GraphQLEventInviteeStatusType.MAYBE;
-                        if (z2) {
+                        boolean alreadyInvited = status == GraphQLEventInviteeStatusType.INVITED || status == GraphQLEventInviteeStatusType.GOING || status == GraphQLEventInviteeStatusType.ALREADY_INVITED || status == GraphQLEventInviteeStatusType.REMOVED || status == GraphQLEventInviteeStatusType.MAYBE;
+                        if (alreadyInvited) {
                             GSTModelShapeGeneric model2 = invitee.getModel(1070);
                             if (model2 != null) {
-                                arrayList2.add(model2.getString(299));
+                                invitedIds.add(model2.getString(299));
                                 // Already invited invitees skip the ineligible check; without a
                                 // profile model they fall through to it.
                                 continue;
@@ -69,14 +69,14 @@ public final class GroupInviteesFetchCallback implements FetchCallback {
         }
         // Both lists are replaced on every result, so a null result empties them.
         this.fragment.ineligibleInvitees = arrayList;
-        this.fragment.invitees = arrayList2;
+        this.fragment.invitees = invitedIds;
         InviteeListAdapter inviteeListAdapter = this.fragment.adapterHolder.adapter;
         // Adapter sets are cleared before refilling so they hold only this result.
         inviteeListAdapter.ineligibleIds.clear();
         inviteeListAdapter.ineligibleIds.addAll(arrayList);
         InviteeListAdapter inviteeListAdapter2 = this.fragment.adapterHolder.adapter;
         inviteeListAdapter2.invitedIds.clear();
-        inviteeListAdapter2.invitedIds.addAll(arrayList2);
+        inviteeListAdapter2.invitedIds.addAll(invitedIds);
         CaspianFriendSelectorFragment.notifyInviteesChanged(this.fragment);
     }
 
