@@ -67,9 +67,9 @@ public final class ThumbnailLoadListener extends BaseControllerListener {
                 pendingScheduler.scheduled = true;
             }
         }
-        int i2 = this.thumbnailIndex;
-        // The marker is ended only with a holder and an index from 1 to 4; index 0 is excluded.
-        if (this.analyticsHolder == null || i2 <= 0 || i2 >= 5) {
+        int markerIndex = this.thumbnailIndex;
+        // The marker is ended only with a holder and an markerIndex from 1 to 4; markerIndex 0 is excluded.
+        if (this.analyticsHolder == null || markerIndex <= 0 || markerIndex >= 5) {
             z = false;
         } else {
             z = true;
@@ -81,9 +81,9 @@ public final class ThumbnailLoadListener extends BaseControllerListener {
                 InspirationLoggerHolder.endMarker((InspirationLoggerHolder) InjectorLookup.getInstance(0, 41016, analyticsHolder.injector), 11927570, (short) 2);
             }
         }
-        int i3 = this.thumbnailIndex;
-        // Same 1-to-4 index range as the marker check.
-        if (i3 > 0 && i3 < 5) {
+        int animationIndex = this.thumbnailIndex;
+        // Same 1-to-4 markerIndex range as the marker check.
+        if (animationIndex > 0 && animationIndex < 5) {
             this.animationController.start();
             this.animationController.stop();
         }
