@@ -42,8 +42,8 @@ public final class PublishHeartbeatTask implements Runnable {
                     StuckStoryTracker stuckStoryTracker = (StuckStoryTracker) AbstractBinderMethod.get(4, 25213, publishStatusLogger.provider);
                     synchronized (stuckStoryTracker) {
                         int progress;
-                        String str2 = pendingStory.getPostParamsWrapper().getId();
-                        StoryState storyState2 = (StoryState) stuckStoryTracker.storyStates.get(str2);
+                        String storyId = pendingStory.getPostParamsWrapper().getId();
+                        StoryState storyState2 = (StoryState) stuckStoryTracker.storyStates.get(storyId);
                         synchronized (pendingStory.timer) {
                             progress = pendingStory.timer.value;
                         }
@@ -51,7 +51,7 @@ public final class PublishHeartbeatTask implements Runnable {
                         // has no previous state, so it can only be stuck from its second heartbeat
                         // onward.
                         StoryState storyState = new StoryState(progress, pendingStory.getAttemptCount(), pendingStory.dbRepresentation.status);
-                        stuckStoryTracker.storyStates.put(str2, storyState);
+                        stuckStoryTracker.storyStates.put(storyId, storyState);
                         // Unchanged since the last heartbeat counts as stuck, unless the current step is exempted
                         if (storyState.equals(storyState2)) {
                             // Each exemption applies only while its own gate is on. A matching
@@ -107,9 +107,9 @@ public final class PublishHeartbeatTask implements Runnable {
         // Forget tracked states of stories that are no longer pending
         synchronized (stuckStoryTracker2) {
             Set hashSet = new HashSet<>();
-            Iterator it2 = pendingStories2.iterator();
-            while (it2.hasNext()) {
-                hashSet.add(((PendingStory) it2.next()).getPostParamsWrapper().getId());
+            Iterator storyIterator = pendingStories2.iterator();
+            while (storyIterator.hasNext()) {
+                hashSet.add(((PendingStory) storyIterator.next()).getPostParamsWrapper().getId());
             }
             // Drops tracked states whose id is no longer pending. An empty pending list clears the
             // tracker.
