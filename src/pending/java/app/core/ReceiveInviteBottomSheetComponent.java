@@ -234,7 +234,7 @@ public final class ReceiveInviteBottomSheetComponent extends Component {
                 ComponentContext2 componentContext22 = (ComponentContext2) componentEvent2.args[0];
                 ReceiveInviteBottomSheetComponent component = (ReceiveInviteBottomSheetComponent) eventTarget;
                 final GemstoneLoggingData gemstoneLoggingData = component.loggingData;
-                final String str = component.otherUserId;
+                final String userId = component.otherUserId;
                 final ScopedProvider scopedProvider = this.injector;
                 final GraphQLExecutor graphQLExecutor = (GraphQLExecutor) ServiceLocator.getService(2, 9382, scopedProvider);
                 final BottomSheetHolder bottomSheetHolder = (BottomSheetHolder) ServiceLocator.getService(5, 49865, scopedProvider);
@@ -243,7 +243,7 @@ public final class ReceiveInviteBottomSheetComponent extends Component {
                 final Executor executor = (Executor) ServiceLocator.getService(6, 8311, scopedProvider);
                 final GemstoneLogger gemstoneLogger = (GemstoneLogger) ServiceLocator.getService(3, 50216, scopedProvider);
                 // The click is logged first, so it is counted even when the mutation fails.
-                gemstoneLogger.logInvitationSheetClickInstalled(gemstoneLoggingData, str, true);
+                gemstoneLogger.logInvitationSheetClickInstalled(gemstoneLoggingData, userId, true);
                 final Boolean bool = false;
                 // The state update runs only while the context still has a component; once it is
                 // gone there is nothing to update.
@@ -256,7 +256,7 @@ public final class ReceiveInviteBottomSheetComponent extends Component {
                 GraphQlCallInput graphQlCallInput = new GQLCallInputCInputShape1S0000000(250);
                 // otherUserId is the decimal string form of the long id from the tap action; with
                 // no id it becomes "0".
-                graphQlCallInput.A0A("other_user_gemstone_id", str);
+                graphQlCallInput.A0A("other_user_gemstone_id", userId);
                 InviteQueryParams inviteQueryParams = new InviteQueryParams();
                 inviteQueryParams.params.A01("input", graphQlCallInput);
                 Preconditions.checkArgument(true);
@@ -264,19 +264,19 @@ public final class ReceiveInviteBottomSheetComponent extends Component {
                 mutationQuery.setParams(inviteQueryParams.params);
                 // The callback runs on the executor from slot 6 and gets the context so it can
                 // launch intents after the request finishes.
-                FutureUtils.addCallback(graphQLExecutor.execute(GraphQLRequest2.create(mutationQuery)), new AcceptInviteCallback(bottomSheetHolder, gemstoneLogger, gemstoneLoggingData, str, messengerPackageHelper, componentContext22, accountType), executor);
+                FutureUtils.addCallback(graphQLExecutor.execute(GraphQLRequest2.create(mutationQuery)), new AcceptInviteCallback(bottomSheetHolder, gemstoneLogger, gemstoneLoggingData, userId, messengerPackageHelper, componentContext22, accountType), executor);
                 return null;
             }
             case 1085040561: {
                 // Decline button
                 ReceiveInviteBottomSheetComponent component = (ReceiveInviteBottomSheetComponent) componentEvent2.instance;
                 final GemstoneLoggingData gemstoneLoggingData2 = component.loggingData;
-                final String str3 = component.otherUserId;
+                final String userId = component.otherUserId;
                 final ScopedProvider scopedProvider2 = this.injector;
                 final BottomSheetHolder bottomSheetHolder2 = (BottomSheetHolder) ServiceLocator.getService(5, 49865, scopedProvider2);
                 GemstoneLogger gemstoneLogger2 = (GemstoneLogger) ServiceLocator.getService(3, 50216, scopedProvider2);
                 // false marks a decline, where accept logs true with the same call.
-                gemstoneLogger2.logInvitationSheetClickInstalled(gemstoneLoggingData2, str3, false);
+                gemstoneLogger2.logInvitationSheetClickInstalled(gemstoneLoggingData2, userId, false);
                 BottomSheetController bottomSheetController = bottomSheetHolder2.sheet;
                 // With no sheet in the holder, the decline only logs and then falls out to return
                 // null.
@@ -290,13 +290,13 @@ public final class ReceiveInviteBottomSheetComponent extends Component {
                 // Sheet became visible
                 ReceiveInviteBottomSheetComponent component = (ReceiveInviteBottomSheetComponent) componentEvent2.instance;
                 GemstoneLoggingData gemstoneLoggingData3 = component.loggingData;
-                String str4 = component.otherUserId;
+                String userId = component.otherUserId;
                 GemstoneLogger gemstoneLogger3 = (GemstoneLogger) ServiceLocator.getService(3, 50216, this.injector);
                 USLEBaseShape0S0000000 event = ((AnalyticsLoggerFactory) ServiceLocator.getService(0, 57761, gemstoneLogger3.injector)).createEvent(ClientEvent.CONTACT_SHARE_INVITATION_SHEET_VPV, gemstoneLoggingData3);
                 // Fields are filled and the event sent only when A0G() allows; if not, the view is
                 // not logged.
                 if (event.A0G()) {
-                    event.A0W(str4, 478);
+                    event.A0W(userId, 478);
                     event.A0W("ACCEPT_FLOW", 323);
                     // messenger_installed is always "true" here, because this sheet is shown only
                     // when Messenger is installed.
