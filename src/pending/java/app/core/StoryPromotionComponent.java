@@ -603,7 +603,7 @@ public final class StoryPromotionComponent extends Component {
 
    public static Component buildCountColumn(ComponentContext c, int count,
                                             int stringId, Resources res) {
-      String str2;
+      String label;
       ComponentBuilderCBuilderShape0_0S0400000 mBuilder;
       // Formats the count with the device locale's grouping, e.g. 12345 becomes "12,345" in an
       // English locale.
@@ -617,10 +617,10 @@ public final class StoryPromotionComponent extends Component {
       colB.addChildBuilder(mBuilder);
 
       // The label is a plural resource chosen by count, so 1 and 2 can get different wording.
-      str2 = res.getQuantityString(stringId, count);
+      label = res.getQuantityString(stringId, count);
 
       mBuilder = ComponentBuilderFactory2.createTextBuilder(c, 0, StringTable.getString(198));
-      mBuilder.A2u(str2, 3);
+      mBuilder.A2u(label, 3);
       mBuilder.A2y(true, 6);
       colB.addChildBuilder(mBuilder);
       colB.setMargin(Edge.RIGHT, 12.0F);
