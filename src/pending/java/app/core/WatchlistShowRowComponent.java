@@ -183,11 +183,11 @@ public final class WatchlistShowRowComponent extends Component {
                 // as null.
                 if (!StringUtil.isNullOrEmpty(headerTitle)) {
                     Object descriptionModel = shapeForIndex2.AM1(270);
-                    String str2 = descriptionModel != null ? GSTModelShape1S0000000.A5D((ModelNode) descriptionModel) : null;
+                    String headerDescription = descriptionModel != null ? GSTModelShape1S0000000.A5D((ModelNode) descriptionModel) : null;
                     ComponentBuilderCBuilderShape4_0S0400000 create = ShowHeaderSpec.create(componentContext2);
                     ((ShowHeaderSpec) create.A00).headerTitle = headerTitle;
                     ((BitSet) create.A03).set(0);
-                    ((ShowHeaderSpec) create.A00).headerDescription = str2;
+                    ((ShowHeaderSpec) create.A00).headerDescription = headerDescription;
                     GSTModelShape1S0000000 headerModel = (GSTModelShape1S0000000) shapeForIndex2.A62(98832, GSTModelShape1S0000000.class, 967798060);
                     ShowHeaderSpec showHeaderSpec = (ShowHeaderSpec) create.A00;
                     showHeaderSpec.headerModel = headerModel;
@@ -215,9 +215,9 @@ public final class WatchlistShowRowComponent extends Component {
                     } else {
                         ImmutableList.Builder builder = new ImmutableList.Builder();
                         GSTModelShape1S0000000 shapeForIndex3 = gSTModelShape1S0000000.ALT(1739);
-                        Iterator it2 = shapeForIndex3.AM0(257).iterator();
-                        while (it2.hasNext()) {
-                            builder.add(((GSTModelShape1S0000000) it2.next()).ALy());
+                        Iterator iterator = shapeForIndex3.AM0(257).iterator();
+                        while (iterator.hasNext()) {
+                            builder.add(((GSTModelShape1S0000000) iterator.next()).ALy());
                         }
                         Object pageInfo = shapeForIndex3.AM1(193);
                         // Without page info, FetchResult gets null for both page-info values and
