@@ -25,9 +25,9 @@ public final class ActivityTypeIntentFactory implements IntentFactory {
             return null;
         }
         Intent putExtra = new Intent().setClassName(context, resolve).putExtra("target_fragment", this.mTargetFragment);
-        Bundle bundle2 = this.mExtras;
-        if (bundle2 != null) {
-            putExtra.putExtras(bundle2);
+        Bundle extras = this.mExtras;
+        if (extras != null) {
+            putExtra.putExtras(extras);
         }
         // Call-time extras are added last and overwrite stored extras with the same keys.
         if (bundle != null) {
