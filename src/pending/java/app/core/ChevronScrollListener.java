@@ -21,9 +21,9 @@ public final class ChevronScrollListener extends SimpleSpringListener {
             int i = (int) value;
             view.setTranslationY((float) i);
             ChannelFeedClickToWatchAndMorePlugin channelFeedClickToWatchAndMorePlugin = this.plugin;
-            View view2 = channelFeedClickToWatchAndMorePlugin.chevronView;
+            View chevronView = channelFeedClickToWatchAndMorePlugin.chevronView;
             float f = channelFeedClickToWatchAndMorePlugin.chevronTranslation;
-            view2.setAlpha(((float) (f - value)) / f);
+            chevronView.setAlpha(((float) (f - value)) / f);
         }
     }
 
