@@ -23,16 +23,16 @@ public final class LoggedOutWebChromeClient extends WebChromeClient {
     }
 
     @Override
-    public void openFileChooser(ValueCallback valueCallback, String str, String str2) {
-        this.activity.fileUploadCallback = valueCallback;
+    public void openFileChooser(ValueCallback uploadCallback, String acceptType, String capture) {
+        this.activity.fileUploadCallback = uploadCallback;
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.addCategory("android.intent.category.OPENABLE");
-        intent.setType(str);
+        intent.setType(acceptType);
         try {
             LoggedOutWebViewActivity activity = this.activity;
             activity.activityLauncher.launchForResult(intent, 1, activity);
         } catch (ActivityNotFoundException unused) {
-            valueCallback.onReceiveValue(null);
+            uploadCallback.onReceiveValue(null);
             this.activity.fileUploadCallback = null;
         }
     }
