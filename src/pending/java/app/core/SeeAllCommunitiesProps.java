@@ -96,10 +96,10 @@ public final class SeeAllCommunitiesProps extends IntentSpec {
             return false;
         }
         SeeAllCommunitiesProps other = (SeeAllCommunitiesProps) obj;
-        String str = this.communityType;
-        String str2 = other.communityType;
+        String ownCommunityType = this.communityType;
+        String otherCommunityType = other.communityType;
         // Equal when both are null or the strings are equal.
-        if (str != str2 && (str == null || !str.equals(str2))) {
+        if (ownCommunityType != otherCommunityType && (ownCommunityType == null || !ownCommunityType.equals(otherCommunityType))) {
             return false;
         }
         GemstoneLoggingData data = this.loggingData;
