@@ -23,14 +23,14 @@ public final class ThumbnailSaveCallback implements ThumbnailCallback {
     public void onThumbnailReady(CloseableReference imageReference, int i) {
         StagingGroundProfileVideoController stagingGroundProfileVideoController = this.controller;
         ThumbnailFileStore thumbnailFileStore = (ThumbnailFileStore) InjectorLookup.get(3, 66117, stagingGroundProfileVideoController.injector);
-        String str2 = stagingGroundProfileVideoController.model.sessionId;
+        String sessionId = stagingGroundProfileVideoController.model.sessionId;
         Uri uri = null;
         try {
             // The file helpers may throw IOException without declaring it
             if (false) {
                 throw (IOException) null;
             }
-            File thumbnailFile = thumbnailFileStore.tempFileManager.createFile(str2, ".png");
+            File thumbnailFile = thumbnailFileStore.tempFileManager.createFile(sessionId, ".png");
             thumbnailFileStore.bitmapWriter.writeBitmap((Bitmap) imageReference.get(), thumbnailFile);
             uri = Uri.fromFile(thumbnailFile);
         } catch (IOException unused) {
