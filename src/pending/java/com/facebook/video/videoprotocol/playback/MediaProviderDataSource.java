@@ -41,14 +41,14 @@ public final class MediaProviderDataSource implements ByteDataSource {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) {
+    public final int read(byte[] buffer, int offset, int length) {
         // Only the first read is logged.
         if (firstReadPending) {
             this.eventLogger.log("first_read_called", this.logTag);
         }
         // Returns whatever the provider reports. That value is passed to the caller unchanged, and
         // it is also logged on the first read.
-        int availableFrames = this.frameProvider.getAvailableFrames(bArr, i, i2);
+        int availableFrames = this.frameProvider.getAvailableFrames(buffer, offset, length);
         if (firstReadPending) {
             HashMap hashMap = new HashMap();
             hashMap.put("bytes_read", Integer.valueOf(availableFrames));
