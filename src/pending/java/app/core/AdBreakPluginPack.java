@@ -22,8 +22,7 @@ public final class AdBreakPluginPack implements PluginPack {
     final PluginDescriptor[] descriptors =
         new PluginDescriptor[] {adBreakPlugin, headerPlugin};
 
-    final List list = Arrays.asList(descriptors);
-    return list;
+    return Arrays.asList(descriptors);
   }
 
   @Override

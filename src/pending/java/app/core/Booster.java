@@ -153,8 +153,7 @@ public abstract class Booster {
         if (this instanceof ContextBoost) {
             ContextBoost contextBoost = (ContextBoost) this;
             // Unlike the other types, boostParams may be null here and is passed on unchecked.
-            ContextTask contextTask = new ContextTask(contextBoost.context, boostParams);
-            return contextTask;
+            return new ContextTask(contextBoost.context, boostParams);
         }
 
         if (this instanceof DynamicBoost) {

@@ -73,8 +73,7 @@ public final class NearbyFriendsListMoreRowComponent extends Component {
     column.clickHandler(
         ComponentHelper.newEventHandler(NearbyFriendsListMoreRowComponent.class, c,
             -1351902487, new Object[]{c}));
-    Component componentTree = column.component;
-    return componentTree;
+    return column.component;
   }
 
   @Override
