@@ -76,7 +76,6 @@ public final class FeedPymkInterstitial extends InterstitialController {
   @Override
   public final Intent createIntent(Context context) {
     // The intent carries no target or extras.
-    Intent intent = new Intent();
-    return intent;
+    return new Intent();
   }
 }

@@ -300,8 +300,7 @@ public final class GemController {
      */
     public final GemStateBuilder getStateBuilder() {
         GemState state = this.getState();
-        GemStateBuilder stateBuilder = new GemStateBuilder(state);
-        return stateBuilder;
+        return new GemStateBuilder(state);
     }
 
     /**

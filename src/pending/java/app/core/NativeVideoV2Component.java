@@ -154,8 +154,7 @@ public final class NativeVideoV2Component extends BaseComponent {
             return PinLoggingSource.create((surfaceSource == null || surfaceSource == PinLoggingSource.UNKNOWN ? PinLoggingSource.DEFAULT : surfaceSource).surface, injectedType);
         }
         PageSurface surface = PageSurface.fromName(serializedPigeonImpression);
-        PinLoggingSource pinLoggingSource = new PinLoggingSource(surface, injectedType);
-        return pinLoggingSource;
+        return new PinLoggingSource(surface, injectedType);
     }
 
     /**

@@ -225,8 +225,7 @@ public final class SocalMapController {
         List singletonList = Collections.singletonList(
                 MapLayerFactory.createLayerBuilder((Context) ServiceLocator.getService(0, 8210, this.mServiceLocator),
                         DataSourceType.fromString(str), str).build());
-        MapState mapState = new MapState(mapOptions, singletonList);
-        return mapState;
+        return new MapState(mapOptions, singletonList);
     }
 
     public final void navigate(SocalDetailFragmentContainer container, SocalDetailFragment detail, int animationId) {
