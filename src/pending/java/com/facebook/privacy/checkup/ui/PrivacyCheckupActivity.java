@@ -220,18 +220,18 @@ public final class PrivacyCheckupActivity extends FbFragmentActivity {
                     ((TextView) this.scrollView.findViewById(2131299280)).setText(this.getString(2131833786));
                     this.scrollView.findViewById(2131299275).setVisibility(View.GONE);
                     this.scrollView.findViewById(2131299276).setVisibility(View.GONE);
-                    final TextView imageView = (TextView) this.scrollView.findViewById(2131304175);
-                    imageView.setTransformationMethod(this.allCapsTransformation);
-                    imageView.setOnClickListener(this.nextClickListener);
-                    imageView.setText(2131828037);
-                    imageView.setVisibility(View.VISIBLE);
-                    AccessibilityUtil.setRole(imageView, AccessibilityRole.BUTTON);
-                    final TextView imageView2 = (TextView) this.scrollView.findViewById(2131305417);
-                    imageView2.setTransformationMethod(this.allCapsTransformation);
-                    imageView2.setOnClickListener(this.skipClickListener);
-                    imageView2.setText(2131824734);
-                    imageView2.setVisibility(View.VISIBLE);
-                    AccessibilityUtil.setRole(imageView2, AccessibilityRole.BUTTON);
+                    final TextView introNextButton = (TextView) this.scrollView.findViewById(2131304175);
+                    introNextButton.setTransformationMethod(this.allCapsTransformation);
+                    introNextButton.setOnClickListener(this.nextClickListener);
+                    introNextButton.setText(2131828037);
+                    introNextButton.setVisibility(View.VISIBLE);
+                    AccessibilityUtil.setRole(introNextButton, AccessibilityRole.BUTTON);
+                    final TextView introSkipButton = (TextView) this.scrollView.findViewById(2131305417);
+                    introSkipButton.setTransformationMethod(this.allCapsTransformation);
+                    introSkipButton.setOnClickListener(this.skipClickListener);
+                    introSkipButton.setText(2131824734);
+                    introSkipButton.setVisibility(View.VISIBLE);
+                    AccessibilityUtil.setRole(introSkipButton, AccessibilityRole.BUTTON);
                     break;
                 case 1:
                     this.viewPager.setVisibility(View.VISIBLE);
@@ -248,25 +248,25 @@ public final class PrivacyCheckupActivity extends FbFragmentActivity {
                     imageViewById2.setLayoutParams(layoutParams2);
                     imageViewById2.setImageResource(R.drawable4.thumbs_up);
                     ((TextView) this.scrollView.findViewById(2131299280)).setText(this.getString(2131833775));
-                    final TextView imageView3 = (TextView) this.scrollView.findViewById(2131299275);
-                    imageView3.setVisibility(View.VISIBLE);
+                    final TextView conclusionText = (TextView) this.scrollView.findViewById(2131299275);
+                    conclusionText.setVisibility(View.VISIBLE);
                     // Immediately replaced by the linked text on the next line.
-                    imageView3.setText(2131833776);
-                    imageView3.setText(TextSpanBuilder.build(new LinkSpan(this)));
+                    conclusionText.setText(2131833776);
+                    conclusionText.setText(TextSpanBuilder.build(new LinkSpan(this)));
                     this.scrollView.findViewById(2131299276).setVisibility(View.GONE);
-                    final TextView imageView4 = (TextView) this.scrollView.findViewById(2131304175);
-                    imageView4.setTransformationMethod(this.allCapsTransformation);
-                    imageView4.setText(2131824734);
-                    imageView4.setOnClickListener(this.nextClickListener);
-                    imageView4.setVisibility(View.VISIBLE);
-                    AccessibilityUtil.setRole(imageView4, AccessibilityRole.BUTTON);
+                    final TextView conclusionNextButton = (TextView) this.scrollView.findViewById(2131304175);
+                    conclusionNextButton.setTransformationMethod(this.allCapsTransformation);
+                    conclusionNextButton.setText(2131824734);
+                    conclusionNextButton.setOnClickListener(this.nextClickListener);
+                    conclusionNextButton.setVisibility(View.VISIBLE);
+                    AccessibilityUtil.setRole(conclusionNextButton, AccessibilityRole.BUTTON);
                     ((TextView) this.scrollView.findViewById(2131305417)).setVisibility(View.GONE);
                     break;
                 default:
                     return;
             }
-            // 33 is View.FOCUS_UP, bringing the reused scroll view back to the top.
-            this.scrollView.fullScroll(33);
+            // FOCUS_UP brings the reused scroll view back to the top.
+            this.scrollView.fullScroll(View.FOCUS_UP);
         }
     }
 
@@ -284,7 +284,7 @@ public final class PrivacyCheckupActivity extends FbFragmentActivity {
             activity.titleBarView.setButtonSpecs(null);
         } else {
             final TitleBarButtonSpecBuilder builder = TitleBarButtonSpec.newBuilder();
-            builder.title = (activity.getNextButtonText());
+            builder.title = activity.getNextButtonText();
             builder.contentDescription = activity.getNextButtonText();
             builder.style = 0;
             ImmutableList immutableList = ImmutableList.of(builder.build());
