@@ -44,6 +44,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -157,9 +158,9 @@ public class BackgroundLocationResurrectionActivity extends FbFragmentActivity {
         this.notNowButton = (Button) this.findView(2131362484);
         this.loadingView = this.findView(2131362485);
         this.descriptionText = (TextView) this.findView(2131362490);
-        // The learn-more phrase becomes a clickable span; flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE |
-        // SPAN_INCLUSIVE... as the platform defines, keeping typed text out of the link range.
-        final SpannableString spannableString = SpannableFormatter.format(this.getResources(), 2131887488, new ClickableSpanSpec(null, 2131887484, this.learnMoreSpan, 33));
+        // The learn-more phrase becomes a clickable span; SPAN_EXCLUSIVE_EXCLUSIVE keeps typed text
+        // out of the link range.
+        final SpannableString spannableString = SpannableFormatter.format(this.getResources(), 2131887488, new ClickableSpanSpec(null, 2131887484, this.learnMoreSpan, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE));
         this.descriptionText.setText(spannableString);
         // Without LinkMovementMethod the TextView ignores taps on the clickable span.
         this.descriptionText.setMovementMethod(LinkMovementMethod.getInstance());
@@ -199,8 +200,7 @@ public class BackgroundLocationResurrectionActivity extends FbFragmentActivity {
         // Only answers to request code 11, the same code launchPermissionFlow passes when building
         // the permission intent; other results fall through and keep the screen open.
         if (requestCode == 11) {
-            // -1 is the platform's RESULT_OK; a cancelled flow skips all logging and just closes
-            // the screen.
+            // A cancelled flow skips all logging and just closes the screen.
             if (resultCode == Activity.RESULT_OK) {
                 final Boolean b = ActivityResultParser.parseResult(data);
                 // A null parse result counts as a refusal and is logged as declined, same as an
