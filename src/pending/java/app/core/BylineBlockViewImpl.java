@@ -70,7 +70,7 @@ public final class BylineBlockViewImpl extends BaseViewHolder implements ViewHol
 
   /**
    * Puts the avatar margin on the side facing the text. It only acts when the container exists,
-   * the single avatar is VISIBLE (0) and its params support margins.
+   * the single avatar is VISIBLE and its params support margins.
    */
   public static void applyMargins(BylineBlockViewImpl view) {
     LinearLayout avatarContainer = (LinearLayout) view.getItemView().findViewById(2131369983);

@@ -1936,7 +1936,7 @@ public final class ComposerFragment extends BaseFragment {
     }
 
     /**
-     * Cancel is logged before the host is told, and the result is RESULT_CANCELED (0).
+     * Cancel is logged before the host is told, and the result is RESULT_CANCELED.
      * draft_resave is reported only when a draft was saved.
      */
     public static void finishWithCancel(ComposerFragment fragment, boolean draftSaved) {
@@ -2486,7 +2486,7 @@ public final class ComposerFragment extends BaseFragment {
         if (requestCode == 1 || requestCode == 5) {
             handleTagPeopleResult(resultCode, data);
         } else if (requestCode == 3) {
-            // Only RESULT_OK (-1) changes the target, and a null viewer context clears the
+            // Only RESULT_OK changes the target, and a null viewer context clears the
             // different-voice data.
             if (resultCode == Activity.RESULT_OK) {
                 ComposerTargetData targetData = (ComposerTargetData) data.getParcelableExtra(IntentStrings.$const$string(44));
@@ -2524,7 +2524,7 @@ public final class ComposerFragment extends BaseFragment {
                 checkSprouts = true;
             }
         } else if (requestCode == 21) {
-            // Any result other than RESULT_CANCELED (0) is handled.
+            // Any result other than RESULT_CANCELED is handled.
             if (resultCode != Activity.RESULT_CANCELED) {
                 AssistedProviderFactory provider = (AssistedProviderFactory) ServiceLocator.getSingleton(34053, serviceHolder);
                 new MediaEditResultHandler(provider, eventHelper).handle(data);

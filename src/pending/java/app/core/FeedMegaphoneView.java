@@ -61,7 +61,7 @@ public final class FeedMegaphoneView extends BaseDrawView implements MegaphoneVi
    }
 
    /**
-    * A button with no action, or with a null or empty title, is hidden with GONE (8), so it takes
+    * A button with no action, or with a null or empty title, is hidden with GONE, so it takes
     * no space.
     */
    private void bindActionButton(QuickPromotionDefinition$Action action, TextView button) {

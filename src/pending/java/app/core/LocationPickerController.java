@@ -37,7 +37,7 @@ public final class LocationPickerController {
 	}
 
 	public final void handleLocationResult(int resultCode, Intent data, boolean isSingularPlace) {
-		// Only RESULT_OK (-1) is handled. A cancelled pick changes nothing and logs nothing.
+		// Only RESULT_OK is handled. A cancelled pick changes nothing and logs nothing.
 		if (resultCode == Activity.RESULT_OK) {
 			LocationEventLogger.logLocationActionWithClickType((LocationEventLogger) ServiceLocator.get(41313, this.contextHolder), "save_tagged_location");
 			// The removal flag is checked first, so it wins even if a place extra is also present.

@@ -33,7 +33,7 @@ public final class OAuthIabResultListener extends ActivityResultHandler {
                 ((FbFragmentActivity) activity).CyU(this);
             }
             ActionArgs actionArgs;
-            // Success needs RESULT_OK (-1), a non-null intent and the result extra; anything else
+            // Success needs RESULT_OK, a non-null intent and the result extra; anything else
             // is failure.
             if (resultCode == Activity.RESULT_OK && intent != null && intent.getStringExtra(StringConstants4.getString(121)) != null) {
                 OAuthIabCallbacks.report(this.callbacks, OAuthIabStatus.WEB_AUTH_IAB_DATA_RECEIVED);
@@ -44,7 +44,7 @@ public final class OAuthIabResultListener extends ActivityResultHandler {
                 actionArgs = this.onSuccessParams;
             } else {
                 OAuthIabStatus oAuthIabStatus;
-                // RESULT_CANCELED (0) is reported as cancelled; every other code is reported as an
+                // RESULT_CANCELED is reported as cancelled; every other code is reported as an
                 // internal error.
                 if (resultCode == Activity.RESULT_CANCELED) {
                     oAuthIabStatus = OAuthIabStatus.WEB_AUTH_IAB_CANCELLED;

@@ -229,7 +229,7 @@ public class QuestionCardContainer extends BaseDrawView implements CardListener 
 
     /**
      * Deactivates the active card if there is one, then clears views, loaded cards and ids
-     * together so cardCount 0 again points at the first card. The row is left INVISIBLE (4) until
+     * together so cardCount 0 again points at the first card. The row is left INVISIBLE until
      * cards are laid out.
      */
     public final void reset() {

@@ -71,7 +71,7 @@ public final class StackedTrayHelper {
             showTray(reason, entryPoint, this.callbacks.shouldAnimate());
         } else if (InspirationModeController.isHideTransition(currentState, prevState, this.stateComparator)) {
             Named entryPoint;
-            // A tray left INVISIBLE by the camera branch becomes GONE (8) before hiding.
+            // A tray left INVISIBLE by the camera branch becomes GONE before hiding.
             // pendingHide is then cleared on every hide.
             if (this.pendingHide) {
                 LinearLayout layout = this.trayView.trayLayout;
@@ -95,7 +95,7 @@ public final class StackedTrayHelper {
                 LinearLayout layout = this.trayView.trayLayout;
                 if (layout != null) {
                     this.trayView.layoutVisible = false;
-                    // INVISIBLE (4) keeps the tray's space in the layout. pendingHide lets a later
+                    // INVISIBLE keeps the tray's space in the layout. pendingHide lets a later
                     // hide make it GONE.
                     layout.setVisibility(View.INVISIBLE);
                 }
@@ -192,8 +192,8 @@ public final class StackedTrayHelper {
     }
 
     /**
-     * Acts only on a ViewGroup and only when shouldToggleChildren is true, setting VISIBLE (0) or
-     * GONE (8).
+     * Acts only on a ViewGroup and only when shouldToggleChildren is true, setting VISIBLE or
+     * GONE.
      */
     private void setChildrenVisibility(View view, boolean visible) {
         if ((view instanceof ViewGroup) && this.callbacks.shouldToggleChildren()) {

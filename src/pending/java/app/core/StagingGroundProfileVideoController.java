@@ -149,7 +149,7 @@ public final class StagingGroundProfileVideoController implements StagingGroundM
 
     @Override
     public void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
-        // Request 2 with RESULT_OK (-1) finishes the activity with success. Any other result logs
+        // Request 2 with RESULT_OK finishes the activity with success. Any other result logs
         // the tools as shown again.
         if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {

@@ -182,7 +182,7 @@ public final class TemplateDetailsFragment extends BaseFragment {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // For request code 1, only RESULT_OK (-1) logs a confirm and applies the template. Every
+        // For request code 1, only RESULT_OK logs a confirm and applies the template. Every
         // other result code, including cancel, is logged as a cancel.
         if (requestCode == 1) {
             if (resultCode != Activity.RESULT_OK) {

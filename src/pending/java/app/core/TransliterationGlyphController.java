@@ -120,7 +120,7 @@ public final class TransliterationGlyphController implements ToolController {
         ComposerModel composerModel = (ComposerModel) obj;
         boolean z;
         boolean z2 = ((ComposerConfigurationHolder) ((ComposerEventSource) this.modelHolderRef.get()).getConfigurationHolder()).getConfiguration().hasCapability(ActionSource2.TRANSLITERATION);
-        // The glyph counts as shown only if it is inflated and VISIBLE (0).
+        // The glyph counts as shown only if it is inflated and VISIBLE.
         if (!this.glyphStub.isInflated() || ((TransliterationGlyphView) this.glyphStub.getView()).getVisibility() != View.VISIBLE) {
             z = false;
         } else {
