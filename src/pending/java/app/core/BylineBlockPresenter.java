@@ -84,7 +84,7 @@ public final class BylineBlockPresenter extends BaseFetchPresenter implements Ca
         View avatarContainer = avatarView.avatarContainer;
         View avatar = avatarView.avatarView;
         if (avatarContainer != null && avatar != null) {
-          // Only one of the two avatar views is visible at a time; 8 is GONE and 0 is VISIBLE.
+          // Only one of the two avatar views is visible at a time.
           avatarContainer.setVisibility(View.GONE);
           avatar.setVisibility(View.VISIBLE);
         }
@@ -121,8 +121,8 @@ public final class BylineBlockPresenter extends BaseFetchPresenter implements Ca
         BylineItem bylineItem = (BylineItem) itemIterator.next();
         AnimatedView avatarNew = new AnimatedView(avatarView.getContext());
         avatarNew.setAspectRatio(bylineItem.aspectRatio);
-        // -2 and -1 are WRAP_CONTENT width and MATCH_PARENT height, so the width follows the
-        // aspect ratio at row height.
+        // WRAP_CONTENT width and MATCH_PARENT height, so the width follows the aspect ratio at
+        // row height.
         LinearLayout.LayoutParams newParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // The end margin is set here and may be flipped for RTL by applyMargins below.
         newParams.setMargins(0, 0, avatarView.avatarMarginPx, 0);

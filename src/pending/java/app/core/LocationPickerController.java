@@ -128,7 +128,6 @@ public final class LocationPickerController {
 				component.placeName = placeName;
 				component.controller = this;
 				view.A0k(component);
-				// 0 is View.VISIBLE; 8 below is View.GONE.
 				view.setVisibility(View.VISIBLE);
 				return;
 			}

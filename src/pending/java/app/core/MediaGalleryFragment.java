@@ -732,7 +732,7 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
       if(requestCode != 5001) {
          if(requestCode != 5002) {
-            // A result of -1 is Activity.RESULT_OK. A feedback id returned by this request is held
+            // A feedback id returned by this request is held
             // until onResume hands it to the footer.
             if(requestCode == 9999 && resultCode == Activity.RESULT_OK) {
                this.mPendingFeedbackId = data.getStringExtra(StringTable.constString(387));

@@ -63,7 +63,7 @@ public class QuestionCardContainer extends BaseDrawView implements CardListener 
         inflateLayout(2132607983);
         this.lithoView = (LithoView) ViewFinder.find(this, 2131362713);
         // The suggest-edits header is shown only when this experiment is on; otherwise its view is
-        // hidden (8 is GONE).
+        // hidden.
         if (this.featureGate.qe.isEnabled(284988260224781L)) {
             SuggestEditsHeaderListener callback = new SuggestEditsHeaderListener(this);
             getContext();

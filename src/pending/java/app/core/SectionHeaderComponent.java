@@ -249,7 +249,7 @@ public final class SectionHeaderComponent extends Component {
                     ((BaseTextView) dialogHolder.dialog.findViewById(2131365937)).setText(videoHomeSectionHeaderItem.getTitle().getText());
                 }
                 View primaryRow = dialogHolder.dialog.findViewById(2131372634);
-                // Visibility is set in both branches (8 is GONE, 0 is VISIBLE) because a reused
+                // Visibility is set in both branches because a reused
                 // dialog may still show a row from an earlier header.
                 if (StringUtil.isEmpty(primaryText)) {
                     primaryRow.setVisibility(View.GONE);

@@ -531,8 +531,8 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
                 }
                 ComponentHost componentHost = this.playerView.view;
                 if (componentHost != null) {
-                    // Visibility 0 is VISIBLE and 8 is GONE, so the player view is hidden in
-                    // landscape (orientation 2) when the experiment flag is on.
+                    // The player view is hidden in landscape (orientation 2) when the experiment
+                    // flag is on.
                     componentHost.setVisibility(disableFullscreen ^ true ? View.VISIBLE : View.GONE);
                 }
             }

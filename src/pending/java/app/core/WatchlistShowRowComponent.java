@@ -117,7 +117,7 @@ public final class WatchlistShowRowComponent extends Component {
         // of each text style.
         TextView titleView = new TextView(context, null, 2132804879);
         TextView subtitleView = new TextView(context, null, 2132804898);
-        // Unit 1 is COMPLEX_UNIT_DIP, so 126, 6 and 8 dp become pixels. The int cast truncates, so
+        // 126, 6 and 8 dp become pixels. The int cast truncates, so
         // 6dp at density 1.75 (10.5) gives 10.
         int dpToPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 126.0f, displayMetrics);
         int dpToPx2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6.0f, displayMetrics);

@@ -162,7 +162,6 @@ public class EventsInviteFriendsSelectorActivity extends FbFragmentActivity impl
         intent.putExtra(stringExtraKey, getIntent().getStringExtra(stringExtraKey));
         String bundleExtraKey = StringConstants7.getString(1360);
         intent.putExtra(bundleExtraKey, getIntent().getBundleExtra(bundleExtraKey));
-        // -1 is Activity.RESULT_OK.
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -691,8 +691,7 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
             return searchBarController.close();
         }
         Intent intent = new Intent();
-        // The current selection is returned even on back, with result code 0
-        // (Activity.RESULT_CANCELED).
+        // The current selection is returned even on back, with Activity.RESULT_CANCELED.
         SharesheetSelectedAudience selectedAudience = SharesheetPublisher.buildSelectedAudience(ImmutableList.copyOf(this.audienceState.selectedAudience.values()), this.audienceState.getSelectedGroupList(), this.sharesheetParams.birthdayData, null,
                 this.privacyData, this.audienceState.isMyDaySelected(), this.audienceState.newsfeedSelected, null);
         intent.putExtra(StringConstants.constString(81), selectedAudience);
