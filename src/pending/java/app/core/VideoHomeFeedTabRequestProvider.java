@@ -55,9 +55,9 @@ public final class VideoHomeFeedTabRequestProvider implements VideoHomeFetchSour
         }
         // A secondary TTL applies only to non-bypassing THIRD fetches. It is sent only when it is
         // positive and differs from the main TTL, for example 300 versus 60.
-        long l1 = !params.bypassesCache((VideoHomeConfig)Injection.get(3, 16899, helper.providers)) && params.fetchType == IntEnum.THIRD
+        long secondaryTtl = !params.bypassesCache((VideoHomeConfig)Injection.get(3, 16899, helper.providers)) && params.fetchType == IntEnum.THIRD
                 ? ((VideoHomeConfig)Injection.get(3, 16899, helper.providers)).getSecondaryCacheTtl() : 0L;
-        boolean useEdgeCache = l1 > 0L && l1 != l;
+        boolean useEdgeCache = secondaryTtl > 0L && secondaryTtl != l;
         CachePolicy fetchMode = params.getCachePolicy((VideoHomeConfig)Injection.get(3, 16899, helper.providers), useEdgeCache);
         GraphQLQuery query = ((VideoHomeQueryFactory)Injection.get(0, 25694, helper.providers)).createFeedQuery(FetchTypeHelper.getFetchTypeName(params.fetchType), null, params.sessionId, true, 
         		params.fetchType == IntEnum.THIRD ? ((VideoHomeConfig)Injection.get(3, 16899, helper.providers)).getSecondaryPageSize() : ((VideoHomeConfig)Injection.get(3, 16899, helper.providers)).getPageSize());
@@ -65,7 +65,7 @@ public final class VideoHomeFeedTabRequestProvider implements VideoHomeFetchSour
         request.setCachePolicy(fetchMode);
         request.setCacheTtl(l);
         if (useEdgeCache) {
-            request.setSecondaryCacheTtl(l1);
+            request.setSecondaryCacheTtl(secondaryTtl);
         }
 
         return request;
@@ -97,21 +97,21 @@ public final class VideoHomeFeedTabRequestProvider implements VideoHomeFetchSour
     public final GraphQLRequest fetchWatchFeedPage(String s, String fetchTypeName, int i, int j, boolean flag2)
     {
         VideoHomeQueryFactory fetchHelper = (VideoHomeQueryFactory)Injection.get(0, 25694, helper.providers);
-        String s1 = null;
+        String watchTimeJson = null;
         WatchTimeTracker tracker = (WatchTimeTracker)Injection.get(5, 25696, helper.providers);
         WatchSession session = tracker.session;
         if (session != null)
         {
             try
             {
-                long l2 = ((WatchConfig)Injection.get(0, 16901, tracker.providers)).config.getLong(565952147358971L);
-                long l3 = ((Clock)Injection.get(1, 10, tracker.providers)).now();
+                long watchThreshold = ((WatchConfig)Injection.get(0, 16901, tracker.providers)).config.getLong(565952147358971L);
+                long now = ((Clock)Injection.get(1, 10, tracker.providers)).now();
                 JSONObject jsonobject = new JSONObject();
                 if (tracker.lastRequestTime > 0L)
                 {
-                    jsonobject.put("time_diff_s", TimeUnit.MILLISECONDS.toSeconds(l3 - tracker.lastRequestTime));
+                    jsonobject.put("time_diff_s", TimeUnit.MILLISECONDS.toSeconds(now - tracker.lastRequestTime));
                 }
-                tracker.lastRequestTime = l3;
+                tracker.lastRequestTime = now;
                 // Watch time per video since the previous page request
                 WatchSession current = tracker.session;
                 // The previous snapshot is read before the new one replaces it, so each delta
@@ -148,15 +148,15 @@ public final class VideoHomeFeedTabRequestProvider implements VideoHomeFetchSour
                     // Only videos strictly above the threshold are reported. accumulate adds one
                     // object under the key the first time and turns the key into an array on later
                     // additions.
-                    if (l > l2)
+                    if (l > watchThreshold)
                     {
-                        JSONObject jsonobject1 = new JSONObject();
-                        jsonobject1.put("id", entry.getKey());
-                        jsonobject1.put("watched_time_s", l);
-                        jsonobject.accumulate("watched_videos", jsonobject1);
+                        JSONObject videoObject = new JSONObject();
+                        videoObject.put("id", entry.getKey());
+                        videoObject.put("watched_time_s", l);
+                        jsonobject.accumulate("watched_videos", videoObject);
                     }
                 } while (true);
-                s1 = jsonobject.toString();
+                watchTimeJson = jsonobject.toString();
             }
             catch (JSONException exception)
             {
@@ -185,7 +185,7 @@ public final class VideoHomeFeedTabRequestProvider implements VideoHomeFetchSour
         	flag3 = false;
         }
 
-        GraphQLRequest localObject = fetchHelper.createWatchFeedRequest(s2, s3, i, CachePolicy.NETWORK_ONLY, s1, flag3, ((VideoHomeConfig) Injection.get(3, 16899, helper.providers)).getPaginationParam(), "watch_feed");
+        GraphQLRequest localObject = fetchHelper.createWatchFeedRequest(s2, s3, i, CachePolicy.NETWORK_ONLY, watchTimeJson, flag3, ((VideoHomeConfig) Injection.get(3, 16899, helper.providers)).getPaginationParam(), "watch_feed");
 
         return localObject;
     }
