@@ -120,9 +120,9 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                         // The whole Fundraiser object goes back to the caller in the result
                         // intent.
                         returnIntent.putExtra("fundraiser_model", fundraiser);
-                        FragmentActivity activity2 = searchFragment2.getActivity();
-                        if (activity2 != null) {
-                            activity2.setResult(Activity.RESULT_OK, returnIntent);
+                        FragmentActivity activity = searchFragment2.getActivity();
+                        if (activity != null) {
+                            activity.setResult(Activity.RESULT_OK, returnIntent);
                             searchFragment2.getActivity().finish();
                         }
                         break;
@@ -141,16 +141,16 @@ public final class BeneficiaryClickListener implements View.OnClickListener {
                                 // Request code 777 lets the caller recognise when the create form
                                 // returns.
                                 IntentLauncher.startActivityForResult(intentToCreateFlow, 777, searchFragment2.getActivity());
-                                FragmentActivity activity3 = searchFragment2.getActivity();
-                                if (activity3 != null) {
-                                    activity3.setResult(Activity.RESULT_OK);
+                                FragmentActivity activity = searchFragment2.getActivity();
+                                if (activity != null) {
+                                    activity.setResult(Activity.RESULT_OK);
                                 }
                                 break;
                             }
                             default: {
-                                FragmentActivity activity4 = searchFragment2.getActivity();
-                                if (activity4 != null) {
-                                    activity4.setResult(Activity.RESULT_OK, null);
+                                FragmentActivity activity = searchFragment2.getActivity();
+                                if (activity != null) {
+                                    activity.setResult(Activity.RESULT_OK, null);
                                     searchFragment2.getActivity().finish();
                                 }
                                 break;

@@ -33,8 +33,8 @@ public final class MessageDataManager extends BaseDataManager {
                 case 3:
                 case 8:
                     // Mode 8 never takes the prefetch path, even when the params ask for prefetch.
-                    boolean z = (i == 2 || i == 3 || i == 1) && freddieMessengerParams.usePrefetch;
-                    if (z) {
+                    boolean usePrefetch = (i == 2 || i == 3 || i == 1) && freddieMessengerParams.usePrefetch;
+                    if (usePrefetch) {
                         prefetch(freddieMessengerParams, j);
                         return;
                     }
@@ -194,11 +194,11 @@ public final class MessageDataManager extends BaseDataManager {
                     // A null message list fails here, so the listener is never called for that
                     // response.
                     ArgumentChecks2.checkNotNull(transformedBuilder.transformed = messageTransformers.dataTransformer.transform(obj, freddieMessengerParams, transform), "messages");
-                    boolean z2 = i == 9;
+                    boolean closestMessages = i == 9;
                     // The closest-messages mode is flagged so the primary and secondary split uses
                     // its own rules around beforeTimestamp.
-                    transformedBuilder.secondary = MessageUtils.getSecondaryResults(obj, freddieMessengerParams.beforeTimestamp, z2);
-                    transformedBuilder.primary = MessageUtils.getPrimaryResults(obj, freddieMessengerParams.beforeTimestamp, z2);
+                    transformedBuilder.secondary = MessageUtils.getSecondaryResults(obj, freddieMessengerParams.beforeTimestamp, closestMessages);
+                    transformedBuilder.primary = MessageUtils.getPrimaryResults(obj, freddieMessengerParams.beforeTimestamp, closestMessages);
                     transformedResult = new TransformedResult(transformedBuilder);
                 }
             }

@@ -151,9 +151,9 @@ public final class PlacePreviewMoviePostersSection extends Section {
         } else if (placePreviewMoviePostersSection.state.posterHeightDipState != null) {
             return false;
         }
-        Integer num2 = placePreviewMovieModalPostersState.posterWidthDipState;
-        if (num2 != null) {
-            if (!num2.equals(placePreviewMoviePostersSection.state.posterWidthDipState)) {
+        Integer posterWidthDip = placePreviewMovieModalPostersState.posterWidthDipState;
+        if (posterWidthDip != null) {
+            if (!posterWidthDip.equals(placePreviewMoviePostersSection.state.posterWidthDipState)) {
                 return false;
             }
         } else if (placePreviewMoviePostersSection.state.posterWidthDipState != null) {

@@ -21,24 +21,24 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         // it starts.
         CountDownProgressRingComponent.updatePlayIcon(this.ringView, !this.ringView.running);
         CountDownRingView countDownRingView = this.ringView;
-        boolean z = false;
+        boolean shouldResume = false;
         if (!countDownRingView.running) {
-            z = true;
+            shouldResume = true;
         }
-        if (z) {
+        if (shouldResume) {
             countDownRingView.resume();
         } else {
             countDownRingView.pause();
         }
-        boolean z2 = false;
+        boolean paused = false;
         // Read after the toggle, so this is true only when the ring ended up stopped.
         if (!this.ringView.running) {
-            z2 = true;
+            paused = true;
         }
         ComponentEvent2 componentEvent2 = this.handler;
         if (componentEvent2 != null) {
             PausedStateEvent pausedStateEvent = new PausedStateEvent();
-            pausedStateEvent.paused = z2;
+            pausedStateEvent.paused = paused;
             componentEvent2.owner.getDispatcher().dispatch(componentEvent2, pausedStateEvent);
         }
         ClickTracer.end(688445056, traceId);

@@ -275,16 +275,16 @@ public final class RtmpStreamer extends StreamerBase implements EncoderCallback 
         this.audioRecorder.prepare();
         try {
             EncoderSettings encoderSettings = getContext().settings;
-            int i2 = 2;
+            int interval = 2;
             int keyFrameInterval = encoderSettings.getKeyFrameInterval();
             // A non-positive setting falls back to 2, as in the constructor.
             if (keyFrameInterval > 0) {
-                i2 = keyFrameInterval;
+                interval = keyFrameInterval;
             }
             // API 19 and later also receive the key frame interval; older versions get only the
             // ratio.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                getEncoder().applyAspectRatio(f, i2);
+                getEncoder().applyAspectRatio(f, interval);
             } else {
                 getEncoder().setAspectRatio(f);
             }

@@ -118,17 +118,17 @@ public final class TransliterationGlyphController implements ToolController {
     @Override
     public final void onModelChanged(Object obj, Object obj2) {
         ComposerModel composerModel = (ComposerModel) obj;
-        boolean z;
-        boolean z2 = ((ComposerConfigurationHolder) ((ComposerEventSource) this.modelHolderRef.get()).getConfigurationHolder()).getConfiguration().hasCapability(ActionSource2.TRANSLITERATION);
+        boolean glyphShown;
+        boolean transliterationEnabled = ((ComposerConfigurationHolder) ((ComposerEventSource) this.modelHolderRef.get()).getConfigurationHolder()).getConfiguration().hasCapability(ActionSource2.TRANSLITERATION);
         // The glyph counts as shown only if it is inflated and VISIBLE.
         if (!this.glyphStub.isInflated() || ((TransliterationGlyphView) this.glyphStub.getView()).getVisibility() != View.VISIBLE) {
-            z = false;
+            glyphShown = false;
         } else {
-            z = true;
+            glyphShown = true;
         }
         // The glyph is refreshed unless its visibility and selected language are already current
-        if (z == z2) {
-            if (!z2 || !this.gating.isEnabled()) {
+        if (glyphShown == transliterationEnabled) {
+            if (!transliterationEnabled || !this.gating.isEnabled()) {
                 return;
             }
             // Languages are compared by reference, so equal but distinct objects still trigger a
