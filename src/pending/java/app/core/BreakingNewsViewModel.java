@@ -65,7 +65,7 @@ public final class BreakingNewsViewModel extends Component {
         AttachmentEventHandler attachmentEventHandler = (AttachmentEventHandler) ServiceLocator.getService(1, 9710, scopedProvider);
         AttachmentMetadata.validate((GraphQLStoryAttachment) storyHolder.value);
         // Clicks are disabled only when both flags are enabled.
-        boolean z = gatekeeperStore.isEnabled(283966057744970L) && gatekeeperStore.isEnabled(283966058203729L);
+        boolean clicksDisabled = gatekeeperStore.isEnabled(283966057744970L) && gatekeeperStore.isEnabled(283966058203729L);
         // The builder is filled by hand. Bit 0 is set right after attachmentProps and bit 1 right
         // after feedProps, so keep each bit next to its prop.
         ComponentBuilderCBuilderShape4_0S0400000 builder = new ComponentBuilderCBuilderShape4_0S0400000(60);
@@ -77,7 +77,7 @@ public final class BreakingNewsViewModel extends Component {
         ((BreakingNewsShareAttachmentComponent) builder.A02).attachmentProps = storyHolder;
         ((BitSet) builder.A00).set(0);
         BreakingNewsShareAttachmentComponent builtComponent = (BreakingNewsShareAttachmentComponent) builder.A02;
-        builtComponent.disableClick = z;
+        builtComponent.disableClick = clicksDisabled;
         builtComponent.feedProps = feedProps;
         ((BitSet) builder.A00).set(1);
         // Only composer feeds get A06(false). The same composer check decides the padding further

@@ -49,23 +49,23 @@ public final class EndScreenView extends LivingRoomBasePlugin implements RecapLi
         // Remembers which video this end screen was shown for.
         this.lastVideoId = super.videoId;
         PluginVisibilityManager visibilityManager = (PluginVisibilityManager) ServiceLocator.getInstance(0, 49673, this.provider);
-        boolean z = true;
+        boolean mayChain = true;
         visibilityManager.showPlugin(this, 1);
         // Makes the view VISIBLE again after onReset set it to INVISIBLE.
         this.lithoView.setVisibility(View.VISIBLE);
         // A chained room may still arrive only when the recap can chain and none has been given
         // yet.
         if (!recapFragment.canChain() || obj != null) {
-            z = false;
+            mayChain = false;
         }
         GSTModelShape recapModel = recapFragment.getRecapModel();
-        boolean z2 = false;
+        boolean hasRecapVideos = false;
         // Recap videos count only when the model exists and its field 31 is positive. A null model
         // means none.
         if (recapModel != null) {
-            z2 = true;
+            hasRecapVideos = true;
             if (recapModel.getInt(31) <= 0) {
-                z2 = false;
+                hasRecapVideos = false;
             }
         }
         LithoView lithoView = this.lithoView;
@@ -78,10 +78,10 @@ public final class EndScreenView extends LivingRoomBasePlugin implements RecapLi
         endScreenComponent.attachContext(componentContext2.androidContext);
         endScreenComponent.environment = super.environment;
         endScreenComponent.chainedLivingRoom = obj;
-        endScreenComponent.mightHaveChainedLivingRoom = z;
+        endScreenComponent.mightHaveChainedLivingRoom = mayChain;
         endScreenComponent.loggingSource = PinLoggingSource.END_SCREEN;
         endScreenComponent.sectionHelper = (PickerLogger) ServiceLocator.getInstance(6, 25447, this.provider);
-        endScreenComponent.hasRecapVideos = z2;
+        endScreenComponent.hasRecapVideos = hasRecapVideos;
         endScreenComponent.useAlternateText = this.useAlternateText;
         // Carries the paused state from unload into the newly built component.
         endScreenComponent.countdownPaused = this.countdownPaused;

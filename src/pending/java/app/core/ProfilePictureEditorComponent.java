@@ -82,9 +82,9 @@ public final class ProfilePictureEditorComponent extends Component {
       this.state.topNavigationButtonClickListener = (RetryCallback) obj;
     }
 
-    Object obj2 = nextButtonClickListenerHolder.value;
-    if (obj2 != null) {
-      this.state.nextButtonClickListener = (ClickListener2) obj2;
+    Object value = nextButtonClickListenerHolder.value;
+    if (value != null) {
+      this.state.nextButtonClickListener = (ClickListener2) value;
     }
   }
 
@@ -532,14 +532,14 @@ public final class ProfilePictureEditorComponent extends Component {
     backgroundList.scrollPosition = Integer.MIN_VALUE;
     backgroundList.horizontal = true;
 
-    ArrayList arrayList2 = new ArrayList();
+    ArrayList backgroundItems = new ArrayList();
 
     Iterator backgroundIterator = backgrounds.iterator();
 
     while (backgroundIterator.hasNext()) {
       AvatarBackground background = (AvatarBackground) backgroundIterator.next();
 
-      arrayList2.add(
+      backgroundItems.add(
           new ChoiceItemModel(
               0,
               background,
@@ -549,7 +549,7 @@ public final class ProfilePictureEditorComponent extends Component {
     }
 
     // These ids are the background branches in dispatchAction.
-    backgroundList.items = ImmutableList.copyOf(arrayList2);
+    backgroundList.items = ImmutableList.copyOf(backgroundItems);
 
     backgroundList.sameItemHandler =
         ComponentHelper.createDelegateEvent(

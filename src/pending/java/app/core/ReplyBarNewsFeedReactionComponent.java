@@ -56,9 +56,9 @@ public final class ReplyBarNewsFeedReactionComponent extends Component {
     public final Component onCreateLayout(ComponentContext2 componentContext2) {
         StoryCard storyCard = this.storyCard;
         ReplyBarTapSource replyBarTapSource = this.reaction;
-        boolean z = this.isReactionEnabled;
+        boolean reactionEnabled = this.isReactionEnabled;
         ReplyBarInteractionHandler replyBarInteractionHandler = this.reactionListener;
-        boolean z2 = this.isFocused;
+        boolean focused = this.isFocused;
         ScopedProvider scopedProvider = this.injector;
         ReplyBarUtil replyBarUtil = (ReplyBarUtil) ServiceLocator.getService(1, 25979, scopedProvider);
         VdsVariations vdsVariations = (VdsVariations) ServiceLocator.getService(2, 16568, scopedProvider);
@@ -84,7 +84,7 @@ public final class ReplyBarNewsFeedReactionComponent extends Component {
             ((Component) reactionButton).ownerGlobalKey = scope.globalKey;
         }
         reactionButton.attachContext(componentContext2.androidContext);
-        reactionButton.isEnabled = z;
+        reactionButton.isEnabled = reactionEnabled;
         reactionButton.reactionType = reactionIndex;
         reactionButton.delegate = new FooterDelegateHolder(replyBarInteractionHandler);
         int dimensionPixelSize = replyBarUtil.context.getResources().getDimensionPixelSize(2132148258);
@@ -95,7 +95,7 @@ public final class ReplyBarNewsFeedReactionComponent extends Component {
         reactionButton.icon = reactionDrawable;
         buttonProps.setWidthPx(replyBarUtil.context.getResources().getDimensionPixelSize(2132148258));
         reactionButton.focusHolder = atomicReference;
-        reactionButton.focused = z2;
+        reactionButton.focused = focused;
         reactionButton.storyCard = storyCard;
         columnBuilderCreate.addChild(reactionButton);
         columnBuilderCreate.setTestKey("ReplyBarNewsFeedReaction");

@@ -40,8 +40,8 @@ public final class ReplyBarTextComponent extends Component {
         StoryCard storyCard = this.storyCard;
         String str = this.replyText;
         ReplyBarInteractionHandler replyBarInteractionHandler = this.replyListener;
-        boolean z = this.isReplyAllowed;
-        boolean z2 = this.isReplyVisible;
+        boolean replyAllowed = this.isReplyAllowed;
+        boolean replyVisible = this.isReplyVisible;
         ScopedProvider scopedProvider = this.injector;
         ReplyBarUtil replyBarUtil = (ReplyBarUtil) ServiceLocator.getService(0, 25979, scopedProvider);
         VdsVariations vdsVariations = (VdsVariations) ServiceLocator.getService(1, 16568, scopedProvider);
@@ -51,14 +51,14 @@ public final class ReplyBarTextComponent extends Component {
         if (storyBucket.getBucketType() == 2) {
             // isReplyAllowed picks the height, and ReplyBarContainerSection always sets it to
             // false.
-            int replyHeight = replyBarUtil.getReplyHeight(z);
+            int replyHeight = replyBarUtil.getReplyHeight(replyAllowed);
             int dimensionPixelSize = replyBarUtil.context.getResources().getDimensionPixelSize(2132148258);
             int spacing = vdsVariations.getSpacing();
             RowBuilder rowBuilderCreateBuilder = BackgroundBuilder.create(componentContext2);
             rowBuilderCreateBuilder.setPadding(Edge.VERTICAL, 2132148257);
             // When isReplyVisible is true, the start padding matches the vertical padding instead
             // of the theme spacing.
-            rowBuilderCreateBuilder.setPadding(Edge.START, z2 ? 2132148257 : spacing);
+            rowBuilderCreateBuilder.setPadding(Edge.START, replyVisible ? 2132148257 : spacing);
             rowBuilderCreateBuilder.setPadding(Edge.END, spacing);
             RowBuilder rowBuilderCreateBuilder2 = BackgroundBuilder.create(componentContext2);
             rowBuilderCreateBuilder2.setHeight(replyHeight);
@@ -75,11 +75,11 @@ public final class ReplyBarTextComponent extends Component {
             content.attachContext(componentContext2.androidContext);
             // A visible row hides the GIF button. ReplyBarContainerSection marks the row visible
             // only when no reply bar is shown.
-            footerTextComponent.hideGifButton = z2;
+            footerTextComponent.hideGifButton = replyVisible;
             footerTextComponent.storyBucket = storyBucket;
             footerTextComponent.storyCard = storyCard;
             footerTextComponent.inputText = str;
-            footerTextComponent.showReplyBar = z;
+            footerTextComponent.showReplyBar = replyAllowed;
             footerTextComponent.viewerDelegate = replyBarInteractionHandler;
             content.getOrCreateCommonProps().setTestKey("text_reply_bar_container");
         }
