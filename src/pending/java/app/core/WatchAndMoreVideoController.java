@@ -439,10 +439,10 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
     }
 
     @Override
-    public final void onDrag(float f, float f2) {
-        // dragMaxY never drops below dragMinY. For example, min 100, start 400 and f2 -350 give
+    public final void onDrag(float f, float dy) {
+        // dragMaxY never drops below dragMinY. For example, min 100, start 400 and dy -350 give
         // max(100, 50) = 100, so the drag zone keeps a non-negative extent.
-        this.dragMaxY = Math.max(this.dragMinY, this.dragStartY + f2);
+        this.dragMaxY = Math.max(this.dragMinY, this.dragStartY + dy);
         VisibilityHelper visibilityHelper = this.playerView;
         if (visibilityHelper == null) {
             return;
@@ -452,7 +452,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
             return;
         }
         // Dragging up by more than half the player height pauses the video
-        if (f2 < ((float) (-playerSize.height >> 1))) {
+        if (dy < ((float) (-playerSize.height >> 1))) {
             this.flyoutDismissed = true;
             // flyoutDismissed is set even when nothing is playing. Pause and refresh happen only
             // for a playing player.
@@ -586,27 +586,27 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
 
     @Override
     public final void onResume() {
-        boolean z;
-        boolean z2;
+        boolean resumeSuppressed;
+        boolean pausedAndAttached;
         // Resume is suppressed when the tracker asks for it.
         if (this.stateTracker != null && this.stateTracker.suppressResume) {
-            z = true;
+            resumeSuppressed = true;
         } else {
-            z = false;
+            resumeSuppressed = false;
         }
         if (this.playerView == null || !this.playerView.isAttached()) {
-            z2 = false;
+            pausedAndAttached = false;
         } else {
             if (this.playerView.player == null || !this.playerView.player.isPlaying()) {
-                z2 = true;
+                pausedAndAttached = true;
             } else {
-                z2 = false;
+                pausedAndAttached = false;
             }
         }
         // Playback resumes only when the player is attached and not playing, the flyout was not
         // dismissed, and resume is not suppressed. It seeks to the stored position when the plugin
         // and session exist, then calls play.
-        if (z2 && !this.flyoutDismissed && !z) {
+        if (pausedAndAttached && !this.flyoutDismissed && !resumeSuppressed) {
             WatchAndMorePlugin watchAndMorePlugin = (WatchAndMorePlugin) InjectorLookup.getScoped(2, 16753, this.componentLocator);
             if (!(watchAndMorePlugin == null || this.videoSession == null)) {
                 VisibilityHelper visibilityHelper = this.playerView;
