@@ -892,9 +892,9 @@ public final class ComposerPublishIntentBuilder {
         paramsBuilder.funFactPublishInfo = funFactPublishInfo;
         ImmutableCollection immutableCollection = composerModelImpl5.productMiniAttachments;
         ImmutableList.Builder builder2 = ImmutableList.builder();
-        Iterator it2 = immutableCollection.iterator();
-        while (it2.hasNext()) {
-            builder2.add(Long.valueOf(((ComposerProductMiniAttachment) it2.next()).productId));
+        Iterator attachmentIterator = immutableCollection.iterator();
+        while (attachmentIterator.hasNext()) {
+            builder2.add(Long.valueOf(((ComposerProductMiniAttachment) attachmentIterator.next()).productId));
         }
         // Product ids keep the order of the mini attachments. An empty collection gives an empty,
         // non-null list.
@@ -910,17 +910,17 @@ public final class ComposerPublishIntentBuilder {
             // Throwback media params list server ids first, as photos, then the local items with
             // their file paths.
             ImmutableList.Builder builder3 = ImmutableList.builder();
-            Iterator it3 = throwbackCard.mediaFbIds.iterator();
-            while (it3.hasNext()) {
-                String mediaFbId = (String) it3.next();
+            Iterator mediaIdIterator = throwbackCard.mediaFbIds.iterator();
+            while (mediaIdIterator.hasNext()) {
+                String mediaFbId = (String) mediaIdIterator.next();
                 MediaPostParamBuilder photoMediaPostParamBuilder = new MediaPostParamBuilder();
                 photoMediaPostParamBuilder.setMediaType(MediaDataType.Photo);
                 photoMediaPostParamBuilder.fbId = mediaFbId;
                 builder3.add(new MediaPostParam(photoMediaPostParamBuilder));
             }
-            Iterator it4 = throwbackCard.media.iterator();
-            while (it4.hasNext()) {
-                LocalMediaData localMediaData = (LocalMediaData) it4.next();
+            Iterator mediaIterator = throwbackCard.media.iterator();
+            while (mediaIterator.hasNext()) {
+                LocalMediaData localMediaData = (LocalMediaData) mediaIterator.next();
                 MediaPostParamBuilder mediaPostParamBuilder = new MediaPostParamBuilder();
                 mediaPostParamBuilder.setMediaType(localMediaData.mMediaData.mType);
                 // Local throwback media must have a URI, since its path is read directly.
@@ -1093,9 +1093,9 @@ public final class ComposerPublishIntentBuilder {
             }
             newBuilder2.excludeOwnStory = !(directShareAudience.shareToOwnStory || ownBirthday);
             ImmutableList.Builder builder4 = new ImmutableList.Builder();
-            Iterator it5 = directShareAudience.channels.iterator();
-            while (it5.hasNext()) {
-                String channelId = ((SharesheetChannelData) it5.next()).channelId;
+            Iterator channelIterator = directShareAudience.channels.iterator();
+            while (channelIterator.hasNext()) {
+                String channelId = ((SharesheetChannelData) channelIterator.next()).channelId;
                 // Every channel must have an id, otherwise checkNotNull throws while building the
                 // list.
                 Preconditions.checkNotNull(channelId);
@@ -1174,11 +1174,11 @@ public final class ComposerPublishIntentBuilder {
                     if (graphQLStoryAttachment2 != null) {
                         ImmutableCollection styleList = graphQLStoryAttachment2.getStyleList();
                         if (styleList != null) {
-                            Iterator it7 = styleList.iterator();
-                            while (it7.hasNext()) {
+                            Iterator styleIterator = styleList.iterator();
+                            while (styleIterator.hasNext()) {
                                 // The shareable id is sent as a profile song id only when the
                                 // preview has the PROFILE_SONG style.
-                                if (((GraphQLStoryAttachmentStyle) it7.next()).equals(GraphQLStoryAttachmentStyle.PROFILE_SONG)) {
+                                if (((GraphQLStoryAttachmentStyle) styleIterator.next()).equals(GraphQLStoryAttachmentStyle.PROFILE_SONG)) {
                                     z = true;
                                     break;
                                 }
@@ -1318,9 +1318,9 @@ public final class ComposerPublishIntentBuilder {
             newBuilder3.pictureUri = composerPageTargetData.targetProfilePicUri;
             builder.add(new OptimisticBucketData(newBuilder3));
         }
-        Iterator it2 = directShareAudience.groups.iterator();
-        while (it2.hasNext()) {
-            SharesheetGroupData sharesheetGroupData = (SharesheetGroupData) it2.next();
+        Iterator groupIterator = directShareAudience.groups.iterator();
+        while (groupIterator.hasNext()) {
+            SharesheetGroupData sharesheetGroupData = (SharesheetGroupData) groupIterator.next();
             OptimisticBucketBuilder newBuilder4 = new OptimisticBucketBuilder();
             newBuilder4.setType(GraphQLCameraPostTypesEnum.GROUP_STORY);
             newBuilder4.setId(sharesheetGroupData.groupId);
