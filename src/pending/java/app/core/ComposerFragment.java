@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -1905,10 +1906,10 @@ public final class ComposerFragment extends BaseFragment {
             alertDialogBuilder.setOnCancelListener(new ExitDialogCancelListener(fragment));
             alertDialogBuilder.create().show();
             // Lock the current orientation while the dialog is showing.
-            if (fragment.getResources().getConfiguration().orientation == 2) {
-                fragment.getActivity().setRequestedOrientation(6);
+            if (fragment.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
             } else {
-                fragment.getActivity().setRequestedOrientation(7);
+                fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             }
         }
         ComposerLogger composerLogger = (ComposerLogger) ServiceLocator.getScoped(11, 33072, fragment.serviceHolder);

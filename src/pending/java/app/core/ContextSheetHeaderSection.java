@@ -9,6 +9,7 @@ import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.TextAppearanceSpan;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -355,7 +356,7 @@ public final class ContextSheetHeaderSection extends Section {
                     if (actionItems.size() > 0) {
                         participantMenuState.dialog = new ParticipantMenuDialog((Context) ServiceLocator.resolve(1, 8210, participantMenuState.dependencies), actionItems);
                         if (participantMenuState.dialog.getWindow() != null) {
-                            participantMenuState.dialog.getWindow().setFlags(1024, 1024);
+                            participantMenuState.dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         }
                         participantMenuState.dialog.present(true);
                     }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
+import android.content.res.Configuration;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -351,7 +352,7 @@ public final class LiveCommentComponent extends Component {
                     case 36:
                     case 161:
                         // In landscape a comment with one of these styles renders nothing.
-                        if (c.androidContext.getResources().getConfiguration().orientation == 2) {
+                        if (c.androidContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                             return null;
                         }
                         break;

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.Gravity;
 import androidx.fragment.app.FragmentManager;
 
@@ -796,9 +797,9 @@ public final class MediaGalleryFragment extends AbstractFeedFragment implements 
          // are locked to portrait (1). Otherwise the orientation is left unspecified (-1).
          this.mOriginalOrientation = activity.getRequestedOrientation();
          if(this.mLinkUri != null) {
-            this.getHostActivity().setRequestedOrientation(1);
+            this.getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
          } else {
-            this.getHostActivity().setRequestedOrientation(-1);
+            this.getHostActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
          }
       }
 

@@ -7,6 +7,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import com.facebook.auth.annotations.LoggedInUser;
@@ -54,7 +55,7 @@ public final class RequestToJoinTip extends BasePresenter implements ActionButto
         if (requestToJoinTip.dialog == null) {
             return;
         }
-        requestToJoinTip.dialog.getWindow().setFlags(1024, 1024);
+        requestToJoinTip.dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         requestToJoinTip.dialog.display(true);
     }
 

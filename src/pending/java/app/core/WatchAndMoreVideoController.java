@@ -524,14 +524,14 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
         boolean disableFullscreen;
         if (this.playerView != null) {
             if (((QuickExperimentConfig) InjectorLookup.getScoped(1, 16752, this.componentLocator)).hideFullscreenButton) {
-                if (configuration.orientation == 2) {
+                if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     disableFullscreen = true;
                 } else {
                     disableFullscreen = false;
                 }
                 ComponentHost componentHost = this.playerView.view;
                 if (componentHost != null) {
-                    // The player view is hidden in landscape (orientation 2) when the experiment
+                    // The player view is hidden in landscape when the experiment
                     // flag is on.
                     componentHost.setVisibility(disableFullscreen ^ true ? View.VISIBLE : View.GONE);
                 }
@@ -541,7 +541,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
             }
             // Orientation 1 is portrait. Returning to it recomputes the fullscreen offset and
             // resets the drag zone and flyout state.
-            if (configuration.orientation == 1) {
+            if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 this.wasLandscape = false;
                 if (this.storyProps != null && buildVideoSession(this, this.storyProps) != null) {
                     double d = buildVideoSession(this, this.storyProps).aspectRatio;
@@ -565,7 +565,7 @@ public final class WatchAndMoreVideoController implements WatchAndMoreVideoHost,
                 this.dragStartY = f + f2;
                 this.dragMaxY = f + f2;
                 this.flyoutDismissed = false;
-            } else if (configuration.orientation == 2) {
+            } else if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 this.wasLandscape = true;
             }
         }

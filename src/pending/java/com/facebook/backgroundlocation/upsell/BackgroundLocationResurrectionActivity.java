@@ -48,6 +48,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -137,7 +138,7 @@ public class BackgroundLocationResurrectionActivity extends FbFragmentActivity {
         this.viewerContextProvider = SharedPrefsAccess.provideNetworkInfo(fbInjector);
         this.gatekeeperStore = GatekeeperFactory.provideFeatureGate(fbInjector);
 
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         // The timer starts here, before layout and the fetch, so its measured span includes
         // loading time.
