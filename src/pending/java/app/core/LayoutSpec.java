@@ -529,7 +529,7 @@ public abstract class LayoutSpec extends ComponentSpec {
                         // current density. It sits 8 dips after the text and has a flex value of 0
                         // so the row does not stretch it.
                         GradientDrawable gradientDrawable = new GradientDrawable();
-                        gradientDrawable.setShape(1);
+                        gradientDrawable.setShape(GradientDrawable.OVAL);
                         gradientDrawable.setColor(-2542058);
                         int dotSize = DipUtils.toPixels(readStatusSpec.componentContext.androidContext, 6.0f);
                         gradientDrawable.setSize(dotSize, dotSize);
