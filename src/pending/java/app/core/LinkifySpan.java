@@ -46,7 +46,7 @@ public class LinkifySpan extends ClickableSpan {
      * Three paths: ContextualLinkSpan handles internal entities, ExternalLinkSpan handles outbound
      * links, and plain spans handle everything else.
      */
-    private void dispatchClick(Context context, String str, JsonNode jsonNode, boolean z, Integer num) {
+    private void dispatchClick(Context context, String linkUri, JsonNode jsonNode, boolean isSponsored, Integer num) {
         if (!(this instanceof ContextualLinkSpan)) {
             if (!(this instanceof ExternalLinkSpan)) {
                 ClickListener4 clickListener = this.clickListener;
@@ -54,8 +54,8 @@ public class LinkifySpan extends ClickableSpan {
                 if (clickListener != null) {
                     // Synthetic actor clicks are logged here for non-market uris only; market uris
                     // are logged through the intent extras instead.
-                    if ("SyntheticActor".equals(type) && !LinkStringUtil.isMarketUri(str)) {
-                        logLinkClick(z, num, jsonNode);
+                    if ("SyntheticActor".equals(type) && !LinkStringUtil.isMarketUri(linkUri)) {
+                        logLinkClick(isSponsored, num, jsonNode);
                     }
                     if (clickListener instanceof LinkTargetClickListener) {
                         ((LinkTargetClickListener) clickListener).onTargetClick(this.logger, this);
@@ -82,21 +82,21 @@ public class LinkifySpan extends ClickableSpan {
                 }
                 // Market uris go through the native uri handler; story links among them go to the
                 // story helper, which shows a sheet when unavailable.
-                if (LinkStringUtil.isMarketUri(str)) {
-                    if (StoryLinkHelper.isStoryLink(str)) {
+                if (LinkStringUtil.isMarketUri(linkUri)) {
+                    if (StoryLinkHelper.isStoryLink(linkUri)) {
                         if (!((StoryLinkHelper) ServiceLocator.get(20, 9815, this.linkContext.services)).isAvailable()) {
                             ((StoryLinkHelper) ServiceLocator.get(20, 9815, this.linkContext.services)).showLinkSheet(this.context, LinkPlacement.StoryHeaderTextLink, null, true);
                             return;
                         }
-                        ((StoryLinkHelper) ServiceLocator.get(20, 9815, this.linkContext.services)).handleLink(context, str, LinkPlacement.StoryHeaderTextLink, true);
+                        ((StoryLinkHelper) ServiceLocator.get(20, 9815, this.linkContext.services)).handleLink(context, linkUri, LinkPlacement.StoryHeaderTextLink, true);
                         return;
                     }
                     IntentRequestBuilder newBuilder = IntentRequestFactory.newBuilder();
-                    newBuilder.uri = str;
+                    newBuilder.uri = linkUri;
                     newBuilder.attachment = attachmentInfo;
                     // For sponsored clicks the tracking map is rebuilt from the node even when the
                     // entity is not a synthetic actor.
-                    if (z && jsonNode != null) {
+                    if (isSponsored && jsonNode != null) {
                         map = MapBuilder.build(true, jsonNode);
                         if (num != null) {
                             map.put("tn", LinkTrackingUtil.formatTn(num));
@@ -107,11 +107,11 @@ public class LinkifySpan extends ClickableSpan {
                     ((FbUriIntentHandler) ServiceLocator.get(14, 10186, this.linkContext.services)).handleNativeUri(context, newBuilder.build());
                     return;
                 }
-                Intent intentForUri = ((IntentRouter) ServiceLocator.get(13, 9771, this.linkContext.services)).getIntentForUri(context, str);
+                Intent intentForUri = ((IntentRouter) ServiceLocator.get(13, 9771, this.linkContext.services)).getIntentForUri(context, linkUri);
                 // When no intent resolves, the click does nothing and is not logged.
                 if (intentForUri != null) {
-                    logLinkClick(z, num, jsonNode);
-                    Uri parse = Uri.parse(str);
+                    logLinkClick(isSponsored, num, jsonNode);
+                    Uri parse = Uri.parse(linkUri);
                     // Internal fb uris start in-app; anything else goes through the external
                     // starter.
                     if (DeeplinkChecker.isFbUri(parse) && !DeeplinkChecker.isExternalUri(parse)) {
@@ -123,26 +123,26 @@ public class LinkifySpan extends ClickableSpan {
                 }
             } else {
                 ExternalLinkSpan span = (ExternalLinkSpan) this;
-                boolean isStoryLink = StoryLinkHelper.isStoryLink(str);
+                boolean isStoryLink = StoryLinkHelper.isStoryLink(linkUri);
                 SpanClickListener spanClickListener = null;
                 if (isStoryLink) {
-                    ((StoryLinkHelper) ServiceLocator.get(20, 9815, span.externalLinkContext.services)).handleSubtitleLink(context, null, str, LinkPlacement.StorySubtitleTextLink);
+                    ((StoryLinkHelper) ServiceLocator.get(20, 9815, span.externalLinkContext.services)).handleSubtitleLink(context, null, linkUri, LinkPlacement.StorySubtitleTextLink);
                     return;
                 }
                 // Supported external uris may be handled by the external uri handler first; only a
                 // false result falls through.
-                if (!Platform.stringIsNullOrEmpty(str) && ((GatekeeperStore2) ServiceLocator.get(34, 8465, span.externalLinkContext.services)).getBoolean(287827233610171L)
-                        && ExternalUriHandler.isSupported(str)) {
-                    Intent intentForUri = ((IntentRouter) ServiceLocator.get(13, 9771, span.externalLinkContext.services)).getIntentForUri(context, str);
+                if (!Platform.stringIsNullOrEmpty(linkUri) && ((GatekeeperStore2) ServiceLocator.get(34, 8465, span.externalLinkContext.services)).getBoolean(287827233610171L)
+                        && ExternalUriHandler.isSupported(linkUri)) {
+                    Intent intentForUri = ((IntentRouter) ServiceLocator.get(13, 9771, span.externalLinkContext.services)).getIntentForUri(context, linkUri);
                     ExternalUriHandler externalUriHandler = (ExternalUriHandler) ServiceLocator.get(37, 24818, span.externalLinkContext.services);
-                    if (ExternalUriHandler.handleUri(externalUriHandler, ExternalUriHandler.resolve(context, (GatekeeperStore2) ServiceLocator.get(0, 8465, externalUriHandler.services), str), intentForUri, context)) {
+                    if (ExternalUriHandler.handleUri(externalUriHandler, ExternalUriHandler.resolve(context, (GatekeeperStore2) ServiceLocator.get(0, 8465, externalUriHandler.services), linkUri), intentForUri, context)) {
                         return;
                     }
                 }
                 // A resolved intent pointing at the gaming uri is launched directly, skipping
                 // listeners and tracking.
                 if (((FeatureGate) ServiceLocator.get(31, 8243, span.externalLinkContext.services)).isEnabled(1065, false)) {
-                    Intent intentForUri = ((IntentRouter) ServiceLocator.get(13, 9771, span.externalLinkContext.services)).getIntentForUri(context, str);
+                    Intent intentForUri = ((IntentRouter) ServiceLocator.get(13, 9771, span.externalLinkContext.services)).getIntentForUri(context, linkUri);
                     if (intentForUri != null) {
                         boolean equalsIgnoreCase;
                         String stringExtra = intentForUri.getStringExtra("key_uri");
@@ -173,13 +173,13 @@ public class LinkifySpan extends ClickableSpan {
                 Intent intent;
                 // Market uris resolve through the router; others become a plain VIEW intent on the
                 // parsed uri.
-                if (LinkStringUtil.isMarketUri(str)) {
+                if (LinkStringUtil.isMarketUri(linkUri)) {
                     IntentRouter intentRouter = (IntentRouter) ServiceLocator.get(13, 9771, span.externalLinkContext.services);
                     IntentRequestBuilder newBuilder2 = IntentRequestFactory.newBuilder();
-                    newBuilder2.uri = str;
+                    newBuilder2.uri = linkUri;
                     intent = intentRouter.getIntentForRequest(context, newBuilder2.build());
                 } else {
-                    intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(str));
+                    intent = new Intent("android.intent.action.VIEW").setData(Uri.parse(linkUri));
                 }
                 if (intent != null) {
                     if (jsonNode != null && jsonNode.size() > 0) {
@@ -198,7 +198,7 @@ public class LinkifySpan extends ClickableSpan {
                     String sourceKey = StringConstants5.getString(10);
                     // Sponsored links are tagged as ads and carry the browser metrics join key;
                     // other links record an unknown click source.
-                    if (z) {
+                    if (isSponsored) {
                         intent.putExtra(sourceKey, "feed_link_ads");
                         intent.putExtra("browser_metrics_join_key", joinKey);
                     } else {
@@ -224,7 +224,7 @@ public class LinkifySpan extends ClickableSpan {
                     // Without tracking codes no event is built and a soft error is reported
                     // instead.
                     if (jsonNode != null && jsonNode.size() != 0) {
-                        AnalyticsEvent4 createEvent = ((TrackingEventFactory) ServiceLocator.get(1, 16893, launcher.services)).createEvent((intent != null && intent.getData() != null) ? intent.getData().toString() : "", z, jsonNode, "native_newsfeed");
+                        AnalyticsEvent4 createEvent = ((TrackingEventFactory) ServiceLocator.get(1, 16893, launcher.services)).createEvent((intent != null && intent.getData() != null) ? intent.getData().toString() : "", isSponsored, jsonNode, "native_newsfeed");
                         if (createEvent != null) {
                             LinkTrackingUtil.addTn(createEvent, num);
                             String stringExtra2 = intent.getStringExtra("browser_metrics_join_key");
@@ -257,7 +257,7 @@ public class LinkifySpan extends ClickableSpan {
                             }
                             // Logs the resolved intent data when it differs from the clicked
                             // string, otherwise the clicked string.
-                            String loggedUri = dataString == null || dataString.equals(str) ? str : dataString;
+                            String loggedUri = dataString == null || dataString.equals(linkUri) ? linkUri : dataString;
                             LogContext currentContext = ((LinkifySpan) span).logger;
                             // Sponsored contexts are extended and bound to surface 304 before
                             // logging.
@@ -278,7 +278,7 @@ public class LinkifySpan extends ClickableSpan {
             if ("Hashtag".equals(str4)) {
                 ((AdsLogger) ServiceLocator.get(2, 9140, span.linkContext2.services)).logEvent(str4, GSTModelShape2S0000000.getName((GraphQLModel) obj5), jsonNode != null ? ImmutableMap.of("tracking", jsonNode) : null);
             }
-            ((LinkifySpan) span).logLinkClick(z, num, jsonNode);
+            ((LinkifySpan) span).logLinkClick(isSponsored, num, jsonNode);
             // Listeners run after logging, so intercepted clicks are still logged.
             ClickListener4 spanClickListener2 = span.clickListener;
             if (spanClickListener2 != null) {
@@ -314,10 +314,10 @@ public class LinkifySpan extends ClickableSpan {
             ScopedProvider personaServices = span.linkContext2.services;
             // Persona launches return, so the generic routing below does not run for them.
             if (((AccountState) ServiceLocator.get(22, 8198, personaServices)).accountType != paa && "VRPersona".equals(span.entityType) && span.entityId != null) {
-                ((VrPersonaLauncher) ServiceLocator.get(6, 34571, personaServices)).launch(context, str);
+                ((VrPersonaLauncher) ServiceLocator.get(6, 34571, personaServices)).launch(context, linkUri);
                 return;
             }
-            Intent intentForUri2 = ((IntentRouter) ServiceLocator.get(13, 9771, span.linkContext2.services)).getIntentForUri(context, str);
+            Intent intentForUri2 = ((IntentRouter) ServiceLocator.get(13, 9771, span.linkContext2.services)).getIntentForUri(context, linkUri);
             String targetType = span.entityType;
             if ("Group".equals(targetType)) {
                 // Assumes a non-null bundle for groups; a plain ContextualLinkSpan has none and
@@ -362,14 +362,14 @@ public class LinkifySpan extends ClickableSpan {
     /**
      * Stores the tracking string on the ads logger even when null, clearing any previous value.
      */
-    private void logLinkClick(boolean z, Integer num, JsonNode jsonNode) {
+    private void logLinkClick(boolean isSponsored, Integer num, JsonNode jsonNode) {
         String jsonNode2 = jsonNode != null ? jsonNode.toString() : null;
         ScopedProvider scopedProvider = this.linkContext.services;
         ((AdsLogger) ServiceLocator.get(2, 9140, scopedProvider)).trackingCodes = jsonNode2;
         JsonNode tracking = this.trackingNode;
         // No event is logged when the span has no tracking node of its own.
         if (tracking != null) {
-            AnalyticsEvent4 createEvent = ((TrackingEventFactory) ServiceLocator.get(0, 16893, scopedProvider)).createEvent(this.uri, z, tracking, "native_newsfeed");
+            AnalyticsEvent4 createEvent = ((TrackingEventFactory) ServiceLocator.get(0, 16893, scopedProvider)).createEvent(this.uri, isSponsored, tracking, "native_newsfeed");
             if (createEvent != null) {
                 LogContext logContext = this.logger;
                 // Sponsored clicks log under an extended context bound to a surface chosen by
