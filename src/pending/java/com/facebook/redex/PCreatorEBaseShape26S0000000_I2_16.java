@@ -226,7 +226,7 @@ public class PCreatorEBaseShape26S0000000_I2_16 extends PCreatorEmptyBase
       // minutes; expireAt and numUpdates start at the Long and Integer maximums.
       long interval = 3600000L;
       long fastestInterval = 600000L;
-      long expireAt = 9223372036854775807L;
+      long expireAt = Long.MAX_VALUE;
       int numUpdates = Integer.MAX_VALUE;
       int priority = 102;
       long maxWaitTime = 0L;
