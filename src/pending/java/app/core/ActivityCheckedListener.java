@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.facebook.payments.dcp.sample.PaymentsDcpSampleActivity;
@@ -17,9 +18,9 @@ public final class ActivityCheckedListener implements CompoundButton.OnCheckedCh
         // takes no layout space.
         SampleView indicator = activity.sampleView;
         if (checked) {
-            indicator.setVisibility(0);
+            indicator.setVisibility(View.VISIBLE);
             return;
         }
-        indicator.setVisibility(8);
+        indicator.setVisibility(View.GONE);
     }
 }

@@ -47,7 +47,7 @@ public final class AdBreakBmrCountdownPlugin extends VideoPlugin2 implements Pro
         this.durationMs = 0;
         this.progressBar.setMax(100);
         this.progressBar.setProgress(0);
-        this.actionCountdownText.setVisibility(8);
+        this.actionCountdownText.setVisibility(View.GONE);
         this.actionCountdownText.setText("");
         // Clearing the field lets the next bind fade the countdown again, since updateProgress
         // starts a fade only while it is null.
@@ -128,7 +128,7 @@ public final class AdBreakBmrCountdownPlugin extends VideoPlugin2 implements Pro
         HandlerUtil.removeCallbacks(this.progressRunnable, null);
         this.progressBar.setMax(this.durationMs);
         this.progressBar.setProgress(0);
-        this.sponsorshipView.setVisibility(0);
+        this.sponsorshipView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -172,14 +172,14 @@ public final class AdBreakBmrCountdownPlugin extends VideoPlugin2 implements Pro
             }
             // After 3 s the countdown fades at most once per bind. At or before 3 s it is shown
             // again at full alpha whenever it is not visible.
-            if (this.actionCountdownText.getVisibility() == 0 && this.countdownAnimator == null && newLastSecondsShown > 3000 && shouldShowSkipButton) {
+            if (this.actionCountdownText.getVisibility() == View.VISIBLE && this.countdownAnimator == null && newLastSecondsShown > 3000 && shouldShowSkipButton) {
                 this.countdownAnimator = ObjectAnimator.ofFloat(this.actionCountdownText, "alpha", new float[]{1.0f, 0.0f});
                 this.countdownAnimator.setDuration(200);
                 this.countdownAnimator.addListener(new CountdownFadeListener(this));
                 AnimatorStarter.start(this.countdownAnimator);
-            } else if (this.actionCountdownText.getVisibility() != 0 && newLastSecondsShown <= 3000) {
+            } else if (this.actionCountdownText.getVisibility() != View.VISIBLE && newLastSecondsShown <= 3000) {
                 this.actionCountdownText.setAlpha(1.0f);
-                this.actionCountdownText.setVisibility(0);
+                this.actionCountdownText.setVisibility(View.VISIBLE);
             }
             // A tick is rescheduled only while the timer reports playing, so a pause ends the
             // loop.

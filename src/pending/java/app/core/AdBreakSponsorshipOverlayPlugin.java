@@ -73,7 +73,7 @@ public final class AdBreakSponsorshipOverlayPlugin extends RichVideoPlugin imple
         View view = this.mSponsorshipView;
         if (view != null) {
             // Visibility value 4 hides the view but keeps its layout space.
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
         }
     }
 

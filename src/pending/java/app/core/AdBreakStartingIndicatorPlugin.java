@@ -54,7 +54,7 @@ public final class AdBreakStartingIndicatorPlugin extends BaseIndicatorPlugin im
                 if (imageUri != null) {
                     this.thumbnail.setImageUri(imageUri, CALLER_CONTEXT);
                     this.thumbnail.getHierarchy().setImageStyle(ClickableTarget.create());
-                    this.thumbnail.setVisibility(0);
+                    this.thumbnail.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -65,7 +65,7 @@ public final class AdBreakStartingIndicatorPlugin extends BaseIndicatorPlugin im
             resetIndicator();
             this.indicatorContainer.setAlpha(1.0f);
             this.progressBar.setProgress(0);
-            this.indicatorContainer.setVisibility(0);
+            this.indicatorContainer.setVisibility(View.VISIBLE);
             ((AdBreakAnimator) ServiceLocator.getService(2, 41031, this.injectorHolder)).animate(this.indicatorContainer, this.indicatorView, new ShowIndicatorListener(this), true);
         }
     }

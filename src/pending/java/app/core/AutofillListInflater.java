@@ -34,7 +34,7 @@ public final class AutofillListInflater implements Runnable {
         }
         // Scrolls back to the top so a refreshed list does not keep an old scroll position.
         resumeState.autofillView.scrollTo(0, 0);
-        resumeState.autofillView.setVisibility(0);
+        resumeState.autofillView.setVisibility(View.VISIBLE);
         LinearLayout linearLayout = (LinearLayout) resumeState.autofillView.findViewById(2131362423);
         linearLayout.removeAllViews();
         for (BrowserExtensionsAutofillData browserExtensionsAutofillData : (ArrayList<BrowserExtensionsAutofillData>) arrayList) {

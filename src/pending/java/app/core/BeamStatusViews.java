@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.beam.sender.BeamReceiverTransferActivity;
@@ -27,9 +28,9 @@ public final class BeamStatusViews {
      * 8 is View.GONE, so hidden layouts take no space.
      */
     public static void hideAll(BeamStatusViews beamStatusViews) {
-        beamStatusViews.loadingLayout.setVisibility(8);
-        beamStatusViews.messageLayout.setVisibility(8);
-        beamStatusViews.confirmLayout.setVisibility(8);
+        beamStatusViews.loadingLayout.setVisibility(View.GONE);
+        beamStatusViews.messageLayout.setVisibility(View.GONE);
+        beamStatusViews.confirmLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -43,11 +44,11 @@ public final class BeamStatusViews {
             // With the flag on, the size is divided by SIZE_DIVISOR using integer division, which
             // truncates. For example, 2,999 with a divisor of 1,000 shows 2.
             detailView.setText(this.activity.mobileConfig.getBoolean(2306127842854964899L) ? this.activity.getString(2131895246, new Object[]{str, Long.valueOf(l.longValue() / BeamReceiverTransferActivity.SIZE_DIVISOR.longValue())}) : this.activity.getString(2131895247));
-            detailView.setVisibility(0);
+            detailView.setVisibility(View.VISIBLE);
         } else {
-            detailView.setVisibility(8);
+            detailView.setVisibility(View.GONE);
         }
-        this.confirmLayout.setVisibility(0);
+        this.confirmLayout.setVisibility(View.VISIBLE);
         BeamReceiverTransferActivity beamReceiverTransferActivity = this.activity;
         // confirmState moves from 0 to 1 only once, so onConfirmShown fires on the first display
         // only. Later calls just redraw.
@@ -62,7 +63,7 @@ public final class BeamStatusViews {
      */
     public final void showMessage(String str, String str2, boolean z) {
         hideAll(this);
-        this.messageLayout.setVisibility(0);
+        this.messageLayout.setVisibility(View.VISIBLE);
         ((CtaButton) this.messageLayout.findViewById(2131367555)).setText(str);
         ((CtaButton) this.messageLayout.findViewById(2131367553)).setText(str2);
         ((ActionView) this.messageLayout.findViewById(2131367537)).setVisibility(z ? 0 : 8);
