@@ -18,7 +18,7 @@ public final class CanvasAdsViewHolder extends BaseViewHolder implements ViewHol
     public final void onBind(Bundle bundle) {
         super.onBind(bundle);
         // 8 is GONE, so the row takes no space until something shows it.
-        getItemView().setVisibility(8);
+        getItemView().setVisibility(View.GONE);
         this.contentView.reset();
     }
 

@@ -75,7 +75,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 			wq.setPadding(0, 0, 0, 0);
 			this.toggleButton.clearColorFilter();
 		}
-		if (this.formatsList.getVisibility() == 0) {
+		if (this.formatsList.getVisibility() == View.VISIBLE) {
 			this.toggleButton.setImageResource(R.drawable5.chevron_down_circle);
 			return;
 		}
@@ -129,8 +129,8 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 			title.setText(null);
 			in.formatsTitle.setTitleDrawable(null);
 		}
-		in.previewImage.setVisibility(8);
-		in.formatsList.setVisibility(0);
+		in.previewImage.setVisibility(View.GONE);
+		in.formatsList.setVisibility(View.VISIBLE);
 		FormatsVisibilityListener visibility = in.formatsVisibilityListener;
 		if (visibility != null) {
 			visibility.setExpanded(true);
@@ -148,7 +148,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 		RecyclerView view = this.formatsList;
 		Preconditions.checkNotNull(view);
 		// The label depends on list visibility. This throws if called before onBindView.
-		return context.getString(view.getVisibility() == 0 ? 2131891416 : 2131891425);
+		return context.getString(view.getVisibility() == View.VISIBLE ? 2131891416 : 2131891425);
 	}
 	/**
 	 * Removes what onBindView set up: pending fetches, observers, the scroll listener, the
@@ -184,7 +184,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 	public final void onClick(View view) {
 		RecyclerView view1 = this.formatsList;
 		Preconditions.checkNotNull(view1);
-		if (view1.getVisibility() == 0) {
+		if (view1.getVisibility() == View.VISIBLE) {
 			this.collapseFormats();
 			return;
 		}
@@ -244,7 +244,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 		this.previewImage.setOnClickListener(new FormatsClickListener(this));
 		// Hide the list early when a format is already chosen.
 		if (this.pluginContext.getFormatState().formatType != GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
-			this.formatsList.setVisibility(8);
+			this.formatsList.setVisibility(View.GONE);
 		}
 		this.formatsTitle = (FormatsTitleView) ViewFinder.findView(view, 2131364628);
 		this.formatsTitle.setText(this.titleText);
@@ -264,9 +264,9 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 		}
 		RecyclerView view1 = this.formatsList;
 		if (z) {
-			view1.setVisibility(0);
+			view1.setVisibility(View.VISIBLE);
 		} else {
-			view1.setVisibility(8);
+			view1.setVisibility(View.GONE);
 		}
 		FormatsVisibilityListener it = this.formatsVisibilityListener;
 		if (it != null) {
@@ -284,15 +284,15 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 	 * text.
 	 */
 	public final void collapseFormats() {
-		if (this.formatsList.getVisibility() != 0) {
+		if (this.formatsList.getVisibility() != View.VISIBLE) {
 			return;
 		}
-		this.formatsList.setVisibility(8);
+		this.formatsList.setVisibility(View.GONE);
 		if (((FormatsAdapter) ServiceLocator.getService(4, 66966, this.serviceHolder)).getPreviewUri() != null) {
 			this.previewImage.setImageUri(((FormatsAdapter) ServiceLocator.getService(4, 66966, this.serviceHolder)).getPreviewUri(), callerContext);
-			this.previewImage.setVisibility(0);
+			this.previewImage.setVisibility(View.VISIBLE);
 		} else {
-			this.previewImage.setVisibility(8);
+			this.previewImage.setVisibility(View.GONE);
 		}
 		if (this.formatsTitle != null) {
 			String s = ((FormatsAdapter) ServiceLocator.getService(4, 66966, this.serviceHolder)).getPreviewText();

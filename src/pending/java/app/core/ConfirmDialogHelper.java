@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 public final class ConfirmDialogHelper {
     /**
@@ -12,12 +13,12 @@ public final class ConfirmDialogHelper {
         confirmDialogView.alternateMode = alternateMode;
         if (confirmDialogView.alternateMode) {
             // 8 is View.GONE: only one of the two sections is ever shown.
-            confirmDialogView.defaultSection.setVisibility(8);
+            confirmDialogView.defaultSection.setVisibility(View.GONE);
             if (alternateText != null) {
                 confirmDialogView.alternateLabel.setText(alternateText);
             }
         } else {
-            confirmDialogView.alternateSection.setVisibility(8);
+            confirmDialogView.alternateSection.setVisibility(View.GONE);
         }
         confirmDialogView.bodyLabel.setText(bodyText);
         Builder builder = new Builder(context);

@@ -68,12 +68,12 @@ public final class CvvDialogFragment extends BaseDialogFragment {
             this.views.messageText.setMovementMethod(LinkMovementMethod.getInstance());
             // 8 is View.GONE. Card-info-only mode hides the buttons and content and registers no
             // state observers.
-            this.views.primaryButton.setVisibility(8);
-            this.views.secondaryButton.setVisibility(8);
-            this.views.contentView.setVisibility(8);
+            this.views.primaryButton.setVisibility(View.GONE);
+            this.views.secondaryButton.setVisibility(View.GONE);
+            this.views.contentView.setVisibility(View.GONE);
             return;
         }
-        this.views.messageText.setVisibility(8);
+        this.views.messageText.setVisibility(View.GONE);
         View view2 = this.views.contentView;
         Cache stateCache = this.viewModel.authState;
         if (view2 != null) {

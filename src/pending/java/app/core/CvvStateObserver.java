@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 /**
  * Drives the CVV dialog from the auth state. Loading hides the buttons, success fills them, and
  * any other state leaves the views as they are.
@@ -22,9 +24,9 @@ public final class CvvStateObserver implements ResultCallback {
                 return;
             }
             // 0 is View.VISIBLE; it undoes the INVISIBLE set while loading.
-            this.fragment.views.footerView.setVisibility(0);
-            this.fragment.views.primaryButton.setVisibility(0);
-            this.fragment.views.secondaryButton.setVisibility(0);
+            this.fragment.views.footerView.setVisibility(View.VISIBLE);
+            this.fragment.views.primaryButton.setVisibility(View.VISIBLE);
+            this.fragment.views.secondaryButton.setVisibility(View.VISIBLE);
             this.fragment.views.titleText.setText(((PaymentAuthState) currencyPage.data).payload.dialogContent.title);
             this.fragment.views.subtitleText.setText(((PaymentAuthState) currencyPage.data).payload.dialogContent.subtitle);
             this.fragment.views.primaryButton.setText(((PaymentAuthState) currencyPage.data).payload.dialogContent.primaryButtonText);
@@ -34,9 +36,9 @@ public final class CvvStateObserver implements ResultCallback {
             new ImageLoadRequest(iconUrl, "FBPayAuthCVVDialogFragment", imageSettings.fetcher).into(this.fragment.views.iconView);
         } else if (CurrencyPage.isLoading(currencyPage)) {
             // 4 is View.INVISIBLE: the views keep their layout space while hidden during loading.
-            this.fragment.views.footerView.setVisibility(4);
-            this.fragment.views.primaryButton.setVisibility(4);
-            this.fragment.views.secondaryButton.setVisibility(4);
+            this.fragment.views.footerView.setVisibility(View.INVISIBLE);
+            this.fragment.views.primaryButton.setVisibility(View.INVISIBLE);
+            this.fragment.views.secondaryButton.setVisibility(View.INVISIBLE);
         }
     }
 }
