@@ -2,6 +2,7 @@ package app.core;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Chains the hide after the show unless the show was cancelled.
@@ -18,7 +19,7 @@ public final class EffectsFadeInListener extends AnimatorListenerAdapter {
 		// The flag stops onAnimationEnd, which follows a cancel, from starting the hide animation.
 		this.controller.fadeOutCancelled = true;
 		this.controller.fadeView.get().setAlpha(0.0f);
-		this.controller.fadeView.get().setVisibility(8);
+		this.controller.fadeView.get().setVisibility(View.GONE);
 	}
 
 	@Override
@@ -34,6 +35,6 @@ public final class EffectsFadeInListener extends AnimatorListenerAdapter {
 
 	@Override
 	public final void onAnimationStart(final Animator animator) {
-		this.controller.fadeView.get().setVisibility(0);
+		this.controller.fadeView.get().setVisibility(View.VISIBLE);
 	}
 }

@@ -79,7 +79,7 @@ public final class EventConsiderationController extends BaseFragment2 implements
                 break;
             default:
                 // 8 is View.GONE.
-                actionButton.setVisibility(8);
+                actionButton.setVisibility(View.GONE);
                 return;
         }
         // Editable statuses toggle on tap; otherwise a tap opens the popup menu to pick a status.

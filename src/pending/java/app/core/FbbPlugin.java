@@ -1,6 +1,7 @@
 package app.core;
 
 import android.util.TypedValue;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
@@ -150,7 +151,7 @@ public final class FbbPlugin extends BasePresenter implements ActionButtonListen
      * the checks below.
      */
     public static final void bindView(FbbPlugin fbbPlugin, ActionButtonView actionButtonView) {
-        actionButtonView.setVisibility(8);
+        actionButtonView.setVisibility(View.GONE);
         if (((CompactModeCheck) ServiceLocator.get(5, 25770, fbbPlugin.injector)).isCompact(fbbPlugin.dataHolder)) {
             actionButtonView.setBackgroundColorRes(2131099708);
         } else {
@@ -172,7 +173,7 @@ public final class FbbPlugin extends BasePresenter implements ActionButtonListen
         if (fbbPlugin.listener != null) {
             fbbPlugin.listener.onButtonBound((ActionButtonView) fbbPlugin.view);
         }
-        ((ActionButtonView) fbbPlugin.view).setVisibility(0);
+        ((ActionButtonView) fbbPlugin.view).setVisibility(View.VISIBLE);
         ((LiveViewerFunnelLogger) ServiceLocator.get(2, 33358, fbbPlugin.injector)).logTimestamp("fbb_shown", (long) fbbPlugin.delay);
     }
 
@@ -182,8 +183,8 @@ public final class FbbPlugin extends BasePresenter implements ActionButtonListen
      */
     public static void hide(FbbPlugin fbbPlugin) {
         if (fbbPlugin.view != null) {
-            if (((ActionButtonView) fbbPlugin.view).getVisibility() != 8) {
-                ((ActionButtonView) fbbPlugin.view).setVisibility(8);
+            if (((ActionButtonView) fbbPlugin.view).getVisibility() != View.GONE) {
+                ((ActionButtonView) fbbPlugin.view).setVisibility(View.GONE);
                 ((LiveViewerFunnelLogger) ServiceLocator.get(2, 33358, fbbPlugin.injector)).logTimestamp("fbb_hidden", (long) fbbPlugin.delay);
             }
             fbbPlugin.dismissSheet();

@@ -2,6 +2,7 @@ package app.core;
 
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.composer.media.ComposerMedia;
 import com.facebook.ipc.inspiration.model.InspirationMediaState;
@@ -156,7 +157,7 @@ public final class FixedAspectRatioGradientController implements ToolController 
         if (ComposerMediaHelper.isFixedAspectRatio((InspirationState2) ((ComposerModelHolder) composerHost).getModel())) {
             GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{i, i2});
             ((FrescoImageView) this.mViewHolder.getView()).setBackground(gradientDrawable);
-            ((FrescoImageView) this.mViewHolder.getView()).setVisibility(0);
+            ((FrescoImageView) this.mViewHolder.getView()).setVisibility(View.VISIBLE);
         }
     }
 

@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.os.Build;
+import android.view.View;
 
 import com.facebook.zero.settings.FlexSettingsActivity;
 
@@ -36,11 +37,11 @@ public final class FlexSettingsRevealRunnable implements Runnable {
       HorizontalBar statusView = ((ZeroBannerController) ServiceLocator.get(8, 9346, activity.injector)).getBannerView();
       // The banner view may be absent, so it is hidden only when present.
       if (statusView != null) {
-        statusView.setVisibility(8);
+        statusView.setVisibility(View.GONE);
       }
     }
 
     // This runs for both values of visible.
-    activity.statusView.setVisibility(0);
+    activity.statusView.setVisibility(View.VISIBLE);
   }
 }

@@ -52,7 +52,7 @@ public final class FriendListResultCallback extends ResultObserver {
                     }
                     this.fragment.errorView.setOnClickListener(new ErrorViewClickListener(this.fragment));
                 }
-                this.fragment.errorView.setVisibility(0);
+                this.fragment.errorView.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -126,7 +126,7 @@ public final class FriendListResultCallback extends ResultObserver {
         if (!StringUtil.isNullOrEmpty(this.fragment.friendListAdapterData.query) || this.fragment.friendListAdapterData.getCount() > 0) {
             View view = this.fragment.footerView;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
         }
     }
