@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.facebook.common.util.StringLocaleUtil;
@@ -27,7 +29,7 @@ public final class GeofenceMapBinder implements Runnable {
   @Override
   public final void run() {
     // 8 is View.GONE, so the loading view is hidden before the results are bound.
-    loader.parent.activity.loadingView.setVisibility(8);
+    loader.parent.activity.loadingView.setVisibility(View.GONE);
     GeofenceViewerListener host = loader.parent;
     host.activity.coordinatesText.setText(StringLocaleUtil.formatLocaleSafe("Coord: { %f, %f }", Double.valueOf(result.location.getLatitude()), Double.valueOf(result.location.getLongitude())));
     // A new layout manager and a new adapter are built on every run, replacing any from an earlier

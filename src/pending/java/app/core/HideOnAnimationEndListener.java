@@ -2,6 +2,7 @@ package app.core;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 public final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     public final LivingRoomFullscreenButtonPlugin plugin;
@@ -15,6 +16,6 @@ public final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animator);
         // GONE is set only after the slide-out finishes, so the view stays visible while moving
         // off.
-        this.plugin.lithoView.setVisibility(8);
+        this.plugin.lithoView.setVisibility(View.GONE);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.location.Location;
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.graphql.model.GraphQLPrivacyOption;
 import com.facebook.graphql.modelutil.BaseModelWithTree;
@@ -25,7 +26,7 @@ public final class HomeEditFetchCallback implements FetchCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         HomeEditActivity homeEditActivity = this.activity;
-        ((HomeActivity)homeEditActivity).loadingView.setVisibility(8);
+        ((HomeActivity)homeEditActivity).loadingView.setVisibility(View.GONE);
         homeEditActivity.errorKind = ActionKinds.FETCH_FAILED;
         HomeEditActivity.showError(homeEditActivity);
     }
@@ -35,7 +36,7 @@ public final class HomeEditFetchCallback implements FetchCallback {
         GraphQLModel result = (GSTModelShape1S0000000) obj;
         if (result != null) {
             HomeEditActivity homeEditActivity = this.activity;
-            ((HomeActivity)homeEditActivity).loadingView.setVisibility(8);
+            ((HomeActivity)homeEditActivity).loadingView.setVisibility(View.GONE);
             HomeActivityModel homeActivityModel = homeEditActivity.model;
             GSTModelShape1S0000000 home =
                     (GSTModelShape1S0000000) result.getModel(
@@ -96,7 +97,7 @@ public final class HomeEditFetchCallback implements FetchCallback {
             return;
         }
         HomeEditActivity homeEditActivity2 = this.activity;
-        ((HomeActivity)homeEditActivity2).loadingView.setVisibility(8);
+        ((HomeActivity)homeEditActivity2).loadingView.setVisibility(View.GONE);
         homeEditActivity2.errorKind = ActionKinds.FETCH_FAILED;
         HomeEditActivity.showError(homeEditActivity2);
     }

@@ -432,7 +432,7 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
                     if (orientation == 1) {
                         InlineVideoView.applyPortraitLayout(player);
                         if (!alternateLayout) {
-                            player.controlsView.setVisibility(0);
+                            player.controlsView.setVisibility(View.VISIBLE);
                         } else {
                             AlternateLayoutHolder holder = player.alternateLayout;
                             AlternateLayoutHolder.setVisibility(0, holder.controlsStub);
@@ -441,7 +441,7 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
                     } else if (orientation == 2) {
                         player.onConfigurationChanged(configuration);
                         if (!alternateLayout) {
-                            player.controlsView.setVisibility(8);
+                            player.controlsView.setVisibility(View.GONE);
                         } else {
                             AlternateLayoutHolder holder = player.alternateLayout;
                             AlternateLayoutHolder.setVisibility(8, holder.controlsStub);

@@ -103,7 +103,7 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
      */
     private void renderHeader(ViewGroup viewGroup) {
         LithoView lithoView = (LithoView) viewGroup.findViewById(2131367606);
-        lithoView.setVisibility(0);
+        lithoView.setVisibility(View.VISIBLE);
         ComponentContext2 context = componentContext;
         ColumnBuilder column = ColumnFactory.create(context);
         column.alignItems(Alignment.CENTER);

@@ -167,10 +167,10 @@ public final class NegativeFeedbackController {
                     if (negativeFeedbackController.buttonBar.positiveButton != null) {
                         // 8 is View.GONE and 0 is View.VISIBLE: the action list hides submit and
                         // shows cancel.
-                        negativeFeedbackController.buttonBar.positiveButton.setVisibility(8);
+                        negativeFeedbackController.buttonBar.positiveButton.setVisibility(View.GONE);
                     }
                     if (negativeFeedbackController.buttonBar.negativeButton != null) {
-                        negativeFeedbackController.buttonBar.negativeButton.setVisibility(0);
+                        negativeFeedbackController.buttonBar.negativeButton.setVisibility(View.VISIBLE);
                     }
                 } else {
                     ReasonSelectionView reasonSelectionView = (ReasonSelectionView) negativeFeedbackController.createView(ActionSource2.ZERO);
@@ -196,10 +196,10 @@ public final class NegativeFeedbackController {
             // Back is offered only once the stack holds more than the first step.
             if (negativeFeedbackController.actionStack.size() > 1) {
                 if (negativeFeedbackController.buttonBar.backButton != null) {
-                    negativeFeedbackController.buttonBar.backButton.setVisibility(0);
+                    negativeFeedbackController.buttonBar.backButton.setVisibility(View.VISIBLE);
                 }
             } else if (negativeFeedbackController.buttonBar.backButton != null) {
-                negativeFeedbackController.buttonBar.backButton.setVisibility(8);
+                negativeFeedbackController.buttonBar.backButton.setVisibility(View.GONE);
             }
             Iterator it = model.getModelList(598).iterator();
             while (it.hasNext()) {
@@ -353,23 +353,23 @@ public final class NegativeFeedbackController {
             // When the flag is set, the message input is hidden and the title comes from the
             // message model; otherwise the name input is hidden.
             if (model.getFlag(404)) {
-                negativeFeedbackMessageView.messageInput.setVisibility(8);
+                negativeFeedbackMessageView.messageInput.setVisibility(View.GONE);
                 GraphModel messageModel = model.getModel(1915);
                 if (messageModel != null) {
                     negativeFeedbackMessageView.titleView.setText(messageModel.getString(412));
                 }
             } else {
-                negativeFeedbackMessageView.nameInput.setVisibility(8);
+                negativeFeedbackMessageView.nameInput.setVisibility(View.GONE);
             }
             negativeFeedbackMessageView.messageEditText.setText(model.getString(511));
             // Clears the window flag with value 131072, so the keyboard can show for the text
             // fields.
             negativeFeedbackController.dialog.getWindow().clearFlags(131072);
             if (negativeFeedbackController.buttonBar.positiveButton != null) {
-                negativeFeedbackController.buttonBar.positiveButton.setVisibility(0);
+                negativeFeedbackController.buttonBar.positiveButton.setVisibility(View.VISIBLE);
             }
             if (negativeFeedbackController.buttonBar.negativeButton != null) {
-                negativeFeedbackController.buttonBar.negativeButton.setVisibility(8);
+                negativeFeedbackController.buttonBar.negativeButton.setVisibility(View.GONE);
             }
         }
     }
