@@ -29,7 +29,7 @@ public final class PageContextRowsPlaceholderUnitComponentPartDefinition extends
         // The uuid comes from prepare, and prepare generates a new one every time it runs.
         pageContextRowsView.uuid = pageContextRowsPlaceholderModel.uuid;
         // 8 is View.GONE, so the overlay is hidden on every bind.
-        pageContextRowsView.overlayView.setVisibility(8);
+        pageContextRowsView.overlayView.setVisibility(View.GONE);
         TraceMarker.end(1921779109, traceToken);
     }
 

@@ -128,20 +128,20 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 					&& fragment.loadingHelper.stop(fragment.clock.now() - fragment.loadStartTime, fragment.progressBar)) {
 				fragment.loadStartTime = 0;
 			}
-			fragment.progressBar.setVisibility(8);
-			fragment.dataView.setVisibility(0);
+			fragment.progressBar.setVisibility(View.GONE);
+			fragment.dataView.setVisibility(View.VISIBLE);
 			break;
 
 		case 0:
 			// The start time and loading helper are restarted only when the progress bar was not
 			// already visible, so repeated loading calls keep the first start time.
-			final boolean flag = fragment.progressBar.getVisibility() != 0;
+			final boolean flag = fragment.progressBar.getVisibility() != View.VISIBLE;
 			if (flag) {
 				fragment.loadStartTime = fragment.clock.now();
 				fragment.loadingHelper.start(true);
 			}
-			fragment.progressBar.setVisibility(0);
-			fragment.dataView.setVisibility(8);
+			fragment.progressBar.setVisibility(View.VISIBLE);
+			fragment.dataView.setVisibility(View.GONE);
 			break;
 
 		default:
@@ -149,12 +149,12 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 					&& fragment.loadingHelper.stop(fragment.clock.now() - fragment.loadStartTime, fragment.progressBar)) {
 				fragment.loadStartTime = 0;
 			}
-			fragment.progressBar.setVisibility(8);
-			fragment.dataView.setVisibility(8);
-			fragment.errorView.setVisibility(0);
+			fragment.progressBar.setVisibility(View.GONE);
+			fragment.dataView.setVisibility(View.GONE);
+			fragment.errorView.setVisibility(View.VISIBLE);
 			return;
 		}
-		fragment.errorView.setVisibility(8);
+		fragment.errorView.setVisibility(View.GONE);
 	}
 
 	@Override
@@ -286,32 +286,32 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 
 		if ((pageData.AM0(262) != null && !pageData.AM0(262).isEmpty())
 				|| (pageData.AM0(697) != null && !pageData.AM0(697).isEmpty())) {
-			actionButtonsView.setVisibility(0);
+			actionButtonsView.setVisibility(View.VISIBLE);
 			final SharingStatusView actionButtonsView = this.actionButtonsView;
 			final GSTModelShape1S0000000 pageData = this.pageData;
 			// Both lists are read again; entering this block requires at least one non-empty
 			// list, and the other may be null here.
 			if (pageData.AM0(262) != null && pageData.AM0(262).size() > 0) {
-				actionButtonsView.topDivider.setVisibility(0);
+				actionButtonsView.topDivider.setVisibility(View.VISIBLE);
 				actionButtonsView.topDivider.setOnClickListener(new TopDividerClickListener(actionButtonsView, pageData));
 			} else {
-				actionButtonsView.topDivider.setVisibility(8);
+				actionButtonsView.topDivider.setVisibility(View.GONE);
 			}
 			if (pageData.AM0(697) != null && pageData.AM0(697).size() > 0) {
-				actionButtonsView.bottomDivider.setVisibility(0);
+				actionButtonsView.bottomDivider.setVisibility(View.VISIBLE);
 				actionButtonsView.bottomDivider.setOnClickListener(new BottomDividerClickListener(actionButtonsView, pageData));
 			} else {
-				actionButtonsView.bottomDivider.setVisibility(8);
+				actionButtonsView.bottomDivider.setVisibility(View.GONE);
 			}
 		} else {
-			actionButtonsView.setVisibility(8);
+			actionButtonsView.setVisibility(View.GONE);
 		}
 		final ImmutableList<GSTModelShape1S0000000> pageHours = pageData.AM0(303);
 		final GraphQLPermanentlyClosedStatus graphQLPermanentlyClosedStatus = (GraphQLPermanentlyClosedStatus) pageData
 				.A67(-1029072991, GraphQLPermanentlyClosedStatus.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 		if (GraphQLPermanentlyClosedStatus.NOT_PERMANENTLY_CLOSED.equals(graphQLPermanentlyClosedStatus)
 				&& pageHours != null && !pageHours.isEmpty()) {
-			hoursView.setVisibility(0);
+			hoursView.setVisibility(View.VISIBLE);
 
 			final AttributionRowView hoursView = this.hoursView;
 			final GSTModelShape1S0000000 pageData2 = this.pageData;
@@ -469,14 +469,14 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 				if (row.isCurrent) {
 					extraStartId = 2131368564;
 					dayLabel = (TextView) rowView.findViewById(2131368562);
-					rowView.findViewById(2131368561).setVisibility(8);
+					rowView.findViewById(2131368561).setVisibility(View.GONE);
 					firstStartId = 2131368565;
 					firstEndId = 2131368566;
 					extraEndId = 2131368563;
 				} else {
 					extraEndId = 2131368564;
 					dayLabel = (TextView) rowView.findViewById(2131368561);
-					rowView.findViewById(2131368562).setVisibility(8);
+					rowView.findViewById(2131368562).setVisibility(View.GONE);
 					firstEndId = 2131368565;
 					firstStartId = 2131368566;
 					extraStartId = 2131368563;
@@ -489,7 +489,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 				} else {
 					((TextView) hoursLayout.findViewById(firstStartId)).setText(closedText);
 					((TextView) hoursLayout.findViewById(firstStartId)).setTextColor(closedColor);
-					hoursLayout.findViewById(firstEndId).setVisibility(8);
+					hoursLayout.findViewById(firstEndId).setVisibility(View.GONE);
 				}
 				for (int lineNumber = 1; lineNumber < rowLines.size(); lineNumber++) {
 					final View lineView = hoursView.inflater.inflate(2132608763, null);
@@ -497,11 +497,11 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 							extraStartId, extraEndId);
 					hoursLayout.addView(lineView);
 				}
-				dayLabel.setVisibility(0);
+				dayLabel.setVisibility(View.VISIBLE);
 				dayLabel.setText(row.label);
 				// The divider is hidden only under the final row.
 				if (++rowIndex == rowCount) {
-					rowView.findViewById(2131368568).setVisibility(8);
+					rowView.findViewById(2131368568).setVisibility(View.GONE);
 				}
 				final LinearLayout rowContainer = hoursView.container;
 				// Rows are inserted before the last child so the time-zone note stays at the
@@ -519,15 +519,15 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 							Locale.getDefault());
 					hoursView.getResources();
 					textView.setText(resources.getString(2131898045, displayName));
-					textView.setVisibility(0);
+					textView.setVisibility(View.VISIBLE);
 				}
 			}
 		} else {
-			hoursView.setVisibility(8);
+			hoursView.setVisibility(View.GONE);
 		}
 		final ImmutableList<GSTModelShape1S0000000> pageBusinessInfo = pageData.AM0(60);
 		if (pageBusinessInfo != null && !pageBusinessInfo.isEmpty()) {
-			businessInfoView.setVisibility(0);
+			businessInfoView.setVisibility(View.VISIBLE);
 
 			final BusinessInfoView businessInfoView = this.businessInfoView;
 			final GSTModelShape1S0000000 pageData3 = this.pageData;
@@ -552,7 +552,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 							final int length = split.length;
 							if (length > 0) {
 								businessInfoView.hasServices = true;
-								businessInfoView.servicesContainer.setVisibility(0);
+								businessInfoView.servicesContainer.setVisibility(View.VISIBLE);
 							}
 							// Services are laid out two per row, so the row count rounds up: 5
 							// services need (5+1)>>1 = 3 rows, and the second cell of the last row
@@ -581,7 +581,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 											.findViewById(2131368589))
 													.setText(split[index]);
 								} else {
-									inflate.findViewById(2131368588).setVisibility(8);
+									inflate.findViewById(2131368588).setVisibility(View.GONE);
 								}
 								businessInfoView.servicesContainer.addView(inflate);
 							}
@@ -591,7 +591,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 			}
 			if (BusinessInfoView.hasText(businessInfoView.specialtyInfo)
 					|| BusinessInfoView.hasText(businessInfoView.parkingInfo)) {
-				businessInfoView.infoText.setVisibility(0);
+				businessInfoView.infoText.setVisibility(View.VISIBLE);
 				SpannableString spannableString;
 				if (BusinessInfoView.hasText(businessInfoView.specialtyInfo)) {
 					spannableString = BusinessInfoView.buildInfoText(businessInfoView,
@@ -650,7 +650,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 						imageView = businessInfoView.discoverIcon;
 					} else if (graphQLPagePaymentOption.equals(GraphQLPagePaymentOption.CASH_ONLY)) {
 						businessInfoView.hasPaymentOptions = true;
-						businessInfoView.cashOnlyText.setVisibility(0);
+						businessInfoView.cashOnlyText.setVisibility(View.VISIBLE);
 						// When cash-only appears among other options its label is replaced with
 						// alternate text.
 						if (paymentOptions.size() > 1) {
@@ -660,27 +660,27 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 						}
 					}
 					if (imageView != null) {
-						imageView.setVisibility(0);
+						imageView.setVisibility(View.VISIBLE);
 					}
 				}
 				if (businessInfoView.hasPaymentOptions) {
-					businessInfoView.paymentsContainer.setVisibility(0);
+					businessInfoView.paymentsContainer.setVisibility(View.VISIBLE);
 				}
 			}
 			// Section dividers depend on which groups are shown: text above services, services
 			// above payments, or text directly above payments when there are no services.
 			if (businessInfoView.hasTextInfo && businessInfoView.hasServices) {
-				businessInfoView.paymentSectionTop.setVisibility(0);
+				businessInfoView.paymentSectionTop.setVisibility(View.VISIBLE);
 			}
 			if (businessInfoView.hasServices && businessInfoView.hasPaymentOptions) {
-				businessInfoView.paymentSectionBottom.setVisibility(0);
+				businessInfoView.paymentSectionBottom.setVisibility(View.VISIBLE);
 			}
 			if (businessInfoView.hasTextInfo && !businessInfoView.hasServices
 					&& businessInfoView.hasPaymentOptions) {
-				businessInfoView.paymentSectionTop.setVisibility(0);
+				businessInfoView.paymentSectionTop.setVisibility(View.VISIBLE);
 			}
 		} else {
-			businessInfoView.setVisibility(8);
+			businessInfoView.setVisibility(View.GONE);
 		}
 		final GraphQLPlaceType graphQLPlaceType = pageData.A8U();
 		// The list at 696 is used without a null check, so it must never be null.
@@ -694,7 +694,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 		// viewer is not a basic admin.
 		if (pageData.AM5(121)
 				&& graphQLPlaceType != GraphQLPlaceType.RESIDENCE && !isBasicAdmin) {
-			suggestEditsView.setVisibility(0);
+			suggestEditsView.setVisibility(View.VISIBLE);
 			final SuggestEditsView suggestEditsView = this.suggestEditsView;
 			final String pageIdText = pageData.AM3(299);
 			final String pageName = pageData.AM3(412);
@@ -703,7 +703,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 			suggestEditsView.button
 					.setOnClickListener(new SuggestEditsClickListener(suggestEditsView, pageIdText, pageName));
 		} else {
-			suggestEditsView.setVisibility(8);
+			suggestEditsView.setVisibility(View.GONE);
 		}
 		footerView.feedbackButton.setOnClickListener(new FooterClickListener(footerView,
 				pageId));
@@ -722,7 +722,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 				if (n3 > 0) {
 					final LinearLayout sectionLayout = sharingSectionView.container;
 					final View divider = sharingSectionView.inflater.inflate(2132608764, null);
-					divider.setVisibility(0);
+					divider.setVisibility(View.VISIBLE);
 					sectionLayout.addView(divider);
 				}
 				final ImmutableList<GraphQLPageInfoFieldStyle> fieldStyles = field
@@ -749,8 +749,8 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 					lineView.text = title;
 					lineView.entities = extract;
 					lineView.titleView.setText(title);
-					lineView.dividerView.setVisibility(8);
-					lineView.bodyView.setVisibility(0);
+					lineView.dividerView.setVisibility(View.GONE);
+					lineView.bodyView.setVisibility(View.VISIBLE);
 					lineView.bodyView.setText(lineView.entitiesRenderer
 							.linkify(TextEntitiesUtil.getEntitiesModelObject(lineView.entities)));
 					lineView.lastTextView = lineView.bodyView;
@@ -768,7 +768,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 		// entries with no text or empty text are skipped.
 		if (!pageData.AM5(249) && pageData.AM0(49) != null
 				&& !pageData.AM0(49).isEmpty()) {
-			attributionView.setVisibility(0);
+			attributionView.setVisibility(View.VISIBLE);
 			final SharingListView sharingListView = attributionView;
 			final ImmutableList<GraphQLAttributionEntry> copy = ImmutableList.copyOf(
 					ArrayListFactory.transform(
@@ -856,7 +856,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 					final String subtitle = treeValue2.A69(60358643);
 					if (!StringUtil.isEmpty(subtitle)) {
 						featuredAdminView.subtitleView.setText(subtitle);
-						featuredAdminView.subtitleView.setVisibility(0);
+						featuredAdminView.subtitleView.setVisibility(View.VISIBLE);
 					}
 					// The value is read as seconds and scaled to milliseconds for the date
 					// formatter.
@@ -865,24 +865,24 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 								StringFormatUtil.formatStrLocaleSafe(featuredAdminView.getResources()
 										.getString(2131898007), featuredAdminView.dateFormatSupplier.A03().format(treeValue2
 												.A6D(2) * 1000L)));
-						featuredAdminView.sinceView.setVisibility(0);
+						featuredAdminView.sinceView.setVisibility(View.VISIBLE);
 					}
 					final int ratingCount = treeValue2.getIntValue(-23621242);
 					if (ratingCount > 0) {
 						featuredAdminView.ratingView.setText(featuredAdminView.getResources()
 								.getQuantityString(2131755349, ratingCount, ratingCount));
-						featuredAdminView.ratingView.setVisibility(0);
+						featuredAdminView.ratingView.setVisibility(View.VISIBLE);
 					}
 					final int checkinCount = treeValue2.getIntValue(946088793);
 					if (checkinCount > 0) {
 						featuredAdminView.checkinCountView.setText(
 								featuredAdminView.getResources().getQuantityString(2131755350, checkinCount, checkinCount));
-						featuredAdminView.checkinCountView.setVisibility(0);
+						featuredAdminView.checkinCountView.setVisibility(View.VISIBLE);
 					}
 				}
 				adminsContainer.addView(featuredAdminView);
 			}
-			adminsContainer.setVisibility(0);
+			adminsContainer.setVisibility(View.VISIBLE);
 		}
 		// The loaded state is set last so the content appears only after all sections are bound.
 		setLoadState(this, ActionSource2.STATE_LOADED);

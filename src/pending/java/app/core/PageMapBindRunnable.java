@@ -2,6 +2,7 @@ package app.core;
 
 import android.graphics.RectF;
 import android.net.Uri;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.android.maps.StaticMapView$StaticMapOptions;
@@ -74,7 +75,7 @@ public final class PageMapBindRunnable implements Runnable {
         if (!this.showLikeButton.booleanValue() || this.isLiked.booleanValue()) {
             PageMapWithVenuePopoverView.updateLikeState(this.view, this.isLiked.booleanValue());
         } else {
-            this.view.likeButton.setVisibility(0);
+            this.view.likeButton.setVisibility(View.VISIBLE);
             this.view.likeButton.setImageDrawable(this.view.drawableTinter.getTintedDrawable(R.drawable2.fb_ic_like_24, ColorResolver.getColor(this.view.getContext(), SemanticColor.BLUE_35_FIX_ME)));
         }
         this.view.likeButton.setOnClickListener(this.view.likeClickListener);
@@ -83,8 +84,8 @@ public final class PageMapBindRunnable implements Runnable {
         // No venues: hide the strip and its label, set the card to full width at bottom-center
         // with margins, and stop here.
         if (this.view.venues.isEmpty()) {
-            this.view.venueListLabel.setVisibility(8);
-            this.view.imageStrip.setVisibility(8);
+            this.view.venueListLabel.setVisibility(View.GONE);
+            this.view.imageStrip.setVisibility(View.GONE);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
             int dimensionPixelSize = this.view.getContext().getResources().getDimensionPixelSize(2132148257);
             layoutParams.setMargins(dimensionPixelSize, 0, dimensionPixelSize, this.view.getContext().getResources().getDimensionPixelSize(2132148315));

@@ -71,7 +71,7 @@ public final class PageMapWithVenuePopoverView extends BaseDrawView implements C
         setLayout(2132673172);
         this.likeButton = (SubmitButton) ViewFinder.find(this, 2131366856);
         // Hidden (GONE) until a bind asks for an unliked like button.
-        this.likeButton.setVisibility(8);
+        this.likeButton.setVisibility(View.GONE);
         this.likeClickListener = new LikeButtonClickListener(this);
         this.popover = (PageMapPopover) ViewFinder.find(this, 2131368631);
         getContext();

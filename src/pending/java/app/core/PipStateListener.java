@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.facecast.livewith.display.FacecastLiveWithPipViewPlugin;
 
 public final class PipStateListener implements PipStateObserver {
@@ -13,7 +15,7 @@ public final class PipStateListener implements PipStateObserver {
   public final void onStateChanged(ComposerState state, ComposerState newState) {
     // When recording is about to start, hide the PiP view and dismiss its menu if it is open.
     if (state == ComposerState.ABOUT_TO_RECORD) {
-      this.plugin.setVisibility(8);
+      this.plugin.setVisibility(View.GONE);
       FacecastLiveWithPipViewPlugin pip = this.plugin;
       PipMenuPopup menu = pip.menu;
       if (menu != null) {
@@ -26,7 +28,7 @@ public final class PipStateListener implements PipStateObserver {
     } else if (state == ComposerState.RECORDING) {
       FacecastLiveWithPipViewPlugin pip = this.plugin;
       if (FacecastLiveWithPipViewPlugin.shouldShow(pip)) {
-        pip.setVisibility(0);
+        pip.setVisibility(View.VISIBLE);
       }
     }
   }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 public final class PlayButtonHideSubscriber extends AbstractSubscriber {
     public final VideoPlayButtonPlugin plugin;
 
@@ -17,7 +19,7 @@ public final class PlayButtonHideSubscriber extends AbstractSubscriber {
         // Hides the button directly without updating visibility, so the next recompute can show it
         // again.
         if (((ActionSourceEvent) actionSourceEvent).source == ActionSource2.DEFAULT) {
-            this.plugin.playButton.setVisibility(8);
+            this.plugin.playButton.setVisibility(View.GONE);
         }
     }
 }
