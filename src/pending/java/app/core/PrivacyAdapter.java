@@ -68,11 +68,11 @@ public final class PrivacyAdapter extends RecyclerAdapter {
             BottomBarView.availableWidth = holder.bottomBar.recyclerView.getWidth();
         }
         if (BottomBarView.itemWidth * itemCount + BottomBarView.itemSpacing * (itemCount - 1) >= BottomBarView.availableWidth) {
-            holder.bottomBar.scrollHint.setVisibility(0);
+            holder.bottomBar.scrollHint.setVisibility(View.VISIBLE);
             holder.bottomBar.recyclerView.scrollToPosition(0);
             return;
         }
-        holder.bottomBar.scrollHint.setVisibility(4);
+        holder.bottomBar.scrollHint.setVisibility(View.INVISIBLE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.net.Uri;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -54,7 +55,7 @@ public final class ProductTaggingComponent extends BaseFetchPresenter {
                 controller.setUri(uri2);
                 ((AbstractImageRequestBuilder) controller).autoPlayAnimations = true;
                 imageView.setController(controller.build());
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         }
 
@@ -62,7 +63,7 @@ public final class ProductTaggingComponent extends BaseFetchPresenter {
         GSTModelShape1S0000000 target = annotation.clickTarget;
         ActionTracker descriptor = annotation.getDescriptor();
         // The title block is hidden on every bind, not only in the hotel layout.
-        holder3.titleBlock.setVisibility(8);
+        holder3.titleBlock.setVisibility(View.GONE);
         // A single listener serves all four clickable areas.
         CanvasProductTaggingClickListener listener = new CanvasProductTaggingClickListener(holder3, target, descriptor);
 
@@ -91,10 +92,10 @@ public final class ProductTaggingComponent extends BaseFetchPresenter {
             holder4.actionView.setLayoutParams(params);
 
             holder4.priceView.textView.setText(formattedDesc2.text);
-            holder4.titleView.setVisibility(8);
-            holder4.badgeView.setVisibility(8);
-            holder4.titleBlock.setVisibility(8);
-            holder4.ratingView.setVisibility(0);
+            holder4.titleView.setVisibility(View.GONE);
+            holder4.badgeView.setVisibility(View.GONE);
+            holder4.titleBlock.setVisibility(View.GONE);
+            holder4.ratingView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -88,18 +88,18 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
             // GraphQLBoostedComponentStatus changes which status gets which color and dot.
             case 3:
                 promotionBlockComponentView.statusView.setTextColor(ContextResources.getColor(context, 2131100796));
-                promotionBlockComponentView.indicatorView.setVisibility(8);
+                promotionBlockComponentView.indicatorView.setVisibility(View.GONE);
                 promotionBlockComponentView.statusView.setCompoundDrawablesWithIntrinsicBounds(ContextResources.getDrawable(context, R.drawable2.green_circle), null, null, null);
                 break;
             case 4:
                 promotionBlockComponentView.statusView.setTextColor(ContextResources.getColor(context, 2131100796));
                 // 0 is View.VISIBLE.
-                promotionBlockComponentView.indicatorView.setVisibility(0);
+                promotionBlockComponentView.indicatorView.setVisibility(View.VISIBLE);
                 promotionBlockComponentView.statusView.setCompoundDrawablesWithIntrinsicBounds(ContextResources.getDrawable(context, R.drawable2.green_circle), null, null, null);
                 break;
             case 5:
                 promotionBlockComponentView.statusView.setTextColor(ContextResources.getColor(context, 2131100798));
-                promotionBlockComponentView.indicatorView.setVisibility(0);
+                promotionBlockComponentView.indicatorView.setVisibility(View.VISIBLE);
                 promotionBlockComponentView.statusView.setCompoundDrawablesWithIntrinsicBounds(ContextResources.getDrawable(context, R.drawable2.red_circle), null, null, null);
                 break;
             case 6:
@@ -107,13 +107,13 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
                 // This is the only status that also recolors the footer text. Whether the footer
                 // is shown at all is decided after the switch.
                 promotionBlockComponentView.footerView.setTextColor(ContextResources.getColor(context, 2131100795));
-                promotionBlockComponentView.indicatorView.setVisibility(8);
+                promotionBlockComponentView.indicatorView.setVisibility(View.GONE);
                 promotionBlockComponentView.statusView.setCompoundDrawablesWithIntrinsicBounds(ContextResources.getDrawable(context, R.drawable2.red_circle), null, null, null);
                 break;
             case 7:
             case 8:
                 promotionBlockComponentView.statusView.setTextColor(ContextResources.getColor(context, 2131100797));
-                promotionBlockComponentView.indicatorView.setVisibility(0);
+                promotionBlockComponentView.indicatorView.setVisibility(View.VISIBLE);
                 promotionBlockComponentView.statusView.setCompoundDrawablesWithIntrinsicBounds(ContextResources.getDrawable(context, R.drawable2.circle), null, null, null);
                 break;
             // Any ordinal not listed above leaves the status color, the dot drawable and the
@@ -125,9 +125,9 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
         // so it takes no space in the layout.
         if (!StringUtil.isNullOrEmpty(footer)) {
             promotionBlockComponentView.footerView.setText(footer);
-            promotionBlockComponentView.footerView.setVisibility(0);
+            promotionBlockComponentView.footerView.setVisibility(View.VISIBLE);
         } else {
-            promotionBlockComponentView.footerView.setVisibility(8);
+            promotionBlockComponentView.footerView.setVisibility(View.GONE);
         }
         // unbind sets this back to null, so a recycled view does not keep this row's click target.
         promotionBlockComponentView.setOnClickListener(promotionBlockViewModel.onClickListener);

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -88,7 +89,7 @@ public final class RapidReportingDialogController {
                 if (message != null) {
                     titleView.setText(2131893268);
                     sheet.subtitleView.setText(sheet.stateData.messageText);
-                    sheet.subtitleView.setVisibility(0);
+                    sheet.subtitleView.setVisibility(View.VISIBLE);
                     break;
                 }
                 Resources resources = sheet.getResources();
@@ -208,10 +209,10 @@ public final class RapidReportingDialogController {
                     }
                 }
                 if (sheet.stateData.hasFreeText) {
-                    sheet.freeTextInput.setVisibility(0);
-                    sheet.freeTextDivider.setVisibility(0);
+                    sheet.freeTextInput.setVisibility(View.VISIBLE);
+                    sheet.freeTextDivider.setVisibility(View.VISIBLE);
                 }
-                sheet.bodyContainer.setVisibility(0);
+                sheet.bodyContainer.setVisibility(View.VISIBLE);
                 BottomSheetView.refreshViews(sheet);
                 break;
             }

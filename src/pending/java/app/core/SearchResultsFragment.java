@@ -506,7 +506,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
             }
             ComponentHost tabsHost = ((FilterTabsController) Injector.getInstance(20, 32873, this.serviceScope)).host;
             if (tabsHost != null) {
-                tabsHost.setVisibility(0);
+                tabsHost.setVisibility(View.VISIBLE);
             }
         }
         filterBarSetup: {
@@ -537,7 +537,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
                 ImmutableList filterSources = ImmutableList.of((VerticalFilterSource) Injector.getInstance(30, 32851, scope));
                 (barController.filterBar = new FilterBarView(filterContainer.getContext())).searchType = barContext.getSearchType();
                 barController.container = filterContainer;
-                filterContainer.setVisibility(0);
+                filterContainer.setVisibility(View.VISIBLE);
                 barController.searchContext = barContext;
                 barController.tracker = searchTracker;
                 barController.filterBar.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
@@ -583,8 +583,8 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
                     FilterBarController hiddenBarController = (FilterBarController) Injector.getInstance(12, 32850, this.serviceScope);
                     ComponentHost barHost = hiddenBarController.filterBar;
                     if (barHost != null && hiddenBarController.container != null) {
-                        barHost.setVisibility(8);
-                        hiddenBarController.container.setVisibility(8);
+                        barHost.setVisibility(View.GONE);
+                        hiddenBarController.container.setVisibility(View.GONE);
                     }
                 }
             }
@@ -1326,7 +1326,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
                 && ((FilterTabsConfig) Injector.getInstance(26, 65672, this.serviceScope)).isPersistent()) {
             ComponentHost tabsHost = ((FilterTabsController) Injector.getInstance(20, 32873, this.serviceScope)).host;
             if (tabsHost != null) {
-                tabsHost.setVisibility(8);
+                tabsHost.setVisibility(View.GONE);
             }
         }
         super.onPause();
@@ -1363,13 +1363,13 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
                 && ((FilterTabsController) Injector.getInstance(20, 32873, this.serviceScope)).isShowing()) {
             ComponentHost tabsHost = ((FilterTabsController) Injector.getInstance(20, 32873, this.serviceScope)).host;
             if (tabsHost != null) {
-                tabsHost.setVisibility(0);
+                tabsHost.setVisibility(View.VISIBLE);
             }
             FilterBarController barController = (FilterBarController) Injector.getInstance(12, 32850, this.serviceScope);
             ComponentHost barHost = barController.filterBar;
             if (barHost != null && barController.container != null) {
-                barHost.setVisibility(8);
-                barController.container.setVisibility(8);
+                barHost.setVisibility(View.GONE);
+                barController.container.setVisibility(View.GONE);
             }
             ((FilterHomeController) Injector.getInstance(43, 35750, this.serviceScope)).show();
             FilterController controllerForFilters = this.filterController;
