@@ -119,13 +119,13 @@ public final class SectionAdapter extends RecyclerAdapter implements FeedSection
                             pill.badgeView.setImageResource(PrivacyBadges.getBadgeIcon(privacyData, showBadge));
                             // The badge is visible only when showPrivacyBadge is set.
                             pill.badgeView.setVisibility(showBadge ? 0 : gone);
-                            pill.iconView.setVisibility(0);
-                            pill.chevronView.setVisibility(0);
+                            pill.iconView.setVisibility(View.VISIBLE);
+                            pill.chevronView.setVisibility(View.VISIBLE);
                             pill.labelText = privacyData.selectedPrivacyOption.getLabel();
                         } else {
                             pill.labelView.setText(2131901070);
-                            pill.iconView.setVisibility(8);
-                            pill.chevronView.setVisibility(8);
+                            pill.iconView.setVisibility(View.GONE);
+                            pill.chevronView.setVisibility(View.GONE);
                             pill.labelText = null;
                         }
                         privacyRow.privacyPill.setOnClickListener(new PrivacyClickListener(privacyRow, sectionListener));
@@ -151,8 +151,8 @@ public final class SectionAdapter extends RecyclerAdapter implements FeedSection
                     String label = pill.labelText = composerFixedPrivacyData.label;
                     pill.labelView.setText(label);
                     pill.iconView.setImageResource(icon);
-                    pill.iconView.setVisibility(0);
-                    pill.chevronView.setVisibility(8);
+                    pill.iconView.setVisibility(View.VISIBLE);
+                    pill.chevronView.setVisibility(View.GONE);
                     privacyRow.privacyPill.setOnClickListener(null);
                     return;
                 }
@@ -203,11 +203,11 @@ public final class SectionAdapter extends RecyclerAdapter implements FeedSection
                     // The alternate layout swaps the avatar for alternateView, and the URI is
                     // applied only when the avatar is shown.
                     if (alternate) {
-                        storiesRow.avatarView.setVisibility(8);
-                        storiesRow.alternateView.setVisibility(0);
+                        storiesRow.avatarView.setVisibility(View.GONE);
+                        storiesRow.alternateView.setVisibility(View.VISIBLE);
                     } else {
-                        storiesRow.alternateView.setVisibility(8);
-                        storiesRow.avatarView.setVisibility(0);
+                        storiesRow.alternateView.setVisibility(View.GONE);
+                        storiesRow.avatarView.setVisibility(View.VISIBLE);
                         storiesRow.avatarView.setImageUri(uri, StoriesRowViewHolder.CALLER_CONTEXT);
                     }
                     // This must be assigned first, because the disabled branch below reads it back
@@ -216,7 +216,7 @@ public final class SectionAdapter extends RecyclerAdapter implements FeedSection
                     // With the account disabled, there is no chevron. The summary is built around
                     // the globe glyph, or is a placeholder string when no settings exist.
                     if (!enabled) {
-                        storiesRow.chevronView.setVisibility(8);
+                        storiesRow.chevronView.setVisibility(View.GONE);
                         CtaButton summaryView = storiesRow.summaryView;
                         PrivacySummaryFormatter formatter = (PrivacySummaryFormatter) ServiceLocator.getInstance(2, 41909, storiesRow.injectionScope);
                         Context viewContext = summaryView.getContext();
@@ -228,7 +228,7 @@ public final class SectionAdapter extends RecyclerAdapter implements FeedSection
                                 resources, settings, true));
                         break;
                     }
-                    storiesRow.chevronView.setVisibility(0);
+                    storiesRow.chevronView.setVisibility(View.VISIBLE);
                     CharSequence summary;
                     // The privacy button is enabled whether or not a model exists; only the
                     // summary text differs.

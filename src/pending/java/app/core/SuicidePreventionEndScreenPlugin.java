@@ -43,7 +43,7 @@ public final class SuicidePreventionEndScreenPlugin extends RichVideoPlugin impl
         // on earlier media.
         this.mActionClicked = false;
         if (this.isBound) {
-            this.mEndScreenView.setVisibility(8);
+            this.mEndScreenView.setVisibility(View.GONE);
         }
         this.mFriendsButtonFetcher.clear();
     }
@@ -54,7 +54,7 @@ public final class SuicidePreventionEndScreenPlugin extends RichVideoPlugin impl
         // Other media leave the previous bind's state untouched.
         if (b || GraphQLMediaUtil.isLive(videoSession) || GraphQLMediaUtil.isStoryVideo(videoSession)) {
             if (this.isBound) {
-                this.mEndScreenView.setVisibility(8);
+                this.mEndScreenView.setVisibility(View.GONE);
             }
             this.mMedia = GraphQLMediaUtil.getMedia(videoSession);
             if (this.mMedia != null) {
@@ -62,7 +62,7 @@ public final class SuicidePreventionEndScreenPlugin extends RichVideoPlugin impl
                 // The end screen shows on bind only when support was requested and the broadcast
                 // has stopped, is sealing or is VOD ready.
                 if (this.mActionClicked && this.mMedia.isLiveVideo() && (this.mMedia.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE_STOPPED || this.mMedia.getBroadcastStatus() == GraphQLVideoBroadcastStatus.SEAL_STARTED || this.mMedia.getBroadcastStatus() == GraphQLVideoBroadcastStatus.VOD_READY) && this.mActionClicked && this.isActive()) {
-                    this.mEndScreenView.setVisibility(0);
+                    this.mEndScreenView.setVisibility(View.VISIBLE);
                 }
                 // Only a running broadcast keeps listening for support requests
                 if (this.mMedia.getBroadcastStatus() == GraphQLVideoBroadcastStatus.LIVE) {

@@ -4,6 +4,7 @@ import android.graphics.Point;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.view.Display;
+import android.view.View;
 import android.view.WindowManager;
 
 import com.facebook.common.callercontext.CallerContext;
@@ -67,17 +68,17 @@ public final class TiltToPanPlugin extends LayoutHost implements CallerContextab
             controller.setUri(parse);
             ((AbstractImageRequestBuilder) controller).autoPlayAnimations = true;
             drawee.setController(controller.build());
-            drawee.setVisibility(0);
+            drawee.setVisibility(View.VISIBLE);
             if (this.panView != null) {
                 InstantShoppingDraweeView fadingView = this.panView;
                 fadingView.setAlpha(1.0f);
-                this.panView.setVisibility(0);
+                this.panView.setVisibility(View.VISIBLE);
                 // View.animate() returns the same animator, so the listener below attaches to this
                 // 3000 ms fade from 1 to 0.
                 this.panView.animate().alpha(0.0f).setDuration(3000L);
                 this.panView.animate().setListener(new PanHintAnimationListener(this));
             }
-            this.panView.setVisibility(0);
+            this.panView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.litho.LithoView;
 
 public final class TopicSelectionListener implements TopicChangeListener {
@@ -21,7 +23,7 @@ public final class TopicSelectionListener implements TopicChangeListener {
 		searchInput.removeToken(topic, false);
 		LithoView suggestionsView = this.fragment.suggestionsView;
 		if (suggestionsView != null) {
-			suggestionsView.setVisibility(8);
+			suggestionsView.setVisibility(View.GONE);
 		}
 	}
 }

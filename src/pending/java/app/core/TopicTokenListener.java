@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.litho.LithoView;
 
 public final class TopicTokenListener implements TokenListener {
@@ -16,7 +18,7 @@ public final class TopicTokenListener implements TokenListener {
     searchTextInput.clearInput();
     LithoView suggestionsView = this.fragment.suggestionsView;
     if (suggestionsView != null) {
-      suggestionsView.setVisibility(8);
+      suggestionsView.setVisibility(View.GONE);
     }
     TopicsEditFragment fragment2 = this.fragment;
     String text = fragment2.searchInput.getInputText().toString();
@@ -33,7 +35,7 @@ public final class TopicTokenListener implements TokenListener {
     searchInput.removeToken(namedToken, false);
     LithoView suggestionsView = this.fragment.suggestionsView;
     if (suggestionsView != null) {
-      suggestionsView.setVisibility(8);
+      suggestionsView.setVisibility(View.GONE);
     }
     TopicsEditFragment fragment2 = this.fragment;
     String text = fragment2.searchInput.getInputText().toString();

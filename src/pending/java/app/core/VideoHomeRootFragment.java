@@ -621,9 +621,9 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
                 navTabsComponent.isScrollable = true;
                 navTabsComponent.loggingSource = PinLoggingSource.WATCH_SOURCE;
                 this.navBarView.A0l(ComponentTree.A02(componentContext2, navTabsComponent).A00());
-                this.navBarView.setVisibility(0);
+                this.navBarView.setVisibility(View.VISIBLE);
             } else {
-                this.navBarView.setVisibility(8);
+                this.navBarView.setVisibility(View.GONE);
             }
         }
         TitleBarConfigBuilder b = TitleBarConfigs.newBuilder();
