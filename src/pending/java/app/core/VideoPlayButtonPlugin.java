@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 
 public final class VideoPlayButtonPlugin extends VideoPlugin2 {
     public final PlayButtonView playButton;
@@ -23,16 +24,16 @@ public final class VideoPlayButtonPlugin extends VideoPlugin2 {
     public static void updatePlayButtonVisibility(VideoPlayButtonPlugin videoPlayButtonPlugin) {
         // Without an ad break context the button always shows, whatever visibility was requested.
         if (videoPlayButtonPlugin.adBreakContext == null) {
-            videoPlayButtonPlugin.playButton.setVisibility(0);
+            videoPlayButtonPlugin.playButton.setVisibility(View.VISIBLE);
         } else if (videoPlayButtonPlugin.visibility == 8) {
-            videoPlayButtonPlugin.playButton.setVisibility(8);
+            videoPlayButtonPlugin.playButton.setVisibility(View.GONE);
         } else {
             PlaybackState3 playbackState = videoPlayButtonPlugin.adBreakContext.getPlaybackState();
             // The button is hidden while idle or attempting to play, and other states show it.
             if (playbackState == PlaybackState3.IDLE || playbackState == PlaybackState3.ATTEMPT_TO_PLAY) {
-                videoPlayButtonPlugin.playButton.setVisibility(8);
+                videoPlayButtonPlugin.playButton.setVisibility(View.GONE);
             } else {
-                videoPlayButtonPlugin.playButton.setVisibility(0);
+                videoPlayButtonPlugin.playButton.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -55,7 +55,7 @@ public final class VideoSegmentSliderComponent extends Component {
     thumbSeekBar.setOnSeekBarChangeListener(onSeekBarChangeListener);
     // model.progress must already be on the 0–100 scale set below. A null model fails here.
     thumbSeekBar.setProgress(sliderModel.progress);
-    thumbSeekBar.setVisibility(0);
+    thumbSeekBar.setVisibility(View.VISIBLE);
     thumbSeekBar.setMax(100);
   }
 

@@ -29,7 +29,7 @@ public final class ViewAndMoreLayoutCallbacks implements ViewAndMoreListener {
             }
             clippedContainer.addView(view);
             // The panel becomes visible once content is added.
-            clippedContainer.setVisibility(0);
+            clippedContainer.setVisibility(View.VISIBLE);
         }
     }
 
@@ -41,7 +41,7 @@ public final class ViewAndMoreLayoutCallbacks implements ViewAndMoreListener {
                 clippedContainer.removeAllViews();
             }
             clippedContainer.addView(view);
-            clippedContainer.setVisibility(0);
+            clippedContainer.setVisibility(View.VISIBLE);
         }
     }
 

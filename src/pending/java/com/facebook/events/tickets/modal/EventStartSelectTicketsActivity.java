@@ -305,8 +305,8 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
      * Results arrive through TicketsLoadingListener. 0 and 8 are View.VISIBLE and View.GONE.
      */
     public static void showLoading(EventStartSelectTicketsActivity fragment) {
-        fragment.mLoadingView.setVisibility(0);
-        fragment.mContentView.setVisibility(8);
+        fragment.mLoadingView.setVisibility(View.VISIBLE);
+        fragment.mContentView.setVisibility(View.GONE);
         TicketsComponentBuilder builder = TicketsComponentFactory.newBuilder(fragment);
 
         builder.props.eventId = fragment.mEventId;
@@ -332,8 +332,8 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
             // 1 is the portrait orientation constant.
             fragment.setRequestedOrientation(1);
         }
-        fragment.mLoadingView.setVisibility(8);
-        fragment.mContentView.setVisibility(8);
+        fragment.mLoadingView.setVisibility(View.GONE);
+        fragment.mContentView.setVisibility(View.GONE);
         EventAnalyticsParams params = fragment.mAnalyticsParams;
         SectionalSeatingSelectionFragment newSectionalFragment = new SectionalSeatingSelectionFragment();
         Bundle args = new Bundle();

@@ -15,6 +15,7 @@ import app.core.TextFactory;
 
 import android.content.Context;
 import android.util.TypedValue;
+import android.view.View;
 
 import com.facebook.katpro.R;
 
@@ -61,7 +62,7 @@ public final class FacecastOverflowButtonController extends BasePresenter implem
         // Without a session id there is nothing to log against, so the button is hidden and left
         // unbound.
         if (facecastOverflowButtonController.sessionId == null) {
-            actionButtonView.setVisibility(8);
+            actionButtonView.setVisibility(View.GONE);
             return;
         }
         TypedValue typedValue = new TypedValue();
