@@ -7,6 +7,7 @@ import X.CarouselPresenter;
 import app.core.ColorResolver;
 import app.core.Event;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.graphservice.modelutil.GSTModelShape;
@@ -36,7 +37,7 @@ public class IACarouselPresenterImpl$1 extends CarouselEventSubscriber {
                 if (dialogFragment.displayOptions.showTitle) {
                     // Visibility 0 is View.VISIBLE; the title is shown and coloured only when the
                     // display options ask for it.
-                    dialogFragment.titleView.setVisibility(0);
+                    dialogFragment.titleView.setVisibility(View.VISIBLE);
                     dialogFragment.titleView.setTextColor(ColorResolver.getColor(dialogFragment.getContext(), 2131099773));
                 }
             }

@@ -532,7 +532,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
         if (isCompassReferrer(this)) {
             this.toolbar.shadowEnabled = false;
             this.toolbar.findViewById(2131366090).setBackgroundColor(ThemeColorResolver.getColor(this.toolbar.getContext(), SemanticColor.DIVIDER));
-            this.toolbar.findViewById(2131366090).setVisibility(0);
+            this.toolbar.findViewById(2131366090).setVisibility(View.VISIBLE);
         }
         addListener(this.toolbar);
         // The toolbar is added to the shared scroll coordinator and removed from it again in
@@ -865,7 +865,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
             tooltip.setOnTooltipClickListener(new SwipeHintListener(this, now, i2));
             tooltip.setOnDismissListener(new SwipeHintDismissListener(this, i3));
             if (this.hasPendingReturn) {
-                tooltip.closeButton.setVisibility(0);
+                tooltip.closeButton.setVisibility(View.VISIBLE);
             }
             tooltip.show(this.swipeHintView);
             this.swipeHintShown = true;

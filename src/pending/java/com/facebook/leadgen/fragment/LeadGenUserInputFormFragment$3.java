@@ -1,5 +1,7 @@
 package com.facebook.leadgen.fragment;
 
+import android.view.View;
+
 import app.core.Event;
 import app.core.EventSubscriber;
 import X.LeadGenUserInputFormFragment;
@@ -21,7 +23,7 @@ public class LeadGenUserInputFormFragment$3 extends EventSubscriber {
     @Override
     public final void handleEvent(Event event) {
         // The value 0 is View.VISIBLE.
-        this.formFragment.formView.setVisibility(0);
+        this.formFragment.formView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -364,7 +364,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
         // Content without a title bar hides the bar, draws under a translucent status bar and
         // drops the top padding.
         if (contentFragment instanceof TitleBarlessContent) {
-            titleBar.setVisibility(8);
+            titleBar.setVisibility(View.GONE);
             StatusBarUtil.applyTranslucentStatusBar(getContext(), super.dialog.getWindow());
             View view = contentContainer;
             view.setPadding(0, 0, 0, view.getPaddingBottom());
@@ -998,7 +998,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
                 View view = contentContainer;
                 view.setPadding(view.getPaddingLeft(), getResources().getDimensionPixelSize(2132148271), contentContainer.getPaddingRight(),
                         contentContainer.getPaddingBottom());
-                titleBar.setVisibility(8);
+                titleBar.setVisibility(View.GONE);
             }
         }
         TraceMarker.end(-1721408548, i);

@@ -112,7 +112,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends InflatablePlugin implem
     @Override
     public final void onUnload() {
     if (this.viewsInflated) {
-      this.endScreenView.setVisibility(8);
+      this.endScreenView.setVisibility(View.GONE);
     }
     super.onUnload();
   }
@@ -133,9 +133,9 @@ public class VideoInlineBroadcastEndScreenPlugin extends InflatablePlugin implem
       ((AbstractImageControllerBuilder) orCreateDraweeControllerBuilder).imageRequest = uri;
       ((AbstractImageControllerBuilder) orCreateDraweeControllerBuilder).oldController = this.coverImageView.getController();
       this.coverImageView.setController(orCreateDraweeControllerBuilder.build());
-      this.coverImageView.setVisibility(0);
+      this.coverImageView.setVisibility(View.VISIBLE);
     } else {
-      this.coverImageView.setVisibility(8);
+      this.coverImageView.setVisibility(View.GONE);
     }
 
       boolean isRegularPlayer = params.getPlayerFormat() == PlayerFormat.REGULAR;
@@ -157,7 +157,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends InflatablePlugin implem
     // Each load hides the end screen first, so it reappears only if the checks below decide to
     // show it again.
     if (this.viewsInflated) {
-      this.endScreenView.setVisibility(8);
+      this.endScreenView.setVisibility(View.GONE);
     }
 
     if (params.additionalData != null && params.additionalData.containsKey("GraphQLStoryProps") && params.additionalData.get("GraphQLStoryProps") instanceof FeedUnitProps) {
@@ -198,7 +198,7 @@ public class VideoInlineBroadcastEndScreenPlugin extends InflatablePlugin implem
 
     public final void showEndScreen() {
     if (this.inflateViewsIfNeeded()) {
-      this.endScreenView.setVisibility(0);
+      this.endScreenView.setVisibility(View.VISIBLE);
 
       // A paused broadcast's end screen does not take clicks, so touches reach the views beneath.
       this.endScreenView.setClickable(!this.isBroadcastPaused);

@@ -1470,7 +1470,7 @@ public final class PageIdentityFragment extends BaseFragment
                         titleBar.setHasShadow(false);
                         titleBar.setTitleAlpha(1.0F);
                     }
-                    tabBar.setVisibility(0);
+                    tabBar.setVisibility(View.VISIBLE);
 
                     PagerAdapterCompat adapter = tabPagerAdapter;
                     if (adapter != null) {
