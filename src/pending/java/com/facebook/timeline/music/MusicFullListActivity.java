@@ -17,6 +17,7 @@ import app.core.TitleBarButtonBuilder;
 import app.core.TitleBarView;
 
 import android.os.Bundle;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.facebook.base.activity.FbFragmentActivity;
@@ -96,7 +97,7 @@ public class MusicFullListActivity extends FbFragmentActivity {
         this.lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         this.container.addView(this.lithoView);
         // 0 is View.VISIBLE for both the list view and its container.
-        this.lithoView.setVisibility(0);
-        this.container.setVisibility(0);
+        this.lithoView.setVisibility(View.VISIBLE);
+        this.container.setVisibility(View.VISIBLE);
     }
 }

@@ -48,7 +48,7 @@ public class SuggestEditsActivity extends FbFragmentActivity implements TitleBar
         // The extra view is shown only when the entry point matches and the gatekeeper passes;
         // otherwise the layout's own visibility stays.
         if (TextUtil.equals(stringExtra3, "android_place_curation_app") && this.mQeStore.isEnabled(283811439316413L)) {
-            findView(2131306473).setVisibility(0);
+            findView(2131306473).setVisibility(View.VISIBLE);
         }
         Fragment suggestEditsFragment = new SuggestEditsFragment();
         Bundle args = new Bundle();
