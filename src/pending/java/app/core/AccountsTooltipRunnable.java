@@ -34,7 +34,7 @@ public final class AccountsTooltipRunnable implements Runnable {
             Drawable drawable3 = DrawableResolver.getDrawable(context, R.drawable5.fbui_tooltip_blue_nub_above);
             // The three backgrounds are tinted with the accent color only from API 21, where
             // setTint exists.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 drawable.setTint(ThemeColorResolver.getColor(context, SemanticColor.ACCENT));
                 drawable2.setTint(ThemeColorResolver.getColor(context, SemanticColor.ACCENT));
                 drawable3.setTint(ThemeColorResolver.getColor(context, SemanticColor.ACCENT));

@@ -70,7 +70,7 @@ public final class AuthWebFragment extends Fragment implements WebFragmentBackHa
         webView.setTag(null);
         webView.clearHistory();
         webView.removeAllViews();
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             webView.clearView();
         }
         webView.onPause();

@@ -18,7 +18,7 @@ public final class BasicEncoderFactory implements EncoderFactory {
             return new PassthroughEncoder();
         }
         // Non-surface input requires API 18 or higher here.
-        Checks.check(Build.VERSION.SDK_INT >= 18, null);
+        Checks.check(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2, null);
         return new SurfaceEncoder(this.codec, this.sink, trackList);
     }
 }

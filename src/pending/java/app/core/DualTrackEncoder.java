@@ -477,7 +477,7 @@ public final class DualTrackEncoder {
      * Only applied on API 21 and above.
      */
     public final void applyCodecProperties(String preferredCodec, Map<String, String> extras) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             CodecUtils.applyProperties(this.videoCodec, "video/avc", preferredCodec, "video", extras);
             CodecUtils.applyProperties(this.audioCodec, "audio/mp4a-latm", preferredCodec, "audio", extras);
         }
@@ -577,7 +577,7 @@ public final class DualTrackEncoder {
                         Logger.error(logClass, "handleAudioException/original", exception);
                         this.audioErrorExtras.clear();
                         this.audioErrorExtras.put("audio_enc_exception", exception);
-                        if (Build.VERSION.SDK_INT >= 21 && CodecUtils.isTransientError(exception)) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && CodecUtils.isTransientError(exception)) {
                             if (this.audioTransientErrorCount <= 100) {
                                 this.audioErrorExtras.put("audio_enc_exception_transient", "true");
                                 this.audioTransientErrorCount++;
@@ -829,7 +829,7 @@ public final class DualTrackEncoder {
                     this.videoErrorExtras.put("video_enc_exception", e);
                     // Same recovery rules as audio, but restarting goes through
                     // restartVideoEncoder, which reuses the current videoConfig.
-                    if (Build.VERSION.SDK_INT >= 21 && CodecUtils.isTransientError(e)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && CodecUtils.isTransientError(e)) {
                         if (this.videoTransientErrorCount <= 100) {
                             this.videoErrorExtras.put("video_enc_exception_transient", "true");
                             this.videoTransientErrorCount++;

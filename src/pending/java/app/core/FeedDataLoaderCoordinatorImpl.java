@@ -733,7 +733,7 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
     public static void quitLooper(Handler handler) {
         // quitSafely, available from API 18, lets messages that are already due finish before the
         // looper stops. On older versions, quit drops all pending messages.
-        boolean z = Build.VERSION.SDK_INT >= 18;
+        boolean z = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
         Looper looper = handler.getLooper();
         if (looper != null) {
             if (!z) {

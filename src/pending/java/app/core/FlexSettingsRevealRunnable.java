@@ -29,7 +29,7 @@ public final class FlexSettingsRevealRunnable implements Runnable {
 
       if (currentActivity != null) {
         // Window.setStatusBarColor exists only from API 21, so older devices skip the color reset.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
           currentActivity.getWindow().setStatusBarColor(DrawableResolver.getColor(activity, 2131099754));
         }
       }
