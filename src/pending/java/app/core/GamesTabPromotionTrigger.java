@@ -48,7 +48,7 @@ public final class GamesTabPromotionTrigger extends InterstitialNuxBase implemen
 
     @Override
     public final EligibilityStatus getEligibility(InterstitialTrigger interstitialTrigger) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return EligibilityStatus.INELIGIBLE;
         }
         return EligibilityStatus.ELIGIBLE;

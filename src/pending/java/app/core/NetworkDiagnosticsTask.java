@@ -88,7 +88,7 @@ public final class NetworkDiagnosticsTask implements Runnable {
             final List allNetworkInfo = new ArrayList();
             // getAllNetworks needs API 21. With a null context or an older API, "allNetworkInfo"
             // is written as an empty array.
-            if (context != null && Build.VERSION.SDK_INT >= 21) {
+            if (context != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
                 final Network[] array = connectivityManager.getAllNetworks();
                 for (int length = array.length, i = 0; i < length; ++i) {

@@ -34,7 +34,7 @@ public final class NetworkStateChecker {
     public final boolean isNetworkAvailable() {
         // Below API 23 (where getActiveNetwork is missing), or with the gate off, a plain
         // connectivity check is used. Otherwise the active network must also be validated.
-        if (Build.VERSION.SDK_INT < 23 || !((GatekeeperStore2) AbstractBinderMethod.get(0, 8465, this.provider)).isEnabled(284339720358797L)) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || !((GatekeeperStore2) AbstractBinderMethod.get(0, 8465, this.provider)).isEnabled(284339720358797L)) {
             return ((FbNetworkManager) AbstractBinderMethod.get(1, 8548, this.provider)).isConnected();
         }
         ConnectivityManager systemService = (ConnectivityManager) AbstractBinderMethod.getInstance(8231, this.provider);

@@ -51,7 +51,7 @@ public final class PreflightInfoCollector {
         }
         // SUPPORTED_ABIS exists only from API 21, so older devices report the single CPU_ABI. Free
         // space is measured on the partition holding the app's files directory.
-        BeamDeviceInfo beamDeviceInfo = new BeamDeviceInfo(Build.BRAND, Build.MODEL, DeviceClassifier.classify(this.context), DeviceMetrics.getTotalMemory(this.context), Long.valueOf(this.context.getFilesDir().getFreeSpace()), DeviceMetrics.getCoreCount(), DeviceMetrics.getMaxFrequency(), Arrays.asList(Build.VERSION.SDK_INT >= 21 ? Build.SUPPORTED_ABIS : new String[]{Build.CPU_ABI}), Integer.valueOf(Build.VERSION.SDK_INT), Float.valueOf(this.context.getResources().getDisplayMetrics().density), Boolean.valueOf(secureSettingEnabled));
+        BeamDeviceInfo beamDeviceInfo = new BeamDeviceInfo(Build.BRAND, Build.MODEL, DeviceClassifier.classify(this.context), DeviceMetrics.getTotalMemory(this.context), Long.valueOf(this.context.getFilesDir().getFreeSpace()), DeviceMetrics.getCoreCount(), DeviceMetrics.getMaxFrequency(), Arrays.asList(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? Build.SUPPORTED_ABIS : new String[]{Build.CPU_ABI}), Integer.valueOf(Build.VERSION.SDK_INT), Float.valueOf(this.context.getResources().getDisplayMetrics().density), Boolean.valueOf(secureSettingEnabled));
         return new BeamPreflightInfo(beamPackageInfo, beamUserInfo, beamDeviceInfo);
     }
 }

@@ -65,7 +65,7 @@ public final class ProgressShareHelper {
         Activity activity = ContextUtils.findContext((Context) ServiceLocator.getService(8210, this.provider), Activity.class);
         boolean z = true;
         if (activity != null) {
-            if (Build.VERSION.SDK_INT < 17 || !activity.isDestroyed()) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed()) {
                 z = false;
             }
         }

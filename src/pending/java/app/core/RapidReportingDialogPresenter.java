@@ -76,7 +76,7 @@ public final class RapidReportingDialogPresenter implements DialogInterface.OnDi
             dialog.setCancelCallbacks(DialogCallbacks.CANCEL_LISTENER);
             dialog.getWindow().setSoftInputMode(16);
             // setStatusBarColor exists only from API 21.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 dialog.getWindow().setStatusBarColor(ThemeColorResolver.resolve(context, SemanticColor.BLACK_FIX_ME));
             }
             DialogWindowHelper.apply(dialog);
