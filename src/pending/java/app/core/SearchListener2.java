@@ -231,7 +231,7 @@ public final class SearchListener2 {
      */
     public static boolean hasRecordAudioPermission(SearchListener2 controller) {
         boolean z = true;
-        if (Build.VERSION.SDK_INT >= 23 && !controller.voiceRecognizer.hasPermission("android.permission.RECORD_AUDIO")) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !controller.voiceRecognizer.hasPermission("android.permission.RECORD_AUDIO")) {
             z = false;
         }
         return z;

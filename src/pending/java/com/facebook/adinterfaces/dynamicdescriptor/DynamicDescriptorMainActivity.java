@@ -78,7 +78,7 @@ public class DynamicDescriptorMainActivity extends FbFragmentActivity implements
     private void setupStatusBar() {
         // Status bar color and light-bar flag need API 21 and 23; on older releases the window
         // keeps its default look.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             View decorView = window.getDecorView();
             window.setStatusBarColor(ColorHelper.getColor(this, 2131099952));

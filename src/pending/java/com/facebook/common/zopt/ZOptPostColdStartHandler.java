@@ -59,7 +59,7 @@ public final class ZOptPostColdStartHandler {
         final Boolean isDeviceEnabled = DeviceFlags.isEnabled();
         // Before API 28 the heap limit comes from configuration; from API 28 on it is fixed at 256
         // MB.
-        final int xmx = (Build.VERSION.SDK_INT < 28) ? (int)
+        final int xmx = (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) ? (int)
             ((GatekeeperStore2)
                 ServiceLocator.get(2, 8465, injector))
               .getLong(568855533455306L)

@@ -152,7 +152,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
         if (isImmersivePersistentTabBarEnabled()) {
             // Below API 20 window insets are not available, so the status bar height is applied as
             // top padding directly.
-            if (Build.VERSION.SDK_INT < 20) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) {
                 applyWindowPadding(this, WindowUtil.getStatusBarHeight(window), 0);
                 return;
             }
@@ -354,7 +354,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
         }
         // Needs onCreateView to have set both contentContainer and titleBar.
         Assertions.checkState(z1, "Called setupTitleBar before creating the fragment's view");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             FragmentActivity activity = getActivity();
             if (activity != null && activity.getWindow() != null) {
                 // The activity's status bar color is saved so dismiss can put it back.
@@ -380,7 +380,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
         TitleBar bar2 = titleBar;
         bar2.setUpButtonClickListener(closeClickListener);
         bar2.setHasBackButton(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Dialog dialog = super.dialog;
             if (dialog != null && dialog.getWindow() != null) {
                 // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
@@ -506,7 +506,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
      * it to pick the system UI flags.
      */
     private boolean applyStatusBarColor(int i) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             TitleBar bar = titleBar;
             if (bar != null && bar.hasTranslucentStatusBar()) {
                 StatusBarUtil.applyTranslucentStatusBar(getContext(), super.dialog.getWindow());
@@ -691,7 +691,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
                 host.dialogStack.pop();
             }
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             FragmentActivity activity = getActivity();
             // 0 means no color was saved, so nothing is restored.
             if (activity != null && activity.getWindow() != null && previousStatusBarColor != 0) {

@@ -103,7 +103,7 @@ public class AdminToolFragment extends BaseFragment2 {
     int textColor = ColorResolver.getColor(getContext(), 2131099679);
     // View.setBackground exists only from API 16; on older devices the title bar keeps its default
     // background.
-    if (Build.VERSION.SDK_INT >= 16) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
       titleBar.setBackground(new ColorDrawable(ColorResolver.getColor(getContext(), 2131099864)));
     }
     titleBar.setUpButtonColor(textColor);
