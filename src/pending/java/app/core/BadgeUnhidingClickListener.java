@@ -30,7 +30,7 @@ public final class BadgeUnhidingClickListener implements View.OnClickListener {
         // Feedback is a long toast when the policy asks for it, otherwise a short snackbar on the
         // stored view.
         if (ToastPolicy.shouldShowToast((Context) InjectorLookup.getInstance(1, 8210, badgeUnhidingState.injector))) {
-            Toast.makeText((Context) InjectorLookup.getInstance(1, 8210, badgeUnhidingState.injector), badgeUnhidingToastText, 1).show();
+            Toast.makeText((Context) InjectorLookup.getInstance(1, 8210, badgeUnhidingState.injector), badgeUnhidingToastText, Toast.LENGTH_LONG).show();
         } else {
             SnackbarBuilder showBadgeUnhidingFeedbackBuilder = SnackbarBuilder.make(badgeUnhidingState.view, badgeUnhidingToastText, 0);
             ((SnackbarManager) InjectorLookup.getInstance(2, 50172, badgeUnhidingState.injector)).show(showBadgeUnhidingFeedbackBuilder);

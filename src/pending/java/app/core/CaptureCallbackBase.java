@@ -154,7 +154,7 @@ public abstract class CaptureCallbackBase implements CameraStateListener {
                 qrScanErrorCallback.fragment.scanner.close();
                 QRCodeScanFragment qRCodeScanFragment = qrScanErrorCallback.fragment;
                 qRCodeScanFragment.logger.softReport(StringFormatter.join("QRCodeScanFragment", " | ", th.getMessage()), th);
-                Toast.makeText(qRCodeScanFragment.getContext(), 2131890821, 0).show();
+                Toast.makeText(qRCodeScanFragment.getContext(), 2131890821, Toast.LENGTH_SHORT).show();
                 return;
             } else if (this instanceof RenderThreadCallback) {
                 RenderThreadCallback renderThreadCallback = (RenderThreadCallback) this;

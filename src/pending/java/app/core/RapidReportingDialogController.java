@@ -701,7 +701,7 @@ public final class RapidReportingDialogController {
         int messageRes =
                 errorType == ActionSource2.NETWORK_ERROR ? 2131899726 : 2131899728;
 
-        Toast.makeText(this.context, messageRes, 0).show();
+        Toast.makeText(this.context, messageRes, Toast.LENGTH_SHORT).show();
         Context context = this.context;
         DialogState newState = this.stateData.dialogState;
         if (StateTransitions.backwardTransitions.containsKey(newState)) {

@@ -34,7 +34,7 @@ public final class SeeAllCommunitiesRootComponent extends Component {
      */
     public static void showSetUpError(ComponentContext2 context, Throwable err, String communityType) {
         updateLoading(context, false);
-        Toast.makeText(context.androidContext, 2131893269, 0).show();
+        Toast.makeText(context.androidContext, 2131893269, Toast.LENGTH_SHORT).show();
         if (!(err instanceof IOException)) {
             Logger.logError("GemstoneSetUpCommunitiesRootComponentV2Spec", err, "Failed to set up communities of type: %s", communityType);
         }
