@@ -55,7 +55,7 @@ public final class TabHidingHelper {
         }
         // Toast feedback returns early and never offers an undo action.
         if (helper.useToast) {
-            Toast.makeText((Context) InjectorLookup.getInstance(3, 8210, helper.injector), customMessage, 1).show();
+            Toast.makeText((Context) InjectorLookup.getInstance(3, 8210, helper.injector), customMessage, Toast.LENGTH_LONG).show();
             return;
         }
         SnackbarBuilder builder = SnackbarBuilder.make(helper.view, customMessage, 0);

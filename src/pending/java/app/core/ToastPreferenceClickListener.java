@@ -24,7 +24,7 @@ public final class ToastPreferenceClickListener implements Preference.OnPreferen
     @Override // android.preference.Preference.OnPreferenceClickListener
     public final boolean onPreferenceClick(Preference preference) {
         // The literal 1 is the long-duration constant of Toast.
-        Toast.makeText(this.context, this.message, 1).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_LONG).show();
         // Returning true marks the click as handled, so the preference runs no default action.
         return true;
     }

@@ -17,13 +17,13 @@ public final class UniversalFeedbackListener implements FeedbackFlowListener {
   @Override
   public final void onComplete() {
     // A duration of 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(activity, "Universal Feedback Completed!", 0).show();
+    Toast.makeText(activity, "Universal Feedback Completed!", Toast.LENGTH_SHORT).show();
     activity.finish();
   }
 
   @Override
   public final void onCancel() {
-    Toast.makeText(activity, "Universal Feedback CANCELLED!", 0).show();
+    Toast.makeText(activity, "Universal Feedback CANCELLED!", Toast.LENGTH_SHORT).show();
     activity.finish();
   }
 }
