@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -127,7 +128,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
     intent.putExtra("result_mutation_method", mutationMethod);
     // The result is set before the NUX dialog appears, so the caller gets the optimistic product
     // even if the activity finishes later from the dismiss listener.
-    adminProductFragment.A0v().setResult(-1, intent);
+    adminProductFragment.A0v().setResult(Activity.RESULT_OK, intent);
     // Only a CREATE with NUX allowed shows the dialog and returns early. Every other path finishes
     // the activity at once.
     if (mutationMethod == MutationMethod.CREATE && adminProductFragment.nuxController.nuxAllowed) {

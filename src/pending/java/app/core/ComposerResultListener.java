@@ -22,10 +22,9 @@ public final class ComposerResultListener implements ActivityResultListener3 {
     @Override
     public final void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data) {
         if (requestCode == 10009) {
-            // 0 and -1 are Activity.RESULT_CANCELED and RESULT_OK.
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 this.resultHandler.onComposerResult(ActionSource2.ACTION_CANCELED);
-            } else if (resultCode == -1) {
+            } else if (resultCode == Activity.RESULT_OK) {
                 PublishPostParams postParams = (PublishPostParams) data.getParcelableExtra("publishPostParams");
                 String postedPlaceId = postParams.placeId;
                 CheckinPostResultHandler checkinPostResultHandler = this.resultHandler;

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class ContributorsDoneClickListener implements ClickListener3 {
                 Intent intent = new Intent();
                 // Values are copied into a new ArrayList in the map's iteration order.
                 BundleHelper.putList(intent, "selected_contributors", new ArrayList(storyChannelManageContributorsFragment.selectedContributors.values()));
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             }
         }

@@ -51,7 +51,7 @@ public final class GemstoneBlockUserCallback extends ResultObserver {
             intent.putExtra("gemstone_thread_blocked_user", true);
             // The value -1 is RESULT_OK. The extra lets the caller tell that the user was blocked
             // from this thread.
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
         // Only blocks started from the stories tray notify React Native. If there is no host or no

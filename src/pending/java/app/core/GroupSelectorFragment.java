@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -116,7 +117,7 @@ public final class GroupSelectorFragment extends BaseFragment implements BackPre
         answerIntent.putExtra(RequestPermissionsConstants.$const$string(44), target);
         ActivityHost activityHost = this.activityHost;
         // -1 is RESULT_OK; the caller receives the chosen target in the result intent.
-        activityHost.activity.setResult(-1, answerIntent);
+        activityHost.activity.setResult(Activity.RESULT_OK, answerIntent);
         activityHost.activity.finish();
     }
 

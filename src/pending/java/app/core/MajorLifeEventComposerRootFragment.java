@@ -238,7 +238,7 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
                 TaggedFriendsController friendsController = taggedFriendsController;
                 // Result code -1 is Activity.RESULT_OK. Canceled results leave the state
                 // unchanged.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ComposerLogger.logEvent((ComposerLogger) FbInjector.getInstance(41313, friendsController.injectorScope), "save_tagged_friends");
                     // Profiles are indexed by id, so a profile returned twice is tagged only once.
                     ImmutableMap profilesById = ProfileMapper.indexById(ImmutableList.copyOf(intent.getParcelableArrayListExtra("full_profiles")));
@@ -266,7 +266,7 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
                 break;
             case 1005: {
                 MediaPickerController mediaController = mediaPickerController;
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ComposerLogger.logEvent((ComposerLogger) FbInjector.getInstance(41313, mediaController.injectorScope), "save_added_media");
                     String extraKey = StringTable.$const$string(598);
                     ArrayList selectedExtra;
@@ -289,7 +289,7 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
                 break;
             }
             case 1006:
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Bundle bundleExtra = intent.getBundleExtra(StringConstants.constString(684));
                     if (bundleExtra != null) {
                         GSTModelShape1S0000000 iconModel = (GSTModelShape1S0000000) BundleHelper.getModel(bundleExtra,
@@ -331,7 +331,7 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
                 break;
             case 1007: {
                 PrivacyFieldController privacyController = privacyFieldController;
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     SelectablePrivacyData selectablePrivacyData = (SelectablePrivacyData) intent.getParcelableExtra(StringConstants2.getString(3));
                     // A result without privacy data leaves the privacy setting unchanged.
                     // Otherwise the mode is switched to SELECTABLE with the chosen data.
@@ -354,7 +354,7 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
             }
             case 1008: {
                 DateFieldController dateController = dateFieldController;
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     ComposerLogger.logEvent((ComposerLogger) FbInjector.getInstance(41313, dateController.injectorScope), "save_date_field");
                     Date pickedDate = (Date) intent.getParcelableExtra("startDate");
                     // A result without a date stores the empty Date.A00, which clears the date.
@@ -380,7 +380,7 @@ public final class MajorLifeEventComposerRootFragment extends BaseFragment {
                 break;
             case 1012: {
                 MediaPickerController mediaController = mediaPickerController;
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     String extraKey = StringConstants7.getString(1533);
                     ArrayList removedExtra;
                     ImmutableList removed;
