@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.facebook.analytics.structuredlogger.base.USLEBaseShapeEvent;
@@ -15,7 +16,7 @@ public final class MusicPickerResultListener implements MusicSelectionCallback {
     final String musicAssetId = musicTrack.assetId;
     // -1 is Activity.RESULT_OK. The key names are read by whoever receives this result, so they
     // must stay as they are, including the "large_albumn_url" spelling.
-    this.activity.setResult(-1, new Intent()
+    this.activity.setResult(Activity.RESULT_OK, new Intent()
                               .putExtra("music_asset_id", musicAssetId)
                               .putExtra("song_title", musicTrack.title)
                               .putExtra("artist", musicTrack.artist)

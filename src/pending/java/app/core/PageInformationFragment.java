@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.res.Resources;
@@ -204,7 +205,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 
 	@Override
 	public final void onActivityResult(final int requestCode, final int resultCode, final Intent intent) {
-		if (resultCode == -1) {
+		if (resultCode == Activity.RESULT_OK) {
 			if (requestCode == REQUEST_CODE_SUGGEST_EDITS) {
 				((ToastController) ServiceLocator.getScoped(2, 9879, contextScope))
 						.showToast(new ToastMessage(getString(2131898044)));

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import com.facebook.account.switcher.settings.DBLPinSettingsActivity;
@@ -46,7 +47,7 @@ public final class PinSettingsSuccessCallback implements ResultCallback5 {
         DBLPinSettingsActivity.getActiveCallback(this.activity).onSuccess();
         DBLPinSettingsActivity.updatePinState(this.activity, credentials.mIsPinSet);
         // -1 is Activity.RESULT_OK.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         final DBLPinSettingsActivity activity4 = this.activity;
         // The keyboard is hidden before finish so it does not linger over the previous screen.
         InputMethodHelper.hideKeyboard(activity4);

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 
 import com.facebook.katpro.R;
@@ -36,7 +37,7 @@ public final class PreviewSaveCallback extends ResultObserver {
 		}
 
 		// -1 is Activity.RESULT_OK, which the caller receives once the activity finishes.
-		this.activity.setResult(-1);
+		this.activity.setResult(Activity.RESULT_OK);
 		this.activity.finish();
 	}
 

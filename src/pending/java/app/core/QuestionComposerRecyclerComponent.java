@@ -505,7 +505,7 @@ public final class QuestionComposerRecyclerComponent extends BaseComponent {
                         InputMethodHelper.hideKeyboard(activity);
                         // -1 is Activity.RESULT_OK. The caller reads the draft from the
                         // "gemstone_question_data" extra.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                         return null;
                     }

@@ -31,7 +31,7 @@ public class InstantExperiencesNativeFormReactModule extends BaseNativeModule im
         Activity currentActivity = getCurrentActivity();
         // Fails fast when no activity is attached, rather than losing the result silently.
         Preconditions.checkNotNull(currentActivity);
-        currentActivity.setResult(0, new Intent());
+        currentActivity.setResult(Activity.RESULT_CANCELED, new Intent());
         currentActivity.finish();
     }
 

@@ -13,6 +13,7 @@ import app.core.TitleBarController;
 import X.ToolbarButtonListener;
 import X.ToolbarButtonSpecs;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -131,7 +132,7 @@ public class SuggestEditsActivity extends FbFragmentActivity implements TitleBar
     public final void onBackPressed() {
         // Result code 0 reports a cancel to the caller before the default back handling finishes
         // the activity.
-        setResult(0);
+        setResult(Activity.RESULT_CANCELED);
         super.onBackPressed();
     }
 
