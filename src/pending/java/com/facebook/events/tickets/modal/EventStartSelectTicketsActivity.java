@@ -115,6 +115,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -350,9 +351,9 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A completed checkout marks the tracker, returns a true flag to the caller and closes the
         // flow.
-        if (requestCode == 1 && resultCode == -1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             ((CheckoutTracker) ServiceLocator.getInstance(58209, this.mComponentContext)).resultCode = -1;
-            setResult(-1, new Intent().putExtra(SharedStrings.$const$string(1358), true));
+            setResult(Activity.RESULT_OK, new Intent().putExtra(SharedStrings.$const$string(1358), true));
             finish();
             return;
         } else if (data == null || !data.getBooleanExtra("timer_expired_extra", false)) {
@@ -634,8 +635,8 @@ public class EventStartSelectTicketsActivity extends FbFragmentActivity implemen
     @Override
     public final void openSeatMapActivity(String uri, String title, String subtitle) {
         Intent intent = new Intent(this, EventSelectTicketsSeatMapActivity.class);
-        // 65536 is FLAG_ACTIVITY_NO_ANIMATION, so the seat map opens without a transition.
-        intent.addFlags(65536);
+        // The seat map opens without a transition.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         Bundle bundle = new Bundle();
         bundle.putString("extra_seat_map_landscape_uri", uri);
         bundle.putString("extra_ticket_title", title);
