@@ -23,7 +23,7 @@ public final class OpenUrlDialogClickListener2 implements DialogInterface.OnClic
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(str));
             // Intent.FLAG_ACTIVITY_NEW_TASK allows starting from a non-Activity context.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             IntentLauncher.startExternalActivity(intent, this.host.context);
         }
     }

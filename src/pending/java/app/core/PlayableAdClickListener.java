@@ -134,9 +134,8 @@ public final class PlayableAdClickListener implements View.OnClickListener, Play
         uri = uriBuilder.build();
         Intent launchActivityIntent = new Intent("android.intent.action.VIEW");
         launchActivityIntent.setData(uri);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
-        // Activity.
-        launchActivityIntent.addFlags(268435456);
+        // Intent.FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.
+        launchActivityIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         String market_uri = getMarketUri(actionLink);
         // Click logging happens only if a caller set eventContext beforehand; the launch itself
