@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.facebook.analytics.structuredlogger.base.StructuredLoggerEvent;
 import com.facebook.base.activity.FbFragmentActivity;
@@ -170,9 +171,8 @@ public final class FanSupportStarTip extends BasePresenter implements ActionButt
             // at least half of the longer screen side, more if 225dp still remain above
             int height = Math.max(longerSide >> 1, longerSide - (int) offset);
             // The content fills the width (MATCH_PARENT) at the computed height.
-            selectionHost.dialog.setContentView(lithoView, new ViewGroup.LayoutParams(-1, height));
-            // 1024 is the window's fullscreen flag.
-            selectionHost.dialog.getWindow().addFlags(1024);
+            selectionHost.dialog.setContentView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+            selectionHost.dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             selectionHost.dialog.setOnDismissListener(new DismissListener(selectionHost, context));
             FbFragmentActivity fbFragmentActivity = (FbFragmentActivity) ContextUtils.findContext(context, FbFragmentActivity.class);
             // Without a hosting activity, the error is reported and orientation is left alone, but

@@ -3,6 +3,7 @@ package app.core;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -121,7 +122,7 @@ public final class FbbPlugin extends BasePresenter implements ActionButtonListen
             if (fbbPlugin.lithoView == null) {
                 ((EventPublisher) ServiceLocator.get(1, 24954, fbbPlugin.injector)).publish(new BottomSheetVisibilityEvent(true));
                 fbbPlugin.bottomSheet = new PopupMenu(((ActionButtonView) fbbPlugin.view).getContext());
-                fbbPlugin.bottomSheet.getWindow().addFlags(1024);
+                fbbPlugin.bottomSheet.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 // With dimming on, the backdrop dims by 0.1; with it off, there is no dim.
                 fbbPlugin.bottomSheet.setDimAmount(fbbPlugin.dimEnabled ? 0.1f : 0.0f);
                 fbbPlugin.bottomSheet.setCancelable(fbbPlugin.cancelable);

@@ -2,9 +2,11 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.facebook.feed.autoplay.AutoplayStateManager;
 import com.facebook.graphql.model.GraphQLImage;
@@ -294,7 +296,7 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
                         TransitionState state = player.transitionState;
                         state.active = true;
                         state.platformType = platformType;
-                        (alternateLayout ? (ViewGroup) player.alternateLayout.containerStub.get() : player.videoContainer).setBackgroundColor(alternateLayout ? 0 : -16777216);
+                        (alternateLayout ? (ViewGroup) player.alternateLayout.containerStub.get() : player.videoContainer).setBackgroundColor(alternateLayout ? Color.TRANSPARENT : Color.BLACK);
                     }
                     player.storyProps = this.storyProps;
                     player.position = startPosition;
@@ -397,8 +399,8 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
                     Window window = windowController.window;
                     if (window != null) {
                         // Keep the screen on and hide the system UI while in fullscreen
-                        window.addFlags(128);
-                        windowController.window.getDecorView().setSystemUiVisibility(1284);
+                        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+                        windowController.window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_FULLSCREEN);
                     }
                     Integer callbackMode = this.videoModel.getMode();
                     ModeAwareCallback modeCallback = new ModeAwareCallback(player, callbackMode);

@@ -16,6 +16,7 @@ import app.core.TextFactory;
 import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.facebook.katpro.R;
 
@@ -43,9 +44,9 @@ public final class FacecastOverflowButtonController extends BasePresenter implem
             this.dialogParams.setTitle(TextFactory.create(((ActionButtonView) this.view).getResources().getString(2131891380), null));
             OverflowDialog overflowDialog = new OverflowDialog(((ActionButtonView) this.view).getContext(), this.dialogParams);
             this.dialog = overflowDialog;
-            // Flag 1024 is the window's fullscreen flag, so the dialog does not bring back the
-            // status bar over the broadcast.
-            overflowDialog.getWindow().addFlags(1024);
+            // The fullscreen flag keeps the dialog from bringing back the status bar over the
+            // broadcast.
+            overflowDialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
         // Guarding on isShowing keeps a repeated tap from calling show twice.
         if (!this.dialog.isShowing()) {

@@ -3,10 +3,12 @@ package com.facebook.search.results.filters.ui.typeahead;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 
@@ -176,10 +178,10 @@ public class SearchResultsFilterTypeaheadFragment extends CarouselBaseFragment {
         int traceId = TraceLogger2.begin(528856899);
         super.onResume();
         Window window = super.A06.getWindow();
-        // Gravity 80 pins the dialog to the bottom. Layout -1 by -1 makes it fill the screen in
-        // both directions.
-        window.setGravity(80);
-        window.setLayout(-1, -1);
+        // Gravity.BOTTOM pins the dialog to the bottom. MATCH_PARENT by MATCH_PARENT makes it fill
+        // the screen in both directions.
+        window.setGravity(Gravity.BOTTOM);
+        window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         TraceLogger2.end(-108399796, traceId);
     }
 }
