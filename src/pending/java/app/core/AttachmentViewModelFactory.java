@@ -36,10 +36,10 @@ public final class AttachmentViewModelFactory implements AttachmentViewModelProv
         } else {
             size = photoSizeConfig.storySize;
         }
-        // The size is in dp (unit 1 of applyDimension) and is converted to whole pixels for the
+        // The size is in dp and is converted to whole pixels for the
         // current display before choosing an image, e.g. 100 dp at density 2.0 asks for a 200 px
         // image.
-        return FeedImageLoader.pickImageForSize(((GraphQLStoryAttachment) storyHolder.item).getMedia(), Math.round(TypedValue.applyDimension(1, size, componentContext.getResources().getDisplayMetrics())));
+        return FeedImageLoader.pickImageForSize(((GraphQLStoryAttachment) storyHolder.item).getMedia(), Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, componentContext.getResources().getDisplayMetrics())));
     }
 
     @Override

@@ -128,10 +128,10 @@ public final class CulturalMomentAttachmentComponent extends UiComponent {
             // A value like "MARGIN_<n>" overrides the bottom margin with n dp
             if (bottomMargin != null && bottomMargin.startsWith("MARGIN_") && bottomMargin.length() > 7) {
                 try {
-                    // Unit 1 is dips, so "MARGIN_12" on a density 2.0 screen gives 24 px. A
+                    // The unit is dips, so "MARGIN_12" on a density 2.0 screen gives 24 px. A
                     // non-numeric suffix yields 0, not the resource default. A bare "MARGIN_"
                     // keeps the default.
-                    bottomMarginPx = (int) TypedValue.applyDimension(1, Integer.parseInt(bottomMargin.substring(7)), resources.getDisplayMetrics());
+                    bottomMarginPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, Integer.parseInt(bottomMargin.substring(7)), resources.getDisplayMetrics());
                 } catch (NumberFormatException e) {
                     bottomMarginPx = 0;
                 }
@@ -232,9 +232,9 @@ public final class CulturalMomentAttachmentComponent extends UiComponent {
             titleBuilder.A2A(2132148463, 47);
             titleBuilder.A2I(Layout.Alignment.ALIGN_CENTER);
             String textColor = node2.getStringField(1281937188, 42);
-            // A missing or unparseable text colour falls back to -16777216. The same colour is
+            // A missing or unparseable text colour falls back to black. The same colour is
             // reused for the subtitle.
-            titleBuilder.A2A(parseColorOrDefault(textColor, -16777216), 38);
+            titleBuilder.A2A(parseColorOrDefault(textColor, Color.BLACK), 38);
             titleBuilder.A2K(TextUtils.TruncateAt.END);
             titleBuilder.A2E(TypefaceFactory.getTypeface(componentContext.androidContext, ConstantValues.DEFAULT, FontWeight.MEDIUM, null));
             titleBuilder.A2o(VerticalGravity.CENTER);
@@ -257,7 +257,7 @@ public final class CulturalMomentAttachmentComponent extends UiComponent {
                 subtitleBuilder.A2u(subtitle, 3);
                 subtitleBuilder.A2A(2132148249, 47);
                 subtitleBuilder.A2I(Layout.Alignment.ALIGN_CENTER);
-                subtitleBuilder.A2A(parseColorOrDefault(textColor, -16777216), 38);
+                subtitleBuilder.A2A(parseColorOrDefault(textColor, Color.BLACK), 38);
                 subtitleBuilder.A2K(TextUtils.TruncateAt.END);
                 subtitleBuilder.A2E(TypefaceFactory.getTypeface(componentContext.androidContext, ConstantValues.DEFAULT, FontWeight.REGULAR, null));
                 subtitleBuilder.setFlexGrow(0.0f);

@@ -14,7 +14,7 @@ public final class GifReplyKeyListener implements DialogInterface.OnKeyListener 
    @Override
    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent event) {
       // Back key released
-      if (keyCode == 4 && event.getAction() == 1) {
+      if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
          if (this.replySession.dialogController.playerController != null
                && this.replySession.dialogController.playerController.isSheetVisible()) {
             return true;

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -83,8 +84,7 @@ public final class ProductTaggingComponent extends BaseFetchPresenter {
             descBuilder2.setContent(desc);
             descBuilder2.setStyle(2132805508);
             RichText formattedDesc2 = descBuilder2.build();
-            // -16777216 is opaque black as an ARGB int.
-            holder4.subtitleView.textView.setTextColor(-16777216);
+            holder4.subtitleView.textView.setTextColor(Color.BLACK);
 
             // This cast requires actionView to sit in a LinearLayout.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) holder4.actionView.getLayoutParams();
