@@ -60,10 +60,10 @@ public final class BlockListPresenter extends BaseFetchPresenter {
         if (style != null) {
             View view = blockViewHolder.itemView;
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            // A view not yet attached may have no layout params. In that case wrap_content (-2) is
+            // A view not yet attached may have no layout params. In that case wrap_content is
             // used in both directions.
             if (marginLayoutParams == null) {
-                marginLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
+                marginLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             // Each side keeps its current margin unless the style gives a value. A given but
             // unparseable value becomes 0 px, not the old margin.

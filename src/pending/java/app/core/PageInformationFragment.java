@@ -457,7 +457,7 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 			for (final DayRangeRow row : rows) {
 				final View rowView = hoursView.inflater.inflate(2132673161, null);
 				final LinearLayout hoursLayout = (LinearLayout) rowView.findViewById(2131368567);
-				hoursLayout.setOrientation(1);
+				hoursLayout.setOrientation(LinearLayout.VERTICAL);
 				final DayHoursText rowHours = row.hours;
 				final List<String> rowLines = rowHours.lines;
 				int extraStartId;
@@ -565,8 +565,8 @@ public final class PageInformationFragment extends BaseFragment implements PageI
 								// rather than placed in the left cell.
 								if (length == 1) {
 									final LinearLayout linearLayout = (LinearLayout) inflate.findViewById(2131368586);
-									final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-2,
-											-2);
+									final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,
+											RelativeLayout.LayoutParams.WRAP_CONTENT);
 									layoutParams.addRule(13, 1);
 									linearLayout.setLayoutParams(layoutParams);
 								}

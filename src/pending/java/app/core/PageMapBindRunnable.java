@@ -86,7 +86,7 @@ public final class PageMapBindRunnable implements Runnable {
         if (this.view.venues.isEmpty()) {
             this.view.venueListLabel.setVisibility(View.GONE);
             this.view.imageStrip.setVisibility(View.GONE);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             int dimensionPixelSize = this.view.getContext().getResources().getDimensionPixelSize(2132148257);
             layoutParams.setMargins(dimensionPixelSize, 0, dimensionPixelSize, this.view.getContext().getResources().getDimensionPixelSize(2132148315));
             layoutParams.gravity = 81;

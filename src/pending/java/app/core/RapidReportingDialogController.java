@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.Base64;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -149,7 +150,7 @@ public final class RapidReportingDialogController {
                                 StyledTextView messageView = new StyledTextView(viewContext = sheet.getContext());
                                 sheet.getResources();
                                 int dimensionPixelSize = resources.getDimensionPixelSize(2132148257);
-                                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 // With a spacing of 8 px, the first message gets margins 8, 24, 8,
                                 // 8 and every later one 8, 0, 8, 8.
                                 if (firstMessage) {
@@ -160,7 +161,7 @@ public final class RapidReportingDialogController {
                                     params.setMargins(dimensionPixelSize, 0, dimensionPixelSize, dimensionPixelSize);
                                 }
                                 messageView.setLayoutParams(params);
-                                messageView.setTextSize(2, 14.0F);
+                                messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
                                 messageView.setBackgroundResource(R.drawable3.rapid_reporting_message_unit_background);
                                 sheet.getContext();
                                 GSTModelShapeNode messageModel = (GSTModelShapeNode) unit.getModel(954925063,

@@ -446,7 +446,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
         GraphQLGraphSearchResultsDisplayStyle graphQLGraphSearchResultsDisplayStyle = immutableList != null && !immutableList.isEmpty()
                 ? (GraphQLGraphSearchResultsDisplayStyle) searchResultsMutableContext.displayStyles.get(0) : null;
         this.rootLayout = new LinearLayout(this.hostContext);
-        this.rootLayout.setOrientation(1);
+        this.rootLayout.setOrientation(LinearLayout.VERTICAL);
         SearchResultsMutableContext currentContext = this.context;
         // A video search with the video config enabled switches the search title bar to dark mode
         // and pushes the query into the video header.
@@ -540,7 +540,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
                 filterContainer.setVisibility(View.VISIBLE);
                 barController.searchContext = barContext;
                 barController.tracker = searchTracker;
-                barController.filterBar.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                barController.filterBar.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 parentLayout.addView(barController.filterBar);
                 barController.sources = filterSources;
                 if (barController.filterBar != null) {
