@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.facebook.litho.ComponentBuilderCBuilderShape0_0S0400000;
 import com.facebook.litho.LithoView;
@@ -74,7 +75,7 @@ public final class RapidReportingDialogPresenter implements DialogInterface.OnDi
                 dialog.setContentView(dialogContent);
             }
             dialog.setCancelCallbacks(DialogCallbacks.CANCEL_LISTENER);
-            dialog.getWindow().setSoftInputMode(16);
+            dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             // setStatusBarColor exists only from API 21.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 dialog.getWindow().setStatusBarColor(ThemeColorResolver.resolve(context, SemanticColor.BLACK_FIX_ME));

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.common.callercontext.ContextChain;
@@ -411,14 +412,14 @@ public final class StoryHeaderBarProps extends Component {
                     View view2 = wrap.view;
                     context = componentContext.context;
                     SheetDialog sheetDialog = new SheetDialog(context);
-                    // Full width and content height, which -1 and -2 give.
-                    view2.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+                    // Full width and content height.
+                    view2.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                     sheetDialog.setContentView(view2);
                     sheetDialog.setDimAmount(0.4f);
                     sheetDialog.setSlideOffsetListener(new SlideOffsetListener(0.55f));
                     sheetDialog.setDraggable(true);
-                    // 1024 is the window's fullscreen flag, set here for both flag and mask.
-                    sheetDialog.getWindow().setFlags(1024, 1024);
+                    // The fullscreen flag is set here for both flag and mask.
+                    sheetDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     LithoView lithoView = (LithoView) view2.findViewById(2131367361);
                     ComponentContext lithoViewContext = lithoView.A0H;
                     // Throws NullPointerException before the sheet is shown if the bucket or its

@@ -82,8 +82,8 @@ public class DynamicDescriptorMainActivity extends FbFragmentActivity implements
             Window window = getWindow();
             View decorView = window.getDecorView();
             window.setStatusBarColor(ColorHelper.getColor(this, 2131099952));
-            // 8192: light status bar (dark icons)
-            decorView.setSystemUiVisibility(8192);
+            // light status bar (dark icons)
+            decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
     }
 
@@ -128,15 +128,15 @@ public class DynamicDescriptorMainActivity extends FbFragmentActivity implements
 
     // The footer views are hidden while the keyboard is shown.
     public static void updateFooterVisibility(DynamicDescriptorMainActivity activity) {
-        // 8 is View.GONE, used when the current step has no controller or the keyboard is up;
+        // View.GONE is used when the current step has no controller or the keyboard is up;
         // otherwise the controller decides.
-        int i = 8;
+        int visibility = View.GONE;
         if (activity.stepControllers.containsKey(activity.currentStep) && !activity.keyboardVisible) {
-            i = ((StepController) activity.stepControllers.get(activity.currentStep)).getFooterVisibility();
+            visibility = ((StepController) activity.stepControllers.get(activity.currentStep)).getFooterVisibility();
         }
-        activity.iconView.setVisibility(i);
-        activity.detailTextView.setVisibility(i);
-        activity.titleTextView.setVisibility(i);
+        activity.iconView.setVisibility(visibility);
+        activity.detailTextView.setVisibility(visibility);
+        activity.titleTextView.setVisibility(visibility);
     }
 
     /**

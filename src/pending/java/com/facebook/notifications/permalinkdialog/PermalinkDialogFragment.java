@@ -854,11 +854,10 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
             // The bar is transparent in fullscreen unless a persistent tab bar sits at the top.
             bar.setTransparentBackground(z && (((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, scope)).isTabBarAtBottom() || !isPersistentTabBarLayoutEnabled()));
             boolean z1 = applyStatusBarColor(ThemeUtil.resolveColor(getActivity(), i, 0));
-            // 1280 = LAYOUT_STABLE | LAYOUT_FULLSCREEN, 256 = LAYOUT_STABLE
             if ((!z || !z1 ? 0 : 1) != 0) {
-                super.dialog.getWindow().getDecorView().setSystemUiVisibility(1280);
+                super.dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             } else {
-                super.dialog.getWindow().getDecorView().setSystemUiVisibility(256);
+                super.dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }
             if (z) {
                 findDialogViewById(2131365417).setPadding(0, 0, 0, 0);
