@@ -66,6 +66,6 @@ public final class BeamStatusViews {
         this.messageLayout.setVisibility(View.VISIBLE);
         ((CtaButton) this.messageLayout.findViewById(2131367555)).setText(str);
         ((CtaButton) this.messageLayout.findViewById(2131367553)).setText(str2);
-        ((ActionView) this.messageLayout.findViewById(2131367537)).setVisibility(z ? 0 : 8);
+        ((ActionView) this.messageLayout.findViewById(2131367537)).setVisibility(z ? View.VISIBLE : View.GONE);
     }
 }

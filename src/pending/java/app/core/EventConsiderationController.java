@@ -78,7 +78,6 @@ public final class EventConsiderationController extends BaseFragment2 implements
                 target = GraphQLEventsLoggerActionTarget.GOING_EVENT_BUTTON;
                 break;
             default:
-                // 8 is View.GONE.
                 actionButton.setVisibility(View.GONE);
                 return;
         }
@@ -98,9 +97,8 @@ public final class EventConsiderationController extends BaseFragment2 implements
     public static void updateMenuItem(EventConsiderationController controller, GraphQLEventWatchStatus status, boolean selected) {
         if (controller.menuWindow != null) {
             View menuView = controller.menuWindow.getContentView();
-            // 0 is VISIBLE and 8 is GONE, so "selected" here means the entry is offered, not
-            // current.
-            int visibility = selected ? 0 : 8;
+            // "selected" here means the entry is offered, not current.
+            int visibility = selected ? View.VISIBLE : View.GONE;
             int secondaryTextId = 0;
             switch (status.ordinal()) {
                 case 1:

@@ -259,13 +259,12 @@ public final class InlineVideoTransitioner implements View.OnClickListener, Tran
                     FullscreenVideoController controller = player.videoController;
                     player.modelBinding = new VideoModelBinding(controller, this.videoModel);
                     boolean alternateLayout = InlineVideoView.usesAlternateLayout(player, this.videoModel.getMode());
-                    // Inline controls and the alternate layout stubs are mutually exclusive. 8 is
-                    // View.GONE and 0 is View.VISIBLE.
-                    player.inlineControls.setVisibility(alternateLayout ? 8 : 0);
+                    // Inline controls and the alternate layout stubs are mutually exclusive.
+                    player.inlineControls.setVisibility(alternateLayout ? View.GONE : View.VISIBLE);
                     AlternateLayoutHolder layoutHolder = player.alternateLayout;
-                    AlternateLayoutHolder.setVisibility(alternateLayout ? 0 : 8, layoutHolder.controlsStub);
-                    AlternateLayoutHolder.setVisibility(alternateLayout ? 0 : 8, layoutHolder.imageStub);
-                    AlternateLayoutHolder.setVisibility(alternateLayout ? 0 : 8, player.alternateLayout.containerStub);
+                    AlternateLayoutHolder.setVisibility(alternateLayout ? View.VISIBLE : View.GONE, layoutHolder.controlsStub);
+                    AlternateLayoutHolder.setVisibility(alternateLayout ? View.VISIBLE : View.GONE, layoutHolder.imageStub);
+                    AlternateLayoutHolder.setVisibility(alternateLayout ? View.VISIBLE : View.GONE, player.alternateLayout.containerStub);
                     if (alternateLayout) {
                         // The alternate layout shows a still image from the attachment at the
                         // player's position. Any null link in the chain, or an empty URI, leaves

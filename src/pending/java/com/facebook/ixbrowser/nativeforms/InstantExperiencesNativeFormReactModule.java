@@ -45,9 +45,9 @@ public class InstantExperiencesNativeFormReactModule extends BaseNativeModule im
             HashMap formFields = map.toHashMap();
             intent2.putExtra(StringConstants.constString(412), formFields);
         }
-        // A missing "formFields" map is treated as a cancel (0); otherwise RESULT_OK (-1) is
+        // A missing "formFields" map is treated as a cancel; otherwise RESULT_OK is
         // returned with the fields attached.
-        currentActivity.setResult(map == null ? 0 : -1, intent2);
+        currentActivity.setResult(map == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, intent2);
         currentActivity.finish();
     }
 

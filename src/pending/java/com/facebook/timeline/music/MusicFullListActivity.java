@@ -93,10 +93,10 @@ public class MusicFullListActivity extends FbFragmentActivity {
         this.componentProvider.configure(this, musicListComponent, loggingConfig);
         this.container = (HorizontalBar) this.requireView(R.id.content_fragment_container);
         this.lithoView = this.componentProvider.createLithoView(new MusicListCallback(this));
-        // -1 is MATCH_PARENT, so the list fills the container in both directions.
-        this.lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The list fills the container in both directions.
+        this.lithoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.container.addView(this.lithoView);
-        // 0 is View.VISIBLE for both the list view and its container.
+        // Both the list view and its container are made visible.
         this.lithoView.setVisibility(View.VISIBLE);
         this.container.setVisibility(View.VISIBLE);
     }

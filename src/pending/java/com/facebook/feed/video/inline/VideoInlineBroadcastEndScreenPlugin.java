@@ -78,16 +78,15 @@ public class VideoInlineBroadcastEndScreenPlugin extends InflatablePlugin implem
     plugin.primaryTitleView.setText(titleRes);
     plugin.secondaryTitleView.setText(titleRes);
 
-    // A zero subtitle keeps old subtitle text but hides both subtitle views below. 8 is GONE and 0
-    // is VISIBLE.
+    // A zero subtitle keeps old subtitle text but hides both subtitle views below.
     if (subtitleRes != 0) {
 
       plugin.primarySubtitleView.setText(subtitleRes);
       plugin.secondarySubtitleView.setText(subtitleRes);
     }
 
-    plugin.primarySubtitleView.setVisibility(subtitleRes == 0 ? 8 : 0);
-    plugin.secondarySubtitleView.setVisibility(subtitleRes == 0 ? 8 : 0);
+    plugin.primarySubtitleView.setVisibility(subtitleRes == 0 ? View.GONE : View.VISIBLE);
+    plugin.secondarySubtitleView.setVisibility(subtitleRes == 0 ? View.GONE : View.VISIBLE);
 
     PluginEventBus eventBus = plugin.eventBus;
     // END_SCREEN_SHOWN is posted unless the broadcast is only paused; an ended broadcast posts it
@@ -139,8 +138,8 @@ public class VideoInlineBroadcastEndScreenPlugin extends InflatablePlugin implem
     }
 
       boolean isRegularPlayer = params.getPlayerFormat() == PlayerFormat.REGULAR;
-    this.regularControlsView.setVisibility(isRegularPlayer ? 0 : 8);
-    this.liveControlsView.setVisibility(isRegularPlayer ? 8 : 0);
+    this.regularControlsView.setVisibility(isRegularPlayer ? View.VISIBLE : View.GONE);
+    this.liveControlsView.setVisibility(isRegularPlayer ? View.GONE : View.VISIBLE);
 
     // The extra bottom padding applies only to an inline player whose origin matches
     // PADDED_INLINE; any null environment or origin skips it.
