@@ -14,7 +14,7 @@ public final class ActivityCheckedListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean checked) {
-        // Checked shows the sample view (VISIBLE, 0); unchecked hides it entirely (GONE, 8), so it
+        // Checked shows the sample view (VISIBLE); unchecked hides it entirely (GONE), so it
         // takes no layout space.
         SampleView indicator = activity.sampleView;
         if (checked) {

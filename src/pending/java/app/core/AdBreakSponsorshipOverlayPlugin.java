@@ -72,7 +72,7 @@ public final class AdBreakSponsorshipOverlayPlugin extends RichVideoPlugin imple
         this.mSponsorship = null;
         View view = this.mSponsorshipView;
         if (view != null) {
-            // Visibility value 4 hides the view but keeps its layout space.
+            // INVISIBLE hides the view but keeps its layout space.
             view.setVisibility(View.INVISIBLE);
         }
     }

@@ -17,7 +17,7 @@ public final class CanvasAdsViewHolder extends BaseViewHolder implements ViewHol
     @Override
     public final void onBind(Bundle bundle) {
         super.onBind(bundle);
-        // 8 is GONE, so the row takes no space until something shows it.
+        // The row takes no space until something shows it.
         getItemView().setVisibility(View.GONE);
         this.contentView.reset();
     }

@@ -41,7 +41,7 @@ public abstract class ClickListenerBase implements ViewLifecycleListener {
             if (this instanceof ViewShownNuxListener) {
                 ViewShownNuxListener vsnl = (ViewShownNuxListener) this;
                 ComposerModelState curState = (ComposerModelState) ((ComposerModelHolder) vsnl.composerRef).getModel();
-                // The share NUX needs the view to be VISIBLE (0), the pages CTA to be visible, and
+                // The share NUX needs the view to be VISIBLE, the pages CTA to be visible, and
                 // the user to be eligible.
                 if (v.getVisibility() == View.VISIBLE && InspirationStateUtils.isPagesCtaVisible((ComposerStateAccess) curState) && ((NuxEligibility) ServiceLocator.getService(3, 41010, vsnl.holder.injector)).isEligible()) {
                     ((InterstitialController) ServiceLocator.getService(3, 33511, ((NuxTriggers) ServiceLocator.getService(2, 41002, vsnl.holder.injector)).injector)).showTrigger(NuxTriggers.SHARE_TRIGGER, ShareNuxTrigger.class, NuxTriggers.TRIGGER_PARAMS, v);

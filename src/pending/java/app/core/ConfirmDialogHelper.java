@@ -12,7 +12,7 @@ public final class ConfirmDialogHelper {
         ConfirmDialogView confirmDialogView = new ConfirmDialogView(context);
         confirmDialogView.alternateMode = alternateMode;
         if (confirmDialogView.alternateMode) {
-            // 8 is View.GONE: only one of the two sections is ever shown.
+            // Only one of the two sections is ever shown.
             confirmDialogView.defaultSection.setVisibility(View.GONE);
             if (alternateText != null) {
                 confirmDialogView.alternateLabel.setText(alternateText);

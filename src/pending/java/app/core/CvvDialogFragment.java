@@ -66,8 +66,7 @@ public final class CvvDialogFragment extends BaseDialogFragment {
             this.views.messageText.setText(A0o().getString(2131891820));
             this.views.messageText.setOnClickListener(new CardInfoLinkClickListener(this));
             this.views.messageText.setMovementMethod(LinkMovementMethod.getInstance());
-            // 8 is View.GONE. Card-info-only mode hides the buttons and content and registers no
-            // state observers.
+            // Card-info-only mode hides the buttons and content and registers no state observers.
             this.views.primaryButton.setVisibility(View.GONE);
             this.views.secondaryButton.setVisibility(View.GONE);
             this.views.contentView.setVisibility(View.GONE);

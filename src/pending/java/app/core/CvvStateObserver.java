@@ -23,7 +23,7 @@ public final class CvvStateObserver implements ResultCallback {
                 this.fragment.A1q();
                 return;
             }
-            // 0 is View.VISIBLE; it undoes the INVISIBLE set while loading.
+            // This undoes the INVISIBLE set while loading.
             this.fragment.views.footerView.setVisibility(View.VISIBLE);
             this.fragment.views.primaryButton.setVisibility(View.VISIBLE);
             this.fragment.views.secondaryButton.setVisibility(View.VISIBLE);
@@ -35,7 +35,7 @@ public final class CvvStateObserver implements ResultCallback {
             String iconUrl = ((PaymentAuthState) currencyPage.data).payload.paymentMethod.iconUrl;
             new ImageLoadRequest(iconUrl, "FBPayAuthCVVDialogFragment", imageSettings.fetcher).into(this.fragment.views.iconView);
         } else if (CurrencyPage.isLoading(currencyPage)) {
-            // 4 is View.INVISIBLE: the views keep their layout space while hidden during loading.
+            // The views keep their layout space while hidden during loading.
             this.fragment.views.footerView.setVisibility(View.INVISIBLE);
             this.fragment.views.primaryButton.setVisibility(View.INVISIBLE);
             this.fragment.views.secondaryButton.setVisibility(View.INVISIBLE);

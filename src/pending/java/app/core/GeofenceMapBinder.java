@@ -28,7 +28,7 @@ public final class GeofenceMapBinder implements Runnable {
 
   @Override
   public final void run() {
-    // 8 is View.GONE, so the loading view is hidden before the results are bound.
+    // The loading view is hidden before the results are bound.
     loader.parent.activity.loadingView.setVisibility(View.GONE);
     GeofenceViewerListener host = loader.parent;
     host.activity.coordinatesText.setText(StringLocaleUtil.formatLocaleSafe("Coord: { %f, %f }", Double.valueOf(result.location.getLatitude()), Double.valueOf(result.location.getLongitude())));

@@ -165,7 +165,7 @@ public final class NegativeFeedbackController {
                     feedbackListView.listView.setOnItemClickListener(negativeFeedbackController.viewListener);
                     negativeFeedbackController.footerLayout.setOnClickListener(new ClickHandler3(negativeFeedbackController));
                     if (negativeFeedbackController.buttonBar.positiveButton != null) {
-                        // 8 is View.GONE and 0 is View.VISIBLE: the action list hides submit and
+                        // The action list hides submit and
                         // shows cancel.
                         negativeFeedbackController.buttonBar.positiveButton.setVisibility(View.GONE);
                     }

@@ -28,7 +28,7 @@ public final class PageContextRowsPlaceholderUnitComponentPartDefinition extends
         pageContextRowsView.bindItems(pageContextRowsPlaceholderModel.items);
         // The uuid comes from prepare, and prepare generates a new one every time it runs.
         pageContextRowsView.uuid = pageContextRowsPlaceholderModel.uuid;
-        // 8 is View.GONE, so the overlay is hidden on every bind.
+        // The overlay is hidden on every bind.
         pageContextRowsView.overlayView.setVisibility(View.GONE);
         TraceMarker.end(1921779109, traceToken);
     }

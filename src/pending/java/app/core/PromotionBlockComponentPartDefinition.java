@@ -93,7 +93,6 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
                 break;
             case 4:
                 promotionBlockComponentView.statusView.setTextColor(ContextResources.getColor(context, 2131100796));
-                // 0 is View.VISIBLE.
                 promotionBlockComponentView.indicatorView.setVisibility(View.VISIBLE);
                 promotionBlockComponentView.statusView.setCompoundDrawablesWithIntrinsicBounds(ContextResources.getDrawable(context, R.drawable2.green_circle), null, null, null);
                 break;
@@ -121,8 +120,8 @@ public final class PromotionBlockComponentPartDefinition extends ComponentPartDe
             default:
                 break;
         }
-        // The footer is shown (0, VISIBLE) only when it has text. Otherwise it gets 8 (View.GONE),
-        // so it takes no space in the layout.
+        // The footer is shown only when it has text. Otherwise it is GONE, so it takes
+        // no space in the layout.
         if (!StringUtil.isNullOrEmpty(footer)) {
             promotionBlockComponentView.footerView.setText(footer);
             promotionBlockComponentView.footerView.setVisibility(View.VISIBLE);

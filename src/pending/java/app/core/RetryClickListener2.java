@@ -16,7 +16,6 @@ public final class RetryClickListener2 implements View.OnClickListener {
     public final void onClick(final View view) {
         // Each beginTrace must be paired with an endTrace, so nothing may return between the two.
         final int v = TraceLogger2.beginTrace(-133816718);
-        // 8 is View.GONE.
         drawerAdapter.lithoView.setVisibility(View.GONE);
         final View contentView = ((TabPresenter) drawerAdapter).view;
         // Rebuilds from the cached localPivot without a new fetch. With no cached value, only the

@@ -35,7 +35,7 @@ public class IACarouselPresenterImpl$1 extends CarouselEventSubscriber {
                 // dialogFragment.title.
                 dialogFragment.titleView.setText(RichTextUtil.truncate(title, 30));
                 if (dialogFragment.displayOptions.showTitle) {
-                    // Visibility 0 is View.VISIBLE; the title is shown and coloured only when the
+                    // The title is shown and coloured only when the
                     // display options ask for it.
                     dialogFragment.titleView.setVisibility(View.VISIBLE);
                     dialogFragment.titleView.setTextColor(ColorResolver.getColor(dialogFragment.getContext(), 2131099773));

@@ -22,7 +22,6 @@ public class LeadGenUserInputFormFragment$3 extends EventSubscriber {
 
     @Override
     public final void handleEvent(Event event) {
-        // The value 0 is View.VISIBLE.
         this.formFragment.formView.setVisibility(View.VISIBLE);
     }
 
