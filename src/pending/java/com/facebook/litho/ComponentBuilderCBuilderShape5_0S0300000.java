@@ -110,16 +110,16 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * propsSetOrComponent. They therefore need a builder whose constructor put the BitSet in
 	 * componentOrPropsSet, which is the default branch.
 	 */
-	public static void initShareExternalMenuItemVariant56(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ShareExternalMenuItemVariant56Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initShareExternalMenuItemVariant56(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ShareExternalMenuItemVariant56Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		// Must stay in step with the constructor's branch for this variant. Writing the component
 		// into the field that holds the BitSet makes the cast on the next line fail.
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
 	
-	public static void initShareExternalMenuItemVariant55(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ShareExternalMenuItemVariant55Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initShareExternalMenuItemVariant55(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ShareExternalMenuItemVariant55Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
@@ -128,8 +128,8 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * Variant 54 keeps its BitSet in propsSetOrComponent, so the component goes in
 	 * componentOrPropsSet. This is the mirror of the share-menu variants above.
 	 */
-	public static void initPoll(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, PollComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initPoll(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, PollComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
@@ -137,8 +137,8 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	/**
 	 * Variant 53, with the same layout as variant 54: the component goes in componentOrPropsSet.
 	 */
-	public static void initStoryReaction(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, StoryReactionComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initStoryReaction(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, StoryReactionComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
@@ -147,14 +147,14 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * Variants 51 and 52 share one constructor branch, with three required props and the BitSet in
 	 * componentOrPropsSet. The component therefore goes in propsSetOrComponent.
 	 */
-	public static void initViewCountVariant52(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ViewCountVariant52Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initViewCountVariant52(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ViewCountVariant52Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
 	
-	public static void initViewCountVariant51(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ViewCountVariant51Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initViewCountVariant51(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ViewCountVariant51Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
@@ -162,14 +162,14 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	/**
 	 * Variant 50, which requires four props, with the BitSet in componentOrPropsSet.
 	 */
-	public static void initBirthdayStoryCard(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, BirthdayStoryCardComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initBirthdayStoryCard(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, BirthdayStoryCardComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
 	
-	public static void initStoryCard(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, StoryCardComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initStoryCard(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, StoryCardComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
@@ -178,14 +178,14 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * Variant 48. The setters below for this type write into propsSetOrComponent, which relies on
 	 * this assignment.
 	 */
-	public static void initCameraButton(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, CameraButtonComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initCameraButton(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CameraButtonComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
 	
-	public static void initBirthdayStoryPrivacy(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, BirthdayStoryPrivacyComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initBirthdayStoryPrivacy(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, BirthdayStoryPrivacyComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
@@ -193,8 +193,8 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	/**
 	 * Variant 46, which requires a single prop, feedProps.
 	 */
-	public static void initFeedProps(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, FeedPropsComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initFeedProps(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FeedPropsComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
@@ -203,14 +203,14 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * Variant 45. Its build goes through buildSharesheetMentionsComponent, which reads the same
 	 * two fields used here.
 	 */
-	public static void initSharesheetMentions(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, SharesheetMentionsComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initSharesheetMentions(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, SharesheetMentionsComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
 	
-	public static void initTagPrivacy(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TagPrivacyComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTagPrivacy(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TagPrivacyComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
@@ -220,32 +220,32 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * the constructor puts the BitSet in propsSetOrComponent. The component therefore goes in
 	 * componentOrPropsSet.
 	 */
-	public static void initContributors(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ContributorsComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initContributors(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ContributorsComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initPrivacyTarget(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, PrivacyTargetComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initPrivacyTarget(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, PrivacyTargetComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initFixedPrivacy(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, FixedPrivacyComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initFixedPrivacy(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FixedPrivacyComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initSlideshow(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, SlideshowComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initSlideshow(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, SlideshowComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initCropDelete(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, CropDeleteComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initCropDelete(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CropDeleteComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
@@ -254,104 +254,104 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * Variants 9 and 22 to 38 share one constructor branch, so each of these template inits clears
 	 * a BitSet of size 2 for the same two required names.
 	 */
-	public static void initTemplateVariant38(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant38Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant38(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant38Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant37(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant37Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant37(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant37Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant36(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant36Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant36(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant36Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant35(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant35Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant35(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant35Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant34(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant34Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant34(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant34Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant33(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant33Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant33(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant33Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant32(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant32Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant32(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant32Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant31(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant31Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant31(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant31Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant30(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant30Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant30(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant30Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant29(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant29Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant29(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant29Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant28(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant28Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant28(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant28Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant27(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant27Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant27(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant27Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant26(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant26Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant26(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant26Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant25(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant25Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant25(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant25Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant24(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant24Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant24(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant24Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant23(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant23Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant23(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant23Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant22(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant22Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant22(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant22Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
@@ -359,32 +359,32 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	/**
 	 * Variants 20 and 21 share one constructor branch with two required props.
 	 */
-	public static void initModelSubscriberVariant21(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ModelSubscriberVariant21Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initModelSubscriberVariant21(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ModelSubscriberVariant21Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initModelSubscriberVariant20(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ModelSubscriberVariant20Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initModelSubscriberVariant20(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ModelSubscriberVariant20Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initUserInput(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, UserInputComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initUserInput(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, UserInputComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initQuestionStickerCard(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, QuestionStickerCardComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initQuestionStickerCard(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, QuestionStickerCardComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initQuestionSticker(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, QuestionStickerComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initQuestionSticker(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, QuestionStickerComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
@@ -393,26 +393,26 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * Variants 13 to 16 put the BitSet in componentOrPropsSet, unlike their neighbours 12 and 17.
 	 * So these four store the component in propsSetOrComponent.
 	 */
-	public static void initZipcodeInput(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ZipcodeInputComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initZipcodeInput(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ZipcodeInputComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
 	
-	public static void initLocationPicker(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, LocationPickerComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initLocationPicker(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, LocationPickerComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
 	
-	public static void initShippingOffered(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ShippingOfferedComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initShippingOffered(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ShippingOfferedComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
 	
-	public static void initShippingServices(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ShippingServicesComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initShippingServices(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ShippingServicesComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.propsSetOrComponent = component;
 		((BitSet)componentBuilder.componentOrPropsSet).clear();
 	}
@@ -421,26 +421,26 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * Variant 12 requires five props. Note the switch back to componentOrPropsSet for the
 	 * component.
 	 */
-	public static void initPriceInput(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, PriceInputComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initPriceInput(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, PriceInputComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initDescriptionInput(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, DescriptionInputComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initDescriptionInput(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, DescriptionInputComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initSelectedCondition(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, SelectedConditionComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initSelectedCondition(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, SelectedConditionComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initTemplateVariant9(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, TemplateVariant9Component component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initTemplateVariant9(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateVariant9Component component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
@@ -449,56 +449,56 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * Variant 8. The environment and feedProps setters below cast componentOrPropsSet to this
 	 * type, so this assignment must come first.
 	 */
-	public static void initFeedEnvironment(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, FeedEnvironmentComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initFeedEnvironment(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FeedEnvironmentComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initSearchRender(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, SearchRenderComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initSearchRender(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, SearchRenderComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initFriendCount(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, FriendCountComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initFriendCount(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FriendCountComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initLanguageSelection(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, LanguageSelectionComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initLanguageSelection(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, LanguageSelectionComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initButtonList(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, ButtonListComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initButtonList(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ButtonListComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initRendererListener(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, RendererListenerComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initRendererListener(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, RendererListenerComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initMinutiaeObject(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, MinutiaeObjectComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initMinutiaeObject(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MinutiaeObjectComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initIgStoriesEditTracker(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, IgStoriesEditTrackerComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initIgStoriesEditTracker(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, IgStoriesEditTrackerComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
 	
-	public static void initFacePile(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int i, int i2, FacePileComponent component) {
-		componentBuilder.init(componentContext, i, i2, component);
+	public static void initFacePile(ComponentBuilderCBuilderShape5_0S0300000 componentBuilder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FacePileComponent component) {
+		componentBuilder.init(componentContext, defStyleAttr, defStyleRes, component);
 		componentBuilder.componentOrPropsSet = component;
 		((BitSet)componentBuilder.propsSetOrComponent).clear();
 	}
@@ -522,8 +522,8 @@ public final class ComponentBuilderCBuilderShape5_0S0300000 extends ComponentBui
 	 * This setter resolves a resource id through the base class's A02 and marks bit 1, the second
 	 * name.
 	 */
-	public final void resourceValueRes(int i) {
-		((CameraButtonComponent)this.propsSetOrComponent).resourceValue = super.A02.A0A(i);
+	public final void resourceValueRes(int resId) {
+		((CameraButtonComponent)this.propsSetOrComponent).resourceValue = super.A02.A0A(resId);
 		((BitSet)this.componentOrPropsSet).set(1);
 	}
 	

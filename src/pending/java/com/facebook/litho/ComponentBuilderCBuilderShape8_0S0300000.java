@@ -31,8 +31,8 @@ public final class ComponentBuilderCBuilderShape8_0S0300000 extends ComponentBui
      * Initializer for kind 6: base setup, then binds the component and clears the set-prop bits so
      * a reused builder starts with no required props marked.
      */
-    public static void A01(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int i, int i2, ModelViewComponent modelViewComponent) {
-        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, i, i2, modelViewComponent);
+    public static void A01(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ModelViewComponent modelViewComponent) {
+        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, defStyleAttr, defStyleRes, modelViewComponent);
         componentBuilderCBuilderShape8_0S0300000.A03 = modelViewComponent;
         ((BitSet) componentBuilderCBuilderShape8_0S0300000.A01).clear();
     }
@@ -41,8 +41,8 @@ public final class ComponentBuilderCBuilderShape8_0S0300000 extends ComponentBui
      * Initializer for kind 5; same order as the others, the bits must be cleared after the base
      * setup.
      */
-    public static void A02(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int i, int i2, TemplateWrapperComponent templateWrapperComponent) {
-        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, i, i2, templateWrapperComponent);
+    public static void A02(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateWrapperComponent templateWrapperComponent) {
+        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, defStyleAttr, defStyleRes, templateWrapperComponent);
         componentBuilderCBuilderShape8_0S0300000.A03 = templateWrapperComponent;
         ((BitSet) componentBuilderCBuilderShape8_0S0300000.A01).clear();
     }
@@ -50,8 +50,8 @@ public final class ComponentBuilderCBuilderShape8_0S0300000 extends ComponentBui
     /**
      * Initializer for kind 4.
      */
-    public static void A03(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int i, int i2, TemplateViewComponent templateViewComponent) {
-        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, i, i2, templateViewComponent);
+    public static void A03(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateViewComponent templateViewComponent) {
+        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, defStyleAttr, defStyleRes, templateViewComponent);
         componentBuilderCBuilderShape8_0S0300000.A03 = templateViewComponent;
         ((BitSet) componentBuilderCBuilderShape8_0S0300000.A01).clear();
     }
@@ -59,8 +59,8 @@ public final class ComponentBuilderCBuilderShape8_0S0300000 extends ComponentBui
     /**
      * Initializer for kind 3.
      */
-    public static void A04(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int i, int i2, CardComponent cardComponent) {
-        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, i, i2, cardComponent);
+    public static void A04(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CardComponent cardComponent) {
+        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, defStyleAttr, defStyleRes, cardComponent);
         componentBuilderCBuilderShape8_0S0300000.A03 = cardComponent;
         ((BitSet) componentBuilderCBuilderShape8_0S0300000.A01).clear();
     }
@@ -68,8 +68,8 @@ public final class ComponentBuilderCBuilderShape8_0S0300000 extends ComponentBui
     /**
      * Initializer for kind 2.
      */
-    public static void A05(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int i, int i2, CardSectionComponent cardSectionComponent) {
-        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, i, i2, cardSectionComponent);
+    public static void A05(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CardSectionComponent cardSectionComponent) {
+        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, defStyleAttr, defStyleRes, cardSectionComponent);
         componentBuilderCBuilderShape8_0S0300000.A03 = cardSectionComponent;
         ((BitSet) componentBuilderCBuilderShape8_0S0300000.A01).clear();
     }
@@ -77,8 +77,8 @@ public final class ComponentBuilderCBuilderShape8_0S0300000 extends ComponentBui
     /**
      * Initializer for kind 1, the only kind whose setters are shown here.
      */
-    public static void A06(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int i, int i2, Asset3dComponent asset3dComponent) {
-        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, i, i2, asset3dComponent);
+    public static void A06(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, Asset3dComponent asset3dComponent) {
+        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, defStyleAttr, defStyleRes, asset3dComponent);
         componentBuilderCBuilderShape8_0S0300000.A03 = asset3dComponent;
         ((BitSet) componentBuilderCBuilderShape8_0S0300000.A01).clear();
     }
@@ -86,8 +86,8 @@ public final class ComponentBuilderCBuilderShape8_0S0300000 extends ComponentBui
     /**
      * Initializer for kind 0.
      */
-    public static void A07(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int i, int i2, TemplateComponent templateComponent) {
-        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, i, i2, templateComponent);
+    public static void A07(ComponentBuilderCBuilderShape8_0S0300000 componentBuilderCBuilderShape8_0S0300000, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateComponent templateComponent) {
+        componentBuilderCBuilderShape8_0S0300000.super$A5w(componentContext, defStyleAttr, defStyleRes, templateComponent);
         componentBuilderCBuilderShape8_0S0300000.A03 = templateComponent;
         ((BitSet) componentBuilderCBuilderShape8_0S0300000.A01).clear();
     }
@@ -192,7 +192,7 @@ public final class ComponentBuilderCBuilderShape8_0S0300000 extends ComponentBui
     /**
      * Bridge so the static initializers can reach the superclass setup for a given instance.
      */
-    private void super$A5w(ComponentContext componentContext, int i, int i2, Component component) {
-        super.A5w(componentContext, i, i2, component);
+    private void super$A5w(ComponentContext componentContext, int defStyleAttr, int defStyleRes, Component component) {
+        super.A5w(componentContext, defStyleAttr, defStyleRes, component);
     }
 }
