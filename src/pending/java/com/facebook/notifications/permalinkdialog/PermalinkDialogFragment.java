@@ -83,11 +83,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -163,53 +165,53 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
                 Display defaultDisplay = window1.getWindowManager().getDefaultDisplay();
                 Point point = new Point();
                 defaultDisplay.getSize(point);
-                int i = WindowUtil.getStatusBarHeight(window1);
-                int i1 = getTabBarHeight();
+                int heightReduction = WindowUtil.getStatusBarHeight(window1);
+                int tabBarHeight = getTabBarHeight();
                 Resources resources = getResources();
                 String s = StringPool.constString(16);
-                int i2 = RedexResourcesCompat.getIdentifier(resources, s, "dimen", "android") != 0
+                int extraWidth = RedexResourcesCompat.getIdentifier(resources, s, "dimen", "android") != 0
                         ? getResources().getDimensionPixelSize(RedexResourcesCompat.getIdentifier(getResources(), s, "dimen", "android"))
                         : 0;
                 int rotation = window1.getWindowManager().getDefaultDisplay().getRotation();
-                boolean z = ((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, scope)).isTabBarAtBottom();
-                int i3;
-                int i4;
+                boolean tabBarAtBottom = ((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, scope)).isTabBarAtBottom();
+                int width;
+                int height;
                 // Rotations 1 and 3 are landscape: the width grows by the dimension looked up by
                 // name and the tab bar height is taken from the height.
                 if (rotation != 0 && rotation != 2) {
-                    i3 = point.x + i2;
-                    i4 = point.y - i1;
+                    width = point.x + extraWidth;
+                    height = point.y - tabBarHeight;
                     // With a bottom tab bar in landscape no status bar height is subtracted; in
                     // portrait the tab bar height is subtracted instead.
-                    if (z) {
-                        i = 0;
+                    if (tabBarAtBottom) {
+                        heightReduction = 0;
                     }
                 } else {
-                    i3 = point.x;
-                    i4 = point.y;
-                    if (z) {
-                        i = i1;
+                    width = point.x;
+                    height = point.y;
+                    if (tabBarAtBottom) {
+                        heightReduction = tabBarHeight;
                     }
                 }
                 // Example in portrait with a bottom tab bar: a 1080×2340 screen and a 150 px tab
                 // bar give a 1080×2190 window.
-                window1.setLayout(i3, i4 - i);
+                window1.setLayout(width, height - heightReduction);
                 // Gravity.BOTTOM, or Gravity.TOP when the tab bar sits at the bottom
-                int i5 = 80;
-                if (z) {
-                    i5 = 48;
+                int gravity = Gravity.BOTTOM;
+                if (tabBarAtBottom) {
+                    gravity = Gravity.TOP;
                 }
                 // In landscape the window is also pinned to the left (rotation 1) or right
                 // (rotation 3) edge.
                 if (rotation == 1) {
-                    i5 |= 3;
+                    gravity |= Gravity.LEFT;
                 } else if (rotation == 3) {
-                    i5 |= 5;
+                    gravity |= Gravity.RIGHT;
                 }
-                window1.setGravity(i5);
+                window1.setGravity(gravity);
                 // FLAG_NOT_TOUCH_MODAL on, FLAG_DIM_BEHIND off
-                window1.setFlags(32, 32);
-                window1.clearFlags(2);
+                window1.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+                window1.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 View view = contentContainer;
                 if (view != null) {
                     // Bottom padding is cleared because the window itself already leaves room for
@@ -293,41 +295,40 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
             Display defaultDisplay = window.getWindowManager().getDefaultDisplay();
             Point point = new Point();
             defaultDisplay.getSize(point);
-            int i = fragment.getTabBarHeight();
+            int tabBarHeight = fragment.getTabBarHeight();
             int rotation = window.getWindowManager().getDefaultDisplay().getRotation();
-            boolean z = ((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, fragment.scope)).isTabBarAtBottom();
-            // 0x400 is SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-            int i1 = ((BaseDialogFragment) fragment).dialog.getWindow().getDecorView().getSystemUiVisibility() & 0x400;
-            int i2 = 0;
-            if (i1 == 1024) {
-                i2 = 1;
+            boolean tabBarAtBottom = ((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, fragment.scope)).isTabBarAtBottom();
+            int layoutFullscreenBit = ((BaseDialogFragment) fragment).dialog.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+            int layoutFullscreen = 0;
+            if (layoutFullscreenBit == View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN) {
+                layoutFullscreen = 1;
             }
             Rect rect = new Rect();
             // In landscape the values are added to the empty rect; in portrait top and bottom are
             // assigned. Both start at zero, so the results match.
             if (rotation != 0 && rotation != 2) {
-                if (z) {
-                    rect.bottom += i;
+                if (tabBarAtBottom) {
+                    rect.bottom += tabBarHeight;
                 } else {
-                    rect.top += i;
+                    rect.top += tabBarHeight;
                 }
-                if (i2 != 0) {
+                if (layoutFullscreen != 0) {
                     rect.top += top;
                 }
                 rect.bottom += bottom;
             } else {
-                if (i2 != 0) {
+                if (layoutFullscreen != 0) {
                     rect.top = top;
                 }
                 rect.bottom = bottom;
-                if (z) {
-                    rect.bottom = bottom + i;
+                if (tabBarAtBottom) {
+                    rect.bottom = bottom + tabBarHeight;
                 } else {
-                    rect.top += i;
+                    rect.top += tabBarHeight;
                 }
             }
-            window.setFlags(32, 32);
-            window.clearFlags(2);
+            window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL, WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setBackgroundDrawable(new ColorDrawable(ColorUtil.getColor(fragment.getContext(), 2131100451)));
             View view = window.findViewById(android.R.id.content);
             // Bottom padding is always 0 here; rect.bottom is only used for the touch area below.
@@ -335,25 +336,25 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
             if (fragment.isImmersivePersistentTabBarEnabled()) {
                 // The area inside the insets counts as the dialog; OutsideTouchListener gets it to
                 // handle touches that land outside it.
-                Rect rect1 = new Rect(rect.left, rect.top, point.x - rect.right, point.y - rect.bottom);
-                view.setOnTouchListener(new OutsideTouchListener(fragment, rect1));
+                Rect dialogArea = new Rect(rect.left, rect.top, point.x - rect.right, point.y - rect.bottom);
+                view.setOnTouchListener(new OutsideTouchListener(fragment, dialogArea));
             }
         }
     }
 
-    private void setupTitleBar(boolean z) {
-        boolean z1;
+    private void setupTitleBar(boolean animateUpButton) {
+        boolean viewCreated;
         if (contentContainer != null) {
             DialogTitleBar bar = titleBar;
-            z1 = true;
+            viewCreated = true;
             if (bar == null) {
-                z1 = false;
+                viewCreated = false;
             }
         } else {
-            z1 = false;
+            viewCreated = false;
         }
         // Needs onCreateView to have set both contentContainer and titleBar.
-        Assertions.checkState(z1, "Called setupTitleBar before creating the fragment's view");
+        Assertions.checkState(viewCreated, "Called setupTitleBar before creating the fragment's view");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             FragmentActivity activity = getActivity();
             if (activity != null && activity.getWindow() != null) {
@@ -374,7 +375,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
         Assertions.checkNotNull(bar1);
         bar1.setTitleText(title);
         titleBar.setOnBackPressedListener(new TitleBarBackListener(this));
-        if (z) {
+        if (animateUpButton) {
             TitleBarAnimations.animateUpButton(((TitleBar) titleBar).upButton);
         }
         TitleBar bar2 = titleBar;
@@ -399,22 +400,22 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
                 contentContainer.getPaddingBottom());
     }
 
-    private void showContentFragment(boolean z) {
+    private void showContentFragment(boolean isFirstShow) {
         FragmentStackManager manager = getChildStackManager();
         FragmentActivity activity = getActivity();
-        int i;
+        int canCommit;
         // A transaction is only committed while the activity is alive and state is not yet saved;
         // otherwise commit would throw, so the call does nothing.
         if (activity != null && !activity.isFinishing()) {
-            boolean z1 = manager.isStateSaved();
-            i = 1;
-            if (z1) {
-                i = 0;
+            boolean stateSaved = manager.isStateSaved();
+            canCommit = 1;
+            if (stateSaved) {
+                canCommit = 0;
             }
         } else {
-            i = 0;
+            canCommit = 0;
         }
-        if (i == 0) {
+        if (canCommit == 0) {
             return;
         }
         if (contentFragment == null) {
@@ -436,9 +437,9 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
             Log.w("DebugLog", "PermalinkDialogFragment.showContentFragment_.beginTransaction");
         }
         FragmentStackTransaction transaction = manager.beginTransaction();
-        // z picks the enter and exit animations of the first show versus an in-dialog navigation;
-        // the pop animations are the same either way.
-        transaction.setCustomAnimations(z ? 2130772024 : 2130772014, z ? 2130772025 : 2130772015, 2130772016, 2130772017);
+        // isFirstShow picks the enter and exit animations of the first show versus an in-dialog
+        // navigation; the pop animations are the same either way.
+        transaction.setCustomAnimations(isFirstShow ? 2130772024 : 2130772014, isFirstShow ? 2130772025 : 2130772015, 2130772016, 2130772017);
         Fragment fragment = contentFragment;
         // The hash code string is used as both tag and back stack name, so handleBackPressed can
         // find the fragment again from a back stack entry.
@@ -475,43 +476,43 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
 
     private boolean shouldPersistTabBar() {
         FragmentActivity activity = getActivity();
-        int i;
+        int hasTabBarHost;
         // Persisting the tab bar needs a tab bar host activity, the intent extra and the config
         // switch all at once.
         if (activity instanceof TabBarHostProvider) {
-            boolean z = ((TabBarHostProvider) activity).getTabBarHost() instanceof TabBarHost;
-            i = 1;
-            if (!z) {
-                i = 0;
+            boolean isTabBarHost = ((TabBarHostProvider) activity).getTabBarHost() instanceof TabBarHost;
+            hasTabBarHost = 1;
+            if (!isTabBarHost) {
+                hasTabBarHost = 0;
             }
         } else {
-            i = 0;
+            hasTabBarHost = 0;
         }
         Intent intent = contentIntent;
-        int i1;
+        int persistRequested;
         if (intent != null) {
             boolean booleanExtra = intent.getBooleanExtra("persist_tabbar_in_pdf", false);
-            i1 = 1;
+            persistRequested = 1;
             if (!booleanExtra) {
-                i1 = 0;
+                persistRequested = 0;
             }
         } else {
-            i1 = 0;
+            persistRequested = 0;
         }
-        return i != 0 && i1 != 0 && ((TabBarPersistenceConfig) ServiceInjector.getScopedInstance(11, 25405, scope)).isEnabled();
+        return hasTabBarHost != 0 && persistRequested != 0 && ((TabBarPersistenceConfig) ServiceInjector.getScopedInstance(11, 25405, scope)).isEnabled();
     }
 
     /**
      * Returns whether a color was applied, which is only on API 21 and up; setFullscreenMode uses
      * it to pick the system UI flags.
      */
-    private boolean applyStatusBarColor(int i) {
+    private boolean applyStatusBarColor(int color) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             TitleBar bar = titleBar;
             if (bar != null && bar.hasTranslucentStatusBar()) {
                 StatusBarUtil.applyTranslucentStatusBar(getContext(), super.dialog.getWindow());
             } else {
-                WindowUtil.setStatusBarColor(super.dialog.getWindow(), i);
+                WindowUtil.setStatusBarColor(super.dialog.getWindow(), color);
             }
             return true;
         }
@@ -553,19 +554,19 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
 
     @Override
     public final void A1D(Bundle bundle) {
-        int i = TraceMarker.begin(-1652512712);
+        int traceToken = TraceMarker.begin(-1652512712);
         // Marks the shared state again when the fragment is restored, since maybeShow is not
         // called then.
         PermalinkDialogState state = (PermalinkDialogState) ServiceInjector.getInstance(16526, scope);
         super.A1D(bundle);
         state.showing = true;
         state.dialogRef = new WeakReference<>(this);
-        TraceMarker.end(1101645093, i);
+        TraceMarker.end(1101645093, traceToken);
     }
 
     @Override
     public final void A1b(Bundle bundle) {
-        int i = TraceMarker.begin(1601236850);
+        int traceToken = TraceMarker.begin(1601236850);
         super.A1b(bundle);
         ServiceInjector injector = ServiceInjector.get(getContext());
         scope = new InjectionScope(16, injector);
@@ -576,12 +577,12 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
         if (bundle == null) {
             showContentFragment(true);
         }
-        TraceMarker.end(-1258833965, i);
+        TraceMarker.end(-1258833965, traceToken);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        int i = TraceMarker.begin(-1648447458);
+        int traceToken = TraceMarker.begin(-1648447458);
         DialogTitleBar bar = (DialogTitleBar) (rootView = inflater.inflate(2131558543, group, false)).findViewById(2131371981);
         titleBar = bar;
         TitleBarRegistry registry = (TitleBarRegistry) ServiceInjector.getScopedInstance(0, 25776, scope);
@@ -594,13 +595,13 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
         contentContainer = rootView.findViewById(2131365417);
         setupTitleBar(false);
         View view = rootView;
-        TraceMarker.end(706867889, i);
+        TraceMarker.end(706867889, traceToken);
         return view;
     }
 
     @Override
     public final void A1h() {
-        int i = TraceMarker.begin(-918602927);
+        int traceToken = TraceMarker.begin(-918602927);
         super.A1h();
         // Unregisters and detaches listeners so the released view does not keep this fragment
         // alive.
@@ -615,18 +616,18 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
             titleBar = null;
         }
         contentContainer = null;
-        TraceMarker.end(418785984, i);
+        TraceMarker.end(418785984, traceToken);
     }
 
     @Override
-    public final void onActivityResult(int i, int i1, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Guards against the content fragment forwarding the result back here.
         if (!forwardingActivityResult) {
             forwardingActivityResult = true;
-            super.onActivityResult(i, i1, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
             Fragment fragment = contentFragment;
             if (fragment != null) {
-                fragment.onActivityResult(i, i1, intent);
+                fragment.onActivityResult(requestCode, resultCode, intent);
             }
         }
         // Reset after every call, including nested ones, so the next result is delivered.
@@ -642,20 +643,20 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
         super.onCreateDialog(bundle);
-        int i = ((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getInt(571458283702998L, 0);
-        int i1;
+        int themeConfig = ((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getInt(571458283702998L, 0);
+        int configTheme;
         // Config value 1 selects the other theme; 0 or any other value uses the default. Immersive
         // mode overrides both.
-        if (i != 0) {
-            i1 = 2132804442;
-            if (i != 1) {
-                i1 = 2132804441;
+        if (themeConfig != 0) {
+            configTheme = 2132804442;
+            if (themeConfig != 1) {
+                configTheme = 2132804441;
             }
         } else {
-            i1 = 2132804441;
+            configTheme = 2132804441;
         }
-        int i2 = isImmersivePersistentTabBarEnabled() ? 2132804440 : i1;
-        return new PermalinkDialog(this, getContext(), i2);
+        int themeRes = isImmersivePersistentTabBarEnabled() ? 2132804440 : configTheme;
+        return new PermalinkDialog(this, getContext(), themeRes);
     }
 
     @Override
@@ -721,8 +722,8 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
                             // The entry below the top one is the fragment that becomes visible
                             // after the pop; its name is the hash code string used as tag and back
                             // stack name in showContentFragment.
-                            int i = manager.getBackStackEntryCount() - 2;
-                            FragmentManager.BackStackEntry entry = (FragmentManager.BackStackEntry) manager.backStack.get(i);
+                            int belowTopIndex = manager.getBackStackEntryCount() - 2;
+                            FragmentManager.BackStackEntry entry = (FragmentManager.BackStackEntry) manager.backStack.get(belowTopIndex);
                             if (entry != null && !Platform.stringIsNullOrEmpty(entry.getName())) {
                                 String name = entry.getName();
                                 Fragment fragment2 = manager.findFragmentByTag(name);
@@ -742,20 +743,20 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
                             }
                         }
                         FragmentActivity activity = getActivity();
-                        int i;
+                        int canPop;
                         // Popping is skipped once the activity is finishing or the stack manager
                         // has saved state, since a pop then would fail; control falls through to
                         // dismissal.
                         if (activity != null && !activity.isFinishing()) {
-                            boolean z1 = manager.isStateSaved();
-                            i = 1;
-                            if (z1) {
-                                i = 0;
+                            boolean stateSaved = manager.isStateSaved();
+                            canPop = 1;
+                            if (stateSaved) {
+                                canPop = 0;
                             }
                         } else {
-                            i = 0;
+                            canPop = 0;
                         }
-                        if (i != 0) {
+                        if (canPop != 0) {
                             manager.popBackStack();
                             return true;
                         }
@@ -809,9 +810,9 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
 
     @Override
     public final boolean navigateToIntent(Intent intent) {
-        boolean z = ((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getBoolean(2306132992521216831L);
-        boolean z1 = false;
-        if (!z) {
+        boolean navigationEnabled = ((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getBoolean(2306132992521216831L);
+        boolean animateUpButton = false;
+        if (!navigationEnabled) {
             return false;
         }
         if (contentFragment != null && getChildStackManager() != null && ((PermalinkDialogConfig) ServiceInjector.getScopedInstance(5, 25110, scope)).mobileConfig.getBoolean(289983307653953L)) {
@@ -824,7 +825,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
         if (contentContainer != null && titleBar != null) {
             // Target fragment id 85 is the one case that animates the up button; every other id,
             // or a missing extra (-1), does not.
-            setupTitleBar(intent.getIntExtra("target_fragment", -1) == 85 ? true : z1);
+            setupTitleBar(intent.getIntExtra("target_fragment", -1) == 85 ? true : animateUpButton);
         }
         return true;
     }
@@ -835,10 +836,10 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
     }
 
     @Override
-    public final void onTitleBarCollapseRequested(boolean z) {
+    public final void onTitleBarCollapseRequested(boolean collapse) {
         DialogTitleBar bar = titleBar;
         // Collapsing only applies in fullscreen mode when a collapse is requested.
-        if (bar != null && fullscreen && z) {
+        if (bar != null && fullscreen && collapse) {
             bar.setTitleBarState(1);
             titleBar.setHasBackButton(false);
             titleBar.setButtonSpecs(null);
@@ -846,34 +847,34 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
     }
 
     @Override
-    public final void setFullscreenMode(boolean z) {
+    public final void setFullscreenMode(boolean enabled) {
         TitleBar bar = titleBar;
         if (bar != null && super.dialog != null) {
-            fullscreen = z;
-            int i = z ? 2130971040 : 2130971039;
+            fullscreen = enabled;
+            int statusBarColorAttr = enabled ? 2130971040 : 2130971039;
             // The bar is transparent in fullscreen unless a persistent tab bar sits at the top.
-            bar.setTransparentBackground(z && (((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, scope)).isTabBarAtBottom() || !isPersistentTabBarLayoutEnabled()));
-            boolean z1 = applyStatusBarColor(ThemeUtil.resolveColor(getActivity(), i, 0));
-            if ((!z || !z1 ? 0 : 1) != 0) {
+            bar.setTransparentBackground(enabled && (((TabBarConfig) ServiceInjector.getScopedInstance(12, 8916, scope)).isTabBarAtBottom() || !isPersistentTabBarLayoutEnabled()));
+            boolean colorApplied = applyStatusBarColor(ThemeUtil.resolveColor(getActivity(), statusBarColorAttr, 0));
+            if ((!enabled || !colorApplied ? 0 : 1) != 0) {
                 super.dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             } else {
                 super.dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
             }
-            if (z) {
+            if (enabled) {
                 findDialogViewById(2131365417).setPadding(0, 0, 0, 0);
             }
             if (isPersistentTabBarLayoutEnabled() && isImmersivePersistentTabBarEnabled()) {
-                ((TitleBar) titleBar).fullscreen = z;
+                ((TitleBar) titleBar).fullscreen = enabled;
                 StatusBarUtil.applyTranslucentStatusBar(getContext(), super.dialog.getWindow());
             }
         }
     }
 
     @Override
-    public final void setBackButtonHidden(boolean z) {
+    public final void setBackButtonHidden(boolean hidden) {
         TitleBar bar = titleBar;
         if (bar instanceof CollapsingTitleBar) {
-            bar.setHasBackButton(!z);
+            bar.setHasBackButton(!hidden);
         }
     }
 
@@ -922,11 +923,11 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
     }
 
     @Override
-    public final void setTitleResource(int i) {
-        title = getResources().getString(i);
+    public final void setTitleResource(int resId) {
+        title = getResources().getString(resId);
         TitleBar bar = titleBar;
         if (bar != null) {
-            bar.setTitleResource(i);
+            bar.setTitleResource(resId);
         }
     }
 
@@ -953,15 +954,15 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
 
     @Override
     public final void onPause() {
-        int i = TraceMarker.begin(1558184823);
+        int traceToken = TraceMarker.begin(1558184823);
         super.onPause();
         ((DialogLifecycleTracker) ServiceInjector.getScopedInstance(6, 17163, scope)).onPaused();
-        TraceMarker.end(1348887998, i);
+        TraceMarker.end(1348887998, traceToken);
     }
 
     @Override
     public final void onResume() {
-        int i = TraceMarker.begin(1066713059);
+        int traceToken = TraceMarker.begin(1066713059);
         super.onResume();
         ((DialogLifecycleTracker) ServiceInjector.getScopedInstance(6, 17163, scope)).onResumed();
         ((DialogEventBus) ServiceInjector.getScopedInstance(7, 9231, scope)).post(new DialogResumedEvent());
@@ -1000,7 +1001,7 @@ public class PermalinkDialogFragment extends CustomDialogFragment implements Con
                 titleBar.setVisibility(View.GONE);
             }
         }
-        TraceMarker.end(-1721408548, i);
+        TraceMarker.end(-1721408548, traceToken);
     }
 
     @Override
