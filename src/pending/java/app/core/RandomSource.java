@@ -48,93 +48,93 @@ public abstract class RandomSource {
         throw new IllegalStateException(sb.toString());
     }
 
-    public static final Tree deserializeGzipTree(byte[] bArr, int i, String str, int i2) throws Exception {
+    public static final Tree deserializeGzipTree(byte[] gzipBytes, int instanceKey, String className, int typeTag) throws Exception {
         QuickPerformanceLogger logger = BundleHelper.logger;
-        boolean z = logger != null;
+        boolean loggingEnabled = logger != null;
         // The class is resolved before any decompression, so an unknown name fails before any data
         // is inflated. That exception is thrown outside the try; every caller shown here logs it
         // and ends the marker.
-        Class forName = Class.forName(str);
+        Class treeClass = Class.forName(className);
         try (ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(bArr);
+             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(gzipBytes);
              GZIPInputStream gZIPInputStream = new GZIPInputStream(byteArrayInputStream, 1024)) {
             // The whole payload is inflated into memory, 1024 bytes at a time until end of stream,
             // before it is handed to the deserializer.
-            byte[] bArr2 = new byte[1024];
+            byte[] chunk = new byte[1024];
             while (true) {
-                int read = gZIPInputStream.read(bArr2);
+                int read = gZIPInputStream.read(chunk);
                 if (read == -1) {
                     break;
                 }
-                byteArrayOutputStream.write(bArr2, 0, read);
+                byteArrayOutputStream.write(chunk, 0, read);
             }
             byte[] byteArray = byteArrayOutputStream.toByteArray();
-            Tree deserializeTreeFromByteBuffer = TreeBuilderFactory.getInstance().deserializeTreeFromByteBuffer(ByteBuffer.wrap(byteArray), forName, i2);
-            if (z) {
+            Tree tree = TreeBuilderFactory.getInstance().deserializeTreeFromByteBuffer(ByteBuffer.wrap(byteArray), treeClass, typeTag);
+            if (loggingEnabled) {
                 // A null result is logged as a parcel error and returned as is.
-                if (deserializeTreeFromByteBuffer == null) {
-                    logParcelError(17432596, i, "Null result returned from tree serializer");
+                if (tree == null) {
+                    logParcelError(17432596, instanceKey, "Null result returned from tree serializer");
                 } else {
-                    logger.markerAnnotate(17432596, i, "parceled_model_type", deserializeTreeFromByteBuffer.getClass().getName());
+                    logger.markerAnnotate(17432596, instanceKey, "parceled_model_type", tree.getClass().getName());
                 }
             }
-            return deserializeTreeFromByteBuffer;
+            return tree;
         } catch (Exception e) {
             // Ends the deserialize marker with the same code logParcelError uses, so a throw does
             // not leave the marker open.
-            if (z) {
-                logger.markerEnd(17432596, i, (short) 87);
+            if (loggingEnabled) {
+                logger.markerEnd(17432596, instanceKey, (short) 87);
             }
             throw e;
         }
     }
 
-    public static String chooseParcelFormat(int i, String str, GatekeeperStore2 gatekeeperStore2) {
+    public static String chooseParcelFormat(int payloadSize, String format, GatekeeperStore2 gatekeeperStore2) {
         // Only "dynamic" is resolved. Any other value, including null, is returned unchanged.
-        if (!"dynamic".equals(str)) {
-            return str;
+        if (!"dynamic".equals(format)) {
+            return format;
         }
         // Without a gatekeeper the payload always stays inline.
         if (gatekeeperStore2 == null) {
             return "default";
         }
-        long j = i;
+        long size = payloadSize;
         // Payloads below the configured size (in KB) stay inline in the parcel.
-        if (j < (gatekeeperStore2.getLong(564199789626011L, 30L) * 1024L)) {
+        if (size < (gatekeeperStore2.getLong(564199789626011L, 30L) * 1024L)) {
             return "default";
         }
         return "file";
     }
 
-    public static void endSerializeMarker(int i) {
+    public static void endSerializeMarker(int instanceKey) {
         QuickPerformanceLogger quickPerformanceLogger = BundleHelper.logger;
         if (quickPerformanceLogger != null) {
-            quickPerformanceLogger.markerEnd(17432597, i, (short) 2);
+            quickPerformanceLogger.markerEnd(17432597, instanceKey, (short) 2);
         }
     }
 
-    public static void logParcelError(int i, int i2, String str) {
+    public static void logParcelError(int markerId, int instanceKey, String message) {
         QuickPerformanceLogger quickPerformanceLogger = BundleHelper.logger;
         if (quickPerformanceLogger != null) {
-            quickPerformanceLogger.markerAnnotate(i, i2, "parceling_error", str);
-            quickPerformanceLogger.markerEnd(i, i2, (short) 87);
+            quickPerformanceLogger.markerAnnotate(markerId, instanceKey, "parceling_error", message);
+            quickPerformanceLogger.markerEnd(markerId, instanceKey, (short) 87);
         }
     }
 
-    public static void startSerializeMarker(int i, String str, Tree tree) {
+    public static void startSerializeMarker(int instanceKey, String format, Tree tree) {
         QuickPerformanceLogger quickPerformanceLogger = BundleHelper.logger;
         if (quickPerformanceLogger != null) {
             // The marker is started before any annotation, so every annotation attaches to this
             // run.
-            quickPerformanceLogger.markerStart(17432597, i);
-            quickPerformanceLogger.markerAnnotate(17432597, i, "parceled_model_type", tree.getClass().getName());
-            quickPerformanceLogger.markerAnnotate(17432597, i, "parcel_format", str);
+            quickPerformanceLogger.markerStart(17432597, instanceKey);
+            quickPerformanceLogger.markerAnnotate(17432597, instanceKey, "parceled_model_type", tree.getClass().getName());
+            quickPerformanceLogger.markerAnnotate(17432597, instanceKey, "parcel_format", format);
             // The stack trace is captured only when the marker is actually recorded, so unrecorded
             // markers skip the capture.
-            if (quickPerformanceLogger.isMarkerOn(17432597, i)) {
-                quickPerformanceLogger.markerAnnotate(17432597, i, "parcel_stack_trace", stackTraceToStrings(Thread.currentThread().getStackTrace()));
+            if (quickPerformanceLogger.isMarkerOn(17432597, instanceKey)) {
+                quickPerformanceLogger.markerAnnotate(17432597, instanceKey, "parcel_stack_trace", stackTraceToStrings(Thread.currentThread().getStackTrace()));
             }
-            quickPerformanceLogger.markerPoint(17432597, i, "start_parcel");
+            quickPerformanceLogger.markerPoint(17432597, instanceKey, "start_parcel");
         }
     }
 
@@ -145,23 +145,23 @@ public abstract class RandomSource {
         parcel.writeInt(tree.getTypeTag());
     }
 
-    public static void startDeserializeMarker(String str, int i) {
+    public static void startDeserializeMarker(String format, int instanceKey) {
         QuickPerformanceLogger quickPerformanceLogger = BundleHelper.logger;
         if (quickPerformanceLogger != null) {
-            quickPerformanceLogger.markerStart(17432596, i);
-            if (quickPerformanceLogger.isMarkerOn(17432596, i)) {
-                quickPerformanceLogger.markerAnnotate(17432596, i, "parcel_stack_trace", stackTraceToStrings(Thread.currentThread().getStackTrace()));
+            quickPerformanceLogger.markerStart(17432596, instanceKey);
+            if (quickPerformanceLogger.isMarkerOn(17432596, instanceKey)) {
+                quickPerformanceLogger.markerAnnotate(17432596, instanceKey, "parcel_stack_trace", stackTraceToStrings(Thread.currentThread().getStackTrace()));
             }
-            quickPerformanceLogger.markerPoint(17432596, i, "start_parcel");
-            quickPerformanceLogger.markerAnnotate(17432596, i, "parcel_format", str);
+            quickPerformanceLogger.markerPoint(17432596, instanceKey, "start_parcel");
+            quickPerformanceLogger.markerAnnotate(17432596, instanceKey, "parcel_format", format);
         }
     }
 
-    public static void endDeserializeMarker(byte[] bArr, int i) {
+    public static void endDeserializeMarker(byte[] data, int instanceKey) {
         QuickPerformanceLogger quickPerformanceLogger = BundleHelper.logger;
         if (quickPerformanceLogger != null) {
-            quickPerformanceLogger.markerAnnotate(17432596, i, "parceled_model_size", bArr.length);
-            quickPerformanceLogger.markerEnd(17432596, i, (short) 2);
+            quickPerformanceLogger.markerAnnotate(17432596, instanceKey, "parceled_model_size", data.length);
+            quickPerformanceLogger.markerEnd(17432596, instanceKey, (short) 2);
         }
     }
 
@@ -189,9 +189,9 @@ public abstract class RandomSource {
         return false;
     }
 
-    public static final byte[] serializeTreeGzip(Tree tree, int i) {
+    public static final byte[] serializeTreeGzip(Tree tree, int instanceKey) {
         QuickPerformanceLogger logger = BundleHelper.logger;
-        boolean z = logger != null;
+        boolean loggingEnabled = logger != null;
         try {
             ByteBuffer buffer = TreeBuilderFactory.getInstance().serializeTreeToByteBuffer(tree);
             // Copies the serialized bytes out of the buffer up to its limit, so the gzip writer
@@ -205,115 +205,115 @@ public abstract class RandomSource {
                     gZIPOutputStream.write(array);
                 }
                 byte[] byteArray = byteArrayOutputStream.toByteArray();
-                if (z) {
-                    logger.markerAnnotate(17432597, i, "parceled_model_size", byteArray.length);
+                if (loggingEnabled) {
+                    logger.markerAnnotate(17432597, instanceKey, "parceled_model_size", byteArray.length);
                 }
                 return byteArray;
             }
         } catch (IOException e) {
             // An I/O failure ends the serialize marker with the failure code and is rethrown
             // unchecked.
-            if (z) {
-                logger.markerEnd(17432597, i, (short) 87);
+            if (loggingEnabled) {
+                logger.markerEnd(17432597, instanceKey, (short) 87);
             }
             throw new IllegalArgumentException(ExtraObjectsMethodsForWeb.$const$string(1568), e);
         }
     }
 
-    public static String[] stackTraceToStrings(StackTraceElement[] stackTraceElementArr) {
+    public static String[] stackTraceToStrings(StackTraceElement[] stackTrace) {
         // An empty trace gives an empty array.
-        int length = stackTraceElementArr.length;
-        String[] strArr = new String[length];
+        int length = stackTrace.length;
+        String[] lines = new String[length];
         for (int i = 0; i < length; i++) {
-            strArr[i] = stackTraceElementArr[i].toString();
+            lines[i] = stackTrace[i].toString();
         }
-        return strArr;
+        return lines;
     }
 
     // Subclasses decide the payload shape: a single tree, a map of trees or a list of trees.
     // With the "file" format the gzipped trees live in the stash and the parcel only keeps the key and sizes.
-    public final Object readFromParcel(Parcel parcel, int i) {
+    public final Object readFromParcel(Parcel parcel, int instanceKey) {
         if (this instanceof TreeParcelWriter) {
             // Locking the parcel keeps one record's fields together when other code using the same
             // Parcel also locks it. Every read advances the parcel's shared data position, so
             // interleaved reads would mix up fields.
             synchronized (parcel) {
-                int readInt2 = parcel.readInt();
-                if (readInt2 != -1) {
-                    Tree tree = readTreeFromParcel(readInt2, parcel);
+                int mode = parcel.readInt();
+                if (mode != -1) {
+                    Tree tree = readTreeFromParcel(mode, parcel);
                     // Null here means mode 1: a regular gzipped tree follows in the parcel. Mode
                     // -1 was handled above, and mode 3 returns the flatbuffer model directly.
                     if (tree == null) {
                         // Fields are read in the order writeToParcel writes them: format, class
                         // name, type tag, then the length and either the stash key or the inline
                         // bytes.
-                        String readString = parcel.readString();
-                        if (readString == null) {
-                            logParcelError(17432596, i, "Missing format while reading parcel");
+                        String format = parcel.readString();
+                        if (format == null) {
+                            logParcelError(17432596, instanceKey, "Missing format while reading parcel");
                             throw new IllegalArgumentException("Missing format while reading parcel");
                         }
                         String className = parcel.readString();
-                        int readInt3 = parcel.readInt();
+                        int typeTag = parcel.readInt();
                         String str = "stash unavailable while reading parcel";
-                        startDeserializeMarker(readString, i);
+                        startDeserializeMarker(format, instanceKey);
                         // 65535 marks neither known format. Any other string, including an unknown
                         // one, falls to the inline branch below. The hash test only narrows the
                         // match; equals decides.
                         char c = 65535;
-                        int hashCode = readString.hashCode();
+                        int hashCode = format.hashCode();
                         if (hashCode != 3143036) {
-                            if (hashCode == 1544803905 && readString.equals("default")) {
+                            if (hashCode == 1544803905 && format.equals("default")) {
                                 c = 1;
                             }
-                        } else if (readString.equals("file")) {
+                        } else if (format.equals("file")) {
                             c = 0;
                         }
-                        byte[] bArr;
+                        byte[] data;
                         if (c == 0) {
                             // The buffer is sized from the length, which is written before the
                             // stash key, so these two fields must stay in this order on both
                             // sides.
-                            bArr = new byte[parcel.readInt()];
-                            String readString2 = parcel.readString();
-                            if (readString2 == null) {
-                                logParcelError(17432596, i, "Missing stash key while reading parcel");
+                            data = new byte[parcel.readInt()];
+                            String stashKey = parcel.readString();
+                            if (stashKey == null) {
+                                logParcelError(17432596, instanceKey, "Missing stash key while reading parcel");
                                 throw new IllegalArgumentException("Missing stash key while reading parcel");
                             }
                             Stash stash = BundleHelper.stash;
                             if (stash == null) {
-                                logParcelError(17432596, i, str);
+                                logParcelError(17432596, instanceKey, str);
                                 throw new IllegalArgumentException(str);
                             }
-                            try (InputStream inputStream = stash.getInputStream(readString2)) {
+                            try (InputStream inputStream = stash.getInputStream(stashKey)) {
                                 if (inputStream == null) {
                                     StringBuilder sb = new StringBuilder();
                                     sb.append("missing file for stash key ");
-                                    sb.append(readString2);
+                                    sb.append(stashKey);
                                     String sb2 = sb.toString();
-                                    logParcelError(17432596, i, sb2);
+                                    logParcelError(17432596, instanceKey, sb2);
                                     throw new IllegalArgumentException(sb2);
                                 }
-                                new DataInputStream(inputStream).readFully(bArr);
+                                new DataInputStream(inputStream).readFully(data);
                             } catch (IOException e) {
-                                logParcelError(17432596, i, e.toString());
+                                logParcelError(17432596, instanceKey, e.toString());
                                 throw new IllegalArgumentException((Throwable) e);
                             }
                         } else {
-                            bArr = new byte[parcel.readInt()];
+                            data = new byte[parcel.readInt()];
                             // The array size comes from the preceding int. That int is the same
                             // length writeByteArray recorded on the write side, and readByteArray
                             // expects the array to match it.
-                            parcel.readByteArray(bArr);
+                            parcel.readByteArray(data);
                         }
                         try {
                             // Any failure here, including an unknown class name, is logged on the
                             // deserialize marker and rethrown as IllegalArgumentException.
-                            tree = deserializeGzipTree(bArr, i, className, readInt3);
+                            tree = deserializeGzipTree(data, instanceKey, className, typeTag);
                         } catch (Exception e2) {
-                            logParcelError(17432596, i, e2.toString());
+                            logParcelError(17432596, instanceKey, e2.toString());
                             throw new IllegalArgumentException((Throwable) e2);
                         }
-                        endDeserializeMarker(bArr, i);
+                        endDeserializeMarker(data, instanceKey);
                         return tree;
                     }
                     return tree;
@@ -325,140 +325,140 @@ public abstract class RandomSource {
                 // Any value other than 2 yields null. The writer writes -1 for a null map.
                 if (parcel.readInt() == 2) {
                     int dataPosition2 = parcel.dataPosition();
-                    boolean isSampled = MapParcelSampler.isSampled(17432599, i);
-                    String readString = parcel.readString();
-                    if (readString == null) {
-                        logParcelError(17432599, i, "Missing format while reading parcel");
+                    boolean isSampled = MapParcelSampler.isSampled(17432599, instanceKey);
+                    String format = parcel.readString();
+                    if (format == null) {
+                        logParcelError(17432599, instanceKey, "Missing format while reading parcel");
                         throw new IllegalArgumentException("Missing format while reading parcel");
                     }
                     Set hashSet = isSampled ? new HashSet() : null;
-                    int readInt11 = parcel.readInt();
+                    int entryCount = parcel.readInt();
                     // A negative count is logged and rejected before it can reach the HashMap
                     // constructor.
-                    if (readInt11 < 0) {
-                        logParcelError(17432599, i, "Missing data length while reading parcel");
+                    if (entryCount < 0) {
+                        logParcelError(17432599, instanceKey, "Missing data length while reading parcel");
                         throw new IllegalArgumentException("Missing data length while reading parcel");
                     }
                     // The map is presized from the entry count read from the parcel.
-                    HashMap hashMap = new HashMap(readInt11);
+                    HashMap hashMap = new HashMap(entryCount);
                     char c3 = 65535;
-                    int hashCode3 = readString.hashCode();
+                    int hashCode3 = format.hashCode();
                     if (hashCode3 != 3143036) {
-                        if (hashCode3 == 1544803905 && readString.equals("default")) {
+                        if (hashCode3 == 1544803905 && format.equals("default")) {
                             c3 = 1;
                         }
-                    } else if (readString.equals("file")) {
+                    } else if (format.equals("file")) {
                         c3 = 0;
                     }
                     if (c3 == 0) {
                         String str3 = "stash unavailable while reading parcel";
-                        String readString6 = parcel.readString();
-                        if (readString6 == null) {
-                            logParcelError(17432599, i, "Missing stash key while reading parcel");
+                        String stashKey = parcel.readString();
+                        if (stashKey == null) {
+                            logParcelError(17432599, instanceKey, "Missing stash key while reading parcel");
                             throw new IllegalArgumentException("Missing stash key while reading parcel");
                         }
                         Stash stash = BundleHelper.stash;
                         if (stash == null) {
-                            logParcelError(17432599, i, str3);
+                            logParcelError(17432599, instanceKey, str3);
                             throw new IllegalArgumentException(str3);
                         }
-                        try (InputStream inputStream3 = stash.getInputStream(readString6)) {
+                        try (InputStream inputStream3 = stash.getInputStream(stashKey)) {
                             if (inputStream3 == null) {
                                 StringBuilder sb5 = new StringBuilder();
                                 sb5.append("missing file for stash key ");
-                                sb5.append(readString6);
+                                sb5.append(stashKey);
                                 String sb6 = sb5.toString();
-                                logParcelError(17432599, i, sb6);
+                                logParcelError(17432599, instanceKey, sb6);
                                 throw new IllegalArgumentException(sb6);
                             }
                             // Entries are read in parcel order. Each mode 1 entry takes the next
                             // length bytes of the single stash stream, matching the write order.
-                            for (int i4 = 0; i4 < readInt11; i4++) {
-                                String readString7 = parcel.readString();
-                                if (readString7 == null) {
-                                    logParcelError(17432599, i, "Missing map entry key in deserialization");
+                            for (int i4 = 0; i4 < entryCount; i4++) {
+                                String key = parcel.readString();
+                                if (key == null) {
+                                    logParcelError(17432599, instanceKey, "Missing map entry key in deserialization");
                                     throw new IllegalArgumentException("Missing map entry key in deserialization");
                                 }
-                                int readInt12 = parcel.readInt();
+                                int entryMode = parcel.readInt();
                                 // -1 keeps the key with a null value instead of dropping the
                                 // entry.
-                                if (readInt12 == -1) {
-                                    hashMap.put(readString7, null);
+                                if (entryMode == -1) {
+                                    hashMap.put(key, null);
                                 } else {
-                                    Tree readTreeFromParcel3 = readTreeFromParcel(readInt12, parcel);
-                                    if (readTreeFromParcel3 == null) {
-                                        String readString8 = parcel.readString();
-                                        if (readString8 == null) {
-                                            logParcelError(17432599, i, "Missing class name in deserialization");
+                                    Tree entryTree = readTreeFromParcel(entryMode, parcel);
+                                    if (entryTree == null) {
+                                        String className = parcel.readString();
+                                        if (className == null) {
+                                            logParcelError(17432599, instanceKey, "Missing class name in deserialization");
                                             throw new IllegalArgumentException("Missing class name in deserialization");
                                         }
-                                        startDeserializeMarker(readString, i);
-                                        int readInt13 = parcel.readInt();
+                                        startDeserializeMarker(format, instanceKey);
+                                        int typeTag = parcel.readInt();
                                         // The type tag is read before the length, matching
                                         // writeTreeHeader followed by writeInt of the size.
-                                        byte[] bArr4 = new byte[parcel.readInt()];
-                                        new DataInputStream(inputStream3).readFully(bArr4);
+                                        byte[] data = new byte[parcel.readInt()];
+                                        new DataInputStream(inputStream3).readFully(data);
                                         try {
-                                            readTreeFromParcel3 = deserializeGzipTree(bArr4, i, readString8, readInt13);
+                                            entryTree = deserializeGzipTree(data, instanceKey, className, typeTag);
                                         } catch (Exception e6) {
                                             // The failure is logged on both the per-tree marker
                                             // and the map marker before rethrowing.
-                                            logParcelError(17432596, i, e6.toString());
-                                            logParcelError(17432599, i, e6.toString());
+                                            logParcelError(17432596, instanceKey, e6.toString());
+                                            logParcelError(17432599, instanceKey, e6.toString());
                                             throw new IllegalArgumentException((Throwable) e6);
                                         }
-                                        if (readTreeFromParcel3 != null && hashSet != null) {
-                                            hashSet.add(readTreeFromParcel3.getClass().getName());
+                                        if (entryTree != null && hashSet != null) {
+                                            hashSet.add(entryTree.getClass().getName());
                                         }
-                                        endDeserializeMarker(bArr4, i);
+                                        endDeserializeMarker(data, instanceKey);
                                     }
-                                    hashMap.put(readString7, readTreeFromParcel3);
+                                    hashMap.put(key, entryTree);
                                 }
                             }
                         } catch (IOException e7) {
-                            logParcelError(17432599, i, e7.toString());
+                            logParcelError(17432599, instanceKey, e7.toString());
                             throw new IllegalArgumentException((Throwable) e7);
                         }
                     } else {
-                        for (int i5 = 0; i5 < readInt11; i5++) {
-                            String readString9 = parcel.readString();
-                            if (readString9 == null) {
-                                logParcelError(17432599, i, "Missing map entry key in deserialization");
+                        for (int i5 = 0; i5 < entryCount; i5++) {
+                            String key = parcel.readString();
+                            if (key == null) {
+                                logParcelError(17432599, instanceKey, "Missing map entry key in deserialization");
                                 throw new IllegalArgumentException("Missing map entry key in deserialization");
                             }
-                            int readInt15 = parcel.readInt();
-                            if (readInt15 == -1) {
-                                hashMap.put(readString9, null);
+                            int entryMode = parcel.readInt();
+                            if (entryMode == -1) {
+                                hashMap.put(key, null);
                             } else {
-                                Tree readTreeFromParcel4 = readTreeFromParcel(readInt15, parcel);
-                                if (readTreeFromParcel4 == null) {
-                                    String readString10 = parcel.readString();
-                                    if (readString10 == null) {
-                                        logParcelError(17432599, i, "Missing class name in deserialization");
+                                Tree entryTree = readTreeFromParcel(entryMode, parcel);
+                                if (entryTree == null) {
+                                    String className = parcel.readString();
+                                    if (className == null) {
+                                        logParcelError(17432599, instanceKey, "Missing class name in deserialization");
                                         throw new IllegalArgumentException("Missing class name in deserialization");
                                     }
-                                    startDeserializeMarker(readString, i);
-                                    int readInt16 = parcel.readInt();
-                                    byte[] bArr5 = new byte[parcel.readInt()];
-                                    parcel.readByteArray(bArr5);
+                                    startDeserializeMarker(format, instanceKey);
+                                    int typeTag = parcel.readInt();
+                                    byte[] data = new byte[parcel.readInt()];
+                                    parcel.readByteArray(data);
                                     try {
-                                        readTreeFromParcel4 = deserializeGzipTree(bArr5, i, readString10, readInt16);
+                                        entryTree = deserializeGzipTree(data, instanceKey, className, typeTag);
                                     } catch (Exception e8) {
-                                        logParcelError(17432596, i, e8.toString());
-                                        logParcelError(17432599, i, e8.toString());
+                                        logParcelError(17432596, instanceKey, e8.toString());
+                                        logParcelError(17432599, instanceKey, e8.toString());
                                         throw new IllegalArgumentException((Throwable) e8);
                                     }
-                                    if (readTreeFromParcel4 != null && hashSet != null) {
-                                        hashSet.add(readTreeFromParcel4.getClass().getName());
+                                    if (entryTree != null && hashSet != null) {
+                                        hashSet.add(entryTree.getClass().getName());
                                     }
-                                    endDeserializeMarker(bArr5, i);
+                                    endDeserializeMarker(data, instanceKey);
                                 }
-                                hashMap.put(readString9, readTreeFromParcel4);
+                                hashMap.put(key, entryTree);
                             }
                         }
                     }
                     // The span runs from just after the 2 marker to the end of the map's data.
-                    MapParcelSampler.recordSample(17432599, i, hashSet, readInt11, parcel.dataPosition() - dataPosition2);
+                    MapParcelSampler.recordSample(17432599, instanceKey, hashSet, entryCount, parcel.dataPosition() - dataPosition2);
                     return hashMap;
                 }
             }
@@ -469,129 +469,129 @@ public abstract class RandomSource {
                 if (parcel.readInt() == 2) {
                     int dataPosition = parcel.dataPosition();
                     Set set;
-                    if (ListParcelSampler.isSampled(17432599, i)) {
+                    if (ListParcelSampler.isSampled(17432599, instanceKey)) {
                         set = new HashSet();
                     } else {
                         set = null;
                     }
-                    String readString = parcel.readString();
-                    if (readString == null) {
-                        logParcelError(17432599, i, "Missing format while reading parcel");
+                    String format = parcel.readString();
+                    if (format == null) {
+                        logParcelError(17432599, instanceKey, "Missing format while reading parcel");
                         throw new IllegalArgumentException("Missing format while reading parcel");
                     }
-                    int readInt4 = parcel.readInt();
+                    int count = parcel.readInt();
                     // A negative count is logged and rejected before it can reach the ArrayList
                     // constructor.
-                    if (readInt4 < 0) {
-                        logParcelError(17432599, i, "Missing data length while reading parcel");
+                    if (count < 0) {
+                        logParcelError(17432599, instanceKey, "Missing data length while reading parcel");
                         throw new IllegalArgumentException("Missing data length while reading parcel");
                     }
-                    List list = new ArrayList(readInt4);
+                    List list = new ArrayList(count);
                     char c2 = 65535;
-                    int hashCode2 = readString.hashCode();
+                    int hashCode2 = format.hashCode();
                     if (hashCode2 != 3143036) {
-                        if (hashCode2 == 1544803905 && readString.equals("default")) {
+                        if (hashCode2 == 1544803905 && format.equals("default")) {
                             c2 = 1;
                         }
-                    } else if (readString.equals("file")) {
+                    } else if (format.equals("file")) {
                         c2 = 0;
                     }
                     if (c2 == 0) {
                         String str2 = "stash unavailable while reading parcel";
-                        String readString3 = parcel.readString();
-                        if (readString3 == null) {
-                            logParcelError(17432599, i, "Missing stash key while reading parcel");
+                        String stashKey = parcel.readString();
+                        if (stashKey == null) {
+                            logParcelError(17432599, instanceKey, "Missing stash key while reading parcel");
                             throw new IllegalArgumentException("Missing stash key while reading parcel");
                         }
                         Stash stash = BundleHelper.stash;
                         if (stash == null) {
-                            logParcelError(17432599, i, str2);
+                            logParcelError(17432599, instanceKey, str2);
                             throw new IllegalArgumentException(str2);
                         }
-                        try (InputStream inputStream2 = stash.getInputStream(readString3)) {
+                        try (InputStream inputStream2 = stash.getInputStream(stashKey)) {
                             if (inputStream2 == null) {
                                 StringBuilder sb3 = new StringBuilder();
                                 sb3.append("missing file for stash key ");
-                                sb3.append(readString3);
+                                sb3.append(stashKey);
                                 String sb4 = sb3.toString();
-                                logParcelError(17432599, i, sb4);
+                                logParcelError(17432599, instanceKey, sb4);
                                 throw new IllegalArgumentException(sb4);
                             }
-                            for (int i2 = 0; i2 < readInt4; i2++) {
-                                int readInt5 = parcel.readInt();
+                            for (int i2 = 0; i2 < count; i2++) {
+                                int itemMode = parcel.readInt();
                                 // -1 elements are kept as null, so positions match the written
                                 // list.
-                                if (readInt5 == -1) {
+                                if (itemMode == -1) {
                                     list.add(null);
                                 } else {
-                                    Tree readTreeFromParcel = readTreeFromParcel(readInt5, parcel);
-                                    if (readTreeFromParcel == null) {
-                                        startDeserializeMarker(readString, i);
-                                        String readString4 = parcel.readString();
-                                        if (readString4 == null) {
-                                            logParcelError(17432599, i, "Missing class name in deserialization");
+                                    Tree itemTree = readTreeFromParcel(itemMode, parcel);
+                                    if (itemTree == null) {
+                                        startDeserializeMarker(format, instanceKey);
+                                        String className = parcel.readString();
+                                        if (className == null) {
+                                            logParcelError(17432599, instanceKey, "Missing class name in deserialization");
                                             throw new IllegalArgumentException("Missing class name in deserialization");
                                         }
-                                        int readInt6 = parcel.readInt();
-                                        byte[] bArr2 = new byte[parcel.readInt()];
+                                        int typeTag = parcel.readInt();
+                                        byte[] data = new byte[parcel.readInt()];
                                         // Reads the next length bytes from the shared stash
                                         // stream, in element order.
-                                        new DataInputStream(inputStream2).readFully(bArr2);
+                                        new DataInputStream(inputStream2).readFully(data);
                                         try {
-                                            readTreeFromParcel = deserializeGzipTree(bArr2, i, readString4, readInt6);
+                                            itemTree = deserializeGzipTree(data, instanceKey, className, typeTag);
                                         } catch (Exception e3) {
-                                            logParcelError(17432596, i, e3.toString());
-                                            logParcelError(17432599, i, e3.toString());
+                                            logParcelError(17432596, instanceKey, e3.toString());
+                                            logParcelError(17432599, instanceKey, e3.toString());
                                             throw new IllegalArgumentException((Throwable) e3);
                                         }
-                                        if (readTreeFromParcel != null && set != null) {
-                                            set.add(readTreeFromParcel.getClass().getName());
+                                        if (itemTree != null && set != null) {
+                                            set.add(itemTree.getClass().getName());
                                         }
-                                        endDeserializeMarker(bArr2, i);
+                                        endDeserializeMarker(data, instanceKey);
                                     }
-                                    list.add(readTreeFromParcel);
+                                    list.add(itemTree);
                                 }
                             }
                         } catch (IOException e4) {
-                            logParcelError(17432599, i, e4.toString());
+                            logParcelError(17432599, instanceKey, e4.toString());
                             throw new IllegalArgumentException((Throwable) e4);
                         }
                     } else {
-                        for (int i3 = 0; i3 < readInt4; i3++) {
-                            int readInt8 = parcel.readInt();
-                            if (readInt8 == -1) {
+                        for (int i3 = 0; i3 < count; i3++) {
+                            int itemMode = parcel.readInt();
+                            if (itemMode == -1) {
                                 list.add(null);
                             } else {
-                                Tree readTreeFromParcel2 = readTreeFromParcel(readInt8, parcel);
-                                if (readTreeFromParcel2 == null) {
-                                    startDeserializeMarker(readString, i);
-                                    String readString5 = parcel.readString();
-                                    if (readString5 == null) {
-                                        logParcelError(17432599, i, "Missing class name in deserialization");
+                                Tree itemTree = readTreeFromParcel(itemMode, parcel);
+                                if (itemTree == null) {
+                                    startDeserializeMarker(format, instanceKey);
+                                    String className = parcel.readString();
+                                    if (className == null) {
+                                        logParcelError(17432599, instanceKey, "Missing class name in deserialization");
                                         throw new IllegalArgumentException("Missing class name in deserialization");
                                     }
-                                    int readInt9 = parcel.readInt();
-                                    byte[] bArr3 = new byte[parcel.readInt()];
-                                    parcel.readByteArray(bArr3);
+                                    int typeTag = parcel.readInt();
+                                    byte[] data = new byte[parcel.readInt()];
+                                    parcel.readByteArray(data);
                                     try {
-                                        readTreeFromParcel2 = deserializeGzipTree(bArr3, i, readString5, readInt9);
+                                        itemTree = deserializeGzipTree(data, instanceKey, className, typeTag);
                                     } catch (Exception e5) {
-                                        logParcelError(17432596, i, e5.toString());
-                                        logParcelError(17432599, i, e5.toString());
+                                        logParcelError(17432596, instanceKey, e5.toString());
+                                        logParcelError(17432599, instanceKey, e5.toString());
                                         throw new IllegalArgumentException((Throwable) e5);
                                     }
-                                    if (readTreeFromParcel2 != null && set != null) {
-                                        set.add(readTreeFromParcel2.getClass().getName());
+                                    if (itemTree != null && set != null) {
+                                        set.add(itemTree.getClass().getName());
                                     }
-                                    endDeserializeMarker(bArr3, i);
+                                    endDeserializeMarker(data, instanceKey);
                                 }
-                                list.add(readTreeFromParcel2);
+                                list.add(itemTree);
                             }
                         }
                     }
                     // list.size() equals the count read above, since every loop pass adds exactly
                     // one element.
-                    ListParcelSampler.recordSample(17432599, i, set, list.size(), parcel.dataPosition() - dataPosition);
+                    ListParcelSampler.recordSample(17432599, instanceKey, set, list.size(), parcel.dataPosition() - dataPosition);
                     return list;
                 }
             }
@@ -599,14 +599,14 @@ public abstract class RandomSource {
         }
     }
 
-    public final void writeToParcel(Parcel parcel, Object obj, String str, int i) {
+    public final void writeToParcel(Parcel parcel, Object value, String requestedFormat, int instanceKey) {
         Iterator it;
         Set set;
-        String str2;
+        String format;
         if (this instanceof TreeParcelWriter) {
-            Tree tree = (Tree) obj;
+            Tree tree = (Tree) value;
             QuickPerformanceLogger logger = BundleHelper.logger;
-            boolean z = logger != null;
+            boolean loggingEnabled = logger != null;
             synchronized (parcel) {
                 if (!writeSpecialTree(tree, parcel)) {
                     // Mode 1 tells the reader that format, header and gzipped bytes follow.
@@ -614,14 +614,14 @@ public abstract class RandomSource {
                     // The file format needs a stash, so without one the format is forced to
                     // "default" before the size-based choice.
                     if (BundleHelper.stash == null) {
-                        str = "default";
+                        requestedFormat = "default";
                     }
-                    startSerializeMarker(i, str, tree);
-                    byte[] serializeTreeGzip = serializeTreeGzip(tree, i);
+                    startSerializeMarker(instanceKey, requestedFormat, tree);
+                    byte[] serializeTreeGzip = serializeTreeGzip(tree, instanceKey);
                     int length = serializeTreeGzip.length;
                     // The choice uses the gzipped size. The chosen format is written, not the
                     // requested one, so the reader follows the layout actually used.
-                    String chooseParcelFormat = chooseParcelFormat(length, str, BundleHelper.gatekeeper);
+                    String chooseParcelFormat = chooseParcelFormat(length, requestedFormat, BundleHelper.gatekeeper);
                     parcel.writeString(chooseParcelFormat);
                     writeTreeHeader(parcel, tree);
                     char c = 65535;
@@ -639,15 +639,15 @@ public abstract class RandomSource {
                         String uuid = UuidGenerator.generate().toString();
                         try (OutputStream openOutputStream = BundleHelper.stash.openOutputStream(uuid)) {
                             if (openOutputStream == null) {
-                                logParcelError(17432597, i, "failed to create file");
+                                logParcelError(17432597, instanceKey, "failed to create file");
                                 throw new RuntimeException("failed to create file");
                             }
                             openOutputStream.write(serializeTreeGzip);
                             openOutputStream.flush();
                         } catch (IOException e) {
-                            if (z) {
-                                logger.markerAnnotate(17432597, i, "parceling_error", e.toString());
-                                logger.markerEnd(17432597, i, (short) 87);
+                            if (loggingEnabled) {
+                                logger.markerAnnotate(17432597, instanceKey, "parceling_error", e.toString());
+                                logger.markerEnd(17432597, instanceKey, (short) 87);
                             }
                             throw new RuntimeException("Failed to write parcel file", e);
                         }
@@ -658,12 +658,12 @@ public abstract class RandomSource {
                         parcel.writeInt(length);
                         parcel.writeByteArray(serializeTreeGzip);
                     }
-                    endSerializeMarker(i);
+                    endSerializeMarker(instanceKey);
                 }
             }
         } else if (this instanceof MapParcelSampler) {
-            Map map = (Map) obj;
-            boolean z2 = BundleHelper.logger != null;
+            Map map = (Map) value;
+            boolean loggingEnabled = BundleHelper.logger != null;
             synchronized (parcel) {
                 if (map == null) {
                     parcel.writeInt(-1);
@@ -676,65 +676,65 @@ public abstract class RandomSource {
                     // count and entries.
                     int dataPosition = parcel.dataPosition();
                     Map hashMap2 = null;
-                    if (MapParcelSampler.isSampled(17432598, i)) {
+                    if (MapParcelSampler.isSampled(17432598, instanceKey)) {
                         set = new HashSet();
                     } else {
                         set = null;
                     }
                     int size = hashMap.size();
                     if (BundleHelper.stash == null) {
-                        str2 = "default";
-                    } else if ("dynamic".equals(str)) {
+                        format = "default";
+                    } else if ("dynamic".equals(requestedFormat)) {
                         // In dynamic mode every regular tree is gzipped once up front to sum the sizes.
                         // The bytes are kept by key and reused below instead of serializing again.
                         hashMap2 = new HashMap(size);
                         Iterator it2 = hashMap.entrySet().iterator();
-                        int i2 = 0;
+                        int totalSize = 0;
                         while (it2.hasNext()) {
                             Map.Entry entry = (Map.Entry) it2.next();
                             Tree tree6 = (Tree) entry.getValue();
                             if (tree6 == null || !tree6.isValid()) {
                                 continue;
                             }
-                            byte[] serializeTreeGzip2 = serializeTreeGzip(tree6, i);
+                            byte[] serializeTreeGzip2 = serializeTreeGzip(tree6, instanceKey);
                             hashMap2.put(entry.getKey(), serializeTreeGzip2);
-                            i2 += serializeTreeGzip2.length;
+                            totalSize += serializeTreeGzip2.length;
                         }
-                        str2 = chooseParcelFormat(i2, str, BundleHelper.gatekeeper);
+                        format = chooseParcelFormat(totalSize, requestedFormat, BundleHelper.gatekeeper);
                     } else {
-                        str2 = str;
+                        format = requestedFormat;
                     }
                     // Format, then count, and for "file" the stash key; the reader reads them in
                     // this order.
-                    parcel.writeString(str2);
+                    parcel.writeString(format);
                     parcel.writeInt(size);
                     char c2 = 65535;
-                    int hashCode2 = str2.hashCode();
+                    int hashCode2 = format.hashCode();
                     if (hashCode2 != 3143036) {
-                        if (hashCode2 == 1544803905 && str2.equals("default")) {
+                        if (hashCode2 == 1544803905 && format.equals("default")) {
                             c2 = 1;
                         }
-                    } else if (str2.equals("file")) {
+                    } else if (format.equals("file")) {
                         c2 = 0;
                     }
                     if (c2 != 0) {
                         it = hashMap.entrySet().iterator();
                         while (it.hasNext()) {
                             Map.Entry entry2 = (Map.Entry) it.next();
-                            String str3 = (String) entry2.getKey();
-                            parcel.writeString(str3);
+                            String key = (String) entry2.getKey();
+                            parcel.writeString(key);
                             Tree tree2 = (Tree) entry2.getValue();
                             if (!writeSpecialTree(tree2, parcel)) {
                                 parcel.writeInt(1);
                                 if (set != null) {
                                     set.add(tree2.getClass().getName());
                                 }
-                                startSerializeMarker(i, str2, tree2);
-                                byte[] serializeTreeGzip3 = hashMap2 != null ? (byte[]) hashMap2.get(str3) : serializeTreeGzip(tree2, i);
+                                startSerializeMarker(instanceKey, format, tree2);
+                                byte[] serializeTreeGzip3 = hashMap2 != null ? (byte[]) hashMap2.get(key) : serializeTreeGzip(tree2, instanceKey);
                                 writeTreeHeader(parcel, tree2);
                                 parcel.writeInt(serializeTreeGzip3.length);
                                 parcel.writeByteArray(serializeTreeGzip3);
-                                endSerializeMarker(i);
+                                endSerializeMarker(instanceKey);
                             }
                         }
                     } else {
@@ -745,46 +745,46 @@ public abstract class RandomSource {
                         parcel.writeString(uuid2);
                         try (OutputStream openOutputStream2 = BundleHelper.stash.openOutputStream(uuid2)) {
                             if (openOutputStream2 == null) {
-                                logParcelError(17432598, i, "failed to create file");
+                                logParcelError(17432598, instanceKey, "failed to create file");
                                 throw new RuntimeException("failed to create file");
                             }
                             it = hashMap.entrySet().iterator();
                             while (it.hasNext()) {
                                 Map.Entry entry3 = (Map.Entry) it.next();
-                                String str4 = (String) entry3.getKey();
-                                parcel.writeString(str4);
+                                String key = (String) entry3.getKey();
+                                parcel.writeString(key);
                                 Tree tree3 = (Tree) entry3.getValue();
                                 if (!writeSpecialTree(tree3, parcel)) {
                                     parcel.writeInt(1);
                                     if (set != null) {
                                         set.add(tree3.getClass().getName());
                                     }
-                                    startSerializeMarker(i, str2, tree3);
-                                    byte[] serializeTreeGzip4 = hashMap2 != null ? (byte[]) hashMap2.get(str4) : serializeTreeGzip(tree3, i);
+                                    startSerializeMarker(instanceKey, format, tree3);
+                                    byte[] serializeTreeGzip4 = hashMap2 != null ? (byte[]) hashMap2.get(key) : serializeTreeGzip(tree3, instanceKey);
                                     // The parcel keeps only the header and the length. The reader
                                     // uses that length to size its next read from the stream, so
                                     // stash writes and parcel entries must stay in the same order.
                                     openOutputStream2.write(serializeTreeGzip4);
                                     writeTreeHeader(parcel, tree3);
                                     parcel.writeInt(serializeTreeGzip4.length);
-                                    endSerializeMarker(i);
+                                    endSerializeMarker(instanceKey);
                                 }
                             }
                             openOutputStream2.flush();
                         } catch (IOException e2) {
-                            if (z2) {
-                                logParcelError(17432597, i, e2.toString());
+                            if (loggingEnabled) {
+                                logParcelError(17432597, instanceKey, e2.toString());
                             }
                             throw new RuntimeException("Failed to write parcel file", e2);
                         }
                     }
                     // Sampling gets the entry count and the number of parcel bytes this map used.
-                    MapParcelSampler.recordSample(17432598, i, set, size, parcel.dataPosition() - dataPosition);
+                    MapParcelSampler.recordSample(17432598, instanceKey, set, size, parcel.dataPosition() - dataPosition);
                 }
             }
         } else {
-            List list = (List) obj;
-            boolean z3 = BundleHelper.logger != null;
+            List list = (List) value;
+            boolean loggingEnabled = BundleHelper.logger != null;
             synchronized (parcel) {
                 if (list == null) {
                     parcel.writeInt(-1);
@@ -794,19 +794,19 @@ public abstract class RandomSource {
                     List arrayList = new ArrayList(list);
                     int dataPosition2 = parcel.dataPosition();
                     ArrayList arrayList2 = null;
-                    if (ListParcelSampler.isSampled(17432598, i)) {
+                    if (ListParcelSampler.isSampled(17432598, instanceKey)) {
                         set = new HashSet();
                     } else {
                         set = null;
                     }
                     int size2 = arrayList.size();
                     if (BundleHelper.stash == null) {
-                        str2 = "default";
-                    } else if ("dynamic".equals(str)) {
+                        format = "default";
+                    } else if ("dynamic".equals(requestedFormat)) {
                         // As for maps: each regular tree is gzipped once to sum the sizes, and the bytes
                         // are reused by index below.
                         arrayList2 = new ArrayList(size2);
-                        int i3 = 0;
+                        int totalSize = 0;
                         Iterator it3 = arrayList.iterator();
                         while (it3.hasNext()) {
                             Tree tree7 = (Tree) it3.next();
@@ -814,24 +814,24 @@ public abstract class RandomSource {
                                 arrayList2.add(null);
                                 continue;
                             }
-                            byte[] serializeTreeGzip5 = serializeTreeGzip(tree7, i);
+                            byte[] serializeTreeGzip5 = serializeTreeGzip(tree7, instanceKey);
                             arrayList2.add(serializeTreeGzip5);
-                            i3 += serializeTreeGzip5.length;
+                            totalSize += serializeTreeGzip5.length;
                         }
-                        str2 = chooseParcelFormat(i3, str, BundleHelper.gatekeeper);
+                        format = chooseParcelFormat(totalSize, requestedFormat, BundleHelper.gatekeeper);
                     } else {
-                        str2 = str;
+                        format = requestedFormat;
                     }
-                    parcel.writeString(str2);
+                    parcel.writeString(format);
                     // Count precedes the stash key in file format, matching the read order.
                     parcel.writeInt(size2);
                     char c3 = 65535;
-                    int hashCode3 = str2.hashCode();
+                    int hashCode3 = format.hashCode();
                     if (hashCode3 != 3143036) {
-                        if (hashCode3 == 1544803905 && str2.equals("default")) {
+                        if (hashCode3 == 1544803905 && format.equals("default")) {
                             c3 = 1;
                         }
-                    } else if (str2.equals("file")) {
+                    } else if (format.equals("file")) {
                         c3 = 0;
                     }
                     if (c3 != 0) {
@@ -842,12 +842,12 @@ public abstract class RandomSource {
                                 if (set != null) {
                                     set.add(tree4.getClass().getName());
                                 }
-                                startSerializeMarker(i, str2, tree4);
-                                byte[] serializeTreeGzip6 = arrayList2 != null ? (byte[]) arrayList2.get(i4) : serializeTreeGzip(tree4, i);
+                                startSerializeMarker(instanceKey, format, tree4);
+                                byte[] serializeTreeGzip6 = arrayList2 != null ? (byte[]) arrayList2.get(i4) : serializeTreeGzip(tree4, instanceKey);
                                 writeTreeHeader(parcel, tree4);
                                 parcel.writeInt(serializeTreeGzip6.length);
                                 parcel.writeByteArray(serializeTreeGzip6);
-                                endSerializeMarker(i);
+                                endSerializeMarker(instanceKey);
                             }
                         }
                     } else {
@@ -857,7 +857,7 @@ public abstract class RandomSource {
                         parcel.writeString(uuid3);
                         try (OutputStream openOutputStream3 = BundleHelper.stash.openOutputStream(uuid3)) {
                             if (openOutputStream3 == null) {
-                                logParcelError(17432598, i, "failed to create file");
+                                logParcelError(17432598, instanceKey, "failed to create file");
                                 throw new RuntimeException("failed to create file");
                             }
                             for (int i5 = 0; i5 < size2; i5++) {
@@ -867,26 +867,26 @@ public abstract class RandomSource {
                                     if (set != null) {
                                         set.add(tree5.getClass().getName());
                                     }
-                                    startSerializeMarker(i, str2, tree5);
-                                    byte[] serializeTreeGzip7 = arrayList2 != null ? (byte[]) arrayList2.get(i5) : serializeTreeGzip(tree5, i);
+                                    startSerializeMarker(instanceKey, format, tree5);
+                                    byte[] serializeTreeGzip7 = arrayList2 != null ? (byte[]) arrayList2.get(i5) : serializeTreeGzip(tree5, instanceKey);
                                     // Only the length goes to the parcel, and the reader uses it
                                     // to size the next stream read.
                                     openOutputStream3.write(serializeTreeGzip7);
                                     writeTreeHeader(parcel, tree5);
                                     parcel.writeInt(serializeTreeGzip7.length);
-                                    endSerializeMarker(i);
+                                    endSerializeMarker(instanceKey);
                                 }
                             }
                             openOutputStream3.flush();
                         } catch (IOException e3) {
-                            if (z3) {
-                                logParcelError(17432597, i, e3.toString());
+                            if (loggingEnabled) {
+                                logParcelError(17432597, instanceKey, e3.toString());
                             }
                             throw new RuntimeException("Failed to write parcel file", e3);
                         }
                     }
                     // Records the element count and the parcel byte span since after the 2 marker.
-                    ListParcelSampler.recordSample(17432598, i, set, size2, parcel.dataPosition() - dataPosition2);
+                    ListParcelSampler.recordSample(17432598, instanceKey, set, size2, parcel.dataPosition() - dataPosition2);
                 }
             }
         }
