@@ -97,9 +97,9 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
     private ImmutableList buildItemList() {
         InjectionScope scope = this.serviceScope;
         VerticalFilterSource filterSource = (VerticalFilterSource) Injector.getInstance(30, 32851, scope);
-        boolean z = false;
+        boolean verticalFilterActive = false;
         if (filterSource.listener != null && !filterSource.hidden) {
-            z = true;
+            verticalFilterActive = true;
         }
         ImmutableList.Builder builder = ImmutableList.builder();
         builder.addAll(((FilterStateManager) Injector.getInstance(5, 32848, scope)).getSelectedFilters());
@@ -107,7 +107,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
         ImmutableList immutableList = this.fallbackItems;
         // An active vertical filter source supplies its own filtering, so the fallback items are
         // replaced by an empty list. Base and selected items are still sent.
-        if (z) {
+        if (verticalFilterActive) {
             immutableList = ImmutableList.of();
         }
         builder.addAll(immutableList);
@@ -373,11 +373,11 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
         searchResultsMutableContext2.entryPoint = entryPointBuilder.build();
         searchResultsMutableContext2.refreshLoggingContext();
         ActiveQueryTracker queryTracker = (ActiveQueryTracker) Injector.getInstance(28, 24763, searchResultsFragment.serviceScope);
-        String str = searchResultsFragment.context.queryString;
+        String query = searchResultsFragment.context.queryString;
         Integer status = FetchStatus.NOT_STARTED;
         // The tracker is set to NOT_STARTED for this query before the controller is rebound and
         // the fetch starts.
-        queryTracker.query = str;
+        queryTracker.query = query;
         queryTracker.status = status;
         searchResultsFragment.postQueryFetch();
         searchResultsFragment.rebindController();
@@ -389,13 +389,13 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
      * fragment's own field is always updated, even with no pager, so onCreateView can apply the
      * saved state once the pager exists.
      */
-    public static void setLoadingState(SearchResultsFragment searchResultsFragment, String str, boolean z) {
+    public static void setLoadingState(SearchResultsFragment searchResultsFragment, String state, boolean force) {
         ResultsPagerController pager = searchResultsFragment.pagerController;
-        if (pager != null && (z || !str.equals(pager.loadingState))) {
-            pager.loadingState = str;
+        if (pager != null && (force || !state.equals(pager.loadingState))) {
+            pager.loadingState = state;
             ResultsPagerController.refresh(pager);
         }
-        searchResultsFragment.loadingState = str;
+        searchResultsFragment.loadingState = state;
     }
 
     /**
@@ -403,14 +403,14 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
      * are copied into the context first, because the controller reads them while building the
      * request.
      */
-    private void fetchResults(boolean z) {
+    private void fetchResults(boolean freshFetch) {
         ((FragmentLifecycleDispatcher) Injector.getInstance(0, 32823, this.serviceScope)).onFetch(buildItemList(), new Bundle());
         SearchResultsMutableContext searchResultsMutableContext = this.context;
         VerticalFilterSource filterSource = (VerticalFilterSource) Injector.getInstance(30, 32851, this.serviceScope);
         boolean filtersHidden = searchResultsMutableContext.filtersHidden = filterSource.hidden;
         searchResultsMutableContext.hasVerticalFilters = filterSource.listener != null && !filtersHidden;
         ResultsDataController controller = this.resultsController;
-        if (z) {
+        if (freshFetch) {
             controller.prepareFetch(searchResultsMutableContext);
             // The controller is reset only when no fetch for this context has started. An
             // in-flight or finished fetch keeps its state.
@@ -424,7 +424,7 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
         }
         // The places style also requests map results, but only on a fresh fetch and never when
         // paging.
-        if (z && this.context.getDisplayStyle() == GraphQLGraphSearchResultsDisplayStyle.PLACES) {
+        if (freshFetch && this.context.getDisplayStyle() == GraphQLGraphSearchResultsDisplayStyle.PLACES) {
             InjectionScope scope = this.serviceScope;
             MapResultsFetcher mapResultsFetcher = (MapResultsFetcher) Injector.getInstance(32, 49474, scope);
             ResultsDataController currentController = this.resultsController;
@@ -472,16 +472,16 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
         (this.pagerController = new ResultsPagerController(pagerProviders, themedContext, graphQLGraphSearchResultsDisplayStyle, resultsListController, paginationState)).containerView.setBackgroundDrawable(new ColorDrawable(typedValue.data));
         this.viewState.listView = this.pagerController.listView;
         SearchType searchType = this.context.getSearchType();
-        boolean z = false;
+        boolean supportsFilterTabs = false;
         // A null search type counts as supporting filter tabs.
         if (searchType != null) {
             if (SearchTypeUtil.supportsFilterTabs(searchType)) {
-                z = true;
+                supportsFilterTabs = true;
             }
         } else {
-            z = true;
+            supportsFilterTabs = true;
         }
-        if (z && ((FilterTabsConfig) Injector.getInstance(26, 65672, this.serviceScope)).isEnabled()) {
+        if (supportsFilterTabs && ((FilterTabsConfig) Injector.getInstance(26, 65672, this.serviceScope)).isEnabled()) {
             if (((FilterTabsConfig) Injector.getInstance(26, 65672, this.serviceScope)).isPrefetchEnabled()) {
                 FilterTabsController tabsController = (FilterTabsController) Injector.getInstance(20, 32873, this.serviceScope);
                 if (tabsController.tabsView != null && tabsController.host != null) {
@@ -659,9 +659,9 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
         if (!this.pagination.isEmpty()) {
             this.loadingState = "LOADING_MORE";
         }
-        String str = this.loadingState;
-        if (str != null) {
-            setLoadingState(this, str, false);
+        String state = this.loadingState;
+        if (state != null) {
+            setLoadingState(this, state, false);
         }
         updateTitle();
         ((FragmentLifecycleDispatcher) Injector.getInstance(0, 32823, this.serviceScope)).onCreateView(viewGroup, new Bundle());
@@ -771,8 +771,8 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        ((FragmentLifecycleDispatcher) Injector.getInstance(0, 32823, this.serviceScope)).onActivityResult(i, i2, intent, new Bundle());
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        ((FragmentLifecycleDispatcher) Injector.getInstance(0, 32823, this.serviceScope)).onActivityResult(requestCode, resultCode, intent, new Bundle());
     }
 
     /**
@@ -803,20 +803,20 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
         FinishOnExitConfig finishOnExitConfig = (FinishOnExitConfig) Injector.getInstance(29, 32834, this.serviceScope);
         String queryString = searchResultsMutableContext.queryString;
         this.finishOnExit = finishOnExitConfig.config.getBoolean(289287522230214L) && FinishOnExitConfig.findEntry(finishOnExitConfig, queryString) != null;
-        String str = super.context.queryString;
+        String query = super.context.queryString;
         // A non-empty query string in the arguments replaces the context query for the first
         // controller.
         Bundle bundle2 = super.A0D;
         if (bundle2 != null) {
             String string = bundle2.getString(SearchStrings.$const$string(1353));
             if (!Platform.stringIsNullOrEmpty(string)) {
-                str = string;
+                query = string;
             }
         }
         ResultsControllerFactory controllerFactory = (ResultsControllerFactory) Injector.getInstance(4, 50147, this.serviceScope);
         String queryFunction = super.context.getQueryFunction();
         SearchType searchType = super.context.getSearchType();
-        (this.resultsController = controllerFactory.create(str, queryFunction, searchType == null ? "" : searchType.name(), false)).setListener(new ResultsControllerListener(this));
+        (this.resultsController = controllerFactory.create(query, queryFunction, searchType == null ? "" : searchType.name(), false)).setListener(new ResultsControllerListener(this));
         ResultsDataController controller = this.resultsController;
         controller.setFinishOnExit(this.finishOnExit);
         SearchResultsLogger logger = controller.getLogger();
@@ -1038,9 +1038,9 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
     public final void maybeRunQuery() {
         super.maybeRunQuery();
         ActiveQueryTracker queryTracker = (ActiveQueryTracker) Injector.getInstance(28, 24763, this.serviceScope);
-        String str = this.context.queryString;
+        String query = this.context.queryString;
         Integer status = FetchStatus.NOT_STARTED;
-        queryTracker.query = str;
+        queryTracker.query = query;
         queryTracker.status = status;
         ResultsPagerController pager = this.pagerController;
         if (pager != null) {
@@ -1089,32 +1089,32 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
      */
     @Override
     public final String getAnalyticsName() {
-        String str = this.analyticsName;
-        if (str == null) {
+        String name = this.analyticsName;
+        if (name == null) {
             Iterator iterator = this.context.getResultStyles().iterator();
             do {
                 if (!iterator.hasNext()) {
-                    str = null;
+                    name = null;
                     break;
                 }
                 GraphQLGraphSearchResultsDisplayStyle style = (GraphQLGraphSearchResultsDisplayStyle) iterator.next();
-                str = (String) AnalyticsNames.BY_STYLE.get(style);
-            } while (str == null);
-            if (str == null) {
-                str = "unknown";
+                name = (String) AnalyticsNames.BY_STYLE.get(style);
+            } while (name == null);
+            if (name == null) {
+                name = "unknown";
             }
-            return str;
+            return name;
         }
-        return str;
+        return name;
     }
 
     /**
      * Logs the exit as "up_button" or "end_back_button". This always returns false.
      */
     @Override
-    public final boolean onBackPressed(boolean z) {
-        this.listController.getLogger().logExit(ExitLoggingUtil.toParams((SearchLoggingData) this.context.getLoggingData()), z ? "up_button" : "end_back_button");
-        super.onBackPressed(z);
+    public final boolean onBackPressed(boolean fromUpButton) {
+        this.listController.getLogger().logExit(ExitLoggingUtil.toParams((SearchLoggingData) this.context.getLoggingData()), fromUpButton ? "up_button" : "end_back_button");
+        super.onBackPressed(fromUpButton);
         return false;
     }
 
@@ -1182,25 +1182,25 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
                 searchResultsMutableContext.setDisplayTitle(TitleFormatter.format(style, displayQuery));
             }
         }
-        String str = tabModel.tabQuery;
-        if (str != null) {
-            searchResultsMutableContext.tabQuery = str;
+        String tabQuery = tabModel.tabQuery;
+        if (tabQuery != null) {
+            searchResultsMutableContext.tabQuery = tabQuery;
         }
-        String str2 = tabModel.tabQueryFunction;
-        if (str2 != null) {
-            searchResultsMutableContext.tabQueryFunction = str2;
+        String tabQueryFunction = tabModel.tabQueryFunction;
+        if (tabQueryFunction != null) {
+            searchResultsMutableContext.tabQueryFunction = tabQueryFunction;
         }
-        ImmutableList immutableList = tabModel.filterList;
-        if (immutableList != null) {
-            searchResultsMutableContext.setFilterList(immutableList);
+        ImmutableList filterList = tabModel.filterList;
+        if (filterList != null) {
+            searchResultsMutableContext.setFilterList(filterList);
         }
-        String str3 = tabModel.sourceId;
-        if (str3 != null) {
-            searchResultsMutableContext.sourceId = str3;
+        String sourceId = tabModel.sourceId;
+        if (sourceId != null) {
+            searchResultsMutableContext.sourceId = sourceId;
         }
-        String str4 = tabModel.tabParams;
-        if (str4 != null) {
-            searchResultsMutableContext.tabParams = str4;
+        String tabParams = tabModel.tabParams;
+        if (tabParams != null) {
+            searchResultsMutableContext.tabParams = tabParams;
         }
         this.context.copyFrom(searchResultsMutableContext, searchResultsMutableContext.typeaheadSession, searchResultsMutableContext.entryPoint);
         this.context.tabSwitched = true;
@@ -1209,10 +1209,10 @@ public final class SearchResultsFragment extends SearchResultsBaseFragment
         // Clears previously applied filters before applying the tab's own filters.
         filterStateManager.appliedFilters = null;
         filterStateManager.selectedValues.clear();
-        ImmutableList immutableList2 = tabModel.filterModels;
-        if (immutableList2 != null) {
+        ImmutableList filterModels = tabModel.filterModels;
+        if (filterModels != null) {
             InjectionScope scope = this.serviceScope;
-            ((FilterStateManager) Injector.getInstance(5, 32848, scope)).applyFilters(((FilterModelConverter) Injector.getInstance(44, 16543, scope)).convert(immutableList2));
+            ((FilterStateManager) Injector.getInstance(5, 32848, scope)).applyFilters(((FilterModelConverter) Injector.getInstance(44, 16543, scope)).convert(filterModels));
         }
         initPresenters();
         ResultsPagerController pager = this.pagerController;
