@@ -134,8 +134,8 @@ public final class ComposerStoryBuilder {
         // An owner id that differs from the user means the post goes to another profile or a
         // group. Only then is an owner profile built; a post to one's own timeline gets none.
         if (this.ownerId != Long.parseLong(this.user.userId)) {
-            String str = this.profileName;
-            String str2 = this.profileImageUrl;
+            String actorName = this.profileName;
+            String actorImageUrl = this.profileImageUrl;
             AudienceType audienceType = this.groupConfig;
             GraphQLGroupPostStatus graphQLGroupPostStatus = this.groupPostStatus;
 
@@ -146,11 +146,11 @@ public final class ComposerStoryBuilder {
             // Both a name and an image URL are needed. If either is missing, no owner profile is
             // built and the story is treated like an own-timeline post in the later branches that
             // test graphQLProfile.
-            if (str == null || str2 == null) {
+            if (actorName == null || actorImageUrl == null) {
                 graphQLProfile = null;
             } else {
                 GQLTypeModelMBuilderShape0S0100000_I0 imageBuilder = GraphQLImage.newBuilder();
-                imageBuilder.setStringField(str2, 30);
+                imageBuilder.setStringField(actorImageUrl, 30);
                 imageBuilder.setIntField(0, 26);
                 imageBuilder.setIntField(0, 13);
                 GraphQLImage image = imageBuilder.buildImage();
@@ -164,7 +164,7 @@ public final class ComposerStoryBuilder {
                 }
 
                 builderWithName.setStringItem(String.valueOf(this.ownerId), 13);
-                builderWithName.setStringItem(str, 18);
+                builderWithName.setStringItem(actorName, 18);
                 builderWithName.setImage(image, 5);
                 builderWithName.setEnumValue(-886749756, graphQLGroupPostStatus);
 
@@ -201,7 +201,7 @@ public final class ComposerStoryBuilder {
                 arrayList.add(actor2);
             }
         }
-        ImmutableList immutableList2 = ImmutableList.copyOf(arrayList);
+        ImmutableList taggedActors = ImmutableList.copyOf(arrayList);
 
 
         LocationData locationData = this.locationData;
@@ -247,8 +247,8 @@ public final class ComposerStoryBuilder {
         // When a product item is attached, text2 stays null and the typed message is not set as
         // the story's main text.
         if (productItemAttachment == null) {
-            String obj = text3.getText();
-            boolean isNullOrEmpty = StringUtil.isEmpty(obj);
+            String messageText = text3.getText();
+            boolean isNullOrEmpty = StringUtil.isEmpty(messageText);
             // Empty or null text leaves text2 null. A share link alone does not create message
             // text.
             if (!isNullOrEmpty) {
@@ -275,7 +275,7 @@ public final class ComposerStoryBuilder {
                 (StoryTextBuilder) ServiceLocator.get(4, 50063, this.dependencyCache);
         GraphQLTextWithEntities text5 = this.text;
         MinutiaeObject minutiaeObject = this.minutiaeObject;
-        Object obj2 = this.albumSource;
+        Object selectedAlbum = this.albumSource;
         ProductItemAttachment productItemAttachment2 = this.productItem;
         ComposerFunFactModel model = this.funFact;
         boolean z = this.skipEnrichment;
@@ -285,30 +285,30 @@ public final class ComposerStoryBuilder {
         // buildStoryMessage or buildTaggedText.
         if (minutiaeObject == null) {
             String buildActorsText = StoryTextBuilder.buildActorsText
-                    (storyTextBuilder, immutableList2, graphQLPlace);
+                    (storyTextBuilder, taggedActors, graphQLPlace);
             String buildStoryMessage = StoryTextBuilder.buildStoryMessage
-                    (storyTextBuilder, jSONString, actor, buildActorsText, list, graphQLProfile, obj2,
+                    (storyTextBuilder, jSONString, actor, buildActorsText, list, graphQLProfile, selectedAlbum,
                             productItemAttachment2, model, z);
             // A null message means no tagged text at all, not an empty one.
             if (buildStoryMessage != null) {
                 buildTaggedText2 = StoryTextBuilder.buildTaggedText
-                        (storyTextBuilder, buildStoryMessage, actor, immutableList2, graphQLPlace, null, null,
-                                obj2, graphQLProfile);
+                        (storyTextBuilder, buildStoryMessage, actor, taggedActors, graphQLPlace, null, null,
+                                selectedAlbum, graphQLProfile);
             } else {
                 buildTaggedText2 = null;
             }
         } else {
             SpannableStringBuilder buildSpannableText = StoryTextBuilder.buildSpannableText(
-                    storyTextBuilder, immutableList2, graphQLPlace, minutiaeObject
+                    storyTextBuilder, taggedActors, graphQLPlace, minutiaeObject
             );
             String buildStoryMessage2 = StoryTextBuilder.buildStoryMessage
-                    (storyTextBuilder, jSONString, actor, buildSpannableText.toString(), list, null, obj2,
+                    (storyTextBuilder, jSONString, actor, buildSpannableText.toString(), list, null, selectedAlbum,
                             productItemAttachment2, model, z);
             if (buildStoryMessage2 != null) {
                 buildTaggedText2 = StoryTextBuilder.buildTaggedText(
-                        storyTextBuilder, buildStoryMessage2, actor, immutableList2, graphQLPlace, minutiaeObject,
+                        storyTextBuilder, buildStoryMessage2, actor, taggedActors, graphQLPlace, minutiaeObject,
                         StoryTextBuilder.extractUriEntities
-                                (buildSpannableText, buildStoryMessage2.indexOf(buildSpannableText.toString())), obj2, null
+                                (buildSpannableText, buildStoryMessage2.indexOf(buildSpannableText.toString())), selectedAlbum, null
                 );
             } else {
                 buildTaggedText2 = null;
@@ -329,16 +329,16 @@ public final class ComposerStoryBuilder {
                 buildTaggedText2 = null;
             }
         } else if (!StringUtil.isEmpty(this.text.getText()) || AudienceType.isGroup(this.groupConfig)) {
-            boolean z2 = true;
-            // Without an album, z2 stays true. With an album, only NORMAL and PROFILE_SET albums
-            // let the tagged text be cleared.
+            boolean clearTaggedText = true;
+            // Without an album, clearTaggedText stays true. With an album, only NORMAL and
+            // PROFILE_SET albums let the tagged text be cleared.
             if (this.albumSource != null) {
                 GraphQLPhotosAlbumAPIType type = GraphQLAlbum.getType((GraphQLModel) albumSource);
-                z2 = (type == GraphQLPhotosAlbumAPIType.NORMAL ||
+                clearTaggedText = (type == GraphQLPhotosAlbumAPIType.NORMAL ||
                         type == GraphQLPhotosAlbumAPIType.PROFILE_SET);
             }
             // Posts into other album types keep the message untouched
-            if (z2 && (buildTaggedText2 == null || buildTaggedText2.getText() == null
+            if (clearTaggedText && (buildTaggedText2 == null || buildTaggedText2.getText() == null
                     || AudienceType.isGroup(this.groupConfig))) {
                 buildTaggedText2 = null;
             }
@@ -375,8 +375,8 @@ public final class ComposerStoryBuilder {
         // An album header is built only for NORMAL and PROFILE_SET albums. Any other album type,
         // or no album, leaves header null.
         if (this.albumSource != null) {
-            Object obj3 = this.albumSource;
-            GraphQLPhotosAlbumAPIType type = GraphQLAlbum.getType((GraphQLModel) obj3);
+            Object album = this.albumSource;
+            GraphQLPhotosAlbumAPIType type = GraphQLAlbum.getType((GraphQLModel) album);
             boolean z2 = (type == GraphQLPhotosAlbumAPIType.NORMAL ||
                     type == GraphQLPhotosAlbumAPIType.PROFILE_SET);
             if (z2) {
@@ -392,7 +392,7 @@ public final class ComposerStoryBuilder {
 
                 // The album name comes from the album's cover photo and is both formatted into the
                 // header string and used for the entity range. A null name throws at length().
-                String name = GSTModelShape1S0000000.getName((GraphQLModel) GraphQLAlbum.getCoverPhoto((GraphQLModel) obj3));
+                String name = GSTModelShape1S0000000.getName((GraphQLModel) GraphQLAlbum.getCoverPhoto((GraphQLModel) album));
                 objArr[0] = name;
                 String string = resources.getString(2131897675, objArr);
                 int length = name.length();
@@ -407,7 +407,7 @@ public final class ComposerStoryBuilder {
                 rangeBuilder.setRawIntField(string.length() - length, 12);
                 rangeBuilder.setRawIntField(length, 11);
                 GQLTypeModelMBuilderShape0S0000000_I0 albumEntityBuilder = GraphQLEntity.builderWithName("Album");
-                albumEntityBuilder.setStringItem(GraphQLAlbum.getId((GraphQLModel) obj3), 13);
+                albumEntityBuilder.setStringItem(GraphQLAlbum.getId((GraphQLModel) album), 13);
                 rangeBuilder.setModelField(-1298275357, albumEntityBuilder.buildEntity());
                 textBuilder.setListValue(ImmutableList.of(rangeBuilder.newTreeModel(5)), 11);
                 builderWithName.setTextWithEntities(textBuilder.buildTextWithEntities(), 7);
@@ -424,15 +424,15 @@ public final class ComposerStoryBuilder {
         }
 
         GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.newBuilder(93);
-        boolean z3;
+        boolean plainTextOnly;
         // This flag is true only for non-empty text with no rich text style applied.
         if (!isNullOrEmpty2 && richTextStyle == null) {
-            z3 = true;
+            plainTextOnly = true;
         } else {
-            z3 = false;
+            plainTextOnly = false;
         }
 
-        builder.setBooleanField(z3, 28);
+        builder.setBooleanField(plainTextOnly, 28);
         builder.setEnumField(ExtraStringConstants.$const$string(546), GraphQLStoryCardTypes.STORY);
         builder.setEnumField(StringConstants.constString(111), GraphQLDirectMessageThreadStatusEnum.PENDING);
         GSMBuilderShape0S0000000 builder2 = GSTModelShape1S0000000.newBuilder(83);
@@ -458,35 +458,35 @@ public final class ComposerStoryBuilder {
 
         // One clock reading serves both time fields, so they always describe the same instant.
         long now = ((Clock2) ServiceLocator.get(1, 65802, this.dependencyCache)).now();
-        GQLTypeModelMBuilderShape0S0100000_I0 builder3 = GraphQLStory.newBuilder();
-        builder3.setListField(ImmutableList.of(actor), 1);
+        GQLTypeModelMBuilderShape0S0100000_I0 storyBuilder = GraphQLStory.newBuilder();
+        storyBuilder.setListField(ImmutableList.of(actor), 1);
 
-        builder3.setBooleanField(z1, 1);
+        storyBuilder.setBooleanField(z1, 1);
         // This flag is true only when there is no album and the attachment list is non-empty.
         boolean z5 = this.albumSource == null && !ListUtil.isNullOrEmpty(list);
-        builder3.setBooleanField(z5, 2);
+        storyBuilder.setBooleanField(z5, 2);
         // The clock value is divided by 1000 here, while the raw value is set at setLongField
         // below. For example, 1700000000123 is stored as 1700000000 here.
-        builder3.setTimeField(1932333101, now / 1000);
-        builder3.setModelField(-589485252, graphQLPlace);
-        builder3.setModelField(615713325, null);
-        builder3.setAltTextWithEntities(text2, 0);
-        builder3.setModelField(1971977949, graphQLPrivacyScope);
-        builder3.setTextWithEntities(null, 5);
-        builder3.setAltTextWithEntities(buildTaggedText2, 2);
-        builder3.setModelField(3707, graphQLProfile);
+        storyBuilder.setTimeField(1932333101, now / 1000);
+        storyBuilder.setModelField(-589485252, graphQLPlace);
+        storyBuilder.setModelField(615713325, null);
+        storyBuilder.setAltTextWithEntities(text2, 0);
+        storyBuilder.setModelField(1971977949, graphQLPrivacyScope);
+        storyBuilder.setTextWithEntities(null, 5);
+        storyBuilder.setAltTextWithEntities(buildTaggedText2, 2);
+        storyBuilder.setModelField(3707, graphQLProfile);
         GQLTypeModelMBuilderShape3S0000000_I3 primaryBuilder = GQLTypeModelWTreeShape4S0000000_I0.newShape3Builder(12);
-        primaryBuilder.setList(immutableList2, 11);
-        builder3.setTreeModel(primaryBuilder.buildPrimaryTree(24), 24);
-        builder3.setLongField(now);
-        builder3.setEntity(logEntity);
+        primaryBuilder.setList(taggedActors, 11);
+        storyBuilder.setTreeModel(primaryBuilder.buildPrimaryTree(24), 24);
+        storyBuilder.setLongField(now);
+        storyBuilder.setEntity(logEntity);
 
 
-        builder3.setModelField(-1842344294, this.originalStory);
+        storyBuilder.setModelField(-1842344294, this.originalStory);
         // Attachments are appended in a fixed order: product, the main media attachment, the
         // link-share image, the share preview, fun fact, chat room, fundraiser, file, and
         // collaborative post. Each one is skipped when its source is null.
-        ImmutableList.Builder builder4 = ImmutableList.builder();
+        ImmutableList.Builder attachmentsBuilder = ImmutableList.builder();
 
         ProductItemAttachment productItemAttachment3 = this.productItem;
         GraphQLStoryAttachment productAttachment;
@@ -496,7 +496,7 @@ public final class ComposerStoryBuilder {
             productAttachment = ProductAttachmentFactory.create(productItemAttachment3);
         }
         if (productAttachment != null) {
-            builder4.add(productAttachment);
+            attachmentsBuilder.add(productAttachment);
         }
 
         AttachmentBuilder factory = this.attachmentFactory;
@@ -510,7 +510,7 @@ public final class ComposerStoryBuilder {
 
         ImmutableList immutableList3 = attachment == null ? null : ImmutableList.of(attachment);
         if (immutableList3 != null) {
-            builder4.addAll_2(immutableList3);
+            attachmentsBuilder.addAll_2(immutableList3);
         }
 
         GraphQLStoryAttachment graphQLStoryAttachment;
@@ -549,7 +549,7 @@ public final class ComposerStoryBuilder {
         }
 
         if (graphQLStoryAttachment != null) {
-            builder4.add(graphQLStoryAttachment);
+            attachmentsBuilder.add(graphQLStoryAttachment);
         }
 
         GraphQLStoryAttachment graphQLStoryAttachment2 = null;
@@ -592,7 +592,7 @@ public final class ComposerStoryBuilder {
             graphQLStoryAttachment2 = attachmentBuilder.buildStoryAttachment();
         }
         if (graphQLStoryAttachment2 != null) {
-            builder4.add(graphQLStoryAttachment2);
+            attachmentsBuilder.add(graphQLStoryAttachment2);
         }
 
 
@@ -601,8 +601,8 @@ public final class ComposerStoryBuilder {
         if (composerFunFactModel == null) {
             graphQLStoryAttachment3 = null;
         } else {
-            boolean z4 = composerFunFactModel.useAlternateStyle;
-            ImmutableList.Builder builder5 = ImmutableList.builder();
+            boolean useAlternateStyle = composerFunFactModel.useAlternateStyle;
+            ImmutableList.Builder optionsBuilder = ImmutableList.builder();
             // Each fun fact option becomes one model, in the order of the options list. An empty
             // list yields an empty options list.
             Iterator it2 = composerFunFactModel.options.iterator();
@@ -610,20 +610,20 @@ public final class ComposerStoryBuilder {
                 GQLTypeModelMBuilderShape0S0000000_I0 optionBuilder = new GQLTypeModelMBuilderShape0S0000000_I0
                         (1670815897, null);
                 optionBuilder.setStringItem((String) it2.next(), 25);
-                builder5.add(optionBuilder.buildModel());
+                optionsBuilder.add(optionBuilder.buildModel());
             }
             GQLTypeModelMBuilderShape0S0100000_I0 attachmentBuilder = GraphQLStoryAttachment.newBuilder();
             // useAlternateStyle selects the style name and also drops the secondary text from the
             // prompt.
-            GQLTypeModelMBuilderShape0S0000000_I0 pureBuilder = GraphQLStoryAttachmentStyleInfo.builderWithName(ExtraObjectsMethodsForWeb.$const$string(z4 ? 42 : 44));
+            GQLTypeModelMBuilderShape0S0000000_I0 pureBuilder = GraphQLStoryAttachmentStyleInfo.builderWithName(ExtraObjectsMethodsForWeb.$const$string(useAlternateStyle ? 42 : 44));
 
             GQLTypeModelMBuilderShape3S0000000_I3 primaryBuilder0 = new GQLTypeModelMBuilderShape3S0000000_I3
                     (-727357811, null);
-            primaryBuilder0.setString(z4 ? null : composerFunFactModel.secondaryText, 60);
+            primaryBuilder0.setString(useAlternateStyle ? null : composerFunFactModel.secondaryText, 60);
             primaryBuilder0.setStringAlt(composerFunFactModel.title, 7);
             primaryBuilder0.setStringAlt(composerFunFactModel.body, 4);
             primaryBuilder0.setString(composerFunFactModel.promptId, 42);
-            primaryBuilder0.setListAlt(builder5.build(), 7);
+            primaryBuilder0.setListAlt(optionsBuilder.build(), 7);
             primaryBuilder0.setBooleanAlt(composerFunFactModel.isEnabled, 7);
             GQLTypeModelMBuilderShape0S0000000_I0 profileBuilder = GraphQLProfile.builderWithName("User");
             profileBuilder.setStringItem(composerFunFactModel.authorName, 18);
@@ -641,7 +641,7 @@ public final class ComposerStoryBuilder {
             graphQLStoryAttachment3 = attachmentBuilder.buildStoryAttachment();
         }
         if (graphQLStoryAttachment3 != null) {
-            builder4.add(graphQLStoryAttachment3);
+            attachmentsBuilder.add(graphQLStoryAttachment3);
         }
 
         ImmutableList drawMarker;
@@ -654,7 +654,7 @@ public final class ComposerStoryBuilder {
             graphQLStoryAttachment4 = ChatRoomAttachmentFactory.create(composerChatRoomModel);
         }
         if (graphQLStoryAttachment4 != null) {
-            builder4.add(graphQLStoryAttachment4);
+            attachmentsBuilder.add(graphQLStoryAttachment4);
         }
 
         GraphQLStoryAttachment graphQLStoryAttachment5;
@@ -665,7 +665,7 @@ public final class ComposerStoryBuilder {
             graphQLStoryAttachment5 = FundraiserAttachmentFactory.create(composerFundraiserForStoryData);
         }
         if (graphQLStoryAttachment5 != null) {
-            builder4.add(graphQLStoryAttachment5);
+            attachmentsBuilder.add(graphQLStoryAttachment5);
         }
 
         GraphQLStoryAttachment graphQLStoryAttachment6;
@@ -687,17 +687,17 @@ public final class ComposerStoryBuilder {
             graphQLStoryAttachment6 = fileAttachmentBuilder.buildStoryAttachment();
         }
         if (graphQLStoryAttachment6 != null) {
-            builder4.add(graphQLStoryAttachment6);
+            attachmentsBuilder.add(graphQLStoryAttachment6);
         }
 
         // Unlike the other sources, the collaborative post is passed to its factory even when
         // null, and a null result is skipped.
         GraphQLStoryAttachment graphQLStoryAttachment7 = CollaborativeAttachmentFactory.create(this.collaborativePost);
         if (graphQLStoryAttachment7 != null) {
-            builder4.add(graphQLStoryAttachment7);
+            attachmentsBuilder.add(graphQLStoryAttachment7);
         }
 
-        builder3.setListField(builder4.build(), 2);
+        storyBuilder.setListField(attachmentsBuilder.build(), 2);
         MinutiaeObject minutiaeObject2 = this.minutiaeObject;
 
         GraphQLInlineActivitiesConnection inlineActivities;
@@ -707,32 +707,32 @@ public final class ComposerStoryBuilder {
             inlineActivities = MinutiaeStoryLink.fromMinutiae(minutiaeObject2);
         }
 
-        builder3.setModelField(-817986221, inlineActivities);
+        storyBuilder.setModelField(-817986221, inlineActivities);
         // The story text is built from the same actor, tagged actors, place and minutiae as the
         // message, so it stays consistent with the tagged text.
-        builder3.setTextWithEntities(((StoryTextBuilder) ServiceLocator.get(4, 50063, this.dependencyCache)).buildStoryText
-                (actor, immutableList2, graphQLPlace, this.minutiaeObject), 0);
+        storyBuilder.setTextWithEntities(((StoryTextBuilder) ServiceLocator.get(4, 50063, this.dependencyCache)).buildStoryText
+                (actor, taggedActors, graphQLPlace, this.minutiaeObject), 0);
 
 
-        builder3.setModelField(-589485252, graphQLPlace);
-        Object obj3 = this.albumSource;
-        String str;
+        storyBuilder.setModelField(-589485252, graphQLPlace);
+        Object album = this.albumSource;
+        String albumField;
         // The album field holds the selected album's id, or the default album name when no album
         // is chosen.
-        if (obj3 == null) {
-            str = this.defaultAlbumName;
+        if (album == null) {
+            albumField = this.defaultAlbumName;
         } else {
-            str = GraphQLAlbum.getId((GraphQLModel) obj3);
+            albumField = GraphQLAlbum.getId((GraphQLModel) album);
         }
-        builder3.setStringField(str, 19);
-        builder3.setStringField(this.description, 9);
-        builder3.setAltStringField(this.linkUrl, 3);
-        builder3.setAltStringField(this.imageUrl, 0);
-        builder3.setModelField(-2034953805, storyInfo);
-        builder3.setModelField(-1071752347, richTextStyle);
-        builder3.setModelField(1355995415, header);
-        builder3.setBooleanField(this.showInFeed, 15);
-        story = builder3.buildStoryBase();
+        storyBuilder.setStringField(albumField, 19);
+        storyBuilder.setStringField(this.description, 9);
+        storyBuilder.setAltStringField(this.linkUrl, 3);
+        storyBuilder.setAltStringField(this.imageUrl, 0);
+        storyBuilder.setModelField(-2034953805, storyInfo);
+        storyBuilder.setModelField(-1071752347, richTextStyle);
+        storyBuilder.setModelField(1355995415, header);
+        storyBuilder.setBooleanField(this.showInFeed, 15);
+        story = storyBuilder.buildStoryBase();
         StoryPublisher storyPublisher = (StoryPublisher) ServiceLocator.get(2, 8783, this.dependencyCache);
         GraphQLFeedOptimisticPublishState optimisticPublishState = this.publishState;
         // A null publish state is published as POSTING.
@@ -751,17 +751,17 @@ public final class ComposerStoryBuilder {
      * The picture is attached only when its URL is non-null; the image gets the URL with both int
      * fields set to 0.
      */
-    public static GraphQLActor buildActor(long userId, String str, String str2) {
+    public static GraphQLActor buildActor(long userId, String name, String pictureUrl) {
         Preconditions.checkArgument(userId != 0);
 
         GQLTypeModelMBuilderShape0S0000000_I0 builderWithName = GraphQLActor.builderWithName("User");
         builderWithName.setStringItem(String.valueOf(userId), 13);
-        builderWithName.setStringItem(Platform.nullToEmpty(str), 18);
+        builderWithName.setStringItem(Platform.nullToEmpty(name), 18);
 
 
-        if (str2 != null) {
+        if (pictureUrl != null) {
             GQLTypeModelMBuilderShape0S0100000_I0 imageBuilder = GraphQLImage.newBuilder();
-            imageBuilder.setStringField(str2, 30);
+            imageBuilder.setStringField(pictureUrl, 30);
             imageBuilder.setIntField(0, 26);
             imageBuilder.setIntField(0, 13);
             builderWithName.setImage(imageBuilder.buildImage(), 5);
