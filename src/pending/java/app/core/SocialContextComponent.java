@@ -68,11 +68,11 @@ public final class SocialContextComponent extends BaseComponent {
   }
 
   /**
-   * Returns null when the total count is below 1. With z true, the whole row is clickable text.
+   * Returns null when the total count is below 1. With asClickableText true, the whole row is clickable text.
    * Otherwise a bullet precedes a button carrying the count. Both variants click through event
    * 1565706375.
    */
-  public static ComponentBuilder5 createCommentCountComponent(ComponentContext2 componentContext, StoryHolder storyHolder, AttachmentCallbacks attachmentCallbacks, GraphQLFeedback graphQLFeedback, CountFormatter countFormatter, boolean z) {
+  public static ComponentBuilder5 createCommentCountComponent(ComponentContext2 componentContext, StoryHolder storyHolder, AttachmentCallbacks attachmentCallbacks, GraphQLFeedback graphQLFeedback, CountFormatter countFormatter, boolean asClickableText) {
     int totalCount = FeedbackCountHelper.getTotalCount(graphQLFeedback);
     String format = countFormatter.format(totalCount);
     String quantityString = componentContext.getResources().getQuantityString(2131755548, totalCount, format);
@@ -83,7 +83,7 @@ public final class SocialContextComponent extends BaseComponent {
     }
     RowBuilder background;
     BaseComponent component;
-    if (z) {
+    if (asClickableText) {
       background = BackgroundBuilder.create(componentContext);
       background.setFillParent(true);
       // Params are packed as {context, storyHolder, callbacks}; onEvent reads storyHolder at index
@@ -120,7 +120,7 @@ public final class SocialContextComponent extends BaseComponent {
    * feedback it only logs the null and returns, so nothing is mutated, dispatched or logged as
    * selected.
    */
-  public static void mutateReaction(ReactionMutator reactionMutator, ActionDispatcher2 actionDispatcher2, StoryHolder storyHolder, AttachmentCallbacks attachmentCallbacks, ReactionState reactionState, ReactionsLogContext reactionsLogContext, String pageControllerPanelOpenParams, int i, ReactionLogger reactionLogger) {
+  public static void mutateReaction(ReactionMutator reactionMutator, ActionDispatcher2 actionDispatcher2, StoryHolder storyHolder, AttachmentCallbacks attachmentCallbacks, ReactionState reactionState, ReactionsLogContext reactionsLogContext, String pageControllerPanelOpenParams, int storyPosition, ReactionLogger reactionLogger) {
     GraphQLStory graphQLStory = (GraphQLStory) storyHolder.story;
     GraphQLFeedback feedback = graphQLStory.getFeedback();
     if (feedback == null) {
@@ -139,19 +139,19 @@ public final class SocialContextComponent extends BaseComponent {
     actionDispatcher2.dispatch(new ItemTapEvent(story, graphQLStory.getType(), reactionState, false, storyHolder));
     String feedbackId = feedback.getFeedbackId();
     // The logged reaction value is also post-toggle.
-    int i2 = reactionState.value;
+    int reactionValue = reactionState.value;
     LoggerEvent loggerEvent = ((AnalyticsLogger6) ServiceLocator.getInstance(0, 8542, reactionsLogContext.context)).createEvent("voyager_content_reaction_selected");
     USLEBaseShapeEvent event = new USLEBaseShapeEvent(loggerEvent);
     // Fields are set and flushed only for sampled events. The integer second arguments select
     // which event field each value goes into, so changing one moves the value to another field.
     if (event.isSampled()) {
-      USLEBaseShapeEvent longField = event.setStringField(reactionsLogContext.getSessionId(), 576).setDoubleField((double) ((Clock2) ServiceLocator.getInstance(1, 65802, reactionsLogContext.context)).now(), 3).setStringField(Platform.nullToEmpty(feedbackId), 248).setLongField((long) i2, 106);
+      USLEBaseShapeEvent longField = event.setStringField(reactionsLogContext.getSessionId(), 576).setDoubleField((double) ((Clock2) ServiceLocator.getInstance(1, 65802, reactionsLogContext.context)).now(), 3).setStringField(Platform.nullToEmpty(feedbackId), 248).setLongField((long) reactionValue, 106);
       longField.setStringField(story, 607);
       longField.setStringField(Platform.nullToEmpty(reactionsLogContext.surface), 729);
       // The position is logged twice: as a plain decimal string and localized.
-      longField.setStringField(Integer.toString(i), 189);
+      longField.setStringField(Integer.toString(storyPosition), 189);
       longField.setStringField(pageControllerPanelOpenParams, 232);
-      longField.setStringField(((PositionLocalizer) ServiceLocator.getInstance(3, 65719, reactionsLogContext.context)).localize(i), 251);
+      longField.setStringField(((PositionLocalizer) ServiceLocator.getInstance(3, 65719, reactionsLogContext.context)).localize(storyPosition), 251);
       longField.flush();
     }
   }
@@ -209,10 +209,10 @@ public final class SocialContextComponent extends BaseComponent {
         StoryHolder storyHolder = (StoryHolder) objArr[4];
         AttachmentCallbacks attachmentCallbacks = (AttachmentCallbacks) objArr[5];
         ReactionsLogContext reactionsLogContext = (ReactionsLogContext) objArr[6];
-        String str = (String) objArr[7];
+        String panelOpenParams = (String) objArr[7];
         int intValue = ((Integer) objArr[8]).intValue();
         ReactionLogger reactionLogger = ((ReactionLoggerProvider) ServiceLocator.getInstance(4, 10028, this.serviceLocator)).createLogger("VoyagerSocialContextComponentSpec.onLikeClicked");
-        mutateReaction(reactionMutator, actionDispatcher2, storyHolder, attachmentCallbacks, reactionTypeRegistry.getReactionState(), reactionsLogContext, str, intValue, reactionLogger);
+        mutateReaction(reactionMutator, actionDispatcher2, storyHolder, attachmentCallbacks, reactionTypeRegistry.getReactionState(), reactionsLogContext, panelOpenParams, intValue, reactionLogger);
         return null;
       case -1048037474:
         ComponentHelper.dispatchDelegatedEvent((ComponentContext2) componentEvent.params[0], (DelegatedEvent) obj);
@@ -258,8 +258,8 @@ public final class SocialContextComponent extends BaseComponent {
         StoryHolder storyHolder2 = (StoryHolder) objArr4[1];
         ClickSourceOwner attachmentCallbacks2 = (AttachmentCallbacks) objArr4[2];
         View view3 = measuredViewEvent2.view;
-        int i = socialContextComponent3.position;
-        String str2 = socialContextComponent3.extraData;
+        int storyPosition = socialContextComponent3.position;
+        String voyagerExtra = socialContextComponent3.extraData;
         ScopedProvider scopedProvider = this.serviceLocator;
         CommentViewController commentViewController = (CommentViewController) ServiceLocator.getInstance(2, 16713, scopedProvider);
         ReactionsLogContext reactionsLogContext2 = (ReactionsLogContext) ServiceLocator.getInstance(11, 26279, scopedProvider);
@@ -276,10 +276,10 @@ public final class SocialContextComponent extends BaseComponent {
         if (tapEvent.isSampled()) {
           USLEBaseShapeEvent stringField = tapEvent.setStringField(reactionsLogContext2.getSessionId(), 576).setStringField(Platform.nullToEmpty(feedbackId), 248);
           stringField.setStringField(Platform.nullToEmpty(reactionsLogContext2.surface), 729);
-          stringField.setStringField(Integer.toString(i), 189);
+          stringField.setStringField(Integer.toString(storyPosition), 189);
           stringField.setStringField(Platform.nullToEmpty(storyId), 605);
-          stringField.setExtraField("voyager_extra", str2);
-          stringField.setStringField(((PositionLocalizer) ServiceLocator.getInstance(3, 65719, reactionsLogContext2.context)).localize(i), 251);
+          stringField.setExtraField("voyager_extra", voyagerExtra);
+          stringField.setStringField(((PositionLocalizer) ServiceLocator.getInstance(3, 65719, reactionsLogContext2.context)).localize(storyPosition), 251);
           stringField.flush();
           return null;
         }
@@ -368,43 +368,44 @@ public final class SocialContextComponent extends BaseComponent {
     reactionsDockSupport.bind(componentContext, ufiState, reactionsListener, null);
     ViewTouchHandler create = TouchHandlerFactory.create(provider2, reactionsDockSupport, pinDataController);
     int displayCount = FeedbackCountHelper.getDisplayCount(graphQLFeedback);
-    boolean z6 = false;
-    // z6 is true when the viewer has reacted. It is used only to hide the comment count.
+    boolean viewerReacted = false;
+    // viewerReacted is true when the viewer has reacted. It is used only to hide the comment
+    // count.
     if (graphQLFeedback.getViewerReactionType() != 0) {
-      z6 = true;
+      viewerReacted = true;
     }
     // When the like button is hidden, the story counts as likeable without asking the extractor.
-    boolean z7 = true;
+    boolean likeable = true;
     if (!z3) {
-      z7 = storyExtractor.isLikeable((GraphQLStory) storyHolder.story);
+      likeable = storyExtractor.isLikeable((GraphQLStory) storyHolder.story);
     }
     if (displayCount > 0) {
       componentBuilder5 = null;
       // With icons hidden and a likeable story, no summary is built and the comment-only layout
       // below is used.
-      if (!z4 || !z7) {
-        String str2;
+      if (!z4 || !likeable) {
+        String summaryText;
         // The count summary applies only to stories that cannot be liked, and the viewer's own
         // reaction is excluded. Example: a display count of 5 with a viewer reaction formats 4
         // into the with-viewer string. A count of 1 with a viewer reaction uses a string with no
         // number.
-        if (z2 && !z7) {
+        if (z2 && !likeable) {
           int viewerReactionType = graphQLFeedback.getViewerReactionType();
-          boolean z8 = false;
+          boolean excludeViewer = false;
           if (viewerReactionType != 0) {
-            z8 = true;
+            excludeViewer = true;
           }
           int displayCount2 = FeedbackCountHelper.getDisplayCount(graphQLFeedback);
-          String format = countFormatter.format(z8 ? displayCount2 - 1 : displayCount2);
-          if (displayCount2 == 1 && z8) {
-            str2 = componentContext.getResources().getString(2131903938);
-          } else if (z8) {
-            str2 = componentContext.getResources().getString(2131903937, format);
+          String format = countFormatter.format(excludeViewer ? displayCount2 - 1 : displayCount2);
+          if (displayCount2 == 1 && excludeViewer) {
+            summaryText = componentContext.getResources().getString(2131903938);
+          } else if (excludeViewer) {
+            summaryText = componentContext.getResources().getString(2131903937, format);
           } else {
-            str2 = format;
+            summaryText = format;
           }
         } else {
-          str2 = reactionsSummaryFormatter.format(graphQLFeedback, z7);
+          summaryText = reactionsSummaryFormatter.format(graphQLFeedback, likeable);
         }
         RowBuilder builder = BackgroundBuilder.create(componentContext);
         builder.setMargin(Edge.VERTICAL, 6.0f);
@@ -437,27 +438,27 @@ public final class SocialContextComponent extends BaseComponent {
         }
         builder.addChild(iconBuilder);
         // A null summary text leaves the row with icons only and no text child.
-        if (str2 != null) {
+        if (summaryText != null) {
           RowBuilder background = BackgroundBuilder.create(componentContext);
           background.setMargin(Edge.RIGHT, 6.0f);
           Resources resources = componentContext.getResources();
           int viewerReactionType2 = graphQLFeedback.getViewerReactionType();
-          boolean z9 = false;
+          boolean excludeViewer = false;
           if (viewerReactionType2 != 0) {
-            z9 = true;
+            excludeViewer = true;
           }
           int displayCount3 = FeedbackCountHelper.getDisplayCount(graphQLFeedback);
-          int i2 = displayCount3;
-          if (z9) {
-            i2 = displayCount3 - 1;
+          int otherCount = displayCount3;
+          if (excludeViewer) {
+            otherCount = displayCount3 - 1;
           }
-          String format2 = countFormatter.format(i2);
+          String format2 = countFormatter.format(otherCount);
           // The content description subtracts the viewer in the same way. Example: a display count
           // of 3 with a reaction gives a plural for 2. A count of 1 with a reaction uses a fixed
           // string.
-          String string = displayCount3 == 1 && z9 ? resources.getString(2131903940) : resources.getQuantityString(z9 ? 2131755549 : 2131755372, i2, format2);
+          String string = displayCount3 == 1 && excludeViewer ? resources.getString(2131903940) : resources.getQuantityString(excludeViewer ? 2131755549 : 2131755372, otherCount, format2);
           background.setContentDescription(string);
-          ComponentBuilder6 textBuilder6 = TextFactory.create(componentContext).setText(str2).setTextStyle(TextStyleSource.BODY4);
+          ComponentBuilder6 textBuilder6 = TextFactory.create(componentContext).setText(summaryText).setTextStyle(TextStyleSource.BODY4);
           textBuilder6.setAlignment(Alignment.CENTER);
           background.setChild(textBuilder6.build(callerContext));
           componentBuilder52 = background;
@@ -492,7 +493,7 @@ public final class SocialContextComponent extends BaseComponent {
       builder2.setAlignItems(Alignment.CENTER);
       // The comment count is hidden when disabled, or when hide-if-reacted is set and the viewer
       // has reacted.
-      if (!z || (z5 && z6)) {
+      if (!z || (z5 && viewerReacted)) {
         componentBuilder52 = null;
       } else {
         componentBuilder52 = createCommentCountComponent(componentContext, storyHolder, attachmentCallbacks, graphQLFeedback, countFormatter, true);
@@ -506,7 +507,7 @@ public final class SocialContextComponent extends BaseComponent {
     builder3.setOnTouch(ComponentHelper.createDelegateEvent(SocialContextComponent.class, componentContext, -387820895, new Object[]{componentContext, pinDataController}));
     builder3.addChild(componentBuilder5);
     ComponentBuilder5 commentCount;
-    if (!z || (z5 && z6)) {
+    if (!z || (z5 && viewerReacted)) {
       commentCount = null;
     } else {
       // The bullet variant is used because the count follows the summary or like row here.
