@@ -68,9 +68,9 @@ public final class SocialContextComponent extends BaseComponent {
   }
 
   /**
-   * Returns null when the total count is below 1. With asClickableText true, the whole row is clickable text.
-   * Otherwise a bullet precedes a button carrying the count. Both variants click through event
-   * 1565706375.
+   * Returns null when the total count is below 1. With asClickableText true, the whole row is
+   * clickable text. Otherwise a bullet precedes a button carrying the count. Both variants click
+   * through event 1565706375.
    */
   public static ComponentBuilder5 createCommentCountComponent(ComponentContext2 componentContext, StoryHolder storyHolder, AttachmentCallbacks attachmentCallbacks, GraphQLFeedback graphQLFeedback, CountFormatter countFormatter, boolean asClickableText) {
     int totalCount = FeedbackCountHelper.getTotalCount(graphQLFeedback);
