@@ -69,19 +69,19 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
                 // States with no sync token or no story key are skipped, so the list can be
                 // shorter than the source, or empty.
                 if (clientStoryState.syncToken != null && clientStoryState.storyKey != null) {
-                    GraphQlCallInput gQLCallInputCInputShape0S00000002 = new GQLCallInputCInputShape0S0000000(72);
-                    gQLCallInputCInputShape0S00000002.A0A("client_sync_token", clientStoryState.syncToken);
-                    boolean z = true;
+                    GraphQlCallInput stateInput = new GQLCallInputCInputShape0S0000000(72);
+                    stateInput.A0A("client_sync_token", clientStoryState.syncToken);
+                    boolean read = true;
                     // Only a read state of exactly 1 is sent as read. Every other value is sent as
                     // unread.
                     if (clientStoryState.readState != 1) {
-                        z = false;
+                        read = false;
                     }
-                    gQLCallInputCInputShape0S00000002.A07("read", z);
+                    stateInput.A07("read", read);
                     // A position of -1 marks a story with no UI position, and it is sent as null
                     // rather than -1.
-                    gQLCallInputCInputShape0S00000002.A09("ui_pos", clientStoryState.uiPosition == -1 ? null : Integer.valueOf(clientStoryState.uiPosition));
-                    arrayList.add(gQLCallInputCInputShape0S00000002);
+                    stateInput.A09("ui_pos", clientStoryState.uiPosition == -1 ? null : Integer.valueOf(clientStoryState.uiPosition));
+                    arrayList.add(stateInput);
                 }
             }
             List stories;
@@ -145,9 +145,9 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
      * The Handler is created lazily on first use. compareAndSet keeps only the first Handler
      * stored, so concurrent callers end up sharing one Handler.
      */
-    public static void ensureHandlerThread(FeedDataLoaderCoordinatorImpl feedDataLoaderCoordinatorImpl, AtomicReference atomicReference, String str) {
+    public static void ensureHandlerThread(FeedDataLoaderCoordinatorImpl feedDataLoaderCoordinatorImpl, AtomicReference atomicReference, String threadName) {
         if (((Handler) atomicReference.get()) == null) {
-            HandlerThread handlerThread = ((HandlerThreadFactory) ServiceLocator.get(10, 8454, feedDataLoaderCoordinatorImpl.serviceLocator)).createThread(str, -2);
+            HandlerThread handlerThread = ((HandlerThreadFactory) ServiceLocator.get(10, 8454, feedDataLoaderCoordinatorImpl.serviceLocator)).createThread(threadName, -2);
             handlerThread.start();
             if (!atomicReference.compareAndSet(null, new Handler(handlerThread.getLooper()))) {
                 handlerThread.quit();
@@ -155,24 +155,24 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
         }
     }
 
-    public final void fetchFromDb(FeedType feedType, FeedLoadListener feedLoadListener, int i) {
+    public final void fetchFromDb(FeedType feedType, FeedLoadListener feedLoadListener, int fetchMode) {
         FeedNetworkRequest feedNetworkRequest;
-        int i3;
+        int sessionId;
         SessionState sessionState = this.sessionState;
         // The id is incremented under dbLock, so each DB fetch gets a new session id even when
         // called from several threads.
         synchronized (sessionState.dbLock) {
             sessionState.dbSessionStarted = true;
-            i3 = sessionState.dbSessionId + 1;
-            sessionState.dbSessionId = i3;
+            sessionId = sessionState.dbSessionId + 1;
+            sessionState.dbSessionId = sessionId;
         }
-        ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).logDetail("FeedDataLoaderCoordinatorImpl", "fetchFromDb", "DB session", String.valueOf(i3));
-        boolean z = true;
+        ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).logDetail("FeedDataLoaderCoordinatorImpl", "fetchFromDb", "DB session", String.valueOf(sessionId));
+        boolean useFullCache = true;
         FetchRequestBuilder fetchRequestBuilder = new FetchRequestBuilder();
-        fetchRequestBuilder.sessionId = i3;
+        fetchRequestBuilder.sessionId = sessionId;
         fetchRequestBuilder.feedType = feedType;
         fetchRequestBuilder.cause = feedLoadListener;
-        fetchRequestBuilder.fetchMode = i;
+        fetchRequestBuilder.fetchMode = fetchMode;
         feedNetworkRequest = new FeedNetworkRequest(fetchRequestBuilder);
         FetcherSession fetcherSession = (FetcherSession) this.fetcherRef.get();
         // The session id has already been consumed at this point. A torn-down fetcher only logs
@@ -184,13 +184,13 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
         // The preloaded full cache is used only for INITIALIZATION, CACHE_ONLY and WARM_START.
         // Every other cause goes straight to the DB handler.
         if (feedLoadListener != FeedLoadListener.INITIALIZATION && feedLoadListener != FeedLoadListener.CACHE_ONLY && feedLoadListener != FeedLoadListener.WARM_START) {
-            z = false;
+            useFullCache = false;
         }
-        if (z) {
+        if (useFullCache) {
             CachedFeedParams cachedFeedParams = ((FeedParamsCache) ServiceLocator.get(13, 9045, this.serviceLocator)).get(ActionSource2.FULL_CACHE);
             ((FeedParamsCache) ServiceLocator.get(13, 9045, this.serviceLocator)).clear(ActionSource2.FULL_CACHE);
             PerfLogger perfLogger = (PerfLogger) ServiceLocator.get(8, 8449, this.serviceLocator);
-            long j = -1;
+            long cachedSize = -1;
             // This annotation records -1 when nothing was preloaded, 0 when the preload is not
             // ready, and 1 when it is ready.
             perfLogger.annotate("FeedFullCachePrepareStatus", cachedFeedParams == null ? -1L : cachedFeedParams.isReady.get() ? 1L : 0L);
@@ -201,9 +201,9 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
                 ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).logEvent("FeedDataLoaderCoordinatorImpl", "Full cache consume done", "# of edges", immutableList == null ? "-1" : Integer.toString(immutableList.size()), "time taken", Long.toString(((Clock3) ServiceLocator.get(1, 10, this.serviceLocator)).now() - now));
                 PerfLogger perfLogger2 = (PerfLogger) ServiceLocator.get(8, 8449, this.serviceLocator);
                 if (immutableList != null) {
-                    j = immutableList.size();
+                    cachedSize = immutableList.size();
                 }
-                perfLogger2.annotate("FeedFullCacheSize", j);
+                perfLogger2.annotate("FeedFullCacheSize", cachedSize);
                 if (immutableList != null) {
                     ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).logDetail("FeedDataLoaderCoordinatorImpl", "in preloaded database code flow", "size of db edges is ", String.valueOf(immutableList.size()));
                     // The preloaded list serves as both arguments of the event.
@@ -268,23 +268,23 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
         return (this.feedType == FeedType.A07 || this.feedType == FeedType.A09 || this.feedType == FeedType.A0A || true == ((FbSharedPreferences) ServiceLocator.get(23, 8206, this.serviceLocator)).BU4(FeedPrefKeys.DATA_SOURCE, "default").equals("networkOnly")) ? false : true;
     }
 
-    public final boolean maybeHeadFetchFromNetwork(FeedLoadListener feedLoadListener, int i, FetchCallback fetchCallback) {
-        boolean z2;
-        int i2;
+    public final boolean maybeHeadFetchFromNetwork(FeedLoadListener feedLoadListener, int fetchMode, FetchCallback fetchCallback) {
+        boolean started;
+        int sectionEndId;
         SystraceTracer.beginSection("FeedDataLoaderCoordinator.maybeHeadFetchFromNetwork", 1751334525);
         try {
             FetcherSession fetcherSession = (FetcherSession) this.fetcherRef.get();
-            z2 = false;
+            started = false;
             if (fetcherSession == null) {
                 ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).log("FeedDataLoaderCoordinatorImpl", "Network head fetch failed because fetcher has been torn down");
-                i2 = 1870115739;
+                sectionEndId = 1870115739;
             } else {
                 // A session id of -1 means no valid head session. The method logs and returns
                 // false without building a request.
                 int networkSession = this.sessionState.getHeadSessionId();
                 if (networkSession == -1) {
                     ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).log("FeedDataLoaderCoordinatorImpl", "Network head fetch failed because of invalid session");
-                    i2 = -1548115522;
+                    sectionEndId = -1548115522;
                 } else {
                     ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).logEvent("FeedDataLoaderCoordinatorImpl", "Network head fetch started", "network session", String.valueOf(networkSession), "cause", feedLoadListener.name());
                     NetworkSessionConfig networkSessionConfig = (NetworkSessionConfig) ServiceLocator.get(20, 9050, this.serviceLocator);
@@ -303,11 +303,11 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
                     fetchRequestBuilder.feedType = this.feedType;
                     fetchRequestBuilder.stateSource = this.stateSource;
                     fetchRequestBuilder.cause = feedLoadListener;
-                    fetchRequestBuilder.fetchMode = i;
+                    fetchRequestBuilder.fetchMode = fetchMode;
                     fetchRequestBuilder.startTime = ((Clock2) ServiceLocator.get(0, 65802, this.serviceLocator)).now();
                     // The method returns true once the request is built, whether it runs inline or
                     // is queued. Exceptions thrown while dispatching still propagate.
-                    z2 = true;
+                    started = true;
                     fetchRequestBuilder.startUptime = ((Clock3) ServiceLocator.get(1, 10, this.serviceLocator)).now();
                     fetchRequestBuilder.sessionId = networkSession;
                     fetchRequestBuilder.cachedStories = clientCachedStories;
@@ -344,25 +344,25 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
                         throw e;
                     }
                     SystraceTracer.endSection(loadTraceId);
-                    i2 = -2099165277;
+                    sectionEndId = -2099165277;
                 }
             }
         } catch (Throwable e) {
             SystraceTracer.endSection(377360242);
             throw e;
         }
-        SystraceTracer.endSection(i2);
-        return z2;
+        SystraceTracer.endSection(sectionEndId);
+        return started;
     }
 
     @Override
-    public final void maybeTailFetchFromNetwork(String str, boolean z) {
-        int i;
+    public final void maybeTailFetchFromNetwork(String cursor, boolean triggeredByVpv) {
+        int sectionEndId;
         SystraceTracer.beginSection("FeedDataLoaderCoordinator.maybeTailFetchFromNetwork", 168880078);
         try {
             ((TailFetchCounter) ServiceLocator.get(12, 16403, this.serviceLocator)).requestCount.incrementAndGet();
             boolean throttled = false;
-            if (z) {
+            if (triggeredByVpv) {
                 TailFetchCounter tailFetchCounter = (TailFetchCounter) ServiceLocator.get(12, 16403, this.serviceLocator);
                 // Only VPV-triggered calls are throttled, and they are held back while the
                 // threshold exceeds the count. For example, with a threshold of 3 after a reset,
@@ -370,27 +370,27 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
                 throttled = tailFetchCounter.threshold.get() > tailFetchCounter.requestCount.get();
             }
             if (throttled) {
-                i = -328807384;
+                sectionEndId = -328807384;
             } else {
                 FetcherSession fetcherSession = (FetcherSession) this.fetcherRef.get();
                 if (fetcherSession == null) {
                     ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).log("FeedDataLoaderCoordinatorImpl",
                             "Network tail fetch failed because fetcher has been torn down");
-                    i = -2112257117;
+                    sectionEndId = -2112257117;
                 } else {
-                    int i2 = this.sessionState.getTailSessionId();
-                    if (i2 == -1) {
+                    int tailSessionId = this.sessionState.getTailSessionId();
+                    if (tailSessionId == -1) {
                         ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).log("FeedDataLoaderCoordinatorImpl",
                                 "Network tail fetch failed because of invalid session");
-                        i = -2120060270;
+                        sectionEndId = -2120060270;
                     } else {
                         ((TailFetchCounter) ServiceLocator.get(12, 16403, this.serviceLocator)).requestCount.set(0);
                         // The cause is derived from the flag. That cause in turn decides whether
                         // client state is attached.
-                        FeedLoadListener feedLoadListener = z ? FeedLoadListener.TRIGGER_VPV : FeedLoadListener.SCROLLING;
+                        FeedLoadListener feedLoadListener = triggeredByVpv ? FeedLoadListener.TRIGGER_VPV : FeedLoadListener.SCROLLING;
                         ImmutableList completeCachedStories = getClientCachedStories();
                         GQLCallInputCInputShape0S0000000 buildServerStateInput = buildServerStateInput(feedLoadListener);
-                        ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).logDetail("FeedDataLoaderCoordinatorImpl", "Network tail fetch started", "network session", String.valueOf(i2));
+                        ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).logDetail("FeedDataLoaderCoordinatorImpl", "Network tail fetch started", "network session", String.valueOf(tailSessionId));
                         FeedUiPerfTracker feedUiPerfTracker = (FeedUiPerfTracker) ServiceLocator.get(4, 9408, this.serviceLocator);
                         ((QuickPerformanceLogger)
                                 ServiceLocator.get(2, 8510, feedUiPerfTracker.serviceLocator)).
@@ -404,10 +404,10 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
                         fetchRequestBuilder.stateSource = this.stateSource;
                         fetchRequestBuilder.cause = feedLoadListener;
                         // The cursor is passed as given and marks where the next page starts.
-                        fetchRequestBuilder.cursor = str;
+                        fetchRequestBuilder.cursor = cursor;
                         fetchRequestBuilder.startTime = ((Clock2) ServiceLocator.get(0, 65802, this.serviceLocator)).now();
                         fetchRequestBuilder.startUptime = ((Clock3) ServiceLocator.get(1, 10, this.serviceLocator)).now();
-                        fetchRequestBuilder.sessionId = i2;
+                        fetchRequestBuilder.sessionId = tailSessionId;
                         fetchRequestBuilder.cachedStories = completeCachedStories;
                         fetchRequestBuilder.clientState = buildServerStateInput;
                         FeedNetworkRequest feedNetworkRequest = new FeedNetworkRequest(fetchRequestBuilder);
@@ -423,7 +423,7 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
                             throw e;
                         }
                         SystraceTracer.endSection(6669829);
-                        i = -2109705142;
+                        sectionEndId = -2109705142;
                     }
                 }
             }
@@ -431,22 +431,22 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
             SystraceTracer.endSection(-1959996313);
             throw e;
         }
-        SystraceTracer.endSection(i);
+        SystraceTracer.endSection(sectionEndId);
     }
 
     @Override
-    public final void loadMoreAds(ImmutableList immutableList) {
+    public final void loadMoreAds(ImmutableList adStories) {
         FetcherSession fetcherSession = (FetcherSession) this.fetcherRef.get();
         // When no page cache exists, the cursor stays "error". It is sent only when the cursor
         // gate is on.
-        String str = "error";
+        String cursor = "error";
         FeedPageCache state = getFetcherState();
         if (state != null) {
             StateLock stateLock = FeedCache.getStateLock(FeedPageCache.getCache(state));
             // The cursor is read under the cache's state lock so a concurrent page update cannot
             // tear it.
             synchronized (stateLock) {
-                str = stateLock.cursor;
+                cursor = stateLock.cursor;
             }
         }
         boolean sendCursor = ((GatekeeperStore2) ServiceLocator.get(21, 8465, this.serviceLocator)).getBoolean(282342560105471L);
@@ -466,16 +466,16 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
         fetchRequestBuilder.startTime = ((Clock2) ServiceLocator.get(0, 65802, this.serviceLocator)).now();
         fetchRequestBuilder.startUptime = ((Clock3) ServiceLocator.get(1, 10, this.serviceLocator)).now();
         SessionState sessionState = this.sessionState;
-        int i;
+        int sessionId;
         // The current network session id is read, not incremented. Ads requests therefore share
         // the session of the running fetch.
         synchronized (sessionState.networkLock) {
-            i = sessionState.networkSessionId;
+            sessionId = sessionState.networkSessionId;
         }
-        fetchRequestBuilder.sessionId = i;
-        fetchRequestBuilder.adStories = immutableList;
+        fetchRequestBuilder.sessionId = sessionId;
+        fetchRequestBuilder.adStories = adStories;
         if (sendCursor) {
-            fetchRequestBuilder.cursor = str;
+            fetchRequestBuilder.cursor = cursor;
         }
         FeedNetworkRequest feedNetworkRequest = new FeedNetworkRequest(fetchRequestBuilder);
         SystraceTracer.beginSection("FreshFeedFetcher.loadMoreAdsFromNetwork", -195949756);
@@ -504,8 +504,8 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
     }
 
     @Override
-    public final void postStories(ImmutableList immutableList) {
-        PostStoriesRunnable postStoriesRunnable = new PostStoriesRunnable(this, immutableList);
+    public final void postStories(ImmutableList stories) {
+        PostStoriesRunnable postStoriesRunnable = new PostStoriesRunnable(this, stories);
         // Posts are silently dropped until a UI handler has been stored.
         Handler handler = (Handler) this.uiHandlerRef.get();
         if (handler != null) {
@@ -514,8 +514,8 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
     }
 
     @Override
-    public final void sendMessage(String str) {
-        postToHandler(this, new StatusRunnable(this, str));
+    public final void sendMessage(String message) {
+        postToHandler(this, new StatusRunnable(this, message));
     }
 
     @Override
@@ -733,10 +733,10 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
     public static void quitLooper(Handler handler) {
         // quitSafely, available from API 18, lets messages that are already due finish before the
         // looper stops. On older versions, quit drops all pending messages.
-        boolean z = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
+        boolean canQuitSafely = Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2;
         Looper looper = handler.getLooper();
         if (looper != null) {
-            if (!z) {
+            if (!canQuitSafely) {
                 looper.quit();
             } else {
                 looper.quitSafely();
