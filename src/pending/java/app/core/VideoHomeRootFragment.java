@@ -158,17 +158,17 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
     }
 
     public static void openVideoList(VideoHomeRootFragment videoHomeRootFragment) {
-        String str = videoHomeRootFragment.tabTargetType;
-        boolean z = false;
+        String targetType = videoHomeRootFragment.tabTargetType;
+        boolean shouldOpen = false;
         // The target type is compared to the lower-cased name, so the argument must be lower case
         // to match.
-        if (str != null && str.equals(TargetTypes.toName(ActionSource2.DEFAULT_TYPE).toLowerCase())) {
+        if (targetType != null && targetType.equals(TargetTypes.toName(ActionSource2.DEFAULT_TYPE).toLowerCase())) {
             // A matching type with both the target id and the list id empty does nothing.
             if (!TextUtils.isEmpty(videoHomeRootFragment.tabTargetId) || !TextUtils.isEmpty(videoHomeRootFragment.videoListId)) {
-                z = true;
+                shouldOpen = true;
             }
         }
-        if (z) {
+        if (shouldOpen) {
             ((VideoListLauncher) ServiceLocator.getInstance(15, 35349, videoHomeRootFragment.injector)).open(videoHomeRootFragment.getContext(), videoHomeRootFragment.tabTargetId, videoHomeRootFragment.videoListId, videoHomeRootFragment.ref);
             videoHomeRootFragment.scheduleRefresh();
         }
@@ -258,17 +258,17 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         int traceToken = TraceLogger2.begin(1774307454);
         // Layout choice: multiple tabs always get the default layout; single tab picks legacy,
         // then tab-bar, then the plain layout, in that order of priority.
-        int i = 2132609811;
+        int layoutRes = 2132609811;
         if (!this.hasMultipleTabs) {
             if (((WatchConfig) ServiceLocator.getInstance(1, 16901, this.injector)).mobileConfig.isEnabled(284477164031052L)) {
-                i = 2132609810;
+                layoutRes = 2132609810;
             } else if (isTabBarFeatureEnabled()) {
-                i = 2132609812;
+                layoutRes = 2132609812;
             } else {
-                i = 2132609809;
+                layoutRes = 2132609809;
             }
         }
-        View inflate = layoutInflater.inflate(i, viewGroup, false);
+        View inflate = layoutInflater.inflate(layoutRes, viewGroup, false);
         // Only non-legacy layouts hold a tab strip and pager; legacy leaves both null, and later
         // code checks for null pager.
         if (!isLegacyLayout(this)) {
@@ -342,11 +342,11 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only result code -1 (RESULT_OK) for this request code is forwarded; cancelled results
         // are ignored.
-        if (i == 1756 && i2 == -1) {
+        if (requestCode == 1756 && resultCode == -1) {
             ((ActivityResultHandler) ServiceLocator.getGlobalInstance(49660, this.injector)).handleResult(intent);
         }
     }
@@ -398,18 +398,18 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
     }
 
     @Override
-    public void setUserVisibleHint(boolean z, boolean z2) {
+    public void setUserVisibleHint(boolean isVisibleToUser, boolean z2) {
         if (z2) {
             selectInitialTab();
             notifyActivityTabReady();
         }
-        super.setUserVisibleHint(z, z2);
+        super.setUserVisibleHint(isVisibleToUser, z2);
         // Visibility is forwarded to the single legacy child, or to the adapter's current page
         // when it differs from the new value.
         if (isLegacyLayout(this)) {
             Fragment contentFragment = getContentFragment(this);
             if (contentFragment != null) {
-                contentFragment.setUserVisibleHint(z);
+                contentFragment.setUserVisibleHint(isVisibleToUser);
                 return;
             }
             return;
@@ -417,8 +417,8 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         TabPagerAdapter adapter = this.tabPagerAdapter;
         if (adapter != null) {
             Fragment fragment = adapter.currentFragment;
-            if (fragment != null && fragment.getUserVisibleHint() != z) {
-                adapter.setFragmentVisibility(fragment, z);
+            if (fragment != null && fragment.getUserVisibleHint() != isVisibleToUser) {
+                adapter.setFragmentVisibility(fragment, isVisibleToUser);
             }
         }
     }
@@ -434,16 +434,16 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         FragmentObservers.add(this, ((PlaybackTracker) ServiceLocator.getInstance(14, 25763, this.injector)).observer);
         // The nav bar is always visible on non-compact layouts; on compact ones only when the
         // argument flag asks for it.
-        boolean z = true;
+        boolean showNavBar = true;
         if (((LayoutConfig) ServiceLocator.getInstance(18, 25455, this.injector)).isCompact()) {
-            z = false;
+            showNavBar = false;
             // Assumes arguments are set; a fragment created without arguments throws here and on
             // the reads below.
             if (super.A0D.getBoolean(StringConstants3.constantString(295))) {
-                z = true;
+                showNavBar = true;
             }
         }
-        setNavBarVisible(z);
+        setNavBarVisible(showNavBar);
         this.watchSubTabPath = super.A0D.getString("watch_sub_tab_path");
         this.tabTargetType = super.A0D.getString("tab_target_type");
         this.tabTargetId = super.A0D.getString("tab_target_id");
@@ -484,18 +484,18 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         Activity activity = getHostActivity();
         // Entry logging is skipped when hosted in MessengerActivity; a null activity still logs.
         if (!(activity != null && (activity instanceof MessengerActivity))) {
-            Bundle bundle2 = new Bundle();
-            bundle2.putString(ExtraObjectsMethodsForWeb.$const$string(137), "deeplink");
-            bundle2.putString(ExtraObjectsMethodsForWeb.$const$string(136), super.A0D.getString(ExtraObjectsMethodsForWeb.$const$string(136)));
-            bundle2.putString(StringConstants5.getString(1889), super.A0D.getString(StringConstants5.getString(1889)));
-            bundle2.putString("tab_target_type", this.tabTargetType);
-            bundle2.putString("tab_target_id", this.tabTargetId);
-            bundle2.putString(ExtraObjectsMethodsForWeb.$const$string(1032), super.A0D.getString(ExtraObjectsMethodsForWeb.$const$string(1032)));
-            bundle2.putBoolean("is_warion", super.A0D.getBoolean("is_warion"));
-            bundle2.putString("player_origin", super.A0D.getString("player_origin"));
-            bundle2.putString("player_sub_origin", super.A0D.getString("player_sub_origin"));
-            bundle2.putBoolean("inline_sound_on", super.A0D.getBoolean("inline_sound_on"));
-            ((WatchNavigationLogger) ServiceLocator.getInstance(26, 25454, this.injector)).logEntry(0, -1, bundle2);
+            Bundle extras = new Bundle();
+            extras.putString(ExtraObjectsMethodsForWeb.$const$string(137), "deeplink");
+            extras.putString(ExtraObjectsMethodsForWeb.$const$string(136), super.A0D.getString(ExtraObjectsMethodsForWeb.$const$string(136)));
+            extras.putString(StringConstants5.getString(1889), super.A0D.getString(StringConstants5.getString(1889)));
+            extras.putString("tab_target_type", this.tabTargetType);
+            extras.putString("tab_target_id", this.tabTargetId);
+            extras.putString(ExtraObjectsMethodsForWeb.$const$string(1032), super.A0D.getString(ExtraObjectsMethodsForWeb.$const$string(1032)));
+            extras.putBoolean("is_warion", super.A0D.getBoolean("is_warion"));
+            extras.putString("player_origin", super.A0D.getString("player_origin"));
+            extras.putString("player_sub_origin", super.A0D.getString("player_sub_origin"));
+            extras.putBoolean("inline_sound_on", super.A0D.getBoolean("inline_sound_on"));
+            ((WatchNavigationLogger) ServiceLocator.getInstance(26, 25454, this.injector)).logEntry(0, -1, extras);
         }
         VideoAdsDebugViewController videoAdsDebugViewController = (VideoAdsDebugViewController) ServiceLocator.getInstance(31, 25857, this.injector);
         // The debug pool logger is switched on or off globally from this preference each time the
@@ -522,9 +522,9 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         }
     }
 
-    public final void setNavBarVisible(boolean z) {
-        this.navBarVisible = z;
-        if (z) {
+    public final void setNavBarVisible(boolean visible) {
+        this.navBarVisible = visible;
+        if (visible) {
             initializeNavBar();
             ((WatchTabVisibilityTracker) ServiceLocator.getInstance(20, 25759, this.injector)).onNavBarShown();
             // Showing the nav bar also shows the activity tab bar, undoing the hide in
@@ -571,8 +571,8 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
 
     @Override
     public void initializeNavBar() {
-        int i;
-        int i2;
+        int topPadding;
+        int paddingRes;
         // Guards against being called before injection; the log text states that case.
         if (((TitleBarController) ServiceLocator.getInstance(35, 9244, this.injector)) == null) {
             Logger.logError("nav_bar", "initializeNavBar() called before VideoHomeRootFragment class was injected");
@@ -589,25 +589,25 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
         if (!(context2 == null || this.navBarView == null)) {
             boolean isWarion = ((WatchConfig) ServiceLocator.getInstance(1, 16901, this.injector)).isWarion(((WatchSessionState) ServiceLocator.getInstance(21, 17102, this.injector)).entrySource);
             ImmutableList navTabs = ((WatchTabRegistry) ServiceLocator.getInstance(40, 25690, this.injector)).getNavTabs();
-            boolean z = !isWarion && isTabBarFeatureEnabled() && navTabs != null && !navTabs.isEmpty();
+            boolean showNavTabs = !isWarion && isTabBarFeatureEnabled() && navTabs != null && !navTabs.isEmpty();
             WatchViewPager viewPager = this.pager;
             if (viewPager != null) {
-                if (z) {
+                if (showNavTabs) {
                     Resources resources = context2.getResources();
                     if (!((LayoutConfig) ServiceLocator.getInstance(18, 25455, this.injector)).isCompact()) {
-                        i2 = 2132148302;
+                        paddingRes = 2132148302;
                     } else {
-                        i2 = 2132148274;
+                        paddingRes = 2132148274;
                     }
-                    i = resources.getDimensionPixelSize(i2);
+                    topPadding = resources.getDimensionPixelSize(paddingRes);
                 } else {
-                    i = 0;
+                    topPadding = 0;
                 }
                 // Pager top padding makes room for the nav tabs; without them the padding is reset
                 // to 0.
-                viewPager.setPadding(0, i, 0, 0);
+                viewPager.setPadding(0, topPadding, 0, 0);
             }
-            if (z) {
+            if (showNavTabs) {
                 ComponentContext2 componentContext2 = new ComponentContext2(context2);
                 ComponentContext2 componentContext22 = new ComponentContext2(componentContext2);
                 NavTabsComponent navTabsComponent = new NavTabsComponent(componentContext22.androidContext);
