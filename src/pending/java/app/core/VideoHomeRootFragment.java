@@ -344,9 +344,8 @@ public final class VideoHomeRootFragment extends BaseFragment implements Analyti
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only result code -1 (RESULT_OK) for this request code is forwarded; cancelled results
-        // are ignored.
-        if (requestCode == 1756 && resultCode == -1) {
+        // Only RESULT_OK for this request code is forwarded; cancelled results are ignored.
+        if (requestCode == 1756 && resultCode == Activity.RESULT_OK) {
             ((ActivityResultHandler) ServiceLocator.getGlobalInstance(49660, this.injector)).handleResult(intent);
         }
     }
