@@ -203,21 +203,21 @@ public final class QueueBarComponent extends Component {
     }
 
     /**
-     * Builds the round accessory icon. isEmpty picks the playlist icon, otherwise a plus icon. z2
-     * reads colors from the theme, otherwise fixed fullscreen values are used.
+     * Builds the round accessory icon. emptyQueue picks the playlist icon, otherwise a plus icon.
+     * useTheme reads colors from the theme, otherwise fixed fullscreen values are used.
      */
-    public static Component onCreateLayout(ComponentContext componentContext, boolean z, boolean z2) {
-        int i;
+    public static Component onCreateLayout(ComponentContext componentContext, boolean emptyQueue, boolean useTheme) {
+        int iconRes;
         int sizeRes;
         int resourceId;
         int backgroundRes;
         // Index 0 is read into resourceId and index 1 into backgroundRes, each with a default if
         // the theme leaves it unset.
         TypedArray obtainStyledAttributes = componentContext.androidContext.getTheme().obtainStyledAttributes(AttrIds.queueBarActionButton);
-        if (z) {
-            i = R.drawable5.fb_ic_play_list_filled_24;
+        if (emptyQueue) {
+            iconRes = R.drawable5.fb_ic_play_list_filled_24;
             sizeRes = 2132148248;
-            if (z2) {
+            if (useTheme) {
                 resourceId = obtainStyledAttributes.getResourceId(0, 2131100135);
                 backgroundRes = obtainStyledAttributes.getResourceId(1, R.drawable2.living_room_queue_bar_reg_action_button_bg);
             } else {
@@ -225,15 +225,15 @@ public final class QueueBarComponent extends Component {
                 backgroundRes = R.drawable2.living_room_queue_bar_fullscreen_action_button_bg;
             }
         } else {
-            i = R.drawable5.fb_ic_plus_circle_outline_24;
+            iconRes = R.drawable5.fb_ic_plus_circle_outline_24;
             sizeRes = 2132148240;
-            if (z2) {
+            if (useTheme) {
                 resourceId = obtainStyledAttributes.getResourceId(0, 2131100135);
                 backgroundRes = obtainStyledAttributes.getResourceId(1, R.drawable2.living_room_queue_bar_reg_action_button_bg);
             } else {
                 // For a filled queue in fullscreen, the plus icon becomes the filled variant with
                 // its own size.
-                i = R.drawable5.fb_ic_plus_filled_24;
+                iconRes = R.drawable5.fb_ic_plus_filled_24;
                 sizeRes = 2132148259;
                 resourceId = 2131099821;
                 backgroundRes = R.drawable2.living_room_queue_bar_fullscreen_action_button_bg;
@@ -247,7 +247,7 @@ public final class QueueBarComponent extends Component {
         rowBuilder.paddingRes(Edge.ALL, 2132148226);
         ComponentBuilderCBuilderShape0_0S0200000 icon = Icon.create(componentContext);
         icon.A1C(Alignment.CENTER);
-        icon.A1p(i, 3);
+        icon.A1p(iconRes, 3);
         icon.A1p(resourceId, 2);
         icon.A0r(sizeRes);
         icon.A0e(sizeRes);
