@@ -89,13 +89,13 @@ public final class GroupsActiveLivingRoomsFragment extends LithoFragment impleme
         int traceId = TraceLogger2.markStart(660710982);
         ArgumentChecks.checkNotNullParameter(layoutInflater, "inflater");
         SectionFeedConfigBuilder builder = new SectionFeedConfigBuilder();
-        String str = this.groupFeedId;
+        String groupId = this.groupFeedId;
         // Null only if createView runs before onFragmentCreate stored the id; the
         // uninitialized-property call then fails instead of building a feed without a group.
-        if (str == null) {
+        if (groupId == null) {
             ArgumentChecks.throwUninitializedProperty("groupId");
         }
-        builder.groupId = str;
+        builder.groupId = groupId;
         builder.defaultPolicy = DefaultSectionPolicy.INSTANCE;
         builder.actionKind = ActionSource2.DEFAULT_KIND;
         builder.onRefresh = new RefreshListener(this);
@@ -136,19 +136,19 @@ public final class GroupsActiveLivingRoomsFragment extends LithoFragment impleme
     public static final void shareLivingRoom(GroupsActiveLivingRoomsFragment fragment, String str) {
         if (fragment.getContext() != null) {
             ComposerTargetDataBuilder builder = ComposerTargetData.newBuilder();
-            String str2 = fragment.groupFeedId;
-            if (str2 == null) {
+            String groupId = fragment.groupFeedId;
+            if (groupId == null) {
                 ArgumentChecks.throwUninitializedProperty("groupId");
             }
             // Throws NumberFormatException if the group feed id is not a decimal long, so the
             // "group_feed_id" argument must be numeric for sharing to work.
-            builder.targetId = Long.parseLong(str2);
+            builder.targetId = Long.parseLong(groupId);
             builder = builder.setTargetType(AudienceType.GROUP);
-            String str3 = fragment.groupName;
+            String targetName = fragment.groupName;
             // An empty or missing group name is left unset rather than passed as a blank target
             // name.
-            if (!(str3 == null || str3.length() == 0)) {
-                builder.setTargetName(str3);
+            if (!(targetName == null || targetName.length() == 0)) {
+                builder.setTargetName(targetName);
             }
             SharesheetController sharesheetController = fragment.sharesheetController;
             if (sharesheetController == null) {
@@ -187,18 +187,18 @@ public final class GroupsActiveLivingRoomsFragment extends LithoFragment impleme
         this.sharesheetController = controller;
         this.groupsProvider = provider;
         Bundle arguments = this.argumentsBundle;
-        String str;
+        String groupId;
         if (arguments != null) {
-            str = arguments.getString("group_feed_id");
+            groupId = arguments.getString("group_feed_id");
         } else {
-            str = null;
+            groupId = null;
         }
         // Both a missing arguments bundle and a missing "group_feed_id" key end here with the same
         // IllegalArgumentException.
-        if (str == null) {
+        if (groupId == null) {
             throw new IllegalArgumentException(StringConstants.constString(60).toString());
         }
-        this.groupFeedId = str;
+        this.groupFeedId = groupId;
         APAProvider themeProvider = this.groupsProvider;
         if (themeProvider == null) {
             ArgumentChecks.throwUninitializedProperty(providerName);
@@ -210,37 +210,37 @@ public final class GroupsActiveLivingRoomsFragment extends LithoFragment impleme
         GroupsThemeController.loadWithDefaults(themeProvider.createThemeController(this, themeGroupId), null, 7);
         Context context = getContext();
         ComponentScope scope = new ComponentScope(context);
-        HeaderComponentBuilder builder2 = new HeaderComponentBuilder();
+        HeaderComponentBuilder headerBuilder = new HeaderComponentBuilder();
         Context context2 = scope.androidContext;
         HeaderComponent headerComponent = new HeaderComponent(context2);
-        builder2.init(scope, headerComponent);
-        builder2.component = headerComponent;
-        builder2.scope = scope;
+        headerBuilder.init(scope, headerComponent);
+        headerBuilder.component = headerComponent;
+        headerBuilder.scope = scope;
         // Required-prop bits: 0 fetchParams, 1 groupId, 2 enabled. checkRequiredProps(3, ...)
         // fails unless all three were set after this clear.
-        builder2.requiredProps.clear();
-        String str2 = this.groupFeedId;
-        if (str2 == null) {
+        headerBuilder.requiredProps.clear();
+        String headerGroupId = this.groupFeedId;
+        if (headerGroupId == null) {
             ArgumentChecks.throwUninitializedProperty("groupId");
         }
-        builder2.component.groupId = str2;
-        builder2.requiredProps.set(1);
+        headerBuilder.component.groupId = headerGroupId;
+        headerBuilder.requiredProps.set(1);
         GatekeeperStore2 configReader = this.gatekeepers;
         if (configReader == null) {
             ArgumentChecks.throwUninitializedProperty(gatekeepersName);
         }
         // The header's enabled flag follows a gatekeeper value read once at creation; later
         // changes to it do not reach this header.
-        builder2.component.enabled = configReader.getBoolean(281616710631529L);
-        builder2.requiredProps.set(2);
-        String str3 = this.groupFeedId;
-        if (str3 == null) {
+        headerBuilder.component.enabled = configReader.getBoolean(281616710631529L);
+        headerBuilder.requiredProps.set(2);
+        String feedGroupId = this.groupFeedId;
+        if (feedGroupId == null) {
             ArgumentChecks.throwUninitializedProperty("groupId");
         }
         FetchFeedParamsBuilder fetchFeedParamsBuilder = new FetchFeedParamsBuilder();
         Object feedType = FeedType.GROUP_FEED_TYPE;
         GroupsFeedTypeValueParamsBuilder paramsBuilder = new GroupsFeedTypeValueParamsBuilder();
-        paramsBuilder.groupId = str3;
+        paramsBuilder.groupId = feedGroupId;
         paramsBuilder.kind = ActionSource2.GROUP_KIND;
         GroupsFeedTypeValueParams groupsParams = paramsBuilder.build();
         FeedType$Name feedName = FeedType$Name.GROUPS_FEED;
@@ -249,13 +249,13 @@ public final class GroupsActiveLivingRoomsFragment extends LithoFragment impleme
         // the same group id.
         fetchFeedParamsBuilder.cachePolicy = CachePolicy2.CHECK_SERVER_FOR_NEW_DATA;
         fetchFeedParamsBuilder.limit = 5;
-        fetchFeedParamsBuilder.fetchContext = new FeedFetchContext(str3);
+        fetchFeedParamsBuilder.fetchContext = new FeedFetchContext(feedGroupId);
         FetchFeedParams build = fetchFeedParamsBuilder.build();
         ArgumentChecks.checkNotNullValue(build, "FetchFeedParamsBuilder()\u2026, null))\n        .build()");
-        builder2.component.fetchParams = build;
-        builder2.requiredProps.set(0);
-        ComponentUpdateHelper.checkRequiredProps(3, builder2.requiredProps, builder2.propNames);
-        HeaderComponent headerComponent2 = builder2.component;
+        headerBuilder.component.fetchParams = build;
+        headerBuilder.requiredProps.set(0);
+        ComponentUpdateHelper.checkRequiredProps(3, headerBuilder.requiredProps, headerBuilder.propNames);
+        HeaderComponent headerComponent2 = headerBuilder.component;
         SimpleSectionFeedManager simpleSectionFeedManager = this.simpleSectionFeedManager;
         if (simpleSectionFeedManager == null) {
             ArgumentChecks.throwUninitializedProperty("groupsSimpleSectionFeedManager");
