@@ -100,10 +100,10 @@ public final class GroupUpsellComponent extends Component {
         if (!(list == null || list.isEmpty())) {
             // More than three tokens switches to the recycled, searchable list. Three or fewer are
             // laid out inline with dividers, so a list of exactly 3 never shows the search bar.
-            boolean z2 = list.size() > 3;
-            boolean z3 = isShareable(selectablePrivacyData, composerTargetData, map);
+            boolean longList = list.size() > 3;
+            boolean shareable = isShareable(selectablePrivacyData, composerTargetData, map);
             // Longer lists are shown in a searchable, recycled list
-            if (z2) {
+            if (longList) {
                 ImmutableList.Builder groupTokensItems = ImmutableList.builder();
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
@@ -137,7 +137,7 @@ public final class GroupUpsellComponent extends Component {
                 // the privacy flag, so it changes whenever either one changes.
                 component2.setTestKey(new StringBuilder("share_sheet_group_upsell_")
                         .append(immutableList == null ? "empty" : (Object) Integer.valueOf(immutableList.hashCode()))
-                        .append("is_privay_public_").append(z3).toString());
+                        .append("is_privay_public_").append(shareable).toString());
                 // Each handler id here must match a case in onEvent. Changing an id on one side
                 // only makes that callback fall through to the default case, which returns null.
                 ComponentEvent2 createEventHandler = ComponentHelper.createEventHandler(GroupUpsellComponent.class, componentContext2, 404020797, new Object[]{componentContext2});
@@ -155,7 +155,7 @@ public final class GroupUpsellComponent extends Component {
             } else {
                 ColumnBuilder create2 = Column.create(componentContext2);
                 component2 = create2;
-                component2.setTestKey(StringFormatter.concat("is_privacy_public_", z3));
+                component2.setTestKey(StringFormatter.concat("is_privacy_public_", shareable));
                 component2.setFlexShrink(0.0f);
                 component2.setEdgeMargin(Edge.BOTTOM, 8.0f);
                 ComponentBuilderCBuilderShape0_0S0400000 componentBuilderCBuilderShape0_0S0400000 = DividerBuilder.create(componentContext2);
@@ -167,16 +167,16 @@ public final class GroupUpsellComponent extends Component {
                     SimpleGroupToken simpleGroupToken2 = (SimpleGroupToken) it3.next();
                     // The inline list marks non-invite rows as always selected, unlike the
                     // recycled list, which also applies the maxGroups limit.
-                    boolean z4 = false;
+                    boolean selected = false;
                     if (z) {
-                        z4 = !set.contains(String.valueOf(simpleGroupToken2.getId()));
+                        selected = !set.contains(String.valueOf(simpleGroupToken2.getId()));
                     } else {
-                        z4 = true;
+                        selected = true;
                     }
                     // Tokens that are null or have id 0 render as an empty placeholder rather than
                     // a row, so a bad token never reaches createGroupComponent.
                     create2.addChild(simpleGroupToken2 != null && simpleGroupToken2.getId() != 0L
-                            ? createGroupComponent(componentContext2, composerTargetData, selectablePrivacyData, z, componentEvent2, new GroupTokenItem(simpleGroupToken2, z4), set, map, livingRoomConfig)
+                            ? createGroupComponent(componentContext2, composerTargetData, selectablePrivacyData, z, componentEvent2, new GroupTokenItem(simpleGroupToken2, selected), set, map, livingRoomConfig)
                             : (EmptyPlaceholder) EmptyPlaceholder.create(componentContext2).A01);
                     ComponentBuilderCBuilderShape0_0S0400000 componentBuilderCBuilderShape0_0S04000002 = DividerBuilder.create(componentContext2);
                     componentBuilderCBuilderShape0_0S04000002.A2A(0, 24);
@@ -341,26 +341,26 @@ public final class GroupUpsellComponent extends Component {
             componentBuilderCBuilderShape0_0S04000003.A28(1.2f, 19);
             componentBuilderCBuilderShape0_0S04000003.setEdgePadding(Edge.START, 12.0f);
             String string;
-            int i2;
+            int messageRes;
             // The message depends on the target type. With no target it uses the privacy label,
             // and groups and pages each get their own text.
             if (composerTargetData == null) {
                 if (!TextUtils.isEmpty(privacyLabel)) {
                     string = componentContext2.getString(2131895938, privacyLabel);
                 } else {
-                    i2 = 2131895939;
-                    string = componentContext2.getString(i2);
+                    messageRes = 2131895939;
+                    string = componentContext2.getString(messageRes);
                 }
             } else {
                 AudienceType targetType = composerTargetData.getTargetType();
                 if (targetType == AudienceType.GROUP) {
-                    i2 = 2131895937;
+                    messageRes = 2131895937;
                 } else if (targetType == AudienceType.PAGE) {
-                    i2 = 2131895936;
+                    messageRes = 2131895936;
                 } else {
-                    i2 = 2131895939;
+                    messageRes = 2131895939;
                 }
-                string = componentContext2.getString(i2);
+                string = componentContext2.getString(messageRes);
             }
             componentBuilderCBuilderShape0_0S04000003.A2u(string, 3);
             create3.addChild(componentBuilderCBuilderShape0_0S04000003.A26());
@@ -414,13 +414,13 @@ public final class GroupUpsellComponent extends Component {
         // state updates.
         stateHolder.setValue(Collections.synchronizedSet(new HashSet()));
         stateHolder2.setValue(0);
-        Object obj = stateHolder.value;
-        if (obj != null) {
-            this.state.groupsToReshare = (Set) obj;
+        Object groups = stateHolder.value;
+        if (groups != null) {
+            this.state.groupsToReshare = (Set) groups;
         }
-        Object obj2 = stateHolder2.value;
-        if (obj2 != null) {
-            this.state.groupsToReshareCount = (Integer) obj2;
+        Object count = stateHolder2.value;
+        if (count != null) {
+            this.state.groupsToReshareCount = (Integer) count;
         }
     }
 
@@ -463,11 +463,11 @@ public final class GroupUpsellComponent extends Component {
                 ComponentInstance componentInstance = componentEvent2.owner;
                 Object[] objArr = componentEvent2.params;
                 ComponentContext2 componentContext2 = (ComponentContext2) objArr[0];
-                boolean z = checkedChangeEvent.checked;
+                boolean checked = checkedChangeEvent.checked;
                 GroupTokenItem groupTokenItem3 = (GroupTokenItem) objArr[1];
                 ComponentEvent2 componentEvent22 = (ComponentEvent2) objArr[2];
                 Set set = ((GroupUpsellComponent) componentInstance).state.groupsToReshare;
-                if (z) {
+                if (checked) {
                     set.add(String.valueOf(groupTokenItem3.token.getId()));
                 } else {
                     set.remove(String.valueOf(groupTokenItem3.token.getId()));
