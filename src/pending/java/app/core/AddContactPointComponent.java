@@ -77,8 +77,8 @@ public final class AddContactPointComponent extends Component {
         // The region code from the provider feeds both the dial-code lookup and the country name.
         // For example, region "US" in an English best locale gives dial code "+1" and name "United
         // States".
-        String str = (String) provider.get();
-        stateHolderImpl3.set(new CountryCode(str, StringFormatter.concat("+", Integer.toString(instance.getCountryCodeForRegion(str))), new Locale(bestLocale.getLanguage(), str).getDisplayCountry(bestLocale)));
+        String regionCode = (String) provider.get();
+        stateHolderImpl3.set(new CountryCode(regionCode, StringFormatter.concat("+", Integer.toString(instance.getCountryCodeForRegion(regionCode))), new Locale(bestLocale.getLanguage(), regionCode).getDisplayCountry(bestLocale)));
         AddContactPointState addContactPointState = this.state_;
         addContactPointState.isUploadingContactPoint = (Boolean) stateHolderImpl.value;
         addContactPointState.inErrorState = (Boolean) stateHolderImpl2.value;
@@ -90,9 +90,9 @@ public final class AddContactPointComponent extends Component {
         int resolveColor;
         ContactType contactType = this.contactType;
         AddContactPointState addContactPointState = this.state_;
-        String str = addContactPointState.contactPointString;
+        String contactPoint = addContactPointState.contactPointString;
         Boolean bool = addContactPointState.isUploadingContactPoint;
-        Boolean bool2 = addContactPointState.inErrorState;
+        Boolean inErrorState = addContactPointState.inErrorState;
         CountryCode countryCode = addContactPointState.selectedCountryCode;
         ContactPointIconHelper contactPointIconHelper = (ContactPointIconHelper) ServiceLocator.getService(5, 49773, this.injector_);
         Boolean bool3 = (Boolean) ServiceLocator.getService(2, 8203, this.injector_);
@@ -115,9 +115,9 @@ public final class AddContactPointComponent extends Component {
         } else {
             resolveColor = ThemeColorResolver.resolveColor(componentContext2.androidContext, SemanticColor.POSITIVE);
         }
-        int i2 = 2131897400;
+        int textRes = 2131897400;
         if (contactType == ContactType.EMAIL) {
-            i2 = 2131897396;
+            textRes = 2131897396;
         }
         ColumnBuilder create2 = ColumnFactory.create(componentContext2);
         create2.setFlexGrow(0.0f);
@@ -133,9 +133,9 @@ public final class AddContactPointComponent extends Component {
         create3.addChild(componentBuilderCBuilderShape0_0S04000002);
         ColumnBuilder create4 = ColumnFactory.create(componentContext2);
         ComponentBuilderCBuilderShape6_0S0200000 componentBuilderCBuilderShape6_0S02000002 = TextComponent.create(componentContext2);
-        componentBuilderCBuilderShape6_0S02000002.setIntProp(i2, 1);
+        componentBuilderCBuilderShape6_0S02000002.setIntProp(textRes, 1);
         componentBuilderCBuilderShape6_0S02000002.setIntProp(2132148463, 5);
-        componentBuilderCBuilderShape6_0S02000002.setText(str);
+        componentBuilderCBuilderShape6_0S02000002.setText(contactPoint);
         componentBuilderCBuilderShape6_0S02000002.setIntProp(2130969596, 4);
         TextComponent textComponent = (TextComponent) componentBuilderCBuilderShape6_0S02000002.component;
         textComponent.maxLines = 1;
@@ -149,14 +149,14 @@ public final class AddContactPointComponent extends Component {
         create4.addChild(componentBuilderCBuilderShape6_0S02000002);
         // The error text appears only after the email check at submit has failed. The next edit
         // hides it again through state update 0.
-        if (bool2.booleanValue()) {
-            int i3 = 2131897441;
+        if (inErrorState.booleanValue()) {
+            int errorRes = 2131897441;
             if (contactType == ContactType.EMAIL) {
-                i3 = 2131897433;
+                errorRes = 2131897433;
             }
             ComponentBuilderCBuilderShape0_0S0400000 componentBuilderCBuilderShape0_0S04000003 = ComponentBuilderFactory2.create(componentContext2);
             componentBuilderCBuilderShape0_0S04000003.setBooleanProperty(false, 3);
-            componentBuilderCBuilderShape0_0S04000003.setResourceProperty(i3, 44);
+            componentBuilderCBuilderShape0_0S04000003.setResourceProperty(errorRes, 44);
             componentBuilderCBuilderShape0_0S04000003.setResourceProperty(2132148250, 47);
             componentBuilderCBuilderShape0_0S04000003.setResourceProperty(2130969564, 40);
             componentBuilderCBuilderShape0_0S04000003.setMargin(Edge.LEFT, 2132148242);
@@ -168,12 +168,12 @@ public final class AddContactPointComponent extends Component {
         // The dial-code field exists only for non-email types. It shows no text when countryCode
         // is null, and a click opens the country picker (case 483291212).
         if (contactType != ContactType.EMAIL) {
-            String str2 = null;
+            String dialCode = null;
             if (countryCode != null) {
-                str2 = countryCode.dialCode;
+                dialCode = countryCode.dialCode;
             }
             ComponentBuilderCBuilderShape6_0S0200000 componentBuilderCBuilderShape6_0S02000003 = TextComponent.create(componentContext2);
-            componentBuilderCBuilderShape6_0S02000003.setText(str2);
+            componentBuilderCBuilderShape6_0S02000003.setText(dialCode);
             componentBuilderCBuilderShape6_0S02000003.setIntProp(2130969596, 4);
             componentBuilderCBuilderShape6_0S02000003.setIntProp(2132148463, 5);
             componentBuilderCBuilderShape6_0S02000003.setIntProp(2131897430, 1);
@@ -190,18 +190,18 @@ public final class AddContactPointComponent extends Component {
         create3.setMargin(Edge.LEFT, 2132148242);
         create3.setMargin(Edge.RIGHT, 2132148242);
         create2.addChild(create3);
-        // Phone types get an explanatory paragraph. The format string chosen by i4 must contain
-        // string, because indexOf returning -1 would make setSpan throw.
+        // Phone types get an explanatory paragraph. The format string chosen by messageRes must
+        // contain string, because indexOf returning -1 would make setSpan throw.
         if (contactType == ContactType.PHONE) {
             ComponentBuilderCBuilderShape0_0S0400000 componentBuilderCBuilderShape0_0S04000004 = ComponentBuilderFactory2.create(componentContext2);
             componentBuilderCBuilderShape0_0S04000004.setBooleanProperty(false, 3);
             String string = componentContext2.androidContext.getString(2131897443);
             Context androidContext = componentContext2.androidContext;
-            int i4 = 2131897442;
+            int messageRes = 2131897442;
             if (bool3.booleanValue()) {
-                i4 = 2131904099;
+                messageRes = 2131904099;
             }
-            String string2 = androidContext.getString(i4, string);
+            String string2 = androidContext.getString(messageRes, string);
             Spannable spannableString = new SpannableString(string2);
             // The link is only added when bool3 is false. Flag 33 is
             // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge of the span is not
@@ -240,11 +240,11 @@ public final class AddContactPointComponent extends Component {
         if (contactType == ContactType.EMAIL) {
             ComponentBuilderCBuilderShape0_0S0400000 componentBuilderCBuilderShape0_0S04000005 = ComponentBuilderFactory2.create(componentContext2);
             componentBuilderCBuilderShape0_0S04000005.setBooleanProperty(false, 3);
-            int i5 = 2131897461;
+            int footerRes = 2131897461;
             if (!bool3.booleanValue()) {
-                i5 = 2131897397;
+                footerRes = 2131897397;
             }
-            componentBuilderCBuilderShape0_0S04000005.setResourceProperty(i5, 44);
+            componentBuilderCBuilderShape0_0S04000005.setResourceProperty(footerRes, 44);
             componentBuilderCBuilderShape0_0S04000005.setResourceProperty(2132148463, 47);
             componentBuilderCBuilderShape0_0S04000005.setResourceProperty(2130969625, 40);
             componentBuilderCBuilderShape0_0S04000005.setAlignmentTextProperty(Layout.Alignment.ALIGN_CENTER);
@@ -276,11 +276,11 @@ public final class AddContactPointComponent extends Component {
             case -476912923:
                 TextChangedEvent textChangedEvent = (TextChangedEvent) obj;
                 ComponentContext2 componentContext2 = (ComponentContext2) eventHandler.params[0];
-                String str = textChangedEvent.text;
+                String text = textChangedEvent.text;
                 // State updates are sent only when a state updater is present. Otherwise the typed
                 // text is not stored.
                 if (componentContext2.stateUpdater != null) {
-                    componentContext2.updateState(new StateUpdate(0, str), "updateState:NotificationSettingsAddContactPointComponent.updateContactPointString");
+                    componentContext2.updateState(new StateUpdate(0, text), "updateState:NotificationSettingsAddContactPointComponent.updateContactPointString");
                 }
                 return null;
             case 410252384:
@@ -290,7 +290,7 @@ public final class AddContactPointComponent extends Component {
                 AddContactPointComponent addContactPointComponent = (AddContactPointComponent) eventHandler.instance;
                 ContactType contactType = addContactPointComponent.contactType;
                 AddContactPointState addContactPointState = addContactPointComponent.state_;
-                String str2 = addContactPointState.contactPointString;
+                String contactPoint = addContactPointState.contactPointString;
                 CountryCode countryCode = addContactPointState.selectedCountryCode;
                 ContactUploadApi contactUploadApi = (ContactUploadApi) ServiceLocator.getService(4, 65955, this.injector_);
                 SecureContextHelper secureContextHelper = (SecureContextHelper) ServiceLocator.getService(6, 9783, this.injector_);
@@ -299,28 +299,28 @@ public final class AddContactPointComponent extends Component {
                 // Only email is validated here: it must be non-empty and match
                 // Patterns.EMAIL_ADDRESS. A failure sets the error flag and returns without any
                 // request. Phone input is sent as typed.
-                boolean z2 = false;
+                boolean validEmail = false;
                 if (contactType == ContactType.EMAIL) {
-                    if (!StringUtil.isEmpty(str2) && Patterns.EMAIL_ADDRESS.matcher(str2).matches()) {
-                        z2 = true;
+                    if (!StringUtil.isEmpty(contactPoint) && Patterns.EMAIL_ADDRESS.matcher(contactPoint).matches()) {
+                        validEmail = true;
                     }
-                    if (!z2) {
+                    if (!validEmail) {
                         if (componentContext22.stateUpdater != null) {
                             componentContext22.updateState(new StateUpdate(1, true), "updateState:NotificationSettingsAddContactPointComponent.updateInErrorState");
                         }
                         return null;
                     }
                 }
-                AddContactPointCallback addContactPointCallback = new AddContactPointCallback(intentRouter, componentContext22, str2, contactType, countryCode, secureContextHelper, funnelLogger);
+                AddContactPointCallback addContactPointCallback = new AddContactPointCallback(intentRouter, componentContext22, contactPoint, contactType, countryCode, secureContextHelper, funnelLogger);
                 if (contactType == ContactType.EMAIL) {
                     actionLoader = contactUploadApi.actionLoader;
-                    addContactPointRequest = new AddContactPointRequest(contactUploadApi, null, str2);
+                    addContactPointRequest = new AddContactPointRequest(contactUploadApi, null, contactPoint);
                 } else {
                     // The phone path dereferences countryCode. initState and the picker must
                     // therefore never leave it null.
-                    String str3 = countryCode.regionCode;
+                    String regionCode = countryCode.regionCode;
                     actionLoader = contactUploadApi.actionLoader;
-                    addContactPointRequest = new AddContactPointRequest(contactUploadApi, str3, str2);
+                    addContactPointRequest = new AddContactPointRequest(contactUploadApi, regionCode, contactPoint);
                 }
                 // The request starts before the uploading flag is set. The loader view therefore
                 // appears on the next layout after the call is already running.
