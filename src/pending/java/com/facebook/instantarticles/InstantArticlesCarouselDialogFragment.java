@@ -782,12 +782,12 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
     /**
      * Sets removingArticle, and removes the page only for an index from 0 to size-1.
      */
-    public final CarouselPage removeArticleAt(int i) {
+    public final CarouselPage removeArticleAt(int index) {
         this.removingArticle = true;
         CarouselPagerAdapter carouselPagerAdapter = this.pagerAdapter;
         CarouselPage removed;
-        if (i >= 0 && i <= carouselPagerAdapter.entries.size() - 1) {
-            removed = ((PageEntry) carouselPagerAdapter.entries.remove(i)).page;
+        if (index >= 0 && index <= carouselPagerAdapter.entries.size() - 1) {
+            removed = ((PageEntry) carouselPagerAdapter.entries.remove(index)).page;
             carouselPagerAdapter.notifyPagesChanged();
         } else {
             removed = null;
@@ -818,9 +818,9 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
      * return-hint variant uses its own preference counters and experiment limit.
      */
     public final void showSwipeHint() {
-        int i = 0;
-        int i2 = this.sharedPreferences.getInt(this.hasPendingReturn ? PrefKeys4.RETURN_HINT_SHOWN_COUNT : PrefKeys4.HINT_SHOWN_COUNT, 0);
-        int i3 = this.sharedPreferences.getInt(this.hasPendingReturn ? PrefKeys4.RETURN_HINT_SWIPE_COUNT : PrefKeys4.HINT_SWIPE_COUNT, 0);
+        int showHint = 0;
+        int shownCount = this.sharedPreferences.getInt(this.hasPendingReturn ? PrefKeys4.RETURN_HINT_SHOWN_COUNT : PrefKeys4.HINT_SHOWN_COUNT, 0);
+        int swipeCount = this.sharedPreferences.getInt(this.hasPendingReturn ? PrefKeys4.RETURN_HINT_SWIPE_COUNT : PrefKeys4.HINT_SWIPE_COUNT, 0);
         boolean z = false;
 
         if (isFragmentActive() && !this.swipeHintShown && this.swipeHintView != null && this.viewPager != null && this.pagerAdapter.getCount() > 1
@@ -837,33 +837,33 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
                     // The hint needs fewer than 2 recorded swipes, a shown count at or under the
                     // experiment limit, and either no earlier showing or one at least 86400000 ms
                     // (24 hours) ago.
-                    if (i3 < 2 && i2 <= BC7 && (BC9 <= 0L || this.clock.now() - BC9 >= 86400000L)) {
-                        i = 1;
+                    if (swipeCount < 2 && shownCount <= BC7 && (BC9 <= 0L || this.clock.now() - BC9 >= 86400000L)) {
+                        showHint = 1;
                     }
                 }
             } else {
-                i = 1;
+                showHint = 1;
             }
         }
 
-        if (i != 0) {
+        if (showHint != 0) {
             long now = this.clock.now();
             SwipeHintTooltip tooltip = new SwipeHintTooltip(getContext());
             Resources resources = A0o();
-            String string;
+            String hintText;
             if (!this.hasPendingReturn) {
-                string = resources.getString(2131894790);
+                hintText = resources.getString(2131894790);
             } else if (!StringUtil.isNullOrEmpty(this.authorName)) {
-                string = resources.getString(2131894788, this.authorName);
+                hintText = resources.getString(2131894788, this.authorName);
             } else {
-                string = resources.getString(2131894787);
+                hintText = resources.getString(2131894787);
             }
-            tooltip.setText(string);
+            tooltip.setText(hintText);
             tooltip.setPosition(TooltipPosition.BELOW);
             tooltip.maxWidth = A0o().getDimensionPixelSize(2132148235);
             tooltip.setShowDuration(-1);
-            tooltip.setOnTooltipClickListener(new SwipeHintListener(this, now, i2));
-            tooltip.setOnDismissListener(new SwipeHintDismissListener(this, i3));
+            tooltip.setOnTooltipClickListener(new SwipeHintListener(this, now, shownCount));
+            tooltip.setOnDismissListener(new SwipeHintDismissListener(this, swipeCount));
             if (this.hasPendingReturn) {
                 tooltip.closeButton.setVisibility(View.VISIBLE);
             }
@@ -871,7 +871,7 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
             this.swipeHintShown = true;
             // The hide runnable is scheduled 1000 ms after showing. A1h removes it.
             this.swipeHintView.postDelayed(this.hideSwipeHintRunnable, 1000L);
-            SwipeHintTimeoutListener timeoutListener = new SwipeHintTimeoutListener(this, i3);
+            SwipeHintTimeoutListener timeoutListener = new SwipeHintTimeoutListener(this, swipeCount);
             this.pendingSwipeHintListener = timeoutListener;
             CarouselListenerRegistry carouselListenerRegistry = this.listenerRegistry;
             if (carouselListenerRegistry != null) {
@@ -884,20 +884,20 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
      * Inserts a page while the fragment is active. A related-article card is dropped in compass
      * and snax carousels, and otherwise turns on return mode for the swipe hint.
      */
-    public final void addArticleAt(CarouselPage carouselPage, int i, boolean z) {
+    public final void addArticleAt(CarouselPage carouselPage, int index, boolean scrollToPage) {
         if (isFragmentActive()) {
             Fragment B2w = carouselPage.getFragment();
             Bundle bundle = B2w != null ? B2w.getArguments() : null;
             if (bundle != null) {
-                boolean z2;
+                boolean passSourceContext;
                 if (this.useVerticalTransition) {
-                    z2 = true;
+                    passSourceContext = true;
                 } else {
-                    z2 = isCompassReferrer(this);
+                    passSourceContext = isCompassReferrer(this);
                 }
                 // The source context is passed to the page only in vertical-transition or compass
                 // carousels, and is null otherwise.
-                bundle.putString("ia_source_context", z2 ? this.referrer : null);
+                bundle.putString("ia_source_context", passSourceContext ? this.referrer : null);
                 if (bundle.getString("extra_card_type") != null && bundle.getString("extra_card_type").equals(CardTypeNames.nameOf(CarouselConstants.RELATED_CARD))) {
                     if (isCompassReferrer(this) || isSnaxCarousel(this)) {
                         return;
@@ -907,19 +907,19 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
                 }
             }
             carouselPage.setPageChangeListener(this.pageChangeListener);
-            // An index of -1 or any index outside 0..count appends the page at the end. When z is
-            // set, the pager then moves to that end.
-            if (i == -1 || i < 0 || i > this.pagerAdapter.getCount()) {
+            // An index of -1 or any index outside 0..count appends the page at the end. When
+            // scrollToPage is set, the pager then moves to that end.
+            if (index == -1 || index < 0 || index > this.pagerAdapter.getCount()) {
                 this.pagerAdapter.insertPage(carouselPage, this.pagerAdapter.getCount());
-                if (z) {
+                if (scrollToPage) {
                     this.viewPager.A0P(this.pagerAdapter.getCount());
                     return;
                 }
                 return;
             }
-            this.pagerAdapter.insertPage(carouselPage, i);
-            if (z) {
-                this.viewPager.A0P(i);
+            this.pagerAdapter.insertPage(carouselPage, index);
+            if (scrollToPage) {
+                this.viewPager.A0P(index);
             }
         }
     }
@@ -937,18 +937,18 @@ public class InstantArticlesCarouselDialogFragment extends CarouselBaseFragment 
         CarouselPage currentPage;
         CarouselController carouselController = this.carouselController;
         ViewPager viewPager = carouselController.fragment.viewPager;
-        int i = viewPager == null ? -1 : viewPager.getCurrentItem();
+        int currentItem = viewPager == null ? -1 : viewPager.getCurrentItem();
         CarouselPagerAdapter carouselPagerAdapter = carouselController.fragment.pagerAdapter;
         if (carouselPagerAdapter == null) {
             currentPage = null;
         } else {
-            currentPage = carouselPagerAdapter.getPage(i);
+            currentPage = carouselPagerAdapter.getPage(currentItem);
         }
         if (!(currentPage instanceof PageableFragment) || !((PageableFragment) currentPage).onBackPressed()) {
-            if (i != 0) {
-                String str = carouselController.referrer;
-                if (str == null || str.equals("compass")) {
-                    carouselController.fragment.removeArticleAt(i);
+            if (currentItem != 0) {
+                String referrer = carouselController.referrer;
+                if (referrer == null || referrer.equals("compass")) {
+                    carouselController.fragment.removeArticleAt(currentItem);
                     return true;
                 }
             }
