@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.PointF;
+import android.graphics.Typeface;
 import android.net.Uri;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.SparseArray;
 import android.view.View;
@@ -161,18 +163,18 @@ public final class GroupCoverPhotoComponent extends Component {
             }
             boolean canAdmin = isGroupModel ? ((GroupModelUtils) obj).getBooleanValue(1855419682) : ((CommunityFallbackModel) obj).getBooleanValue(1855419682);
             // numMembers is 0 whenever counts are hidden, so this flag is also false in that case.
-            boolean z3 = groupEditConfig.enabled && !canAdmin && numMembers > 0;
+            boolean appendMemberCount = groupEditConfig.enabled && !canAdmin && numMembers > 0;
             GSTModelShape1S0000000 pendingModel;
             if (isGroupModel) {
                 pendingModel = GroupModelUtils.getPendingModel((GroupModelUtils) obj);
             } else {
                 pendingModel = CommunityFallbackModel.getPendingModel((CommunityFallbackModel) obj);
             }
-            boolean z2;
+            boolean hasPendingField;
             if (pendingModel != null) {
-                z2 = pendingModel.hasShapeField(307);
+                hasPendingField = pendingModel.hasShapeField(307);
             } else {
-                z2 = false;
+                hasPendingField = false;
             }
             ImmutableList list;
             SpannableStringBuilder spannableStringBuilder;
@@ -185,12 +187,11 @@ public final class GroupCoverPhotoComponent extends Component {
                 int spanStart = item.getIntField(118);
                 int spanLength = item.getIntField(84);
                 spannableStringBuilder = new SpannableStringBuilder(visibilitySentence == null ? "" : visibilitySentence);
-                // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge of the span
-                // stays outside it.
-                spannableStringBuilder.setSpan(editableSpan, spanStart, spanLength + spanStart, 33);
+                // Text inserted at either edge of the span stays outside it.
+                spannableStringBuilder.setSpan(editableSpan, spanStart, spanLength + spanStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Appends a space, a separator string, a space, then the count. The plural form is
                 // chosen by numMembers.
-                if (z3) {
+                if (appendMemberCount) {
                     spannableStringBuilder.append(" ").append(visibilityTextHelper.resources.getString(2131892147)).append(" ").append(visibilityTextHelper.resources.getQuantityString(2131755559, numMembers, visibilityTextHelper.countFormatter.formatCount(numMembers)));
                 }
             } else if (WorkGroupChecker.hasParentWorkGroup(obj)) {
@@ -201,16 +202,16 @@ public final class GroupCoverPhotoComponent extends Component {
                 int spanLength = item.getIntField(84);
                 Checks.checkNotNull(visibilitySentence, "visibilitySentence");
                 spannableStringBuilder = new SpannableStringBuilder(visibilitySentence == null ? "" : visibilitySentence);
-                // StyleSpan(1) bolds the range instead of making it clickable.
-                spannableStringBuilder.setSpan(new StyleSpan(1), spanStart, spanLength + spanStart, 33);
+                // A bold StyleSpan marks the range instead of making it clickable.
+                spannableStringBuilder.setSpan(new StyleSpan(Typeface.BOLD), spanStart, spanLength + spanStart, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 VisibilityTextHelper.appendCountSuffix(visibilityTextHelper, spannableStringBuilder, frequency);
             } else {
                 boolean hideMemberCount = isGroupModel ? ((GroupModelUtils) obj).getBooleanValue(-2123036002) : ((CommunityFallbackModel) obj).getBooleanValue(-2123036002);
                 spannableStringBuilder = new SpannableStringBuilder(visibilitySentence == null ? "" : visibilitySentence);
-                if (z3) {
+                if (appendMemberCount) {
                     // The member count is added only when it is not hidden, is positive, the
                     // sentence is non-empty and pending field 307 is present.
-                    if (!hideMemberCount && numMembers > 0 && spannableStringBuilder.length() != 0 && z2) {
+                    if (!hideMemberCount && numMembers > 0 && spannableStringBuilder.length() != 0 && hasPendingField) {
                         spannableStringBuilder.append(" ").append(visibilityTextHelper.resources.getString(2131892147)).append(" ").append(visibilityTextHelper.resources.getQuantityString(2131755559, numMembers, visibilityTextHelper.countFormatter.formatCount(numMembers)));
                     }
                 } else {
@@ -342,38 +343,38 @@ public final class GroupCoverPhotoComponent extends Component {
             if (id == -324237619) {
                 MeasuredViewEvent measuredViewEvent = (MeasuredViewEvent) obj;
                 EventOwner owner = eventHandler.owner;
-                View view2 = measuredViewEvent.view;
+                View view = measuredViewEvent.view;
                 // The model is read from the owning component carried by the handler, not from
                 // this instance.
-                Object obj2 = ((GroupCoverPhotoComponent) owner).model;
+                Object groupModel = ((GroupCoverPhotoComponent) owner).model;
                 ScopedProvider scopedProvider = this.scope;
                 IFeedIntentBuilder iFeedIntentBuilder = (IFeedIntentBuilder) InjectorLike.getScoped(1, 16619, scopedProvider);
                 FeedLogger2 feedLogger2 = (FeedLogger2) InjectorLike.getScoped(4, 41555, scopedProvider);
                 ActorCache actorCache = (ActorCache) InjectorLike.getScoped(0, 16456, scopedProvider);
-                String str = CoverPhotoUtil.hasCoverPhoto(obj2) ? GroupModelUtils.getCoverPhotoModel((GraphQLModel) obj2).getShapeForIndex(1408).getShapeForIndex(779).getFieldKey(737) : null;
-                GSTModelShape1S0000000 coverPhotoModel = GroupModelUtils.getCoverPhotoModel((GraphQLModel) obj2);
+                String str = CoverPhotoUtil.hasCoverPhoto(groupModel) ? GroupModelUtils.getCoverPhotoModel((GraphQLModel) groupModel).getShapeForIndex(1408).getShapeForIndex(779).getFieldKey(737) : null;
+                GSTModelShape1S0000000 coverPhotoModel = GroupModelUtils.getCoverPhotoModel((GraphQLModel) groupModel);
                 GSTModelShape1S0000000 gSTModelShape1S0000000;
                 if (coverPhotoModel == null) {
                     gSTModelShape1S0000000 = null;
                 } else {
                     gSTModelShape1S0000000 = coverPhotoModel.getShapeForIndex(1408);
                 }
-                PointF focusPoint = CoverPhotoUtil.getFocusPoint(obj2);
-                DialogBuilder dialogBuilder = new DialogBuilder(view2.getContext());
+                PointF focusPoint = CoverPhotoUtil.getFocusPoint(groupModel);
+                DialogBuilder dialogBuilder = new DialogBuilder(view.getContext());
                 dialogBuilder.setHasTitle(false);
                 MenuItems buildMenu = dialogBuilder.buildMenu();
-                ShareAction shareAction = new ShareAction(obj2, view2, iFeedIntentBuilder);
-                EditClickAction editClickAction = new EditClickAction(obj2, feedLogger2, view2);
-                CoverPhotoClickAction coverPhotoClickAction = new CoverPhotoClickAction(obj2, str, gSTModelShape1S0000000, feedLogger2, view2, focusPoint);
-                if (obj2 instanceof GroupModelUtils ? ((GroupModelUtils) obj2).getBooleanValue(-799566535)
-                        : ((CommunityFallbackModel) obj2).getBooleanValue(-799566535)) {
+                ShareAction shareAction = new ShareAction(groupModel, view, iFeedIntentBuilder);
+                EditClickAction editClickAction = new EditClickAction(groupModel, feedLogger2, view);
+                CoverPhotoClickAction coverPhotoClickAction = new CoverPhotoClickAction(groupModel, str, gSTModelShape1S0000000, feedLogger2, view, focusPoint);
+                if (groupModel instanceof GroupModelUtils ? ((GroupModelUtils) groupModel).getBooleanValue(-799566535)
+                        : ((CommunityFallbackModel) groupModel).getBooleanValue(-799566535)) {
                     ((MenuItemData) buildMenu.add(2131894256)).listener = editClickAction;
                     // The second admin item is added only when a top photo exists.
                     if (gSTModelShape1S0000000 != null) {
                         ((MenuItemData) buildMenu.add(2131894255)).listener = coverPhotoClickAction;
                     }
                 }
-                String groupId = GroupModelUtils.getGroupId((GraphQLModel) obj2);
+                String groupId = GroupModelUtils.getGroupId((GraphQLModel) groupModel);
                 boolean flagged;
                 // Groups missing from the flag map count as not flagged.
                 if (actorCache.flaggedGroupsMap.containsKey(groupId)) {
@@ -383,16 +384,16 @@ public final class GroupCoverPhotoComponent extends Component {
                 }
                 // Sharing requires a top photo, an open group or membership, and a group that is
                 // not flagged.
-                if (gSTModelShape1S0000000 != null && isOpenGroup(obj2) && !flagged) {
+                if (gSTModelShape1S0000000 != null && isOpenGroup(groupModel) && !flagged) {
                     ((MenuItemData) buildMenu.add(2131894257)).listener = shareAction;
                     // When sharing is the only item, the dialog is skipped and the photo opens
                     // directly.
                     if (buildMenu.getCount() == 1) {
-                        launchCoverPhoto(obj2, view2, iFeedIntentBuilder);
+                        launchCoverPhoto(groupModel, view, iFeedIntentBuilder);
                         return null;
                     }
                 }
-                dialogBuilder.showFrom(view2);
+                dialogBuilder.showFrom(view);
                 return null;
             }
         } else {
