@@ -153,12 +153,12 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
 
     private Bundle getLaunchBundle() {
         FragmentActivity hostActivity = getHostActivity();
-        boolean z = hostActivity instanceof TabHost;
+        boolean inTabHost = hostActivity instanceof TabHost;
         Bundle extras;
-        if (z) {
+        if (inTabHost) {
             Intent intent;
             // This check repeats the outer one and is always true here.
-            if (z) {
+            if (inTabHost) {
                 intent = ((TabHost) hostActivity).getHostIntent();
             } else {
                 intent = null;
@@ -488,8 +488,8 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
         ActionSet actionSet = new ActionSet();
         // This throws a NullPointerException if the session's entry point is null.
         boolean equals = ((SurfaceSession) ServiceLocator.getService(16, 17083, this.componentScope)).getEntryPoint().equals("TARGETED_TAB".toLowerCase(Locale.US));
-        String str = ((AdsLogger) ServiceLocator.getService(15, 9140, this.componentScope)).sourceType;
-        boolean fromNewsfeed = str != null && str.equals("native_newsfeed");
+        String sourceType = ((AdsLogger) ServiceLocator.getService(15, 9140, this.componentScope)).sourceType;
+        boolean fromNewsfeed = sourceType != null && sourceType.equals("native_newsfeed");
         if (!equals && fromNewsfeed) {
             actionSet.add(ActionSource2.PRIMARY);
         }
@@ -714,26 +714,26 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
                 EventSink newEvent = ((AnalyticsLogger6) ServiceLocator.getService(1, 8542, surfaceLogger.scope)).newEvent("compass_native_surface_close");
                 StructuredLogEvent closeEvent = new StructuredLogEvent(newEvent);
                 if (closeEvent.isSampled()) {
-                    String str = surfaceLogger.entryPoint;
-                    String str2 = surfaceLogger.sessionId;
+                    String entryPoint = surfaceLogger.entryPoint;
+                    String sessionId = surfaceLogger.sessionId;
                     String str3 = surfaceLogger.refreshReason;
                     Map map = surfaceLogger.analyticsParams;
-                    String str4 = surfaceLogger.attributionId;
+                    String attributionId = surfaceLogger.attributionId;
                     // When no attribution id is stored, the current one from the source is used to
                     // find the start time.
-                    if (str4 == null && ((AttributionIdSource) ServiceLocator.getService(3, 8671, surfaceLogger.scope)).getAttributionId() != null) {
-                        str4 = ((AttributionIdSource) ServiceLocator.getService(3, 8671, surfaceLogger.scope)).getAttributionId().toString();
+                    if (attributionId == null && ((AttributionIdSource) ServiceLocator.getService(3, 8671, surfaceLogger.scope)).getAttributionId() != null) {
+                        attributionId = ((AttributionIdSource) ServiceLocator.getService(3, 8671, surfaceLogger.scope)).getAttributionId().toString();
                     }
                     Long zero = 0L;
-                    Long startTime = (Long) surfaceLogger.startTimes.get(str4);
+                    Long startTime = (Long) surfaceLogger.startTimes.get(attributionId);
                     // When no start time was recorded for the id, the duration is logged as 0.
                     Long duration = startTime != null ? Long.valueOf(((Clock3) ServiceLocator.getService(0, 10, surfaceLogger.scope)).now() - startTime.longValue()) : zero;
-                    surfaceLogger.startTimes.remove(str4);
+                    surfaceLogger.startTimes.remove(attributionId);
                     // The start time and attribution id are consumed, so a second close event
                     // cannot reuse them.
                     surfaceLogger.attributionId = null;
-                    StructuredLogEvent event = closeEvent.setString(str, 194).setString(str2, 576);
-                    event.setString(str4, 31);
+                    StructuredLogEvent event = closeEvent.setString(entryPoint, 194).setString(sessionId, 576);
+                    event.setString(attributionId, 31);
                     event.setString(str3, 579);
                     event.setMap(null, 10);
                     event.setMap(map, 26);
@@ -767,7 +767,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
         compassSurfaceFragment.refreshReason = null;
     }
 
-    public static void beginSurfaceLoad(CompassSurfaceFragment compassSurfaceFragment, String str) {
+    public static void beginSurfaceLoad(CompassSurfaceFragment compassSurfaceFragment, String source) {
         if (compassSurfaceFragment.networkErrorBanner != null) {
             compassSurfaceFragment.networkErrorBanner.dismiss();
         }
@@ -785,7 +785,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
         if (!compassSurfaceFragment.lifecycleState.loadStarted) {
             compassSurfaceFragment.lifecycleState.loadStarted = true;
             compassSurfaceFragment.startTimeMs = ((Clock3) ServiceLocator.getService(6, 10, compassSurfaceFragment.componentScope)).now();
-            compassSurfaceFragment.surfaceSource = str;
+            compassSurfaceFragment.surfaceSource = source;
             compassSurfaceFragment.startSurfaceQuery();
         }
         // Clearing the reason here means a completed load is not replayed as a refresh on the next
@@ -793,12 +793,12 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
         compassSurfaceFragment.refreshReason = null;
     }
 
-    public static void refreshSurface(CompassSurfaceFragment compassSurfaceFragment, String str) {
+    public static void refreshSurface(CompassSurfaceFragment compassSurfaceFragment, String reason) {
         if (((SurfaceFlags) ServiceLocator.getService(4, 17084, compassSurfaceFragment.componentScope)).isNewSurfaceEnabled()) {
             // The reason is stored before the readiness check so that a refresh requested while
             // not ready is kept; onResume and onVisibilityChanged replay it once loadStarted is
             // true and the reason is non-empty.
-            compassSurfaceFragment.refreshReason = str;
+            compassSurfaceFragment.refreshReason = reason;
             if (!compassSurfaceFragment.isReady()) {
                 return;
             }
@@ -808,15 +808,15 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
             boolean reloadFeed;
             // The reload reasons are compared by value, so an equal string built at runtime also
             // sets reloadFeed.
-            if (!"pull_to_refresh".equals(str) && !"periodic_refresh".equals(str)) {
-                reloadFeed = "compass_settings_page".equals(str);
+            if (!"pull_to_refresh".equals(reason) && !"periodic_refresh".equals(reason)) {
+                reloadFeed = "compass_settings_page".equals(reason);
             } else {
                 reloadFeed = true;
             }
             ((SurfaceSession) ServiceLocator.getService(16, 17083, compassSurfaceFragment.componentScope)).resetSession();
             // Like the check above, this uses equals, so any string with the value
             // pull_to_refresh clears extraParams, whether or not it is the same instance.
-            if (str.equals("pull_to_refresh")) {
+            if (reason.equals("pull_to_refresh")) {
                 compassSurfaceFragment.extraParams.clear();
             }
             // A refresh restarts scrolling from the top, and startSurfaceLogging copies this value
@@ -842,7 +842,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
                 ScopedProvider scope = compassSurfaceFragment.componentScope;
                 SurfaceUpdate toysUpdate = ToysSurfaceQuery.createToysUpdate((SurfaceFlags) ServiceLocator.getService(4, 17084, scope), (ClientInfoProvider) ServiceLocator.getService(18, 9167, scope),
                         ToysSurfaceQuery.createQueryParams(hasExperimentValue, titleHidden, ((SurfaceSession) ServiceLocator.getService(16, 17083, scope)).getEntryPoint(),
-                                ((SurfaceSession) ServiceLocator.getService(16, 17083, compassSurfaceFragment.componentScope)).getSessionId(), str),
+                                ((SurfaceSession) ServiceLocator.getService(16, 17083, compassSurfaceFragment.componentScope)).getSessionId(), reason),
                         SurfaceParamParser.toParams(compassSurfaceFragment.surfaceParams, (ErrorReporter3) ServiceLocator.getService(10, 8238, compassSurfaceFragment.componentScope)),
                         SurfaceParamParser.toParams(compassSurfaceFragment.extraParams, (ErrorReporter3) ServiceLocator.getService(10, 8238, compassSurfaceFragment.componentScope)));
                 compassSurfaceFragment.surfaceHelper.applySurfaceUpdate("CompassTOYSQuerySurfaceUpdate", toysUpdate);
@@ -852,20 +852,20 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
                     // update above.
                     SurfaceUpdate feedUpdate = ToysSurfaceQuery.createFeedUpdate((SurfaceFlags) ServiceLocator.getService(4, 17084, feedScope), (ClientInfoProvider) ServiceLocator.getService(18, 9167, feedScope),
                             hasExperimentValue, titleHidden, ((SurfaceSession) ServiceLocator.getService(16, 17083, feedScope)).getEntryPoint(),
-                            ((SurfaceSession) ServiceLocator.getService(16, 17083, compassSurfaceFragment.componentScope)).getSessionId(), str,
+                            ((SurfaceSession) ServiceLocator.getService(16, 17083, compassSurfaceFragment.componentScope)).getSessionId(), reason,
                             SurfaceParamParser.toParams(compassSurfaceFragment.extraParams, (ErrorReporter3) ServiceLocator.getService(10, 8238, compassSurfaceFragment.componentScope)));
                     compassSurfaceFragment.surfaceHelper.applySurfaceUpdate("CompassFeedQuerySurfaceUpdate", feedUpdate);
                 }
                 return;
             }
         } else {
-            compassSurfaceFragment.refreshReason = str;
+            compassSurfaceFragment.refreshReason = reason;
             if (!compassSurfaceFragment.isReady()) {
                 return;
             }
             compassSurfaceFragment.cancelSurfaceQuery();
             ((SurfaceSession) ServiceLocator.getService(16, 17083, compassSurfaceFragment.componentScope)).resetSession();
-            if (str.equals("pull_to_refresh")) {
+            if (reason.equals("pull_to_refresh")) {
                 compassSurfaceFragment.extraParams.clear();
             }
             compassSurfaceFragment.endScrollPosition = 0;
@@ -875,7 +875,7 @@ public final class CompassSurfaceFragment extends BaseFragment implements Analyt
                 params.put("page_type", compassSurfaceFragment.pageType);
             }
             SurfaceUpdate unitsUpdate = UnitsSurfaceQuery.createUnitsUpdate(((SurfaceSession) ServiceLocator.getService(16, 17083, compassSurfaceFragment.componentScope)).getSessionId(),
-                    ((SurfaceSession) ServiceLocator.getService(16, 17083, compassSurfaceFragment.componentScope)).getEntryPoint(), str, null,
+                    ((SurfaceSession) ServiceLocator.getService(16, 17083, compassSurfaceFragment.componentScope)).getEntryPoint(), reason, null,
                     SurfaceParamParser.toParams(compassSurfaceFragment.surfaceParams, (ErrorReporter3) ServiceLocator.getService(10, 8238, compassSurfaceFragment.componentScope)),
                     SurfaceParamParser.toParams(compassSurfaceFragment.extraParams, (ErrorReporter3) ServiceLocator.getService(10, 8238, compassSurfaceFragment.componentScope)),
                     (SurfaceFlags) ServiceLocator.getService(4, 17084, compassSurfaceFragment.componentScope));
