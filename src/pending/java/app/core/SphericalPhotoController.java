@@ -21,13 +21,13 @@ public final class SphericalPhotoController extends BaseZoomableController {
     public final float[] outputCoords = new float[2];
     public final PointF tempPoint = new PointF();
 
-    private void applyViewRotation(float f) {
+    private void applyViewRotation(float offset) {
         float fieldOfView = this.viewport.getFieldOfView();
         this.tempVector.x = 0.0f;
-        // Converts the pixel offset f into screen units, where the full view height spans 2. For
-        // example, a height of 1000 and f = 250 give 0.5, then scaled by viewport fov over current
+        // Converts the pixel offset into screen units, where the full view height spans 2. For
+        // example, a height of 1000 and offset = 250 give 0.5, then scaled by viewport fov over current
         // fov.
-        this.tempVector.y = ((f / ((float) this.viewBounds.height())) * 2.0f) * (fieldOfView / this.currentState.fov);
+        this.tempVector.y = ((offset / ((float) this.viewBounds.height())) * 2.0f) * (fieldOfView / this.currentState.fov);
         if (this.viewport.isPortrait()) {
             // In portrait the vertical axis is rescaled by the aspect ratio.
             this.tempVector.y *= this.viewport.getAspectRatio();
@@ -51,7 +51,7 @@ public final class SphericalPhotoController extends BaseZoomableController {
         }
         // Equals 1 / tan(fov / 2), with fov in degrees. A fov of 90 gives 1, and a fov of 60 gives
         // about 1.732. Landscape also divides by the aspect ratio.
-        float tan = 1.0f / ((float) Math.tan((((double) this.viewport.getRotation().fov) * 3.141592653589793d) / 360.0d));
+        float tan = 1.0f / ((float) Math.tan((((double) this.viewport.getRotation().fov) * Math.PI) / 360.0d));
         if (this.viewport.isPortrait()) {
             return tan;
         }
@@ -59,17 +59,17 @@ public final class SphericalPhotoController extends BaseZoomableController {
     }
 
     @Override
-    public final void animateTo(float f, PointF pointF, PointF pointF2, int i, long j, Runnable runnable) {
-        // The requested scale f is ignored; the base animation always runs at 1.0 and zoom goes
+    public final void animateTo(float scale, PointF focusPoint, PointF pointF2, int i, long duration, Runnable runnable) {
+        // The requested scale is ignored; the base animation always runs at 1.0 and zoom goes
         // through the scroller instead.
-        super.animateTo(1.0f, pointF, pointF2, i, j, runnable);
+        super.animateTo(1.0f, focusPoint, pointF2, i, duration, runnable);
         // Maps a 0..1 focus point to -1..1 screen space, so 0.5 becomes 0.
-        this.tempVector.x = (pointF.x * 2.0f) - 1.0f;
-        this.tempVector.y = (pointF.y * 2.0f) - 1.0f;
+        this.tempVector.x = (focusPoint.x * 2.0f) - 1.0f;
+        this.tempVector.y = (focusPoint.y * 2.0f) - 1.0f;
         SphericalMath.applyScreenOffset(this.viewport.getRotation(), this.viewport.getAspectRatio(), this.tempVector, this.tempState);
         applyViewRotation(pointF2.y);
-        this.sphericalScroller.startRotation(this.tempState.pitch, this.tempState.yaw, (int) j);
-        this.sphericalScroller.startZoom(this.tempState.fov, (int) j);
+        this.sphericalScroller.startRotation(this.tempState.pitch, this.tempState.yaw, (int) duration);
+        this.sphericalScroller.startZoom(this.tempState.fov, (int) duration);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class SphericalPhotoController extends BaseZoomableController {
         float f4 = f2 / ((float) sphericalPhotoParams.A0B);
         double[] vector = new double[3];
         double d = (f3 * -6.283185307179586d) - 1.5707963267948966d;
-        double d2 = f4 * 3.141592653589793d;
+        double d2 = f4 * Math.PI;
         double sin = Math.sin(d2);
         vector[0] = Math.cos(d) * sin;
         vector[1] = Math.cos(d2);
@@ -123,26 +123,26 @@ public final class SphericalPhotoController extends BaseZoomableController {
     public final void mapCoords(float[] input, PointVector pointVector) {
         float[] output = new float[2];
         pixelToDegrees(this.photoParams, input, output);
-        float f = output[0];
-        float f2 = output[1];
+        float yaw = output[0];
+        float pitch = output[1];
         ViewRotationState rotation = this.viewport.getRotation();
-        SphericalMath.projectToScreen(f, f2, rotation.yaw, rotation.pitch, rotation.fov, this.viewport.getAspectRatio(), pointVector);
+        SphericalMath.projectToScreen(yaw, pitch, rotation.yaw, rotation.pitch, rotation.fov, this.viewport.getAspectRatio(), pointVector);
     }
 
     /**
-     * Runs for a fixed 300 ms. f3 is the vertical offset passed to applyViewRotation.
+     * Runs for a fixed 300 ms. offset is the vertical offset passed to applyViewRotation.
      */
-    public final void animateToPhotoCoords(float f, float f2, float f3, Runnable runnable) {
+    public final void animateToPhotoCoords(float x, float y, float offset, Runnable runnable) {
         PointF pointF = this.tempPoint;
         super.animateTo(1.0f, pointF, pointF, 5, 300, runnable);
-        this.inputCoords[0] = f;
-        this.inputCoords[1] = f2;
+        this.inputCoords[0] = x;
+        this.inputCoords[1] = y;
         pixelToDegrees(this.photoParams, this.inputCoords, this.outputCoords);
         this.tempState.yaw = this.outputCoords[0];
         this.tempState.pitch = this.outputCoords[1];
-        applyViewRotation(f3);
-        this.sphericalScroller.startRotation(this.tempState.pitch, this.tempState.yaw, (int) 300);
-        this.sphericalScroller.startZoom(this.tempState.fov, (int) 300);
+        applyViewRotation(offset);
+        this.sphericalScroller.startRotation(this.tempState.pitch, this.tempState.yaw, 300);
+        this.sphericalScroller.startZoom(this.tempState.fov, 300);
     }
 
     public SphericalPhotoController() {
