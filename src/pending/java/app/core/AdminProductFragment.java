@@ -120,11 +120,11 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
     }
   }
 
-  public static void onMutationComplete(AdminProductFragment adminProductFragment, Object obj, MutationMethod mutationMethod) {
+  public static void onMutationComplete(AdminProductFragment adminProductFragment, Object optimisticProduct, MutationMethod mutationMethod) {
     adminProductFragment.completed = true;
     ((InputMethodManager) adminProductFragment.A0v().getSystemService("input_method")).hideSoftInputFromWindow(adminProductFragment.titleField.getWindowToken(), 0);
     Intent intent = new Intent();
-    BundleHelper.putModel(intent, "result_optimistic_product", (GraphQLModel) obj);
+    BundleHelper.putModel(intent, "result_optimistic_product", (GraphQLModel) optimisticProduct);
     intent.putExtra("result_mutation_method", mutationMethod);
     // The result is set before the NUX dialog appears, so the caller gets the optimistic product
     // even if the activity finishes later from the dismiss listener.
@@ -135,10 +135,10 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
       ProductNuxController nuxController = adminProductFragment.nuxController;
       FragmentActivity activity = adminProductFragment.A0v();
       NuxDismissListener nuxDismissListener = new NuxDismissListener(adminProductFragment);
-      boolean z = nuxController.nuxAllowed;
+      boolean nuxAllowed = nuxController.nuxAllowed;
       // The caller checks nuxAllowed first, so these checks only guard other callers.
-      Preconditions.checkState(z, "Not able to show, call canShowNux before calling");
-      Preconditions.checkState(z, "Not able to show, call canShowNux before calling");
+      Preconditions.checkState(nuxAllowed, "Not able to show, call canShowNux before calling");
+      Preconditions.checkState(nuxAllowed, "Not able to show, call canShowNux before calling");
       nuxController.nuxStateProvider.get();
       AlertDialogBuilder themedAlertDialog = new ThemedAlertDialog(activity);
       themedAlertDialog.setTitle(2131888650);
@@ -154,12 +154,12 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
   private void logEvent(Integer eventType) {
     ProductAdminLogger productAdminLogger = this.logger;
     String valueOf = String.valueOf(this.profileId);
-    Object obj = this.product;
-    String str = obj != null ? GraphTreeModel.getStringField((GraphQLModel) obj, 27) : "";
+    Object productModel = this.product;
+    String paramValue = productModel != null ? GraphTreeModel.getStringField((GraphQLModel) productModel, 27) : "";
     AnalyticsEvent4 event = ProductAdminLogger.createEvent(eventType, valueOf);
     // The parameter key depends on the TARGET_ID_FLAG value. The value is field 27 of the product,
     // or "" when there is no product yet.
-    event.addParameter(1 - ActionSource2.TARGET_ID_FLAG.intValue() != 0 ? "seller_profile_id" : "target_id", str);
+    event.addParameter(1 - ActionSource2.TARGET_ID_FLAG.intValue() != 0 ? "seller_profile_id" : "target_id", paramValue);
     AnalyticsSink analyticsSink = (AnalyticsSink) ServiceLocator.getScoped(0, 114692, productAdminLogger.injector);
     // The analytics logger is created lazily on first use and then shared by all fragments.
     if (ProductAnalyticsLogger.instance == null) {
@@ -262,24 +262,24 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
   }
 
   @Override
-  public final void A1j(int i, int i2, Intent intent) {
-    boolean z;
-    super.A1j(i, i2, intent);
+  public final void A1j(int requestCode, int resultCode, Intent intent) {
+    boolean photoEdited;
+    super.A1j(requestCode, resultCode, intent);
     PhotoEditLauncher photoEditLauncher = this.photoEditLauncher;
     // Request code 9420 is photo editing. A successful result always refreshes the adapter, even
     // when the intent or the launcher state is missing and the edit itself is skipped.
-    if (i != 9420) {
-      z = false;
-    } else if (i2 != -1) {
-      z = false;
+    if (requestCode != 9420) {
+      photoEdited = false;
+    } else if (resultCode != Activity.RESULT_OK) {
+      photoEdited = false;
     } else {
       if (!(intent == null || photoEditLauncher.mLastLaunchedMediaItem == null || photoEditLauncher.editCallback == null)) {
         EditGalleryIpcBundle editGalleryIpcBundle = (EditGalleryIpcBundle) intent.getParcelableExtra(IpcStringTable.$const$string(3));
         photoEditLauncher.handleEditGalleryResult(editGalleryIpcBundle == null ? null : editGalleryIpcBundle.editResult);
       }
-      z = true;
+      photoEdited = true;
     }
-    if (z) {
+    if (photoEdited) {
       RecyclerAdapter recyclerAdapter = this.photoAdapter;
       if (recyclerAdapter != null) {
         recyclerAdapter.notifyDataSetChanged();
@@ -289,7 +289,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
     }
     // Request code 2509 is the media picker. Picked items are appended after the current photos,
     // and an empty list still triggers a refresh.
-    if (i == 2509 && i2 == -1 && intent != null && intent.hasExtra("extra_media_items")) {
+    if (requestCode == 2509 && resultCode == Activity.RESULT_OK && intent != null && intent.hasExtra("extra_media_items")) {
       List<MediaItem> parcelableArrayListExtra = intent.getParcelableArrayListExtra("extra_media_items");
       if (parcelableArrayListExtra != null) {
         PhotoListController photoListController = this.photoController;
@@ -317,7 +317,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
     this.containerView = (ViewGroup) A29(2131369333);
     this.progressBar = (ProgressBar) A29(2131369440);
     AdminProductFragmentController adminProductFragmentController = this.controller;
-    boolean z = this.needsFetch;
+    boolean fetchNeeded = this.needsFetch;
     String valueOf = String.valueOf(this.profileId);
     Optional optional = this.productId;
     Optional<ViewerContext> fromNullable = Optional.fromNullable(this.viewerContext);
@@ -326,7 +326,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
     Queue<ProductLoadTask> linkedList = new LinkedList<>();
     // When a fetch is needed, it loads the product by id if one was passed, otherwise the profile.
     // The viewer context is fetched only when it is absent.
-    if (z) {
+    if (fetchNeeded) {
       if (optional.isPresent()) {
         AssistedProviderFactory providerFactory = adminProductFragmentController.productProviderFactory;
         DataFetchScheduler dataFetchScheduler = (DataFetchScheduler) adminProductFragmentController.schedulerProvider.get();
@@ -341,7 +341,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
       linkedList.add(new ViewerContextFetchTask(adminProductFragmentController.viewerContextProviderFactory, valueOf, adminProductFragmentController.viewerContextCallback));
     }
     ProductLoadQueue loadQueue = adminProductFragmentController.loadQueue;
-    boolean z2 = false;
+    boolean started = false;
     // If the queue is already running, or there is nothing to fetch, onAllLoaded runs right away.
     // Otherwise the first task is started and the rest are presumably driven by the callbacks.
     if (!loadQueue.running) {
@@ -351,10 +351,10 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
         loadQueue.running = false;
       } else {
         ((ProductLoadTask) loadQueue.pendingTasks.remove()).start();
-        z2 = true;
+        started = true;
       }
     }
-    if (!z2) {
+    if (!started) {
       AdminProductFragmentController.onAllLoaded(adminProductFragmentController);
     }
   }
@@ -420,7 +420,7 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
   @Override
   public final boolean onBackPressed() {
     ProductSnapshot productSnapshot = this.initialSnapshot;
-    boolean z = false;
+    boolean hasChanges = false;
     if (productSnapshot != null) {
       String title = this.titleField.getText().toString();
       String price = this.priceField.getText().toString();
@@ -430,13 +430,13 @@ public final class AdminProductFragment extends BaseFragment implements BackPres
       if (this.initialSnapshot.visible == this.visibilityToggle.isChecked()) {
         ProductSnapshot snapshot = this.initialSnapshot;
         if (!ProductFieldComparator.isEqual(snapshot.title, title) || !ProductFieldComparator.isEqual(snapshot.price, price) || !ProductFieldComparator.isEqual(snapshot.description, description) || havePhotosChanged(this, this.photoController.getPhotoIds())) {
-          z = true;
+          hasChanges = true;
         }
       } else {
-        z = true;
+        hasChanges = true;
       }
     }
-    if (!z) {
+    if (!hasChanges) {
       return false;
     }
     AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
