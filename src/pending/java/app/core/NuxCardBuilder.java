@@ -146,16 +146,15 @@ public final class NuxCardBuilder extends Component {
     }
 
     /**
-     * i is the button type, i2 the mode, z the non-compact flag and i3 the label resource. Mode 1
-     * draws a text button 40 high with 30 horizontal padding and ignores the type. Any other mode
-     * draws a 40 by 40 icon button.
+     * Mode 1 draws a text button 40 high with 30 horizontal padding and ignores the type. Any other
+     * mode draws a 40 by 40 icon button.
      */
-    public static Component createButton(ComponentContext2 componentContext2, int i, int i2, String str, DrawableProvider drawableProvider, boolean z, ExperimentGate2 experimentGate2, int i3) {
-        int i4;
-        if (i2 == 1) {
+    public static Component createButton(ComponentContext2 componentContext2, int type, int buttonMode, String label, DrawableProvider drawableProvider, boolean nonCompact, ExperimentGate2 experimentGate2, int labelRes) {
+        int backgroundAttr;
+        if (buttonMode == 1) {
             ComponentBuilderCBuilderShape0_0S0400000 textBuilder = ComponentBuilderFactory2.create(componentContext2);
             textBuilder.A0F(40.0f);
-            textBuilder.A2u(str, 3);
+            textBuilder.A2u(label, 3);
             textBuilder.A2A(2130969587, 40);
             textBuilder.A28(15.0f, 23);
             textBuilder.A2E(TypefaceFactory.create(componentContext2.androidContext, FontWeight.MEDIUM));
@@ -170,10 +169,10 @@ public final class NuxCardBuilder extends Component {
         ComponentBuilderCBuilderShape0_0S0200000 createBuilder = IconSpecBuilder.createBuilder(componentContext2);
         createBuilder.A0S(40.0f);
         createBuilder.A0F(40.0f);
-        createBuilder.A1I(Edge.ALL, (float) (z ? 8 : 10));
+        createBuilder.A1I(Edge.ALL, (float) (nonCompact ? 8 : 10));
         // Types 0 to 8 are known, and only type 5 uses the alternative background attribute.
         // Unknown types get -1.
-        switch (i) {
+        switch (type) {
             case 0:
             case 1:
             case 2:
@@ -182,20 +181,20 @@ public final class NuxCardBuilder extends Component {
             case 6:
             case 7:
             case 8:
-                i4 = 2130969594;
+                backgroundAttr = 2130969594;
                 break;
             case 5:
-                i4 = 2130969475;
+                backgroundAttr = 2130969475;
                 break;
             default:
-                i4 = -1;
+                backgroundAttr = -1;
                 break;
         }
-        createBuilder.A1p(i4, 1);
-        IconSize iconSize = z ? IconSize.SIZE_24 : IconSize.SIZE_20;
+        createBuilder.A1p(backgroundAttr, 1);
+        IconSize iconSize = nonCompact ? IconSize.SIZE_24 : IconSize.SIZE_20;
         ActionbarItemSurface actionbarItemSurface = null;
         IconStyle iconStyle = IconStyle.OUTLINE;
-        switch (i) {
+        switch (type) {
             case 0:
                 // Type 0 is an arrow that points right under RTL and left otherwise.
                 if (experimentGate2.isRtl()) {
@@ -243,42 +242,42 @@ public final class NuxCardBuilder extends Component {
         createBuilder.A0X(R.drawable2.editor_top_navigation_button_background);
         createBuilder.A1Z("android.widget.Button");
         // Fall back to the default content description for the button type.
-        if (i3 == 0) {
-            switch (i) {
+        if (labelRes == 0) {
+            switch (type) {
                 case 0:
-                    i3 = 2131891710;
+                    labelRes = 2131891710;
                     break;
                 case 1:
-                    i3 = 2131891716;
+                    labelRes = 2131891716;
                     break;
                 case 2:
-                    i3 = 2131891711;
+                    labelRes = 2131891711;
                     break;
                 case 3:
-                    i3 = 2131891719;
+                    labelRes = 2131891719;
                     break;
                 case 4:
-                    i3 = 2131891713;
+                    labelRes = 2131891713;
                     break;
                 case 5:
-                    i3 = 2131891725;
+                    labelRes = 2131891725;
                     break;
                 case 6:
-                    i3 = 2131891715;
+                    labelRes = 2131891715;
                     break;
                 case 7:
-                    i3 = 2131891724;
+                    labelRes = 2131891724;
                     break;
                 case 8:
-                    i3 = 2131891726;
+                    labelRes = 2131891726;
                     break;
                 default:
                     // An unknown type keeps 0 and gets no description.
-                    i3 = 0;
+                    labelRes = 0;
                     break;
             }
         }
-        createBuilder.A0Y(i3);
+        createBuilder.A0Y(labelRes);
         // Both button forms raise the same event id, which onEvent routes to clickListener.
         createBuilder.A1g(ComponentHelper.createDelegateEvent(NuxCardBuilder.class, componentContext2, -1351902487, new Object[]{componentContext2}));
         return (IconSpecBuilder) createBuilder.A01;
