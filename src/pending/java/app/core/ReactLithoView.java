@@ -134,12 +134,12 @@ public final class ReactLithoView extends LithoView {
             Iterator it = new TreeSet(map.keySet()).iterator();
             while (it.hasNext()) {
                 Object key = it.next();
-                Object obj = map.get(key);
-                if (obj != null && (!(obj instanceof String) || !obj.equals(""))) {
+                Object value = map.get(key);
+                if (value != null && (!(value instanceof String) || !value.equals(""))) {
                     sb.append(",");
                     sb.append(key);
                     sb.append(":");
-                    sb.append(obj);
+                    sb.append(value);
                 }
             }
             hashCode = sb.toString().hashCode();
@@ -224,16 +224,16 @@ public final class ReactLithoView extends LithoView {
     }
 
     @Override // android.view.View
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         Size sizeHolder;
         // Looks for a cached entry whose requested width and height equal these spec sizes. On a
         // match the entry is consumed and its stored specs replace the incoming ones. Pruning runs
         // only on a hit.
         synchronized (this) {
-            int size = View.MeasureSpec.getSize(i);
-            int size2 = View.MeasureSpec.getSize(i2);
+            int size = View.MeasureSpec.getSize(widthMeasureSpec);
+            int size2 = View.MeasureSpec.getSize(heightMeasureSpec);
             Iterator it = this.mMeasureToSpecVec.iterator();
-            int i3 = 0;
+            int index = 0;
             while (true) {
                 if (!it.hasNext()) {
                     sizeHolder = null;
@@ -243,33 +243,33 @@ public final class ReactLithoView extends LithoView {
                 Pair pair2 = (Pair) pair.second;
                 Size sizeHolder2 = (Size) pair2.first;
                 if (sizeHolder2.width == size && sizeHolder2.height == size2) {
-                    this.mMeasureToSpecVec.remove(i3);
+                    this.mMeasureToSpecVec.remove(index);
                     pruneMeasureCache(this);
                     sizeHolder = (Size) pair2.second;
                     break;
                 }
-                i3++;
+                index++;
             }
         }
         if (sizeHolder != null) {
-            i = sizeHolder.width;
-            i2 = sizeHolder.height;
+            widthMeasureSpec = sizeHolder.width;
+            heightMeasureSpec = sizeHolder.height;
         }
-        int size3 = View.MeasureSpec.getSize(i);
-        int size4 = View.MeasureSpec.getSize(i2);
+        int size3 = View.MeasureSpec.getSize(widthMeasureSpec);
+        int size4 = View.MeasureSpec.getSize(heightMeasureSpec);
         // A zero size is turned into an all-zero spec, which is UNSPECIFIED with size 0, before it
         // is passed to Litho.
         if (size3 == 0) {
-            i = 0;
+            widthMeasureSpec = 0;
         }
         if (size4 == 0) {
-            i2 = 0;
+            heightMeasureSpec = 0;
         }
         // The measured size always comes from the spec sizes. Litho measures only when a component
         // is present and may overwrite it.
         setMeasuredDimension(size3, size4);
         if (this.hasComponent) {
-            super.onMeasure(i, i2);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 
