@@ -27,11 +27,11 @@ public final class VideoChannelUpNextFetcher implements GraphQLFetcher {
    */
   @Override
   public FetchResult parseResult(GraphQLResult graphQLResult, Object obj) {
-    boolean z = true;
+    boolean hasResult = true;
     if (graphQLResult == null || (((BaseGraphQLResult) graphQLResult).resultModel == null) || (((GSTModelShape1S0000000) ((BaseGraphQLResult) graphQLResult).resultModel).ALT(2074) == null)) {
-      z = false;
+      hasResult = false;
     }
-    if (!z) {
+    if (!hasResult) {
       return null;
     }
     return ((ChannelResultFactory) InjectorUtil.getInstance(1, 49203, this.injector)).create(this.videoId, ((GSTModelShape1S0000000) ((BaseGraphQLResult) graphQLResult).resultModel).ALT(2074));
@@ -40,7 +40,7 @@ public final class VideoChannelUpNextFetcher implements GraphQLFetcher {
   @Override
   public GraphQLRequest createQuery(QueryArgs queryArgs, Object obj) {
     VideoChannelQueryFactory videoChannelQueryFactory = (VideoChannelQueryFactory) InjectorUtil.getInstance(0, 49323, this.injector);
-    String stringArgument = this.videoChannelId;
+    String channelId = this.videoChannelId;
     String stringArgument2 = this.videoId;
     String stringArgument3 = this.entryPoint;
     // A null entry point is sent as "UNKNOWN" and a null surface as "SOCIAL_PLAYER_UP_NEXT". The
@@ -54,36 +54,36 @@ public final class VideoChannelUpNextFetcher implements GraphQLFetcher {
     }
     String stringArgument5 = this.chainingContext;
     // afterCursor is null on the first page. It is added to the query only when present.
-    String stringArgument6 = queryArgs.afterCursor;
+    String afterCursor = queryArgs.afterCursor;
     this.dataConnectionManager.A08();
     ArrayNode arrayNode = this.trackingCodes;
     // The gatekeeper is read on every query build, so a change applies from the next page on.
     boolean includeRelatedLivingRooms = ((GatekeeperStore2) InjectorUtil.getInstance(0, 8465, ((ExperimentConfig5) InjectorUtil.getInstance(2, 25680, this.injector)).injector)).getBoolean(284524405591456L);
     // Only the channel id is required. The check throws before the query object is built; videoId,
     // chaining context and tracking codes may all be null.
-    Preconditions.checkNotNull(stringArgument, "videoChannelId cannot be null");
-    GQSQStringShape3S0000000_I3_0 gQSQStringShape3S0000000_I3_0 = new GQSQStringShape3S0000000_I3_0(966);
-    VideoChannelQueryFactory.applyCommonParams(videoChannelQueryFactory, gQSQStringShape3S0000000_I3_0, stringArgument4);
-    gQSQStringShape3S0000000_I3_0.A08("action_location", PlayerLocation.VIDEO_CHANNEL);
-    gQSQStringShape3S0000000_I3_0.A08("video_channel_id", stringArgument);
-    gQSQStringShape3S0000000_I3_0.A08("video_channel_entry_point", stringArgument3);
-    gQSQStringShape3S0000000_I3_0.A08("video_channel_chaining_context", stringArgument5);
+    Preconditions.checkNotNull(channelId, "videoChannelId cannot be null");
+    GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(966);
+    VideoChannelQueryFactory.applyCommonParams(videoChannelQueryFactory, query, stringArgument4);
+    query.A08("action_location", PlayerLocation.VIDEO_CHANNEL);
+    query.A08("video_channel_id", channelId);
+    query.A08("video_channel_entry_point", stringArgument3);
+    query.A08("video_channel_chaining_context", stringArgument5);
     // Every page asks for five stories.
-    gQSQStringShape3S0000000_I3_0.A08("num_stories", 5);
-    gQSQStringShape3S0000000_I3_0.A08("fetch_video_title_from_media", Boolean.TRUE);
-    gQSQStringShape3S0000000_I3_0.A08("device_id", (String) null);
+    query.A08("num_stories", 5);
+    query.A08("fetch_video_title_from_media", Boolean.TRUE);
+    query.A08("device_id", (String) null);
     // Tracking codes go out as their JSON text, or as null when none were given.
-    gQSQStringShape3S0000000_I3_0.A08("tracking_code", arrayNode != null ? arrayNode.toString() : null);
-    gQSQStringShape3S0000000_I3_0.A08("include_related_living_rooms", Boolean.valueOf(includeRelatedLivingRooms));
-    gQSQStringShape3S0000000_I3_0.A08("include_predicted_feed_topics", Boolean.valueOf(videoChannelQueryFactory.feedTopicsConfig.isEnabled()));
+    query.A08("tracking_code", arrayNode != null ? arrayNode.toString() : null);
+    query.A08("include_related_living_rooms", Boolean.valueOf(includeRelatedLivingRooms));
+    query.A08("include_predicted_feed_topics", Boolean.valueOf(videoChannelQueryFactory.feedTopicsConfig.isEnabled()));
     // videoId is optional here, unlike in VideoFeedFetcher, where it is always set.
     if (stringArgument2 != null) {
-      gQSQStringShape3S0000000_I3_0.A0I(stringArgument2, 52);
+      query.A0I(stringArgument2, 52);
     }
-    if (stringArgument6 != null) {
-      gQSQStringShape3S0000000_I3_0.A0I(stringArgument6, 6);
+    if (afterCursor != null) {
+      query.A0I(afterCursor, 6);
     }
-    return gQSQStringShape3S0000000_I3_0;
+    return query;
   }
 
   /**
