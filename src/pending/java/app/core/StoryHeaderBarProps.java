@@ -66,14 +66,14 @@ public final class StoryHeaderBarProps extends Component {
      * Builds a Pog badge. Bits 0 and 1 record that index and card type were both set. The bit set
      * is cleared first so marks from earlier use do not count as set props.
      */
-    public static ComponentBuilder createCardTypeComponent(ComponentContext componentContext, int i, GraphQLStoryCardTypes graphQLStoryCardTypes) {
+    public static ComponentBuilder createCardTypeComponent(ComponentContext componentContext, int index, GraphQLStoryCardTypes graphQLStoryCardTypes) {
         ComponentBuilderCBuilderShape2_0S0400000 builder = new ComponentBuilderCBuilderShape2_0S0400000(71);
         Pog pog = new Pog(componentContext.context);
         builder.init(componentContext, 0, 0, pog);
         builder.A00 = pog;
         builder.A02 = componentContext;
         ((BitSet) builder.A03).clear();
-        ((Pog) builder.A00).index = i;
+        ((Pog) builder.A00).index = index;
         ((BitSet) builder.A03).set(0);
         ((Pog) builder.A00).cardType = graphQLStoryCardTypes;
         ((BitSet) builder.A03).set(1);
@@ -86,16 +86,16 @@ public final class StoryHeaderBarProps extends Component {
     /**
      * Same pattern as the card-type badge. Bit 1 marks the attachment and bit 0 the position.
      */
-    public static ComponentBuilder createPostTypeComponent(ComponentContext componentContext, Object obj, int i) {
+    public static ComponentBuilder createPostTypeComponent(ComponentContext componentContext, Object attachment, int position) {
         ComponentBuilderCBuilderShape2_0S0400000 storyBucketCardBuilder = new ComponentBuilderCBuilderShape2_0S0400000(67);
         StoryBucketCard storyBucketCard = new StoryBucketCard(componentContext.context);
         storyBucketCardBuilder.init(componentContext, 0, 0, storyBucketCard);
         storyBucketCardBuilder.A00 = storyBucketCard;
         storyBucketCardBuilder.A02 = componentContext;
         ((BitSet) storyBucketCardBuilder.A03).clear();
-        ((StoryBucketCard) storyBucketCardBuilder.A00).attachment = obj;
+        ((StoryBucketCard) storyBucketCardBuilder.A00).attachment = attachment;
         ((BitSet) storyBucketCardBuilder.A03).set(1);
-        ((StoryBucketCard) storyBucketCardBuilder.A00).position = i;
+        ((StoryBucketCard) storyBucketCardBuilder.A00).position = position;
         ((BitSet) storyBucketCardBuilder.A03).set(0);
         storyBucketCardBuilder.setPositionType(PositionKind.ABSOLUTE);
         return storyBucketCardBuilder;
@@ -190,7 +190,7 @@ public final class StoryHeaderBarProps extends Component {
             badgeBuilder.setMargin(Edge.END, 0.0f);
             badgeBuilder.setMargin(Edge.BOTTOM, 0.0f);
         }
-        boolean z;
+        boolean showAvatar;
         // The avatar is shown when the content type is not EMPTY, or the bucket is 26 or 28, or
         // the bucket is 18, 22 or 29 with a card type other than A07. Otherwise it is shown only
         // for a BirthdayCameraEntry whose A0D is non-null.
@@ -199,25 +199,25 @@ public final class StoryHeaderBarProps extends Component {
                 && (storyBucket.getBucketType() != 18 || storyCard.A0J() == GraphQLStoryCardTypes.A07)
                 && (storyBucket.getBucketType() != 22 || storyCard.A0J() == GraphQLStoryCardTypes.A07)
                 && (storyBucket.getBucketType() != 29 || storyCard.A0J() == GraphQLStoryCardTypes.A07)) {
-            z = storyCard instanceof BirthdayCameraEntry && storyBucket.A0D() != null;
+            showAvatar = storyCard instanceof BirthdayCameraEntry && storyBucket.A0D() != null;
         } else {
-            z = true;
+            showAvatar = true;
         }
         // Stays null, so nothing renders, when the avatar is hidden, the dating owner differs, or
         // the avatar build returns null.
         RowContainer rowContainer = null;
-        if (z) {
+        if (showAvatar) {
             DatingStoryLaunchConfig datingStoryLaunchConfig = storyBucketLaunchConfig.A06;
             // Dating stories show no avatar when the owner differs from the launched profile
-            boolean z2;
+            boolean ownerDiffers;
             // Any null owner, owner key or dating config leaves the avatar visible.
             if (storyBucket.getBucketType() == 25 && storyBucket.getOwner() != null && storyBucket.getOwner().A0C != null
                     && datingStoryLaunchConfig != null) {
-                z2 = !storyBucket.getOwner().A0C.equals(datingStoryLaunchConfig.A00);
+                ownerDiffers = !storyBucket.getOwner().A0C.equals(datingStoryLaunchConfig.A00);
             } else {
-                z2 = false;
+                ownerDiffers = false;
             }
-            if (!z2) {
+            if (!ownerDiffers) {
                 String constantString = StringConstants.constString(4);
                 AvatarComponentBuilder avatarBuilder = AvatarBuilder.create(componentContext).setSource(resolve).setRole(ActorRole.ACTOR).setSize(ActorSize.SIZE_40);
                 avatarBuilder.setPlaceholder(R.drawable5.round_profile_placeholder_gray);
@@ -302,13 +302,13 @@ public final class StoryHeaderBarProps extends Component {
             defaultStateValueHolder.set(LogContext.createChild(logContext2, "StoryViewerProfileImageComponent"));
         }
         GraphQLModel graphQLModel = (GraphQLModel) storyCard.A0f();
-        boolean z = false;
+        boolean online = false;
         // A card without A0f starts offline. Field 61 is the same key source that attach and
         // detach use.
         if (graphQLModel != null && presenceRequester.isUserOnline(UserKey.A01(GSTModelShape1S0000000.A5X(graphQLModel, 61)))) {
-            z = true;
+            online = true;
         }
-        defaultStateValueHolder2.set(z);
+        defaultStateValueHolder2.set(online);
         // One listener per component instance. transferState keeps that same object, so detach can
         // unsubscribe exactly what attach subscribed.
         defaultStateValueHolder3.set(new PresenceListener(componentContext));
@@ -465,11 +465,11 @@ public final class StoryHeaderBarProps extends Component {
                 } else if (storyBucket.getBucketType() == 25) {
                     DatingStoryLaunchConfig datingStoryLaunchConfig = storyBucketLaunchConfig.A06;
                     if (storyBucket.getOwner() != null && datingStoryLaunchConfig != null) {
-                        String str = datingStoryLaunchConfig.A00;
-                        String str2 = storyBucket.getOwner().A0C;
+                        String launchKey = datingStoryLaunchConfig.A00;
+                        String ownerKey = storyBucket.getOwner().A0C;
                         // The second argument is true only when the launch key is non-null and
                         // equals the owner key.
-                        datingStoryHandler.handleDatingStory(str2, !(str == null || !str.equals(str2)), profileController, datingStoryLaunchConfig);
+                        datingStoryHandler.handleDatingStory(ownerKey, !(launchKey == null || !launchKey.equals(ownerKey)), profileController, datingStoryLaunchConfig);
                         return null;
                     }
                     // Without an owner or dating config, a type 25 tap does nothing beyond the
