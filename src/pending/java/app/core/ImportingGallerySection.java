@@ -57,7 +57,7 @@ public final class ImportingGallerySection extends Section {
             StoryThumbnail storyThumbnail = (StoryThumbnail) eventData.payload;
             ThumbnailResizeOptions resizeOptions = ((ImportingGallerySection) instance).state.resizeOptions;
             // Unseen items hide the date on the selection thumbnail.
-            boolean z = !storyThumbnail.isSeen;
+            boolean unseen = !storyThumbnail.isSeen;
             EventHandler node = ComponentUtils.createNode(componentContext, 1344618399, new Object[]{componentContext});
             SelectionThumbnailComponent selectionThumbnailComponent = new SelectionThumbnailComponent();
             // These are the required prop names. The bit at the same index is set once a prop is
@@ -90,7 +90,7 @@ public final class ImportingGallerySection extends Section {
             selectionThumbnailComponent.resizeOptions = resizeOptions;
             selectionThumbnailComponent.placeholderRes = 2131100166;
             selectionThumbnailComponent.eventHandlerDelegate = node;
-            selectionThumbnailComponent.hideDate = z;
+            selectionThumbnailComponent.hideDate = unseen;
             String[] strArr2 = new String[2];
             strArr2[0] = "showUnseenDotIfApplicable";
             strArr2[1] = "storyThumbnail";
@@ -128,10 +128,10 @@ public final class ImportingGallerySection extends Section {
             }
             genericThumbnailOverlay.trailingComponent = trailingBadge == null ? null : trailingBadge.makeShallowCopy();
             ComponentBuilderCBuilderShape0_0S0400000 durationText = TextComponentFactory.createText(componentContext, 0, ResourceStringHelper.getString(216));
-            int i3 = storyThumbnail.durationSeconds;
+            int durationSeconds = storyThumbnail.durationSeconds;
             // The duration text stays null when durationSeconds is 0 or less.
-            if (i3 > 0) {
-                long seconds = i3;
+            if (durationSeconds > 0) {
+                long seconds = durationSeconds;
                 // Minutes are the whole minutes and seconds are taken mod 60. 125 s gives
                 // "2:05", and 3725 s gives "62:05".
                 long toMinutes = TimeUnit.SECONDS.toMinutes(seconds);
@@ -184,9 +184,9 @@ public final class ImportingGallerySection extends Section {
             SectionBuilder sectionBuilder = SectionResult.create();
             ImmutableList.Builder builder = ImmutableList.builder();
             Iterator iterator = immutableCollection.iterator();
-            // i4 counts only kept items, so image indices stay contiguous. Items [valid, no media,
+            // index counts only kept items, so image indices stay contiguous. Items [valid, no media,
             // valid] get indices 0 and 1.
-            int i4 = 0;
+            int index = 0;
             // Items without media or without an id are skipped.
             while (iterator.hasNext()) {
                 GSTModelShape1S0000000 item = (GSTModelShape1S0000000) iterator.next();
@@ -219,7 +219,7 @@ public final class ImportingGallerySection extends Section {
                     thumbnailParams.previewUrl = EmptyUriChecker.parseUri(imageUri);
                     thumbnailParams.shape = shape;
                     thumbnailParams.id = id;
-                    thumbnailParams.index = i4;
+                    thumbnailParams.index = index;
                     storyThumbnailBuilder.setImage(new Thumbnail(thumbnailParams));
                     storyThumbnail = new StoryThumbnail(storyThumbnailBuilder);
                 } else {
@@ -227,7 +227,7 @@ public final class ImportingGallerySection extends Section {
                 }
                 if (storyThumbnail != null) {
                     builder.add(storyThumbnail);
-                    i4++;
+                    index++;
                 }
             }
             ImmutableCollection build = builder.build();
@@ -283,8 +283,7 @@ public final class ImportingGallerySection extends Section {
                 StoryThumbnail otherThumbnail = (StoryThumbnail) sameItemEvent.oldItem;
                 String url = storyThumbnail.url;
                 // A null url never matches, even against another null url.
-                boolean z = url != null && url.equals(otherThumbnail.url);
-                return z;
+                return url != null && url.equals(otherThumbnail.url);
             }
             if (i == 1344618399) {
                 // listener must be set. The selection is stamped with the clock service's current
@@ -301,7 +300,7 @@ public final class ImportingGallerySection extends Section {
                 Throwable th = eventDispatch.error;
                 FetchState fetchState2 = eventDispatch.fetchState;
                 FeedbackContext feedbackContext = eventDispatch.source;
-                Object obj3 = eventDispatch.model;
+                Object model = eventDispatch.model;
                 SectionBuilder sectionBuilder = SectionResult.create();
                 // Only ordinal 2 with a model from the network builds pagination. At that ordinal,
                 // a missing model or one not from the network reports loading and returns an empty
@@ -311,11 +310,11 @@ public final class ImportingGallerySection extends Section {
                         ComponentUtils.dispatchError(componentContext, true, LoadingState.LOADING, th);
                         break;
                     case 2:
-                        if (obj3 == null || !feedbackContext.equals(FeedbackContext.FROM_NETWORK)) {
+                        if (model == null || !feedbackContext.equals(FeedbackContext.FROM_NETWORK)) {
                             ComponentUtils.dispatchError(componentContext, true, LoadingState.LOADING, th);
                             return sectionBuilder.result;
                         }
-                        GraphQLTreeModel treeModel = (GSTModelShape1S0000000) obj3;
+                        GraphQLTreeModel treeModel = (GSTModelShape1S0000000) model;
                         PaginationComponentBuilder create3 = PaginationSpec.create(componentContext);
                         GraphQLTreeModel paginationModel = (GSTModelShape1S0000000) treeModel.A62(463373706, GSTModelShape1S0000000.class, -1419704077);
                         // Without a pagination model the edges are null.
