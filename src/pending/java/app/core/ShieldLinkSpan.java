@@ -18,32 +18,32 @@ public final class ShieldLinkSpan
   public final String url;
   public final Context context;
   
-  public ShieldLinkSpan(ShieldOverlayLauncher paramShieldOverlayLauncher, String paramString1, String paramString2, Context paramContext)
+  public ShieldLinkSpan(ShieldOverlayLauncher launcher, String targetEntryId, String targetUrl, Context textContext)
   {
-    linkHandler = paramShieldOverlayLauncher;
-    entryId = paramString1;
-    url = paramString2;
-    context = paramContext;
+    linkHandler = launcher;
+    entryId = targetEntryId;
+    url = targetUrl;
+    context = textContext;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View widget)
   {
-    ShieldOverlayLauncher localShieldOverlayLauncher = linkHandler;
-    Context localContext = paramView.getContext();
+    ShieldOverlayLauncher launcher = linkHandler;
+    Context clickContext = widget.getContext();
     String str1 = entryId;
-    Uri localUri = Uri.parse(url);
+    Uri uri = Uri.parse(url);
     String str2 = entryId;
     // The launch uses the clicked view's context; the stored context only colours the text.
-    IntentLauncher.launch(localShieldOverlayLauncher.createOverlayIntent(localContext, str1, localUri, true, null, FeatureFlags2.buildArguments(str2, "timeline_upsell_watermark_nux")), localContext);
+    IntentLauncher.launch(launcher.createOverlayIntent(clickContext, str1, uri, true, null, FeatureFlags2.buildArguments(str2, "timeline_upsell_watermark_nux")), clickContext);
   }
   
   @Override
-  public final void updateDrawState(TextPaint paramTextPaint)
+  public final void updateDrawState(TextPaint textPaint)
   {
-    super.updateDrawState(paramTextPaint);
+    super.updateDrawState(textPaint);
     // Runs after super, so the themed colour replaces the default link colour while the underline
     // set by super remains.
-    paramTextPaint.setColor(ThemeColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
+    textPaint.setColor(ThemeColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
   }
 }
