@@ -26,11 +26,11 @@ public final class VideoFeedFetcher implements GraphQLFetcher {
    */
   @Override
   public FetchResult parseResult(GraphQLResult graphQLResult, Object obj) {
-    boolean z = true;
+    boolean hasResult = true;
     if (graphQLResult == null || (((BaseGraphQLResult) graphQLResult).resultModel == null) || (((GSTModelShape1S0000000) ((BaseGraphQLResult) graphQLResult).resultModel).ALT(2063) == null) || (((GSTModelShape1S0000000) ((BaseGraphQLResult) graphQLResult).resultModel).ALT(2063).ALT(2070) == null) || (((GSTModelShape1S0000000) ((BaseGraphQLResult) graphQLResult).resultModel).ALT(2063).ALT(2070).ALT(2074) == null)) {
-      z = false;
+      hasResult = false;
     }
-    if (!z) {
+    if (!hasResult) {
       return null;
     }
     return ((ChannelResultFactory) InjectorUtil.getInstance(1, 49203, this.injector)).create(this.videoId, ((GSTModelShape1S0000000) ((BaseGraphQLResult) graphQLResult).resultModel).ALT(2063).ALT(2070).ALT(2074));
@@ -53,25 +53,25 @@ public final class VideoFeedFetcher implements GraphQLFetcher {
       stringArgument3 = "SOCIAL_PLAYER_UP_NEXT";
     }
     String stringArgument4 = this.chainingContext;
-    String stringArgument5 = queryArgs.afterCursor;
+    String afterCursor = queryArgs.afterCursor;
     this.dataConnectionManager.A08();
     ArrayNode arrayNode = this.trackingCodes;
-    GQSQStringShape3S0000000_I3_0 gQSQStringShape3S0000000_I3_0 = new GQSQStringShape3S0000000_I3_0(967);
-    VideoChannelQueryFactory.applyCommonParams(videoChannelQueryFactory, gQSQStringShape3S0000000_I3_0, stringArgument3);
-    gQSQStringShape3S0000000_I3_0.A08("video_id", stringArgument);
-    gQSQStringShape3S0000000_I3_0.A08("video_channel_entry_point", stringArgument2);
-    gQSQStringShape3S0000000_I3_0.A08("video_channel_chaining_context", stringArgument4);
-    gQSQStringShape3S0000000_I3_0.A08("num_stories", 5);
-    gQSQStringShape3S0000000_I3_0.A08("device_id", (String) null);
-    gQSQStringShape3S0000000_I3_0.A08("include_predicted_feed_topics", Boolean.valueOf(videoChannelQueryFactory.feedTopicsConfig.isEnabled()));
-    gQSQStringShape3S0000000_I3_0.A0I(stringArgument, 52);
-    if (stringArgument5 != null) {
-      gQSQStringShape3S0000000_I3_0.A0I(stringArgument5, 6);
+    GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(967);
+    VideoChannelQueryFactory.applyCommonParams(videoChannelQueryFactory, query, stringArgument3);
+    query.A08("video_id", stringArgument);
+    query.A08("video_channel_entry_point", stringArgument2);
+    query.A08("video_channel_chaining_context", stringArgument4);
+    query.A08("num_stories", 5);
+    query.A08("device_id", (String) null);
+    query.A08("include_predicted_feed_topics", Boolean.valueOf(videoChannelQueryFactory.feedTopicsConfig.isEnabled()));
+    query.A0I(stringArgument, 52);
+    if (afterCursor != null) {
+      query.A0I(afterCursor, 6);
     }
-    gQSQStringShape3S0000000_I3_0.A0K(true, 26);
+    query.A0K(true, 26);
     // Tracking codes are passed as JSON text, or null when absent.
-    gQSQStringShape3S0000000_I3_0.A0I(arrayNode != null ? arrayNode.toString() : null, 157);
-    return gQSQStringShape3S0000000_I3_0;
+    query.A0I(arrayNode != null ? arrayNode.toString() : null, 157);
+    return query;
   }
 
   /**
