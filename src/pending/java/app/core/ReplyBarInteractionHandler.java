@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,8 +50,8 @@ public final class ReplyBarInteractionHandler extends RecyclerView.OnScrollListe
      * again.
      */
     @Override
-    public final void onRemovePendingReaction(String str) {
-        getReplyBarHelper(this).pendingReactions.remove(str);
+    public final void onRemovePendingReaction(String storyId) {
+        getReplyBarHelper(this).pendingReactions.remove(storyId);
     }
 
     /**
@@ -58,15 +59,15 @@ public final class ReplyBarInteractionHandler extends RecyclerView.OnScrollListe
      * animation, tap dispatch and counters for that story.
      */
     @Override
-    public final void onAddPendingReaction(String str) {
-        getReplyBarHelper(this).pendingReactions.add(str);
+    public final void onAddPendingReaction(String storyId) {
+        getReplyBarHelper(this).pendingReactions.add(storyId);
     }
 
     @Override
-    public final void setUndoVisible(boolean z) {
+    public final void setUndoVisible(boolean visible) {
         // Raising and clearing the same event keeps the undo state in the shared interrupt
         // manager, not in this handler.
-        if (z) {
+        if (visible) {
             ((InterruptManager) this.components.getComponent(InterruptManager.class)).raise(ViewerEvent.LIGHTWEIGHT_REACTION_UNDO);
         } else {
             ((InterruptManager) this.components.getComponent(InterruptManager.class)).clear(ViewerEvent.LIGHTWEIGHT_REACTION_UNDO);
@@ -89,12 +90,12 @@ public final class ReplyBarInteractionHandler extends RecyclerView.OnScrollListe
      * touching the overlay or the store.
      */
     @Override
-    public final void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        super.onScrollStateChanged(recyclerView, i);
+    public final void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
         ViewerStore store;
         ViewerStateBuilder builder;
-        if (i != 0) {
-            if (i != 1) {
+        if (newState != 0) {
+            if (newState != 1) {
                 return;
             }
         } else {
@@ -429,15 +430,15 @@ public final class ReplyBarInteractionHandler extends RecyclerView.OnScrollListe
                 }
                 replyBarHelper.replyCount++;
                 ((ConsumerLogger) ServiceLocator.getIndexed(6, 57917, ((ReplyBarSubscriber) ServiceLocator.getIndexed(8, 57911, replyBarHelper.injectorContext)).injector)).log("reply_bar_consumer");
-                String str = replyBarTapSource.sourceId;
+                String sourceId = replyBarTapSource.sourceId;
                 if (viewGroup != null) {
-                    ((ReplyTrailAnimator) ServiceLocator.getIndexed(18, 26078, replyBarHelper.injectorContext)).startTrail(viewGroup, str, new TrailEndListener(replyBarHelper, storyBucket, storyCard));
+                    ((ReplyTrailAnimator) ServiceLocator.getIndexed(18, 26078, replyBarHelper.injectorContext)).startTrail(viewGroup, sourceId, new TrailEndListener(replyBarHelper, storyBucket, storyCard));
                 }
                 if (view != null) {
                     ((ReplyTrailAnimator) ServiceLocator.getIndexed(18, 26078, replyBarHelper.injectorContext)).stopTrail(view);
                 }
                 if (view != null) {
-                    view.performHapticFeedback(1);
+                    view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 }
                 ((SectionStore) ServiceLocator.getIndexed(19, 25768, replyBarHelper.injectorContext)).markSection(StringPool.$const$string(231));
                 ((ReplyBarSubscriber) ServiceLocator.getIndexed(8, 57911, replyBarHelper.injectorContext)).dispatchTap(storyBucket, storyCard, i, replyBarTapSource, startTime);
@@ -471,14 +472,14 @@ public final class ReplyBarInteractionHandler extends RecyclerView.OnScrollListe
         ViewerController viewerController = (ViewerController) this.components.getComponent(ViewerController.class);
         StoryHost storyHost = this.components;
         OptionsMenu optionsMenu = ((ViewerSheetHolder) viewerController.sheetHolderProvider.get()).sheet;
-        boolean z = optionsMenu != null && optionsMenu.isShowing();
-        if (!z) {
+        boolean sheetShowing = optionsMenu != null && optionsMenu.isShowing();
+        if (!sheetShowing) {
             ViewerSessionParams viewerSessionParams = (ViewerSessionParams) storyHost.getComponent(ViewerSessionParams.class);
-            String str = (String) viewerSessionParams.extras.get("viewer_sheet_open_reason");
-            if (ExtraObjectsMethodsForWeb.$const$string(34).equals(str)
-                    || ExtraObjectsMethodsForWeb.$const$string(258).equals(str) || "notification".equals(str)
-                    || "resume_viewer_sheet".equals(str)) {
-                ((ViewerSheetLauncher) storyHost.getComponent(ViewerSheetLauncher.class)).launch(str, storyBucket, storyCard, (StoryBucketLaunchConfig) storyHost.getComponent(StoryBucketLaunchConfig.class));
+            String openReason = (String) viewerSessionParams.extras.get("viewer_sheet_open_reason");
+            if (ExtraObjectsMethodsForWeb.$const$string(34).equals(openReason)
+                    || ExtraObjectsMethodsForWeb.$const$string(258).equals(openReason) || "notification".equals(openReason)
+                    || "resume_viewer_sheet".equals(openReason)) {
+                ((ViewerSheetLauncher) storyHost.getComponent(ViewerSheetLauncher.class)).launch(openReason, storyBucket, storyCard, (StoryBucketLaunchConfig) storyHost.getComponent(StoryBucketLaunchConfig.class));
                 ((InterruptManager) storyHost.getComponent(InterruptManager.class)).raise(ViewerEvent.VIEWER_SHEET_OPEN);
                 viewerSessionParams.putBoolean("is_viewer_sheet_open", true);
                 ViewerController.updateViewerState(viewerController, storyHost, storyBucket, storyCard);
@@ -528,12 +529,12 @@ public final class ReplyBarInteractionHandler extends RecyclerView.OnScrollListe
     /**
      * Does nothing while the store has no state.
      */
-    public final void setShowingOverlay(boolean z) {
+    public final void setShowingOverlay(boolean showing) {
         ViewerState state = this.viewerStore.getState();
         if (state != null) {
             ViewerStore store = this.viewerStore;
             ViewerStateBuilder builder = ViewerState.toBuilder(state);
-            builder.showOverlay = z;
+            builder.showOverlay = showing;
             store.setState(builder.build());
         }
     }
