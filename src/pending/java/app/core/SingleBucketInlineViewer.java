@@ -60,7 +60,7 @@ public final class SingleBucketInlineViewer implements TapNavigator {
     }
 
     @Override
-    public final boolean canOpenBucketId(String str) {
+    public final boolean canOpenBucketId(String bucketId) {
         return false;
     }
 
@@ -95,12 +95,12 @@ public final class SingleBucketInlineViewer implements TapNavigator {
         // Only ordinal 3 steps back; ordinal 5 throws, and any other ordinal is ignored.
         switch (cardState.ordinal()) {
             case 3:
-                int i = this.viewerState.currentState.cardIndex;
+                int currentIndex = this.viewerState.currentState.cardIndex;
                 getBucketCardCount();
-                int i2 = i - 1;
+                int previousIndex = currentIndex - 1;
                 // At the first card, stepping back does nothing and does not wrap.
-                if (i2 >= 0) {
-                    this.viewerState.setCardIndex(i2, cardState);
+                if (previousIndex >= 0) {
+                    this.viewerState.setCardIndex(previousIndex, cardState);
                     return;
                 }
                 return;
@@ -118,12 +118,12 @@ public final class SingleBucketInlineViewer implements TapNavigator {
         switch (cardState.ordinal()) {
             case 1:
             case 2:
-                int i = this.viewerState.currentState.cardIndex;
+                int currentIndex = this.viewerState.currentState.cardIndex;
                 getBucketCardCount();
-                int i2 = i + 1;
+                int nextIndex = currentIndex + 1;
                 // Past the last card: with the gate off nothing happens; with it on, a one-card
                 // bucket reports completion and longer buckets wrap, e.g. index 2 of 3 goes to 0.
-                if (i2 >= getBucketCardCount()) {
+                if (nextIndex >= getBucketCardCount()) {
                     int bucketCardCount = getBucketCardCount();
                     if (!this.gatekeeper.getBoolean(288024802302865L)) {
                         return;
@@ -134,7 +134,7 @@ public final class SingleBucketInlineViewer implements TapNavigator {
                         this.viewerState.setCardIndex(0, cardState);
                     }
                 } else {
-                    this.viewerState.setCardIndex(i2, cardState);
+                    this.viewerState.setCardIndex(nextIndex, cardState);
                 }
                 return;
             case 4:
@@ -145,7 +145,7 @@ public final class SingleBucketInlineViewer implements TapNavigator {
     }
 
     @Override
-    public final void navigateToCard(int i, CardState cardState) {
+    public final void navigateToCard(int cardIndex, CardState cardState) {
         throw new UnsupportedOperationException("navigateToCard has been deprecated in Single Bucket Inline Viewer.");
     }
 
@@ -155,18 +155,18 @@ public final class SingleBucketInlineViewer implements TapNavigator {
     }
 
     @Override
-    public final void selectBucket(int i, CardState cardState) {
+    public final void selectBucket(int bucketIndex, CardState cardState) {
         throw new UnsupportedOperationException("Single Bucket Inline Viewer does not support " + "selecting bucket.");
     }
 
     @Override
-    public final void onAdapterSelectedBucket(int i, int i2, CardState cardState) {
-        StoryBucket bucket = this.bucketProvider.getBucketAt(i);
+    public final void onAdapterSelectedBucket(int bucketIndex, int cardIndex, CardState cardState) {
+        StoryBucket bucket = this.bucketProvider.getBucketAt(bucketIndex);
         // A card index of -1 is not saved as a position, but it is still passed to the viewer
         // state.
-        if (bucket != null && i2 != -1) {
-            this.bucketPositions.put(bucket.getId(), i2);
+        if (bucket != null && cardIndex != -1) {
+            this.bucketPositions.put(bucket.getId(), cardIndex);
         }
-        this.viewerState.setBucketAndCard(i, i2, cardState);
+        this.viewerState.setBucketAndCard(bucketIndex, cardIndex, cardState);
     }
 }
