@@ -3,6 +3,7 @@ package app.core;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.util.SparseArray;
 import android.view.View;
@@ -66,14 +67,14 @@ public final class VideoAdsActionComponent extends Component {
         int dimensionPixelSize = resources.getDimensionPixelSize(2132148257);
         // Minimum width is the button size plus the side margin on each side. For example, 36 px
         // with an 8 px margin gives 36 + 16 = 52 px.
-        int i2 = buttonSize + (dimensionPixelSize << 1);
+        int minWidth = buttonSize + (dimensionPixelSize << 1);
         // For type 1, a null childComponent makes the layout empty.
         if (i != 1) {
-            int i3 = 0;
+            int recolorText = 0;
             int i4;
             switch (i) {
                 case 2:
-                    boolean z = false;
+                    boolean clickable = false;
                     ColumnBuilder column = Column.create(componentContext);
                     column.flexShrink(0.0f);
                     column.alignItems(Alignment.FLEX_START);
@@ -81,12 +82,12 @@ public final class VideoAdsActionComponent extends Component {
                     column.marginRes(Edge.START, 2132148257);
                     column.marginRes(Edge.END, 2132148257);
                     if (onClickListener != null) {
-                        z = true;
+                        clickable = true;
                     }
                     Event createDelegateEvent = ComponentHelper.createDelegateEvent(VideoAdsActionComponent.class, componentContext, -1351902487, new Object[]{componentContext});
                     // The column gets a click handler only when a clickListener is set, so without
                     // one it takes no clicks.
-                    if (!z) {
+                    if (!clickable) {
                         createDelegateEvent = null;
                     }
                     column.clickHandler(createDelegateEvent);
@@ -106,15 +107,14 @@ public final class VideoAdsActionComponent extends Component {
                     switch (num.intValue()) {
                         case 2:
                         case 3:
-                            i3 = 1;
+                            recolorText = 1;
                             break;
                     }
-                    if (i3 != 0) {
+                    if (recolorText != 0) {
                         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(charSequence);
                         charSequence = spannableStringBuilder;
-                        // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE, so text later inserted at either
-                        // end also takes the colour.
-                        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.PRIMARY_TEXT)), 0, spannableStringBuilder.length(), 18);
+                        // Text later inserted at either end also takes the colour.
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeColorResolver.getColor(componentContext.androidContext, SemanticColor.PRIMARY_TEXT)), 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     }
                     button.A2B(charSequence);
                     button.A1w(drawable);
@@ -187,7 +187,7 @@ public final class VideoAdsActionComponent extends Component {
                     // Types 3 and 4 share this sizing: height is the button size, minimum width is
                     // the value computed above, and the margin applies to both horizontal edges.
                     buttonBuilder.flexGrow(1.0f);
-                    buttonBuilder.minWidthPx(i2);
+                    buttonBuilder.minWidthPx(minWidth);
                     buttonBuilder.heightPx(buttonSize);
                     buttonBuilder.marginPx(Edge.HORIZONTAL, dimensionPixelSize);
                     buttonBuilder.backgroundRes(R.drawable3.fig_button_flat_background);
