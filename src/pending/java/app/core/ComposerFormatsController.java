@@ -98,9 +98,9 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 	private boolean hasSessionTitle() {
 		ComposerPluginContext nl = this.pluginContext;
 		if (nl != null && nl.liveSession != null) {
-			String s = this.pluginContext.liveSession.getTitle();
+			String title = this.pluginContext.liveSession.getTitle();
 			boolean z = true;
-			if (s != null) {
+			if (title != null) {
 				return z;
 			}
 		}
@@ -167,9 +167,9 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 			}
 			this.formatsList.removeOnScrollListener(this.scrollListener);
 			this.formatsList.A14(this.spacingDecoration);
-			boolean z = this.hasScrolled;
-			if (!z) {
-				((FormatsLogger) ServiceLocator.getService(7, 66954, this.serviceHolder)).log(StringFormatter.format("formats_scrolled:", z));
+			boolean scrolled = this.hasScrolled;
+			if (!scrolled) {
+				((FormatsLogger) ServiceLocator.getService(7, 66954, this.serviceHolder)).log(StringFormatter.format("formats_scrolled:", scrolled));
 			}
 		}
 		HandlerUtil.cancel((Handler) ServiceLocator.getService(5, 8317, this.serviceHolder), null);
@@ -182,13 +182,13 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 	}
 	@Override
 	public final void onClick(View view) {
-		RecyclerView view1 = this.formatsList;
-		Preconditions.checkNotNull(view1);
-		if (view1.getVisibility() == View.VISIBLE) {
+		RecyclerView formatsView = this.formatsList;
+		Preconditions.checkNotNull(formatsView);
+		if (formatsView.getVisibility() == View.VISIBLE) {
 			this.collapseFormats();
 			return;
 		}
-		// Clear the selected format before opening, so the list opens with nothing selected.
+		// Clear the selected format before opening, so the formatsView opens with nothing selected.
 		this.pluginContext.getFormatState().setFormatType(GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 		showFormatsList(this);
 	}
@@ -248,31 +248,31 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 		}
 		this.formatsTitle = (FormatsTitleView) ViewFinder.findView(view, 2131364628);
 		this.formatsTitle.setText(this.titleText);
-		// The list opens only when a context exists and no format type is set. A null context
+		// The formatsView opens only when a context exists and no format type is set. A null context
 		// counts as closed.
 		ComposerPluginContext nl = this.pluginContext;
-		boolean z;
+		boolean openList;
 		if (nl != null) {
 			GraphQLLiveVideoComposerFormatType type = nl.getFormatState().formatType;
 			GraphQLLiveVideoComposerFormatType type1 = GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE;
-			z = true;
+			openList = true;
 			if (type != type1) {
-				z = false;
+				openList = false;
 			}
 		} else {
-			z = false;
+			openList = false;
 		}
-		RecyclerView view1 = this.formatsList;
-		if (z) {
-			view1.setVisibility(View.VISIBLE);
+		RecyclerView formatsView = this.formatsList;
+		if (openList) {
+			formatsView.setVisibility(View.VISIBLE);
 		} else {
-			view1.setVisibility(View.GONE);
+			formatsView.setVisibility(View.GONE);
 		}
 		FormatsVisibilityListener it = this.formatsVisibilityListener;
 		if (it != null) {
-			it.setExpanded(z);
+			it.setExpanded(openList);
 		}
-		((FormatsLogger) ServiceLocator.getService(7, 66954, this.serviceHolder)).logValue("is_formats_opened_on_init", z ? "YES" : "NO");
+		((FormatsLogger) ServiceLocator.getService(7, 66954, this.serviceHolder)).logValue("is_formats_opened_on_init", openList ? "YES" : "NO");
 	}
 	@Override
 	public final long getStableId() { return 0; }
@@ -334,7 +334,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 			GraphQLLiveVideoComposerFormatType type = s.getLiveVideoComposerFormat();
 			if (type == null) continue;
 			GraphQLLiveVideoComposerFormatType type1 = GraphQLLiveVideoComposerFormatType.LIVE_AUDIO;
-			boolean z = false;
+			boolean supported = false;
 			if (type == type1 || type == GraphQLLiveVideoComposerFormatType.LIVE_WITH
 					|| type == GraphQLLiveVideoComposerFormatType.EFFECT
 					|| type == GraphQLLiveVideoComposerFormatType.EFFECTS_TRAY
@@ -345,9 +345,9 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 					|| type == GraphQLLiveVideoComposerFormatType.STARS
 					|| type == GraphQLLiveVideoComposerFormatType.EVENT_PROMOTION
 					|| type == GraphQLLiveVideoComposerFormatType.LINK_PROMOTION) {
-				z = true;
+				supported = true;
 			}
-			if (!z) {
+			if (!supported) {
 				continue;
 			}
 			// Live audio is dropped when the session's config policy is enabled.
@@ -361,14 +361,14 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 			// With no context it is dropped.
 			if (type == GraphQLLiveVideoComposerFormatType.LIVE_WITH) {
 				ComposerPluginContext nl = this.pluginContext;
-				boolean z1 = false;
+				boolean canShareLive = false;
 				if (nl != null) {
 					AudienceType rw = nl.composerState.targetInfo.getTargetData().getTargetType();
 					if (rw == AudienceType.UNDIRECTED || rw == AudienceType.USER || rw == AudienceType.GROUP) {
-						z1 = this.pluginContext.composerState.liveWithConfig.canShareLive();
+						canShareLive = this.pluginContext.composerState.liveWithConfig.canShareLive();
 					}
 				}
-				if (!z1) {
+				if (!canShareLive) {
 					continue;
 				}
 			}
