@@ -188,7 +188,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 			this.collapseFormats();
 			return;
 		}
-		// Clear the selected format before opening, so the formatsView opens with nothing selected.
+		// Clear the selected format before opening, so the list opens with nothing selected.
 		this.pluginContext.getFormatState().setFormatType(GraphQLLiveVideoComposerFormatType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
 		showFormatsList(this);
 	}
@@ -248,7 +248,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 		}
 		this.formatsTitle = (FormatsTitleView) ViewFinder.findView(view, 2131364628);
 		this.formatsTitle.setText(this.titleText);
-		// The formatsView opens only when a context exists and no format type is set. A null context
+		// The list opens only when a context exists and no format type is set. A null context
 		// counts as closed.
 		ComposerPluginContext nl = this.pluginContext;
 		boolean openList;

@@ -55,7 +55,7 @@ public final class CreationStoryItem
           : !((UserTimelineShape)ownerModel).getBooleanValue(397659910)))
       {
         GSTModelShape0S0100000 localGSTModelShape0S01000002 = headerModel.A6L(11);
-        // Requires a non-null nested url string; the same string later becomes the url target of
+        // Requires a non-null nested link string; the same string later becomes the link target of
         // the span.
         if ((localGSTModelShape0S01000002 != null) && (GSTModelShape1S0000000.A5X((GraphQLModel)localGSTModelShape0S01000002.A6Y(5), 144) != null)) {
           enable = !headerModel.A6a(14);
@@ -92,7 +92,7 @@ public final class CreationStoryItem
     }
     ShieldOverlayLauncher overlayLauncher = (ShieldOverlayLauncher)ServiceLocator.get(5, 35303, host.services);
     CharSequence body;
-    // The body is built only when both the entry id and the url are present; otherwise the
+    // The body is built only when both the entry id and the link are present; otherwise the
     // tooltip has a title and icon but no body.
     if ((entryId != null) && (url != null))
     {
