@@ -184,8 +184,8 @@ public final class ImportingGallerySection extends Section {
             SectionBuilder sectionBuilder = SectionResult.create();
             ImmutableList.Builder builder = ImmutableList.builder();
             Iterator iterator = immutableCollection.iterator();
-            // index counts only kept items, so image indices stay contiguous. Items [valid, no media,
-            // valid] get indices 0 and 1.
+            // index counts only kept items, so image indices stay contiguous. Items [valid, no
+            // media, valid] get indices 0 and 1.
             int index = 0;
             // Items without media or without an id are skipped.
             while (iterator.hasNext()) {

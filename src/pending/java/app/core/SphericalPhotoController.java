@@ -25,8 +25,8 @@ public final class SphericalPhotoController extends BaseZoomableController {
         float fieldOfView = this.viewport.getFieldOfView();
         this.tempVector.x = 0.0f;
         // Converts the pixel offset into screen units, where the full view height spans 2. For
-        // example, a height of 1000 and offset = 250 give 0.5, then scaled by viewport fov over current
-        // fov.
+        // example, a height of 1000 and offset = 250 give 0.5, then scaled by viewport fov over
+        // current fov.
         this.tempVector.y = ((offset / ((float) this.viewBounds.height())) * 2.0f) * (fieldOfView / this.currentState.fov);
         if (this.viewport.isPortrait()) {
             // In portrait the vertical axis is rescaled by the aspect ratio.
