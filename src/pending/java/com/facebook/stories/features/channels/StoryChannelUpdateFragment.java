@@ -21,6 +21,7 @@ import app.core.TitleBarProvider;
 import app.core.TraceLogger2;
 import app.core.UuidGenerator;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -108,22 +109,22 @@ public final class StoryChannelUpdateFragment extends LithoFragment {
         this.viewerContext = viewerContext2;
         ComponentContext2 componentContext = new ComponentContext2(getContext());
         AudienceControlData audienceControlData = (AudienceControlData) getArguments().getParcelable(StringConstants6.constString(545));
-        String str = audienceControlData.channelName;
-        Preconditions.checkNotNull(str);
+        String channelName = audienceControlData.channelName;
+        Preconditions.checkNotNull(channelName);
         TitleCardMetadata titleCardMetadata = audienceControlData.metadata;
         Preconditions.checkNotNull(titleCardMetadata);
         StoryChannelModelBuilder modelBuilder = new StoryChannelModelBuilder();
-        modelBuilder.channelName = str;
-        ArgumentChecks2.checkNotEmpty(str, "channelName");
+        modelBuilder.channelName = channelName;
+        ArgumentChecks2.checkNotEmpty(channelName, "channelName");
         modelBuilder.audienceControlData = audienceControlData;
         // Each time the view is created a new random session id is made; the edit-sheet impression
         // event records it.
         String sessionId = UuidGenerator.generate().toString();
         modelBuilder.clientSessionId = sessionId;
         ArgumentChecks2.checkNotEmpty(sessionId, "clientSessionId");
-        String str2 = titleCardMetadata.ownerId;
-        modelBuilder.channelOwnerId = str2;
-        ArgumentChecks2.checkNotEmpty(str2, "channelOwnerId");
+        String ownerId = titleCardMetadata.ownerId;
+        modelBuilder.channelOwnerId = ownerId;
+        ArgumentChecks2.checkNotEmpty(ownerId, "channelOwnerId");
         // This fragment always uses the "update" contributor flow.
         modelBuilder.contributorFlow = "update";
         ArgumentChecks2.checkNotEmpty("update", "channelContributorFlow");
@@ -143,11 +144,11 @@ public final class StoryChannelUpdateFragment extends LithoFragment {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Only a successful result (RESULT_OK is -1) for request code 1 is handled. Other results
-        // leave the model as it is.
-        if (i2 == -1 && i == 1) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Only a successful result for request code 1 is handled. Other results leave the model as
+        // it is.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             StoryChannelModel storyChannelModel = this.channelModel;
             List parcelableList = BundleHelper.getParcelableList(intent, StringConstants.constString(754));
             // Picks are appended to the current pending list, so a repeat pick is kept twice. When
@@ -175,12 +176,12 @@ public final class StoryChannelUpdateFragment extends LithoFragment {
         Preconditions.checkNotNull(storyChannelModel);
         AudienceControlData audienceControlData = storyChannelModel.audienceControlData;
         Preconditions.checkNotNull(audienceControlData);
-        String str = audienceControlData.channelId;
-        Preconditions.checkNotNull(str);
+        String channelId = audienceControlData.channelId;
+        Preconditions.checkNotNull(channelId);
         ContributorsFetcher fetcher = (ContributorsFetcher) ServiceLocator.getService(1, 41994, this.injectorHolder);
         ViewerContext viewerContext2 = this.viewerContext;
         StringQueryShape query = new StringQueryShape(905);
-        query.setStringArgument(ExtraObjectsMethodsForWeb.$const$string(980), str);
+        query.setStringArgument(ExtraObjectsMethodsForWeb.$const$string(980), channelId);
         GraphQLRequestFactory request = GraphQLRequestFactory.create(query);
         request.viewerContext = viewerContext2;
         // The fetch runs asynchronously; ChannelUpdateCallback gets the result on the executor
@@ -200,21 +201,21 @@ public final class StoryChannelUpdateFragment extends LithoFragment {
         ScopedProvider scopedProvider = this.injectorHolder;
         ChannelEditLogger editLogger = (ChannelEditLogger) ServiceLocator.getService(4, 41993, scopedProvider);
         StoryChannelModel storyChannelModel = this.channelModel;
-        String str = storyChannelModel.channelName;
-        String str2 = (String) ServiceLocator.getService(3, 8271, scopedProvider);
+        String channelName = storyChannelModel.channelName;
+        String viewerId = (String) ServiceLocator.getService(3, 8271, scopedProvider);
         AudienceControlData audienceControlData = storyChannelModel.audienceControlData;
         // Long.valueOf(String) throws NumberFormatException when channelId is null or not numeric.
-        Long valueOf = audienceControlData == null ? null : Long.valueOf(audienceControlData.channelId);
-        String str3 = this.channelModel.clientSessionId;
+        Long channelId = audienceControlData == null ? null : Long.valueOf(audienceControlData.channelId);
+        String sessionId = this.channelModel.clientSessionId;
         String constantValue = StringConstants.constString(713);
         USLEBaseEvent event = new USLEBaseEvent(((AnalyticsLogger6) ServiceLocator.getService(0, 8542, editLogger.scopedProvider)).createEvent("channel_edit_sheet_impression"));
         // Fields are set and the event is sent only when the event is sampled; otherwise nothing
         // is logged.
         if (event.isSampled()) {
-            event.setStringField(str2, 707);
-            event.setStringField(str, 80);
-            event.setStringField(str3, 92);
-            event.setLongField(valueOf, 16);
+            event.setStringField(viewerId, 707);
+            event.setStringField(channelName, 80);
+            event.setStringField(sessionId, 92);
+            event.setLongField(channelId, 16);
             event.setStringField(constantValue, 195);
             event.flush();
         }
