@@ -30,39 +30,38 @@ public final class AttachmentStyleChecks {
 
   /** Checks whether the given style list contains the given style. */
   public static boolean listHasStyle(ImmutableList styleList, Integer style) {
-    String $r1;
+    String styleName;
     // A null style list matches nothing. The style must not be null, since it is unboxed.
     if(styleList==null) return false;
     // Codes 1 to 8 map to named styles, and every other code is matched as VIDEO_TRANSITION.
     switch(style.intValue()) {
       case 1:
-        $r1="HAS_HEADER";
+        styleName="HAS_HEADER";
         break;
       case 2:
-        $r1="CARDLESS";
+        styleName="CARDLESS";
         break;
       case 3:
-        $r1="NATIVE_STORY_ATTACHMENT";
+        styleName="NATIVE_STORY_ATTACHMENT";
         break;
       case 4:
-        $r1="SNAPPING_ENABLED";
+        styleName="SNAPPING_ENABLED";
         break;
       case 5:
-        $r1="HEADLESS_TRANSITION";
+        styleName="HEADLESS_TRANSITION";
         break;
       case 6:
-        $r1="POPUP_TRANSITION";
+        styleName="POPUP_TRANSITION";
         break;
       case 7:
-        $r1="IX_ANDROID_NEW_INFRA";
+        styleName="IX_ANDROID_NEW_INFRA";
         break;
       case 8:
-        $r1="DIRECT_TO_WEBSITE";
+        styleName="DIRECT_TO_WEBSITE";
         break;
-      default:$r1 = "VIDEO_TRANSITION";
+      default:styleName = "VIDEO_TRANSITION";
     }
-    boolean $r3=styleList.contains($r1);
-    return $r3;
+    return styleList.contains(styleName);
   }
 
 }
