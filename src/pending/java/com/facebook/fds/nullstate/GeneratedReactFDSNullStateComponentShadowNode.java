@@ -32,52 +32,48 @@ public class GeneratedReactFDSNullStateComponentShadowNode extends ComponentsSha
         // A prop set to null still has its flag true, so null is copied through rather than
         // skipped.
         if (this.headlineSet) {
-            String str = this.headline;
-            ((NullStateProps) createBuilder.A03).headline = str;
+            ((NullStateProps) createBuilder.A03).headline = this.headline;
             ((BitSet) createBuilder.A00).set(3);
         }
         if (this.bodySet) {
-            String str2 = this.body;
-            ((NullStateProps) createBuilder.A03).body = str2;
+            ((NullStateProps) createBuilder.A03).body = this.body;
             ((BitSet) createBuilder.A00).set(1);
         }
         if (this.categorySet) {
-            String str3 = this.category;
-            ((NullStateProps) createBuilder.A03).category = str3;
+            ((NullStateProps) createBuilder.A03).category = this.category;
             ((BitSet) createBuilder.A00).set(2);
         }
         if (this.backgroundStyleSet) {
-            String str4 = this.backgroundStyle;
-            ((NullStateProps) createBuilder.A03).backgroundStyle = str4;
+            ((NullStateProps) createBuilder.A03).backgroundStyle = this.backgroundStyle;
             ((BitSet) createBuilder.A00).set(0);
         }
         return createBuilder;
     }
 
     @ReactProp(name = "backgroundStyle")
-    public void set_backgroundStyle(String str) {
-        this.backgroundStyle = str;
+    public void set_backgroundStyle(String value) {
+        this.backgroundStyle = value;
         this.backgroundStyleSet = true;
         A0D();
     }
 
     @ReactProp(name = "body")
-    public void set_body(String str) {
-        this.body = str;
+    public void set_body(String value) {
+        this.body = value;
         this.bodySet = true;
         A0D();
     }
 
     @ReactProp(name = "category")
-    public void set_category(String str) {
-        this.category = str;
+    public void set_category(String value) {
+        this.category = value;
         this.categorySet = true;
         A0D();
     }
 
     @ReactProp(name = "headline")
-    public void set_headline(String str) {
-        this.headline = str;
+    public void set_headline(String value) {
+        this.headline = value;
         this.headlineSet = true;
         A0D();
     }
