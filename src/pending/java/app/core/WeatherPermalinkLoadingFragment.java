@@ -55,7 +55,7 @@ public final class WeatherPermalinkLoadingFragment extends BaseFragment implemen
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        String string;
+        String entryPoint;
         // Every exit must close the trace span with the same token.
         int traceToken = TraceLogger2.markStart(145921626);
         // Without a context, no view is built and nothing is fetched.
@@ -63,25 +63,25 @@ public final class WeatherPermalinkLoadingFragment extends BaseFragment implemen
             TraceLogger2.markEnd(251853652, traceToken);
             return null;
         }
-        Bundle bundle2 = this.A0D;
+        Bundle arguments = this.A0D;
         // Without arguments nothing is fetched, but the loading view still inflates.
-        if (!(bundle2 == null || getContext() == null)) {
-            if (bundle2.getString("entrypoint") != null) {
-                string = this.A0D.getString("entrypoint");
+        if (!(arguments == null || getContext() == null)) {
+            if (arguments.getString("entrypoint") != null) {
+                entryPoint = this.A0D.getString("entrypoint");
             } else {
                 // The missing entrypoint becomes "unknown" after lower-casing.
-                string = "UNKNOWN";
+                entryPoint = "UNKNOWN";
             }
-            String lowerCase = string.toLowerCase();
-            String string2 = this.A0D.getString("city_id");
+            String entryPointName = entryPoint.toLowerCase();
+            String cityId = this.A0D.getString("city_id");
             // The fetch is skipped when disabled, but the location task below is still scheduled.
             if (!this.networkMonitor.isDisabled()) {
-                this.resolver.fetch(getContext(), null, null, lowerCase, string2, this.fragmentHolder);
+                this.resolver.fetch(getContext(), null, null, entryPointName, cityId, this.fragmentHolder);
             }
             LazyLocationSource lazyLocationSource = (LazyLocationSource) this.dataProvider.get();
             // The location source is started before it is handed to the task runner.
             lazyLocationSource.start(LOADING_POLICY, this.tag);
-            this.taskRunner.schedule("WeatherPermalinkRedesignTask", lazyLocationSource, new WeatherPermalinkLoadingCallback(this, lowerCase, string2));
+            this.taskRunner.schedule("WeatherPermalinkRedesignTask", lazyLocationSource, new WeatherPermalinkLoadingCallback(this, entryPointName, cityId));
         }
         BaseTouchInterceptLayout baseTouchInterceptLayout = (BaseTouchInterceptLayout) layoutInflater.inflate(2132607430, viewGroup, false);
         ComponentContext2 componentContext2 = new ComponentContext2(getContext());
@@ -108,7 +108,7 @@ public final class WeatherPermalinkLoadingFragment extends BaseFragment implemen
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        String str;
+        String origSrc;
         TitleBarDelegate titleBarDelegate;
         super.onViewCreated(view, bundle);
         // The title bar is set only when the host provides a TitleBarDelegate.
@@ -120,18 +120,18 @@ public final class WeatherPermalinkLoadingFragment extends BaseFragment implemen
             buttonBuilder.drawable = DrawableResolver.getDrawable(getContext(), R.drawable5.fb_ic_settings_filled_24);
             buttonBuilder.width = -2;
             titleBarDelegate.setPrimaryButton(buttonBuilder.build());
-            Bundle bundle2 = this.A0D;
-            if (bundle2 != null) {
+            Bundle arguments = this.A0D;
+            if (arguments != null) {
                 // orig_src is captured now and forwarded when settings is opened.
-                str = bundle2.getString("orig_src");
+                origSrc = arguments.getString("orig_src");
             } else {
-                str = null;
+                origSrc = null;
             }
-            titleBarDelegate.setOnToolbarButtonListener(new SettingsButtonListener(this, str));
+            titleBarDelegate.setOnToolbarButtonListener(new SettingsButtonListener(this, origSrc));
         }
-        Bundle bundle3 = this.A0D;
+        Bundle arguments = this.A0D;
         // The city id is passed even when it is null.
-        this.presenter.setCityId(bundle3 != null ? bundle3.getString("city_id") : null);
+        this.presenter.setCityId(arguments != null ? arguments.getString("city_id") : null);
     }
 
     @Override
