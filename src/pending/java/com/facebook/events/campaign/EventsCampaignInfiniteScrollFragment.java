@@ -61,8 +61,8 @@ public final class EventsCampaignInfiniteScrollFragment extends BaseFragment {
         sectionBuilder.requiredProps.clear();
         // A missing argument gives a null campaignId, but bit 0 is still marked, so the check
         // below passes.
-        String string = this.arguments.getString(ExtraObjectsMethodsForWeb.$const$string(620));
-        sectionBuilder.section.campaignId = string;
+        String campaignId = this.arguments.getString(ExtraObjectsMethodsForWeb.$const$string(620));
+        sectionBuilder.section.campaignId = campaignId;
         sectionBuilder.requiredProps.set(0);
         // Verifies that the one required prop has been set.
         ComponentUpdateHelper.checkArgs(1, sectionBuilder.requiredProps, sectionBuilder.requiredPropNames);
@@ -82,8 +82,8 @@ public final class EventsCampaignInfiniteScrollFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        Bundle bundle2 = this.arguments;
-        Preconditions.checkNotNull(bundle2);
+        Bundle args = this.arguments;
+        Preconditions.checkNotNull(args);
         HeaderView headerView = (HeaderView) ((Supplier) (SupplierFactory) ServiceLocator.getScoped(2, 25777, this.scopedProvider)).get();
         HeaderView headerView2 = headerView;
         // Only scrollable headers have their back button hidden.
@@ -93,18 +93,18 @@ public final class EventsCampaignInfiniteScrollFragment extends BaseFragment {
         // The header supplier may return null, in which case the title is skipped.
         if (headerView2 != null) {
             // A null or empty title argument falls back to the default string resource.
-            if (!Platform.stringIsNullOrEmpty(bundle2.getString("title"))) {
-                headerView2.setTitle(bundle2.getString("title"));
+            if (!Platform.stringIsNullOrEmpty(args.getString("title"))) {
+                headerView2.setTitle(args.getString("title"));
             } else {
                 headerView2.setTitleRes(2131891097);
             }
         }
         EventsCampaignLogger campaignLogger = (EventsCampaignLogger) ServiceLocator.getScoped(1, 41411, this.scopedProvider);
-        String string = bundle2.getString("ref_surface");
+        String refSurface = args.getString("ref_surface");
         String extraKey = ExtraObjectsMethodsForWeb.$const$string(603);
-        String string2 = bundle2.getString(extraKey);
-        String string3 = bundle2.getString("ref_mechanism");
-        GraphQLEventsLoggerActionSurface graphQLEventsLoggerActionSurface = (GraphQLEventsLoggerActionSurface) EnumHelper.fromString(string, GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+        String extraValue = args.getString(extraKey);
+        String refMechanism = args.getString("ref_mechanism");
+        GraphQLEventsLoggerActionSurface graphQLEventsLoggerActionSurface = (GraphQLEventsLoggerActionSurface) EnumHelper.fromString(refSurface, GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         // An unknown or missing ref_surface is logged as NOTIFICATIONS.
         if (graphQLEventsLoggerActionSurface == GraphQLEventsLoggerActionSurface.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
             graphQLEventsLoggerActionSurface = GraphQLEventsLoggerActionSurface.NOTIFICATIONS;
@@ -119,9 +119,9 @@ public final class EventsCampaignInfiniteScrollFragment extends BaseFragment {
         eventLogBuilder.setActionMechanism(GraphQLEventsLoggerActionMechanism.SURFACE);
         eventLogBuilder.setRefSurface(graphQLEventsLoggerActionSurface);
         // ref_mechanism is passed through fromString as it is, with no fallback applied here.
-        eventLogBuilder.setRefMechanism(GraphQLEventsLoggerActionMechanism.fromString(string3));
+        eventLogBuilder.setRefMechanism(GraphQLEventsLoggerActionMechanism.fromString(refMechanism));
         // ImmutableMap.of rejects null values, so a missing value under extraKey gives an empty map.
-        eventLogBuilder.setExtraData(string2 == null ? ImmutableMap.<String, String>of() : ImmutableMap.of(extraKey, string2));
+        eventLogBuilder.setExtraData(extraValue == null ? ImmutableMap.<String, String>of() : ImmutableMap.of(extraKey, extraValue));
         EventLogEvent eventLogEvent = eventLogBuilder.build();
         campaignLogger.actionsLogger.logEvent(eventLogEvent);
     }
