@@ -25,22 +25,22 @@ public final class ActiveNowFetchListener implements FetchListener {
     }
 
     @Override
-    public final void onSucceeded(Object obj, Object obj2) {
-        FetchResult2 result = (FetchResult2) obj2;
+    public final void onSucceeded(Object obj, Object fetchResult) {
+        FetchResult2 result = (FetchResult2) fetchResult;
         ActiveNowController controller = this.controller;
-        ImmutableList immutableList = result.displayUsers;
-        ImmutableList immutableList2 = result.onlineUsers;
+        ImmutableList displayUsers = result.displayUsers;
+        ImmutableList onlineUsers = result.onlineUsers;
         // A null or empty list on either side dispatches nothing, but cleanup below still runs.
-        if (!ListUtil.isNullOrEmpty(immutableList) && !ListUtil.isNullOrEmpty(immutableList2)) {
+        if (!ListUtil.isNullOrEmpty(displayUsers) && !ListUtil.isNullOrEmpty(onlineUsers)) {
             ActiveNowRequest request = controller.pendingRequest;
             if (request != null) {
-                int size = immutableList2.size();
+                int onlineCount = onlineUsers.size();
                 ComponentEvent2 event = request.key;
                 ActiveNowUpdate update = new ActiveNowUpdate();
-                update.users = immutableList;
+                update.users = displayUsers;
                 // count is the number of online users, while users is the display list. The two
                 // sizes can differ.
-                update.count = size;
+                update.count = onlineCount;
                 event.owner.getEventDispatcher().dispatch(event, update);
             }
         }

@@ -192,12 +192,12 @@ public final class SsoAccountsManager implements CallerContextable {
                 loop3:
                 for (FirstPartySsoSessionInfo sessionInfo : (List<FirstPartySsoSessionInfo>) sessionInfos) {
                     // An empty display name falls back to the username.
-                    String str = sessionInfo.name;
-                    if (StringUtil.isEmpty(str)) {
-                        str = sessionInfo.username;
+                    String displayName = sessionInfo.name;
+                    if (StringUtil.isEmpty(displayName)) {
+                        displayName = sessionInfo.username;
                     }
-                    String str2 = sessionInfo.userId;
-                    FirstPartySsoCredentials firstPartySsoCredentials = new FirstPartySsoCredentials(str2, sessionInfo.accessToken, str, sessionInfo.username, sessionInfo.source.accountType, sessionInfo.profilePicUrl);
+                    String userId = sessionInfo.userId;
+                    FirstPartySsoCredentials firstPartySsoCredentials = new FirstPartySsoCredentials(userId, sessionInfo.accessToken, displayName, sessionInfo.username, sessionInfo.source.accountType, sessionInfo.profilePicUrl);
                     SsoSource ssoSource4 = sessionInfo.source;
                     boolean eligible;
                     // Account sessions need the extras entry present and not "true" in any case.
@@ -289,15 +289,15 @@ public final class SsoAccountsManager implements CallerContextable {
                 }
                 if (sessionInfo != null) {
                     FunnelStepLogger funnelStepLogger = ssoAccountsManager.ssoFlowLogger;
-                    String str = sessionInfo.name;
-                    String str2 = sessionInfo.username;
-                    String str3 = sessionInfo.sessionId;
-                    String str4 = sessionInfo.authToken;
+                    String name = sessionInfo.name;
+                    String username = sessionInfo.username;
+                    String sessionId = sessionInfo.sessionId;
+                    String authToken = sessionInfo.authToken;
                     EventParams eventParams = EventParams.create();
-                    eventParams.put("name", str != null);
-                    eventParams.put("username", str2 != null);
-                    eventParams.put("sessionId", str3 != null);
-                    eventParams.put(ExtraObjectsMethodsForWeb.$const$string(590), str4 != null);
+                    eventParams.put("name", name != null);
+                    eventParams.put("username", username != null);
+                    eventParams.put("sessionId", sessionId != null);
+                    eventParams.put(ExtraObjectsMethodsForWeb.$const$string(590), authToken != null);
                     funnelStepLogger.funnelLogger.logFunnelStep(ChannelVariant.INSTAGRAM_SSO, IgSessionEventNames.describe(ActionKinds.FUNNEL_FAILED), null, eventParams);
                     funnelStepLogger.funnelLogger.endFunnel(ChannelVariant.INSTAGRAM_SSO);
                 }
