@@ -26,34 +26,34 @@ public final class LiveViewerActionHandler extends PromptAction2 {
 
     @Override
     public final void performAction(PinMetadata pinMetadata, ActionContext2 actionContext2) {
-        boolean z = actionContext2.isLive;
-        String str = actionContext2.liveVideoId;
+        boolean isLive = actionContext2.isLive;
+        String liveVideoId = actionContext2.liveVideoId;
         // Live case: log entry, then show the dialog only when pageName is non-null.
-        if (z) {
-            String str2 = pinMetadata.pageId;
-            if (str != null) {
-                ((LiveExperienceLogger) ServiceLocator.get(0, 25862, provider)).logLiveEnter(str, "IN_LIVE_EXPERIENCE", str2, "LIVE_VIDEO_VIEWER");
+        if (isLive) {
+            String pageId = pinMetadata.pageId;
+            if (liveVideoId != null) {
+                ((LiveExperienceLogger) ServiceLocator.get(0, 25862, provider)).logLiveEnter(liveVideoId, "IN_LIVE_EXPERIENCE", pageId, "LIVE_VIDEO_VIEWER");
             }
-            String str3 = pinMetadata.pageName;
-            if (str3 != null) {
+            String pageName = pinMetadata.pageName;
+            if (pageName != null) {
                 // durationMs is left at -1, so this dialog never closes on a timer.
                 NotificationDialogParams notificationDialogParams = new NotificationDialogParams();
                 Context context = (Context) ServiceLocator.get(1, 8210, provider);
                 notificationDialogParams.context = context;
-                notificationDialogParams.pageName = str3;
+                notificationDialogParams.pageName = pageName;
                 notificationDialogParams.listener = new SubscriptionStateListener(this, pinMetadata);
                 // Fails before the dialog is built if the locator gave no Context.
                 Preconditions.checkNotNull(context);
-                Preconditions.checkNotNull(str3);
+                Preconditions.checkNotNull(pageName);
                 new NotificationDialog(notificationDialogParams, context).show();
                 return;
             }
             return;
         }
         // Not live: only the exit is logged and no dialog is shown.
-        String str4 = pinMetadata.pageId;
-        if (str != null) {
-            ((LiveExperienceLogger) ServiceLocator.get(0, 25862, provider)).logLiveExit(str, "IN_LIVE_EXPERIENCE", str4, "LIVE_VIDEO_VIEWER");
+        String pageId = pinMetadata.pageId;
+        if (liveVideoId != null) {
+            ((LiveExperienceLogger) ServiceLocator.get(0, 25862, provider)).logLiveExit(liveVideoId, "IN_LIVE_EXPERIENCE", pageId, "LIVE_VIDEO_VIEWER");
         }
     }
 }

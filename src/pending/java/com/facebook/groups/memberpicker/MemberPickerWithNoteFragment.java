@@ -42,14 +42,14 @@ public class MemberPickerWithNoteFragment extends InjectableFragment implements 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int traceId = PerfTracer.beginSection(-1286731678);
-        ViewGroup viewGroup2 = (ViewGroup) layoutInflater.inflate(2132346549, viewGroup, false);
-        String string = A10().getString(2131831191);
+        ViewGroup root = (ViewGroup) layoutInflater.inflate(2132346549, viewGroup, false);
+        String sectionHint = A10().getString(2131831191);
         CustomInviteMessageFragment customInviteMessageFragment = new CustomInviteMessageFragment();
-        Bundle bundle2 = new Bundle();
+        Bundle noteArgs = new Bundle();
         // Both children are told they are hosted inside this fragment through the same flag.
-        bundle2.putBoolean("is_hosted_externally", true);
-        bundle2.putString("groups_custom_invite_message_section_hint", string);
-        customInviteMessageFragment.A1X(bundle2);
+        noteArgs.putBoolean("is_hosted_externally", true);
+        noteArgs.putString("groups_custom_invite_message_section_hint", sectionHint);
+        customInviteMessageFragment.A1X(noteArgs);
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "MemberPickerWithNoteFragment.initializeAddNoteSection_.beginTransaction");
         }
@@ -59,15 +59,15 @@ public class MemberPickerWithNoteFragment extends InjectableFragment implements 
         noteTransaction.replace(2131302355, customInviteMessageFragment);
         noteTransaction.commit();
         this.customInviteFragment = customInviteMessageFragment;
-        Bundle bundle3 = ((Fragment) this).A02;
-        if (bundle3 == null) {
-            bundle3 = new Bundle();
+        Bundle pickerArgs = ((Fragment) this).A02;
+        if (pickerArgs == null) {
+            pickerArgs = new Bundle();
         }
         MemberPickerFragment memberPickerFragment2 = new MemberPickerFragment();
         // The picker receives this fragment's own bundle, or a new one when there are no
         // arguments, and the flag is written into that bundle.
-        bundle3.putBoolean("is_hosted_externally", true);
-        memberPickerFragment2.A1X(bundle3);
+        pickerArgs.putBoolean("is_hosted_externally", true);
+        memberPickerFragment2.A1X(pickerArgs);
         if ("true".equals(System.getProperty("fb.debuglog"))) {
             Log.w("DebugLog", "MemberPickerWithNoteFragment.initializeAddMemberpickerSection_.beginTransaction");
         }
@@ -76,7 +76,7 @@ public class MemberPickerWithNoteFragment extends InjectableFragment implements 
         pickerTransaction.commit();
         this.memberPickerFragment = memberPickerFragment2;
         PerfTracer.endSection(-1429821089, traceId);
-        return viewGroup2;
+        return root;
     }
 
     @Override
