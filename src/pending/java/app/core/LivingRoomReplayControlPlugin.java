@@ -396,13 +396,13 @@ public final class LivingRoomReplayControlPlugin extends LivingRoomBasePlugin
                       (ReplayPlayer) ServiceLocator.getService(2, 49543, replayState.injector);
               // Label of the entry after the current index, or null at the end. With index 2 of 3
               // videos, 3 < 3 fails and null is used; with index -1, the first entry is taken.
-              String str3 =
+              String nextLabel =
                       (replayState.index + 1 < replayState.videos.size())
                               ? ((ReplayVideo) replayState.videos.get(
                                               replayState.index + 1))
                                       .label
                               : null;
-              replayPlayer.prefetch(str3, isLive);
+              replayPlayer.prefetch(nextLabel, isLive);
               // The model is stored and the index event published on every rebuild, even when no
               // entry matched.
               replayState.model = roomKeyValue;
@@ -425,13 +425,13 @@ public final class LivingRoomReplayControlPlugin extends LivingRoomBasePlugin
    */
   @Override
   public final void playPreviousVideo(PlatformType videoAnalyticsStateData) {
-    String str;
+    String errorMessage;
     if (super.player == null) {
-      str = "No video player available";
+      errorMessage = "No video player available";
     } else {
       ActionTracker2 actionTracker2 = getSession();
       if (actionTracker2 == null) {
-        str = "No video player params available";
+        errorMessage = "No video player params available";
       } else {
         ReplayState replayState =
             (ReplayState) ServiceLocator.getService(2, 49542, injector);
@@ -451,10 +451,10 @@ public final class LivingRoomReplayControlPlugin extends LivingRoomBasePlugin
           }
           return;
         }
-        str = "No video available";
+        errorMessage = "No video available";
       }
     }
-    Logger.error("LivingRoomReplayControlPlugin", str);
+    Logger.error("LivingRoomReplayControlPlugin", errorMessage);
   }
 
   /**
@@ -463,13 +463,13 @@ public final class LivingRoomReplayControlPlugin extends LivingRoomBasePlugin
    */
   @Override
   public final void playNextVideo(PlatformType videoAnalyticsStateData) {
-      String str;
+      String errorMessage;
       if (super.player == null) {
-          str = "No video player available";
+          errorMessage = "No video player available";
       } else {
           ActionTracker2 actionTracker2 = getSession();
           if (actionTracker2 == null) {
-              str = "No video player params available";
+              errorMessage = "No video player params available";
           } else {
               ReplayState replayState =
                       (ReplayState) ServiceLocator.getService(2, 49542, injector);
@@ -489,10 +489,10 @@ public final class LivingRoomReplayControlPlugin extends LivingRoomBasePlugin
                   }
                   return;
               }
-              str = "No video available";
+              errorMessage = "No video available";
           }
       }
-      Logger.error("LivingRoomReplayControlPlugin", str);
+      Logger.error("LivingRoomReplayControlPlugin", errorMessage);
   }
 
     @Override
