@@ -119,11 +119,11 @@ public final class GifPluginComponent extends Component {
             case -1274238432: {
                 ContentSearchLoadingUpdate contentSearchLoadingUpdate = (ContentSearchLoadingUpdate) obj;
                 ComponentContext2 componentContext = (ComponentContext2) event.params[0];
-                String str3 = contentSearchLoadingUpdate.query;
+                String query = contentSearchLoadingUpdate.query;
                 ComponentEvent2 handler = getEventHandler(componentContext);
                 if (handler != null) {
                     Integer source = ActionSource2.DEFAULT;
-                    dispatch(handler, new CountLabelListItem(source, str3));
+                    dispatch(handler, new CountLabelListItem(source, query));
                     return null;
                 }
                 return null;
@@ -163,23 +163,23 @@ public final class GifPluginComponent extends Component {
             case 1980750267: {
                 ContentSearchUpdate contentSearchUpdate = (ContentSearchUpdate) obj;
                 ComponentContext2 componentContext = (ComponentContext2) event.params[0];
-                boolean z = contentSearchUpdate.success;
-                String str = contentSearchUpdate.query;
-                Throwable th = contentSearchUpdate.error;
-                int i;
-                ImmutableList immutableList = contentSearchUpdate.items;
-                String str2 = contentSearchUpdate.cursor;
+                boolean success = contentSearchUpdate.success;
+                String query = contentSearchUpdate.query;
+                Throwable error = contentSearchUpdate.error;
+                int count;
+                ImmutableList resultItems = contentSearchUpdate.items;
+                String cursor = contentSearchUpdate.cursor;
                 ComponentEvent2 handler = getEventHandler(componentContext);
                 if (handler != null) {
                     // A missing item list is reported as a count of 0, so failed updates still
                     // carry a count.
-                    if (immutableList == null) {
-                        i = 0;
+                    if (resultItems == null) {
+                        count = 0;
                     } else {
-                        i = immutableList.size();
+                        count = resultItems.size();
                     }
                     Integer source = ActionSource2.DEFAULT;
-                    dispatch(handler, new StickerLoadResult(source, str, i, z, str2, immutableList, th));
+                    dispatch(handler, new StickerLoadResult(source, query, count, success, cursor, resultItems, error));
                     return null;
                 }
                 return null;

@@ -67,8 +67,8 @@ public class WordmarkDelightsPreferencesActivity extends FbPreferenceActivity im
     }
 
     @Override
-    public final void superOnActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void superOnActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class WordmarkDelightsPreferencesActivity extends FbPreferenceActivity im
     }
 
     @Override
-    public final Dialog superOnCreateDialog(int i) {
-        return super.onCreateDialog(i);
+    public final Dialog superOnCreateDialog(int id) {
+        return super.onCreateDialog(id);
     }
 
     @Override
@@ -119,11 +119,11 @@ public class WordmarkDelightsPreferencesActivity extends FbPreferenceActivity im
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (this.delegate != null) {
-            this.delegate.onActivityResult(i, i2, intent);
+            this.delegate.onActivityResult(requestCode, resultCode, intent);
         } else {
-            super.onActivityResult(i, i2, intent);
+            super.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -137,8 +137,8 @@ public class WordmarkDelightsPreferencesActivity extends FbPreferenceActivity im
     }
 
     @Override
-    public final Dialog onCreateDialog(int i) {
-        return this.delegate != null ? this.delegate.createDialog(i) : super.onCreateDialog(i);
+    public final Dialog onCreateDialog(int id) {
+        return this.delegate != null ? this.delegate.createDialog(id) : super.onCreateDialog(id);
     }
 
     @Override
