@@ -216,11 +216,11 @@ public final class EditAltTextComponent extends Component {
             case 378110312:
                 ChangeTextEvent changeTextEvent = (ChangeTextEvent) obj;
                 ComponentContext2 componentContext2 = (ComponentContext2) componentEventImpl.args[0];
-                String str = changeTextEvent.text;
+                String text = changeTextEvent.text;
                 // With no component scope the update is dropped, and a later save sends the older
                 // text.
                 if (componentContext2.componentScope != null) {
-                    componentContext2.updateState(new StateUpdate(0, str), "updateState:EditAltTextActivityComponent.updateCurrentTextInput");
+                    componentContext2.updateState(new StateUpdate(0, text), "updateState:EditAltTextActivityComponent.updateCurrentTextInput");
                 }
                 return null;
             case 1030686009:
