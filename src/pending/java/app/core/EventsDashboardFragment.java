@@ -2,6 +2,7 @@ package app.core;
 
 import androidx.fragment.app.FragmentManager;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -117,13 +118,13 @@ public final class EventsDashboardFragment extends BaseFragment implements Analy
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         EventsSectionDashboardHomeFragment eventsSectionDashboardHomeFragment;
-        super.onActivityResult(i, i2, intent);
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only an OK result for request 101 is passed on. getItem(0) builds the Discover fragment
         // if it is not cached yet.
-        if (i2 == -1 && i == 101 && (eventsSectionDashboardHomeFragment = (EventsSectionDashboardHomeFragment) this.pagerAdapter.getItem(0)) != null) {
-            eventsSectionDashboardHomeFragment.onActivityResult(i, i2, intent);
+        if (resultCode == Activity.RESULT_OK && requestCode == 101 && (eventsSectionDashboardHomeFragment = (EventsSectionDashboardHomeFragment) this.pagerAdapter.getItem(0)) != null) {
+            eventsSectionDashboardHomeFragment.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -161,17 +162,17 @@ public final class EventsDashboardFragment extends BaseFragment implements Analy
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.injector = new ScopedProvider(7, ServiceLocator.get(getContext()));
-        String string = this.A0D.getString("extra_key_dashboard_tab_type");
-        String string2 = this.A0D.getString("extra_ref_module");
+        String tabType = this.A0D.getString("extra_key_dashboard_tab_type");
+        String refModule = this.A0D.getString("extra_ref_module");
         // A missing ref module or mechanism is logged as "unknown".
-        if (StringUtil.isNullOrEmpty(string2)) {
-            string2 = "unknown";
+        if (StringUtil.isNullOrEmpty(refModule)) {
+            refModule = "unknown";
         }
-        String string3 = this.A0D.getString("event_ref_mechanism");
-        if (StringUtil.isNullOrEmpty(string3)) {
-            string3 = "unknown";
+        String refMechanism = this.A0D.getString("event_ref_mechanism");
+        if (StringUtil.isNullOrEmpty(refMechanism)) {
+            refMechanism = "unknown";
         }
-        this.analyticsParams = new EventAnalyticsParams(string2, string3, getAnalyticsName(), this.A0D.getString("tracking_codes"));
+        this.analyticsParams = new EventAnalyticsParams(refModule, refMechanism, getAnalyticsName(), this.A0D.getString("tracking_codes"));
         FragmentManager fragmentManager = getFragmentManagerCompat();
         Context context = getContext();
         Bundle arguments = this.A0D;
@@ -198,8 +199,8 @@ public final class EventsDashboardFragment extends BaseFragment implements Analy
         eventBuilder.setRefSurface(surface);
         eventBuilder.setRefMechanism(mechanism);
         ImmutableMap.Builder builder = new ImmutableMap.Builder();
-        if (string != null) {
-            builder.put("events_dashboard_tab_type", string);
+        if (tabType != null) {
+            builder.put("events_dashboard_tab_type", tabType);
         }
         // ImmutableMap.Builder rejects null values, so the optional extras are added only when
         // present.
