@@ -130,10 +130,10 @@ public class InAppUpdateDebugActivity extends FbFragmentActivity implements Even
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The same "succeeded" text is logged for every result code. Only the appended code
         // differs.
-        String message = StringFormatter.concatInt("onActivityResult: Update flow succeeded! Result code: ", i2);
+        String message = StringFormatter.concatInt("onActivityResult: Update flow succeeded! Result code: ", resultCode);
         runOnUiThread(new AppendLogRunnable(this, message));
     }
 

@@ -33,6 +33,7 @@ import app.core.TraceLogger2;
 import app.core.UuidGenerator;
 import app.core.ImmutableListStream;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -80,9 +81,9 @@ public final class MultiAuthorStoryManagerSettingFragment extends BaseFragment {
      * ignored.
      */
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (intent != null && i == 1 && i2 == -1) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (intent != null && requestCode == 1 && resultCode == Activity.RESULT_OK) {
             List selectedIds = BundleHelper.getInvitationList(intent, "com.facebook.stories.features.mas.invitation.api.extra_selected_users");
             InviteSelectionHandler inviteSelectionHandler = (InviteSelectionHandler) ServiceLocator.getService(6, 57865, this.scopedProvider);
             GSTModelShape1S0000000 groupModel = this.group;
