@@ -9,8 +9,7 @@ public final class EventPermalinkQuaternaryQuery extends BaseQuery {
 
     @Override
     public final GraphQLRequest buildRequest() {
-        GQSQStringShape2S0000000_I2 request = new GQSQStringShape2S0000000_I2(169);
-        return request;
+        return new GQSQStringShape2S0000000_I2(169);
     }
 
 }

@@ -23,8 +23,7 @@ public final class GraphQLServiceProvider {
         // so the resolution is bound to that key only.
         ScopeHandle enter = this.mScopeManager.enter(serviceKey);
         try {
-            GraphQLConsistency graphQLConsistency = (GraphQLConsistency) this.consistencyProvider.get();
-            return graphQLConsistency;
+            return (GraphQLConsistency) this.consistencyProvider.get();
         } finally {
             enter.close();
         }
@@ -33,8 +32,7 @@ public final class GraphQLServiceProvider {
     public final GraphQLService getService(ServiceKey serviceKey) {
         ScopeHandle enter = this.mScopeManager.enter(serviceKey);
         try {
-            GraphQLService graphQLService = (GraphQLService) this.serviceProvider.get();
-            return graphQLService;
+            return (GraphQLService) this.serviceProvider.get();
         } finally {
             enter.close();
         }

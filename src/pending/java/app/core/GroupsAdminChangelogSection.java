@@ -329,8 +329,7 @@ public final class GroupsAdminChangelogSection extends Section {
         }
 
         // Used by both the item and content checks after break. Two null values count as equal.
-        boolean equal = StringUtil.areEqual(first, second);
-        return equal;
+        return StringUtil.areEqual(first, second);
     }
 
     @Override

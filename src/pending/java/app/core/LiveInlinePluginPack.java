@@ -66,7 +66,6 @@ public final class LiveInlinePluginPack implements PluginPack {
 
   @Override
   public final String getName() {
-    final String className = "LiveInlinePluginPack";
-    return className;
+    return "LiveInlinePluginPack";
   }
 }

@@ -77,8 +77,7 @@ public final class NearbyFriendsUserActionBar extends Component {
         .setItems(actionbarItems.build())
         .build(callerContext));
 
-    Component componentTree = column.component;
-    return componentTree;
+    return column.component;
   }
 
   @Override

@@ -61,21 +61,18 @@ public final class PageSpotlightCommentComponent extends Component {
         // empty falls back to the video's description.
         final ImmutableList commentList = SpotlightUtils.getCommentList(video);
         if (commentList == null) {
-            final ComponentBuilderFactory2 noCardComponent = null;
-            return noCardComponent;
+            return null;
         }
         if (commentList.isEmpty()) {
             final GraphQLTextWithEntities commentText = video.getDescription();
             // A missing description, or description text that is null, also gives no card.
             if (commentText == null) {
-                final ComponentBuilderFactory2 noCardComponent2 = null;
-                return noCardComponent2;
+                return null;
             }
 
             final String text = commentText.getText();
             if (text == null) {
-                final ComponentBuilderFactory2 noCardComponent3 = null;
-                return noCardComponent3;
+                return null;
             }
 
             // Entities are applied to the description before it is placed in the styled text

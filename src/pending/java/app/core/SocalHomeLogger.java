@@ -25,8 +25,7 @@ public final class SocalHomeLogger extends TabEnterLogger {
 
 	@Override
 	public final FeedFilter createFilter() {
-		TitleMatchFilter titleMatchFilter = new TitleMatchFilter(2344061033L, "socal_home");
-		return titleMatchFilter;
+		return new TitleMatchFilter(2344061033L, "socal_home");
 	}
 
 	@Override
