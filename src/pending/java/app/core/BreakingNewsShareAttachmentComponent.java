@@ -117,8 +117,7 @@ public final class BreakingNewsShareAttachmentComponent extends Component {
             GraphQLNode node = graphQLStoryAttachment.A4H();
             // The footer appears only when the node and its nested model both exist. This is the
             // same first step as the profile-name chain in getBreakingNewsTitle.
-            boolean z2 = node != null ? node.AAS() != null : false;
-            if (z2) {
+            if (node != null ? node.AAS() != null : false) {
                 component = attachmentFooterHelper.create(componentContext, 2132148226, 0);
             }
             // Without the footer, component is still null here and null is passed as the child.

@@ -463,8 +463,7 @@ public final class ComposerStoryBuilder {
 
         storyBuilder.setBooleanField(z1, 1);
         // This flag is true only when there is no album and the attachment list is non-empty.
-        boolean z5 = this.albumSource == null && !ListUtil.isNullOrEmpty(list);
-        storyBuilder.setBooleanField(z5, 2);
+        storyBuilder.setBooleanField(this.albumSource == null && !ListUtil.isNullOrEmpty(list), 2);
         // The clock value is divided by 1000 here, while the raw value is set at setLongField
         // below. For example, 1700000000123 is stored as 1700000000 here.
         storyBuilder.setTimeField(1932333101, now / 1000);

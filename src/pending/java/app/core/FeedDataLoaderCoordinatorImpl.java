@@ -289,8 +289,7 @@ public final class FeedDataLoaderCoordinatorImpl implements FeedDataLoaderCoordi
                     ((FeedLogger) ServiceLocator.get(3, 8731, this.serviceLocator)).logEvent("FeedDataLoaderCoordinatorImpl", "Network head fetch started", "network session", String.valueOf(networkSession), "cause", feedLoadListener.name());
                     NetworkSessionConfig networkSessionConfig = (NetworkSessionConfig) ServiceLocator.get(20, 9050, this.serviceLocator);
                     // Ads are requested together with a head fetch only when both gates are on.
-                    boolean z3 = networkSessionConfig.gatekeepers.getBoolean(281646775402658L) && networkSessionConfig.gatekeepers.getBoolean(281646776058021L);
-                    if (z3) {
+                    if (networkSessionConfig.gatekeepers.getBoolean(281646775402658L) && networkSessionConfig.gatekeepers.getBoolean(281646776058021L)) {
                         loadMoreAds(null);
                     }
                     // The cached stories and the client state can both be null. Each is gathered

@@ -31,8 +31,7 @@ public final class SocalEntryPointLauncher {
     public final Intent applyEntryPoint(Intent intent, String str) {
         boolean z = true;
         Preconditions.checkNotNull(str);
-        boolean z2 = "events_bookmark".equals(str) || "unknown".equals(str);
-        Preconditions.checkArgument(z2);
+        Preconditions.checkArgument("events_bookmark".equals(str) || "unknown".equals(str));
         // The data fetch and the marker stage run only when the configured value matches this
         // constant, and they run before the intent extras are set.
         if (((EntryPointConfig) ServiceLocator.getService(1, 9120, this.injector)).getStringValue("unknown").equals(ExtraObjectsMethodsForWeb.$const$string(452))) {
@@ -49,8 +48,7 @@ public final class SocalEntryPointLauncher {
         String stringExtra = intent.getStringExtra(StringConstants5.getString(102));
         // A fallback ref module is written only when both the first extra and "extra_ref_module"
         // are empty or "unknown", compared without case, so a real value is never overwritten.
-        boolean z3 = StringUtil.isEmpty(stringExtra) || "unknown".equalsIgnoreCase(stringExtra);
-        if (z3) {
+        if (StringUtil.isEmpty(stringExtra) || "unknown".equalsIgnoreCase(stringExtra)) {
             stringExtra = intent.getStringExtra("extra_ref_module");
             if (StringUtil.isEmpty(stringExtra) || "unknown".equalsIgnoreCase(stringExtra)) {
                 intent.putExtra("extra_ref_module", ((EntryPointConfig) ServiceLocator.getService(1, 9120, this.injector)).getStringValue("unknown"));

@@ -51,8 +51,7 @@ public final class ThemeSelectorPresenter {
 			activity5.themeView = view;
 			activity5.themesLoaded = true;
 			ThemeSelectorActivity activity6 = this.activity;
-			View view2 = activity6.themeView;
-			ViewPager viewPager = (ViewPager) view2.findViewById(2131364528);
+			ViewPager viewPager = (ViewPager) activity6.themeView.findViewById(2131364528);
 			activity6.themeViewPager = viewPager;
 			ThemeSelectorActivity activity7 = this.activity;
 			ViewPager viewPager2 = activity7.themeViewPager;

@@ -211,8 +211,7 @@ public final class GroupsActiveLivingRoomsFragment extends LithoFragment impleme
         Context context = getContext();
         ComponentScope scope = new ComponentScope(context);
         HeaderComponentBuilder headerBuilder = new HeaderComponentBuilder();
-        Context context2 = scope.androidContext;
-        HeaderComponent headerComponent = new HeaderComponent(context2);
+        HeaderComponent headerComponent = new HeaderComponent(scope.androidContext);
         headerBuilder.init(scope, headerComponent);
         headerBuilder.component = headerComponent;
         headerBuilder.scope = scope;

@@ -78,8 +78,7 @@ public class GroupGetTogetherListFragment extends BaseFragment {
         Context context = getContext();
         ComponentScope scope = new ComponentScope(context);
         ListComponentBuilder builder = new ListComponentBuilder();
-        Context context1 = scope.androidContext;
-        ListComponentBuilder.init(builder, scope, new ListComponentProps(context1));
+        ListComponentBuilder.init(builder, scope, new ListComponentProps(scope.androidContext));
         builder.props.groupFeedId = string;
         // Bit 1 records that the group feed id was supplied. checkRequired below expects both bits
         // 0 and 1.
