@@ -28,14 +28,14 @@ public final class SocalEntryPointLauncher {
      * Only "events_bookmark" and "unknown" are accepted; a null or any other value makes the
      * precondition checks throw before the intent is touched.
      */
-    public final Intent applyEntryPoint(Intent intent, String str) {
+    public final Intent applyEntryPoint(Intent intent, String entryPoint) {
         boolean z = true;
-        Preconditions.checkNotNull(str);
-        Preconditions.checkArgument("events_bookmark".equals(str) || "unknown".equals(str));
+        Preconditions.checkNotNull(entryPoint);
+        Preconditions.checkArgument("events_bookmark".equals(entryPoint) || "unknown".equals(entryPoint));
         // The data fetch and the marker stage run only when the configured value matches this
         // constant, and they run before the intent extras are set.
         if (((EntryPointConfig) ServiceLocator.getService(1, 9120, this.injector)).getStringValue("unknown").equals(ExtraObjectsMethodsForWeb.$const$string(452))) {
-            Props buildProps = buildProps((Context) ServiceLocator.getService(0, 8210, this.injector), str);
+            Props buildProps = buildProps((Context) ServiceLocator.getService(0, 8210, this.injector), entryPoint);
             DataFetchFactory.launch((Context) ServiceLocator.getService(0, 8210, this.injector), buildProps, intent);
             if (!this.legacyFragmentEnabled) {
                 MarkerSessionContract markerSessionContract = ((MarkerRegistry) ServiceLocator.getService(2, 41322, this.injector)).markers.getMarker(393268);
@@ -44,7 +44,7 @@ public final class SocalEntryPointLauncher {
                 }
             }
         }
-        intent.putExtra("entry_point", str);
+        intent.putExtra("entry_point", entryPoint);
         String stringExtra = intent.getStringExtra(StringConstants5.getString(102));
         // A fallback ref module is written only when both the first extra and "extra_ref_module"
         // are empty or "unknown", compared without case, so a real value is never overwritten.
@@ -56,7 +56,7 @@ public final class SocalEntryPointLauncher {
         }
         // The virtual events path is taken only for "events_bookmark" with virtual events enabled;
         // everything else goes to the class name set below.
-        if ("events_bookmark".equals(str)) {
+        if ("events_bookmark".equals(entryPoint)) {
             if (!this.virtualEventsEnabled) {
                 z = false;
             }
@@ -81,15 +81,15 @@ public final class SocalEntryPointLauncher {
      * Returns one of three props types, chosen with the same test as applyEntryPoint, so the props
      * fit the screen the intent opens.
      */
-    public final Props buildProps(Context context, String str) {
-        boolean z = true;
+    public final Props buildProps(Context context, String entryPoint) {
+        boolean virtualEventsExperience = true;
         // The location is read before the branch, even though the legacy branch never uses it.
         SocalLocation location = ((LocationProvider) ServiceLocator.getService(3, 41408, this.injector)).getLocation(true);
         LatLng latLng = location.getLatLng();
-        if (!"events_bookmark".equals(str) || !this.virtualEventsEnabled) {
-            z = false;
+        if (!"events_bookmark".equals(entryPoint) || !this.virtualEventsEnabled) {
+            virtualEventsExperience = false;
         }
-        if (!z) {
+        if (!virtualEventsExperience) {
             SocalHomePropsBuilder newBuilder = SocalHomeProps.newBuilder(context);
             double d = latLng.latitude;
             newBuilder.props.latitude = d;
@@ -97,7 +97,7 @@ public final class SocalEntryPointLauncher {
             d = latLng.longitude;
             newBuilder.props.longitude = d;
             newBuilder.requiredPropsBitSet.set(2);
-            newBuilder.props.entryPoint = str;
+            newBuilder.props.entryPoint = entryPoint;
             newBuilder.requiredPropsBitSet.set(3);
             newBuilder.props.isVirtualEventsExperience = false;
             newBuilder.requiredPropsBitSet.set(0);
@@ -121,10 +121,10 @@ public final class SocalEntryPointLauncher {
             newBuilder2.requiredPropsBitSet.clear();
             newBuilder2.props.location = location;
             newBuilder2.requiredPropsBitSet.set(1);
-            newBuilder2.props.entryPoint = str;
+            newBuilder2.props.entryPoint = entryPoint;
             newBuilder2.requiredPropsBitSet.set(2);
             // Always true here, because only the virtual events test leads to this branch.
-            newBuilder2.props.isVirtualEventsExperience = z;
+            newBuilder2.props.isVirtualEventsExperience = virtualEventsExperience;
             newBuilder2.requiredPropsBitSet.set(0);
             ArgsBase.validateRequiredProps(3, newBuilder2.requiredPropsBitSet, newBuilder2.PROPERTY_NAMES);
             return newBuilder2.props;
