@@ -27,9 +27,9 @@ public abstract class AbstractAnswerCardPager extends ComponentAdapterBase {
      * The initial index is stored unclamped. The card count also sets the preloader's page count,
      * and the preload radius is fixed at 2.
      */
-    public AbstractAnswerCardPager(Context context, int i, int i2, String str, String str2, PositionStore positionStore2, SwipeLogger swipeLogger) {
+    public AbstractAnswerCardPager(Context context, int initialIndex, int pageCount, String key, String sourceName, PositionStore positionStore2, SwipeLogger swipeLogger) {
         super(context, new AnswerCardPreloader());
-        this.selectedIndex = i;
+        this.selectedIndex = initialIndex;
         this.scale = 1.0f;
         AnswerCardPagerAdapter answerCardPagerAdapter = new AnswerCardPagerAdapter(this, context);
         this.adapter = answerCardPagerAdapter;
@@ -40,19 +40,19 @@ public abstract class AbstractAnswerCardPager extends ComponentAdapterBase {
         // Exactly one listener is registered, and it keeps selectedIndex and the position store in
         // step.
         arrayList.add(new AnswerCardPageListener(this, positionStore2, swipeLogger));
-        this.cardCount = i2;
+        this.cardCount = pageCount;
         this.offscreenLimit = 2;
-        this.cardKey = str;
-        this.source = str2;
+        this.cardKey = key;
+        this.source = sourceName;
         this.positionStore = positionStore2;
         AnswerCardPreloader answerCardPreloader = (AnswerCardPreloader) this.preloader;
-        answerCardPreloader.pageCount = i2;
+        answerCardPreloader.pageCount = pageCount;
         answerCardPreloader.radius = 2;
     }
 
     @Override
-    public final int getPageMeasureSpec(int i) {
-        int pageMeasureSpec = super.getPageMeasureSpec(i);
+    public final int getPageMeasureSpec(int measureSpec) {
+        int pageMeasureSpec = super.getPageMeasureSpec(measureSpec);
         // Only the size is scaled and the mode is kept, e.g. 1000 px at scale 0.85 gives 850; the
         // cast truncates.
         return View.MeasureSpec.makeMeasureSpec((int) (((float) View.MeasureSpec.getSize(pageMeasureSpec)) * this.scale), View.MeasureSpec.getMode(pageMeasureSpec));

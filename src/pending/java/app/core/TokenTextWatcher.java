@@ -32,11 +32,11 @@ public final class TokenTextWatcher implements TextWatcher {
         // deletion), otherwise 0; never any other value.
         int removalLength;
         GenericFriendsSelectorFragment baseFriendsSelectorFragment = this.fragment;
-        String obj = editable.toString();
-        String str = baseFriendsSelectorFragment.searchQuery;
+        String text = editable.toString();
+        String previousQuery = baseFriendsSelectorFragment.searchQuery;
         // Non-zero when the new text no longer contains the previous text, i.e. something was deleted.
-        if (str != null) {
-            removalLength = obj.contains(str) ? 0 : 1;
+        if (previousQuery != null) {
+            removalLength = text.contains(previousQuery) ? 0 : 1;
         } else {
             removalLength = 0;
         }
