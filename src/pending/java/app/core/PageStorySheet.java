@@ -84,7 +84,7 @@ public final class PageStorySheet
         return builder;
     }
 
-    public LithoComponent getComponentForPostReshare(List<AvailablePageVoice> mPageVoices, LithoContext context, PopupMenu dialog, GraphQLStory graphQLStory, String str, String str2){
+    public LithoComponent getComponentForPostReshare(List<AvailablePageVoice> mPageVoices, LithoContext context, PopupMenu dialog, GraphQLStory graphQLStory, String entryPoint, String reshareSource){
         AddToPageComponentBuilder builder = new AddToPageComponentBuilder(context.androidContext);
         LithoComponent component = context.scopeComponent;
         if (component != null) {
@@ -97,8 +97,8 @@ public final class PageStorySheet
                 2131900788
         );
         // The arguments are passed as (source, story, reshareSource), which differs from this
-        // method's parameter order; str becomes the listener's source.
-        builder.listener = new ReshareSheetListener(this, str, graphQLStory, str2, dialog);
+        // method's parameter order; entryPoint becomes the listener's source.
+        builder.listener = new ReshareSheetListener(this, entryPoint, graphQLStory, reshareSource, dialog);
         return builder;
     }
 
@@ -128,15 +128,15 @@ public final class PageStorySheet
     }
 
     /**
-     * Static so that listeners can log through a helper's provider; j is the position of the
-     * selected page, and -1 means not found.
+     * Static so that listeners can log through a helper's provider; selectedIndex is the position
+     * of the selected page, and -1 means not found.
      */
-    public static void logPageSelected(PageStorySheet helper, String pageId, long j, String entryPoint, String str3){
+    public static void logPageSelected(PageStorySheet helper, String pageId, long selectedIndex, String entryPoint, String str3){
         EventSink eventSink = ((AnalyticsLogger6)ServiceLocator.getInstance(0, 8542, helper.mProvider)).createEvent("tap_select_page");
         USLEBaseShape0S0000000 result = new USLEBaseShape0S0000000(eventSink);
         if (result.A0G()) {
             result.A0W(pageId, 546);
-            result.A0C("selected_result_index", j);
+            result.A0C("selected_result_index", selectedIndex);
             result.A0W(entryPoint, 576);
             result.A0W(str3, 515);
             result.Bt7();
@@ -167,7 +167,7 @@ public final class PageStorySheet
         showBottomSheet(context, sbls, sheet, dialog, entryPoint);
     }
 
-    public void showBottomSheetForPostReshare(ImmutableList<GSTModelShape1S0000000> sbls, View view, PopupMenu dialog, GraphQLStory graphQLStory, String entryPoint, String str2) {
+    public void showBottomSheetForPostReshare(ImmutableList<GSTModelShape1S0000000> sbls, View view, PopupMenu dialog, GraphQLStory graphQLStory, String entryPoint, String reshareSource) {
         List<AvailablePageVoice> mPageVoices = new ArrayList<>();
 
         for (
@@ -194,7 +194,7 @@ public final class PageStorySheet
             }
         }
         LithoView litho = (LithoView)view.findViewById(2131367361);
-        LithoComponent comp = getComponentForPostReshare(mPageVoices, litho.A0H, dialog,graphQLStory,entryPoint, str2);
+        LithoComponent comp = getComponentForPostReshare(mPageVoices, litho.A0H, dialog,graphQLStory,entryPoint, reshareSource);
         litho.A0k(comp);
         // Unlike the bucket path, this count is the number of voices after filtering.
         logResults(mPageVoices.size(), entryPoint, "feed_to_story_reshare");
