@@ -59,13 +59,13 @@ public final class BeamStatusViews {
     }
 
     /**
-     * z decides whether the cancel button is visible.
+     * showCancel decides whether the cancel button is visible.
      */
-    public final void showMessage(String str, String str2, boolean z) {
+    public final void showMessage(String str, String str2, boolean showCancel) {
         hideAll(this);
         this.messageLayout.setVisibility(View.VISIBLE);
         ((CtaButton) this.messageLayout.findViewById(2131367555)).setText(str);
         ((CtaButton) this.messageLayout.findViewById(2131367553)).setText(str2);
-        ((ActionView) this.messageLayout.findViewById(2131367537)).setVisibility(z ? View.VISIBLE : View.GONE);
+        ((ActionView) this.messageLayout.findViewById(2131367537)).setVisibility(showCancel ? View.VISIBLE : View.GONE);
     }
 }
