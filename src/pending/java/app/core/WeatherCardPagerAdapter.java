@@ -27,12 +27,12 @@ public final class WeatherCardPagerAdapter extends PagerAdapter implements Pager
     /**
      * One view is pre-created per card, so instantiateItem normally reuses them.
      */
-    public WeatherCardPagerAdapter(AbstractWeatherCardPager abstractWeatherCardPager, Context context2, int i, boolean z) {
+    public WeatherCardPagerAdapter(AbstractWeatherCardPager abstractWeatherCardPager, Context hostContext, int cardCount, boolean withBackground) {
         this.carousel = abstractWeatherCardPager;
-        this.context = context2;
-        this.drawsBackground = z;
-        for (int i2 = 0; i2 < i; i2++) {
-            this.views.add(new RoundedCardView(context2));
+        this.context = hostContext;
+        this.drawsBackground = withBackground;
+        for (int i = 0; i < cardCount; i++) {
+            this.views.add(new RoundedCardView(hostContext));
         }
     }
 
@@ -42,16 +42,16 @@ public final class WeatherCardPagerAdapter extends PagerAdapter implements Pager
     }
 
     @Override
-    public int getItemPosition(Object obj) {
+    public int getItemPosition(Object object) {
         // RoundedCardView extends LithoView, so this cast accepts the adapter's own views.
-        LithoView lithoView = (LithoView) obj;
+        LithoView lithoView = (LithoView) object;
         for (int i = 0; i < this.views.size(); i++) {
             if (((RoundedCardView) this.views.get(i)).equals(lithoView)) {
                 return i;
             }
         }
-        // -2 is PagerAdapter.POSITION_NONE, which makes the pager rebuild any unknown view.
-        return -2;
+        // POSITION_NONE makes the pager rebuild any unknown view.
+        return PagerAdapter.POSITION_NONE;
     }
 
     @Override
@@ -65,19 +65,19 @@ public final class WeatherCardPagerAdapter extends PagerAdapter implements Pager
     }
 
     @Override
-    public Object instantiateItem(ViewGroup viewGroup, int i) {
+    public Object instantiateItem(ViewGroup container, int position) {
         RoundedCardView roundedCardView;
         // Positions beyond the pre-created views get new views appended up to their index.
-        if (i < this.views.size()) {
-            roundedCardView = (RoundedCardView) this.views.get(i);
+        if (position < this.views.size()) {
+            roundedCardView = (RoundedCardView) this.views.get(position);
         } else {
-            while (this.views.size() < i) {
+            while (this.views.size() < position) {
                 this.views.add(new RoundedCardView(this.context));
             }
             roundedCardView = new RoundedCardView(this.context);
             this.views.add(roundedCardView);
         }
-        com.facebook.litho.ComponentTree componentTree = this.carousel.getComponentTree(i);
+        com.facebook.litho.ComponentTree componentTree = this.carousel.getComponentTree(position);
         // A null tree throws only when the selected index matches the pager's current item;
         // otherwise the null tree is set.
         if (componentTree == null) {
@@ -106,22 +106,22 @@ public final class WeatherCardPagerAdapter extends PagerAdapter implements Pager
             roundedCardView.insetBottom = shadowPadding.bottom;
         }
         roundedCardView.setComponentTree(componentTree);
-        viewGroup.addView(roundedCardView);
+        container.addView(roundedCardView);
         return roundedCardView;
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return view == obj;
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
     }
 
     /**
      * The component tree is detached before the view leaves the container.
      */
     @Override
-    public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
-        ((LithoView) obj).setComponentTree(null);
-        viewGroup.removeView((View) obj);
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        ((LithoView) object).setComponentTree(null);
+        container.removeView((View) object);
     }
 
     /**
