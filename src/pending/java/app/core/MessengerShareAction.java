@@ -155,7 +155,7 @@ public final class MessengerShareAction extends ShareBase {
             ((OnboardingHelper) ServiceLocator.get(39, 10007, scopedProvider)).show((Context) ServiceLocator.get(27, 8210, scopedProvider), "FEEDS", onboardingKey);
         } else {
             ConfigProvider configProvider = (ConfigProvider) ServiceLocator.get(42, 9078, feedHost3.injector);
-            boolean z2 = false;
+            boolean useSocialShare = false;
             // The two branches read different gatekeepers; any one that passes turns on the social
             // share launcher, otherwise the sharesheet opens.
             if (configProvider.isEnabled()) {
@@ -163,23 +163,23 @@ public final class MessengerShareAction extends ShareBase {
                 boolean check2 = configProvider.gatekeepers.check(288072047139776L);
                 boolean check3 = configProvider.gatekeepers.check(288072053103629L);
                 if (check || check2) {
-                    z2 = true;
+                    useSocialShare = true;
                 }
-                if (z2) {
-                    z2 = true;
+                if (useSocialShare) {
+                    useSocialShare = true;
                 } else if (check3) {
-                    z2 = true;
+                    useSocialShare = true;
                 }
             } else {
                 boolean check4 = configProvider.gatekeepers.check(288072046943165L);
                 boolean check5 = configProvider.gatekeepers.check(288072047008702L);
                 if (check4) {
-                    z2 = true;
+                    useSocialShare = true;
                 } else if (check5) {
-                    z2 = true;
+                    useSocialShare = true;
                 }
             }
-            if (z2) {
+            if (useSocialShare) {
                 ((SocialShareLauncher) ServiceLocator.get(40, 49768, feedHost3.injector)).launch(context2, storyHolder, socialShareSource, shareCallback, clickSource);
             } else {
                 // With no resolvable thread the sharesheet gets null in place of a
