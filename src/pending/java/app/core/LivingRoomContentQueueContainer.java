@@ -50,15 +50,15 @@ public final class LivingRoomContentQueueContainer extends Component {
         if (graphQLRequestFactory == null) {
             return null;
         }
-        String readStringField = GSTModelShape1S0000000.A5X((GraphQLModel) obj, 48);
+        String roomField = GSTModelShape1S0000000.A5X((GraphQLModel) obj, 48);
         String valueOf = String.valueOf(i);
         // The key is the room field, index and current item id joined by underscores, e.g.
         // "r1_3_null" when there is no current item.
-        String readModelString03 = obj2 != null ? GSTModelShape1S0000000.A4F((GraphQLModel) obj2) : null;
-        if (readModelString03 == null) {
-            readModelString03 = "null";
+        String currentItemId = obj2 != null ? GSTModelShape1S0000000.A4F((GraphQLModel) obj2) : null;
+        if (currentItemId == null) {
+            currentItemId = "null";
         }
-        String concat = StringHelper.concat5(readStringField, "_", valueOf, "_", readModelString03);
+        String key = StringHelper.concat5(roomField, "_", valueOf, "_", currentItemId);
         ColumnBuilder create = Column.create(componentContext2);
         create.setFlexGrow(1.0f);
         LivingRoomGraphQLStatefulComponent livingRoomGraphQLStatefulComponent = new LivingRoomGraphQLStatefulComponent(componentContext2.context);
@@ -67,7 +67,7 @@ public final class LivingRoomContentQueueContainer extends Component {
             livingRoomGraphQLStatefulComponent.parentKey = component.globalKey;
         }
         livingRoomGraphQLStatefulComponent.attachContext(componentContext2.context);
-        livingRoomGraphQLStatefulComponent.tabType = concat;
+        livingRoomGraphQLStatefulComponent.tabType = key;
         livingRoomGraphQLStatefulComponent.request = graphQLRequestFactory;
         livingRoomGraphQLStatefulComponent.eventHandler = ComponentHelper.createDelegateEvent(LivingRoomContentQueueContainer.class, componentContext2, -1172416699, new Object[]{componentContext2});
         create.addChild(livingRoomGraphQLStatefulComponent);
@@ -80,33 +80,33 @@ public final class LivingRoomContentQueueContainer extends Component {
         LivingRoomContentQueue livingRoomContentQueue = this.queueController;
         Object obj = this.contentItem;
         Object obj2 = this.currentItem;
-        String str = this.playingItemId;
+        String playingId = this.playingItemId;
         ClientInfoProvider clientInfoProvider = (ClientInfoProvider) ServiceLocator.getService(1, 9167, this.provider);
-        String readStringField = GSTModelShape1S0000000.A5X((GraphQLModel) obj, 48);
+        String roomField = GSTModelShape1S0000000.A5X((GraphQLModel) obj, 48);
         // An empty room field stores a null request instead of querying. queueController is only
         // read past this check, so it must be set whenever the field is present.
-        if (TextUtils.isEmpty(readStringField)) {
+        if (TextUtils.isEmpty(roomField)) {
             stateHolderImpl.set(null);
         } else {
             StoryModel3 livingRoomInfo = livingRoomContentQueue.getLivingRoomInfo();
-            GQSQStringShape3S0000000_I3_0 gQSQStringShape3S0000000_I3_0 = new GQSQStringShape3S0000000_I3_0(299);
-            gQSQStringShape3S0000000_I3_0.A0I(readStringField, 83);
-            gQSQStringShape3S0000000_I3_0.A0I(livingRoomInfo.getLivingRoomId(), 171);
-            gQSQStringShape3S0000000_I3_0.A0H(clientInfoProvider.getClientInput(), 10);
+            GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(299);
+            query.A0I(roomField, 83);
+            query.A0I(livingRoomInfo.getLivingRoomId(), 171);
+            query.A0H(clientInfoProvider.getClientInput(), 10);
             // An empty playingItemId falls back to the current item's id, which may still be null.
-            if (TextUtils.isEmpty(str)) {
-                str = obj2 != null ? GSTModelShape1S0000000.A4F((GraphQLModel) obj2) : null;
+            if (TextUtils.isEmpty(playingId)) {
+                playingId = obj2 != null ? GSTModelShape1S0000000.A4F((GraphQLModel) obj2) : null;
             }
-            gQSQStringShape3S0000000_I3_0.A09("current_playing_content_item_id", str);
+            query.A09("current_playing_content_item_id", playingId);
             ArrayNode queueJson = livingRoomContentQueue.getQueueJson();
             // A null queue sends no queue argument; otherwise the whole array is serialized into a
             // single-element string list.
             if (queueJson != null) {
                 ArrayList arrayList = new ArrayList();
                 arrayList.add(queueJson.toString());
-                gQSQStringShape3S0000000_I3_0.A0J(arrayList, 17);
+                query.A0J(arrayList, 17);
             }
-            GraphQLRequestFactory create = GraphQLRequestFactory.create(gQSQStringShape3S0000000_I3_0);
+            GraphQLRequestFactory create = GraphQLRequestFactory.create(query);
             // Fully cached with TTL 14400, so repeated builds can be served from cache, unlike the
             // Sotto request.
             create.setFetchMode(CachePolicy.FULLY_CACHED);
