@@ -107,9 +107,9 @@ public final class NetworkAwareLoadConfig {
      * minDelayToRefreshMs for this instance. lastRefreshTime starts at 0, so the first call
      * normally refreshes.
      */
-    public static int getConfigValue(NetworkAwareLoadConfig networkAwareLoadConfig, int i) {
-        if (networkAwareLoadConfig.configValues[i] == null) {
-            return defaultConfigValues[i];
+    public static int getConfigValue(NetworkAwareLoadConfig networkAwareLoadConfig, int index) {
+        if (networkAwareLoadConfig.configValues[index] == null) {
+            return defaultConfigValues[index];
         }
         // Without connectionInfo, the configured value is returned as it was last set.
         if (networkAwareLoadConfig.hasAnyConfig && networkAwareLoadConfig.connectionInfo != null) {
@@ -132,7 +132,7 @@ public final class NetworkAwareLoadConfig {
                 networkAwareLoadConfig.lastRefreshTime = elapsedRealtime;
             }
         }
-        return networkAwareLoadConfig.configValues[i].value;
+        return networkAwareLoadConfig.configValues[index].value;
     }
 
     /**

@@ -47,7 +47,7 @@ public final class PageSocialContextImageBlockUnitComponentPartDefinition extend
 
     @Override
     public final void bindModel(Object obj, Object obj2, RenderModel model, View view) {
-        int i = TraceLogger.startTrace(1664327459);
+        int traceToken = TraceLogger.startTrace(1664327459);
         SocialContextImageBlockModel contextModel = (SocialContextImageBlockModel) obj2;
         PageImageBlockComponentView pageImageBlockComponentView = (PageImageBlockComponentView) view;
         CharSequence title = contextModel.title;
@@ -56,7 +56,7 @@ public final class PageSocialContextImageBlockUnitComponentPartDefinition extend
         pageImageBlockComponentView.bindData(title, contextModel.subtitle, contextModel.footer);
         pageImageBlockComponentView.titleView.setTextColor(color);
         pageImageBlockComponentView.setOnClickListener(contextModel.clickListener);
-        TraceLogger.endTrace(-133017375, i);
+        TraceLogger.endTrace(-133017375, traceToken);
     }
 
     @Override

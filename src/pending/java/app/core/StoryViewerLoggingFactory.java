@@ -35,12 +35,12 @@ public final class StoryViewerLoggingFactory {
         StoryRenderState storyRenderState = (StoryRenderState) this.mSessionProvider.get();
         StoryViewerLoggingBuilder builder = new StoryViewerLoggingBuilder();
         builder.unseen = !storyCard.isSeen();
-        boolean z = false;
+        boolean hasAttachedText = false;
         // Attached text counts only when the attachment exists and its text is non-empty.
         if (storyCard.getAttachedContent() != null && !TextUtils.isEmpty(storyCard.getAttachedContent().text)) {
-            z = true;
+            hasAttachedText = true;
         }
-        builder.hasAttachedText = z;
+        builder.hasAttachedText = hasAttachedText;
         builder.cardPosition = storyCard.getCardPosition();
         builder.cardId = storyCard.getId();
         StoryUploadOptimisticModel optimisticModel = ((StoryUploadUtils) ServiceLocator.getScopedInstance(1, 26011, this.mInjector)).getOptimisticModel(storyCard);
@@ -64,11 +64,11 @@ public final class StoryViewerLoggingFactory {
         }
         // This is the bucket owner's label, used below as the fallback when the launch config has
         // no label.
-        String str = null;
+        String bucketOwnerLabel = null;
         if (storyBucket != null) {
             AudienceControlData owner = storyBucket.getOwner();
             if (owner != null) {
-                str = owner.label;
+                bucketOwnerLabel = owner.label;
             }
             builder.bucketType = storyBucket.getBucketType();
             builder.bucketIdentity = BucketIdentityResolver.resolve(storyBucket);
@@ -93,13 +93,13 @@ public final class StoryViewerLoggingFactory {
             // recorded in trackedKeys.
             ArgumentChecks2.checkNotNull(launchSource, "launchSource");
             builder.trackedKeys.add("launchSource");
-            String str2 = storyBucketLaunchConfig.ownerLabel;
+            String ownerLabel = storyBucketLaunchConfig.ownerLabel;
             // A null or empty config label falls back to the owner label, which may itself be
             // null.
-            if (TextUtils.isEmpty(str2)) {
-                str2 = str;
+            if (TextUtils.isEmpty(ownerLabel)) {
+                ownerLabel = bucketOwnerLabel;
             }
-            builder.ownerLabel = str2;
+            builder.ownerLabel = ownerLabel;
             builder.entryPoint = storyBucketLaunchConfig.entryPoint;
             builder.launchSourceType = LaunchSourceResolver.resolve(launchSource);
         }
