@@ -20,18 +20,18 @@ public final class OrientationChangeView extends View {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         OrientationController orientationController;
-        int i2 = configuration.orientation;
-        if (i2 != this.orientation) {
-            this.orientation = i2;
+        int newOrientation = configuration.orientation;
+        if (newOrientation != this.orientation) {
+            this.orientation = newOrientation;
             // The controller is updated only when both playerHost and orientationController are
             // set. The change event below is posted either way.
             if (!(this.playerHost == null || (orientationController = this.orientationController) == null)) {
                 PlayerConfig playerConfig = ((PlayerComponentsRegistry) InjectorUtil.getInstance(26, 49319, orientationController.injector)).getPlayerConfig();
                 if (playerConfig != null) {
                     orientationController.orientation = configuration.orientation;
-                    // Orientation 1 is portrait. With exitOnPortrait set, turning to portrait
-                    // leaves fullscreen for the inline player instead of rebuilding the view.
-                    if (configuration.orientation != 1 || !playerConfig.exitOnPortrait) {
+                    // With exitOnPortrait set, turning to portrait leaves fullscreen for the
+                    // inline player instead of rebuilding the view.
+                    if (configuration.orientation != Configuration.ORIENTATION_PORTRAIT || !playerConfig.exitOnPortrait) {
                         ActionTracker2 videoParams = ((PlayerComponentsRegistry) InjectorUtil.getInstance(26, 49319, orientationController.injector)).getVideoParams();
                         if (videoParams != null) {
                             orientationController.playerView.A0i(OrientationController.buildComponent(orientationController, playerConfig, videoParams, orientationController.playerState.currentReason));
@@ -52,7 +52,7 @@ public final class OrientationChangeView extends View {
      * Always measures 0×0, so the view never takes layout space.
      */
     @Override
-    public final void onMeasure(int i, int i2) {
+    public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(0, 0);
     }
 

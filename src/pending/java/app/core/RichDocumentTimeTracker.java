@@ -52,11 +52,11 @@ public final class RichDocumentTimeTracker {
         this.logger.logTiming(this.sessionId, this.backgroundTime, this.foregroundTime, false, hashMap);
     }
 
-    public static void onVisibilityChanged(RichDocumentTimeTracker richDocumentTimeTracker, boolean z) {
+    public static void onVisibilityChanged(RichDocumentTimeTracker richDocumentTimeTracker, boolean visible) {
         if (richDocumentTimeTracker.isForeground) {
             ElapsedTimer2 timer = richDocumentTimeTracker.timer;
             // Coming back into view after more than a second closes the current session.
-            if (richDocumentTimeTracker.isVisible || !z || (timer.lastTick != null ? new Date().getTime() - timer.lastTick.getTime() : 0.0) <= 1000.0) {
+            if (richDocumentTimeTracker.isVisible || !visible || (timer.lastTick != null ? new Date().getTime() - timer.lastTick.getTime() : 0.0) <= 1000.0) {
                 if (richDocumentTimeTracker.isVisible) {
                     richDocumentTimeTracker.backgroundTime += richDocumentTimeTracker.timer.tickElapsed();
                     richDocumentTimeTracker.foregroundTime = 0.0;
@@ -69,10 +69,10 @@ public final class RichDocumentTimeTracker {
                 resetTiming(richDocumentTimeTracker, true);
                 richDocumentTimeTracker.backgroundTime = 0.0;
                 // Set here because the return skips the assignment at the end of the method.
-                richDocumentTimeTracker.isVisible = z;
+                richDocumentTimeTracker.isVisible = visible;
                 return;
             }
-        } else if (richDocumentTimeTracker.isVisible || !z) {
+        } else if (richDocumentTimeTracker.isVisible || !visible) {
             richDocumentTimeTracker.backgroundTime += richDocumentTimeTracker.timer.tickElapsed();
             richDocumentTimeTracker.foregroundTime = 0.0;
         } else {
@@ -80,44 +80,44 @@ public final class RichDocumentTimeTracker {
             // before it is dropped.
             richDocumentTimeTracker.timer.tickElapsed();
         }
-        richDocumentTimeTracker.isVisible = z;
+        richDocumentTimeTracker.isVisible = visible;
     }
 
     /**
-     * z is the new focus state. While hidden, losing focus adds the interval to foregroundTime and
-     * reports; every other case adds it to backgroundTime or drops it.
+     * focused is the new focus state. While hidden, losing focus adds the interval to
+     * foregroundTime and reports; every other case adds it to backgroundTime or drops it.
      */
-    public static void onFocusChanged(RichDocumentTimeTracker richDocumentTimeTracker, boolean z) {
-        boolean z2 = richDocumentTimeTracker.isVisible;
-        if (z) {
-            if (z2) {
+    public static void onFocusChanged(RichDocumentTimeTracker richDocumentTimeTracker, boolean focused) {
+        boolean wasVisible = richDocumentTimeTracker.isVisible;
+        if (focused) {
+            if (wasVisible) {
                 richDocumentTimeTracker.backgroundTime += richDocumentTimeTracker.timer.tickElapsed();
                 richDocumentTimeTracker.foregroundTime = 0.0;
             } else {
                 richDocumentTimeTracker.timer.tickElapsed();
             }
-        } else if (z2) {
+        } else if (wasVisible) {
             richDocumentTimeTracker.backgroundTime += richDocumentTimeTracker.timer.tickElapsed();
             richDocumentTimeTracker.foregroundTime = 0.0;
         } else {
             richDocumentTimeTracker.foregroundTime += richDocumentTimeTracker.timer.tickElapsed();
             richDocumentTimeTracker.reportTiming();
         }
-        richDocumentTimeTracker.isForeground = z;
+        richDocumentTimeTracker.isForeground = focused;
     }
 
     /**
      * Totals are updated before reportTiming so the report includes this interval, and the
      * counters are zeroed only after it. Passing true also clears sessionId.
      */
-    public static void resetTiming(RichDocumentTimeTracker richDocumentTimeTracker, boolean z) {
+    public static void resetTiming(RichDocumentTimeTracker richDocumentTimeTracker, boolean clearSession) {
         richDocumentTimeTracker.totalForegroundTime += richDocumentTimeTracker.foregroundTime;
         richDocumentTimeTracker.totalBackgroundTime += richDocumentTimeTracker.backgroundTime;
         richDocumentTimeTracker.reportTiming();
         richDocumentTimeTracker.logger.reset();
         richDocumentTimeTracker.foregroundTime = 0.0;
         richDocumentTimeTracker.backgroundTime = 0.0;
-        if (z) {
+        if (clearSession) {
             richDocumentTimeTracker.sessionId = null;
         }
     }
