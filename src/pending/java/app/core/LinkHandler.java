@@ -30,20 +30,20 @@ public final class LinkHandler {
       this.pendingLookup = null;
     }
   }
-  public final void handleUri(Context context, String str) {
-    Uri parse;
-    boolean z;
+  public final void handleUri(Context context, String link) {
+    Uri uri;
+    boolean lookupStarted;
     // Only prefetch when the link is set and the feature flag is on
-    if (StringUtil.isNullOrEmpty(str) || !((GatekeeperStore2) ServiceLocator.getInstance(1, 8465, this.registry)).getBoolean(287822938380727L)) {
+    if (StringUtil.isNullOrEmpty(link) || !((GatekeeperStore2) ServiceLocator.getInstance(1, 8465, this.registry)).getBoolean(287822938380727L)) {
       return;
     }
-    parse = Uri.parse(str);
-    boolean z2 = false;
+    uri = Uri.parse(link);
+    boolean productLink = false;
     // Document links are tried first; catalog links are considered only when this branch did not
     // start a lookup.
-    if (ClickRouter.isDocumentUri(parse) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("id"))) {
+    if (ClickRouter.isDocumentUri(uri) && !StringUtil.isNullOrEmpty(uri.getQueryParameter("id"))) {
       InstantShoppingDocumentFetcher instantShoppingDocumentFetcher = (InstantShoppingDocumentFetcher) ServiceLocator.getInstance(0, 57469, this.registry);
-      String lookupId = parse.getQueryParameter("id");
+      String lookupId = uri.getQueryParameter("id");
       LookupRequest lookupRequest = new LookupRequest(context);
       lookupRequest.id = lookupId;
       DocumentState documentState = new DocumentState(instantShoppingDocumentFetcher);
@@ -51,21 +51,21 @@ public final class LinkHandler {
       instantShoppingDocumentFetcher.onBeforeRequest(lookupRequest, successCallback);
       // The previous pending lookup is overwritten here without being cancelled first.
       this.pendingLookup = documentState;
-      z = true;
+      lookupStarted = true;
     } else {
-      z = false;
+      lookupStarted = false;
     }
-    if (!z) {
+    if (!lookupStarted) {
       // The product branch needs catalog id, product id and image size all present; any one
       // missing falls through to the variant branch.
-      if (ClickRouter.isCatalogUri(parse) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("catalog_id")) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("product_id")) && !StringUtil.isNullOrEmpty(parse.getQueryParameter(StringConstants2.getString(540)))) {
-        z2 = true;
+      if (ClickRouter.isCatalogUri(uri) && !StringUtil.isNullOrEmpty(uri.getQueryParameter("catalog_id")) && !StringUtil.isNullOrEmpty(uri.getQueryParameter("product_id")) && !StringUtil.isNullOrEmpty(uri.getQueryParameter(StringConstants2.getString(540)))) {
+        productLink = true;
       }
-      if (z2) {
+      if (productLink) {
         InstantShoppingDocumentFetcher instantShoppingDocumentFetcher2 = (InstantShoppingDocumentFetcher) ServiceLocator.getInstance(0, 57469, this.registry);
-        String catalogId = parse.getQueryParameter("catalog_id");
-        String productId =  parse.getQueryParameter("product_id");
-        String productImageSize =  parse.getQueryParameter(StringConstants2.getString(540));
+        String catalogId = uri.getQueryParameter("catalog_id");
+        String productId =  uri.getQueryParameter("product_id");
+        String productImageSize =  uri.getQueryParameter(StringConstants2.getString(540));
         LookupRequest lookupRequest2 = new LookupRequest(context, catalogId);
         LookupRequest lookupRequest3 = new LookupRequest(context, catalogId);
         // A product lookup carries no variant key, just as the variant lookup below clears product
@@ -81,15 +81,15 @@ public final class LinkHandler {
         DocumentPrefetchCallback successCallback = new DocumentPrefetchCallback(instantShoppingDocumentFetcher2, documentState, catalogId);
         instantShoppingDocumentFetcher2.onBeforeRequest(lookupRequest3, successCallback);
         this.pendingLookup = documentState;
-        z = true;
+        lookupStarted = true;
 
       }
       // Reached only when neither earlier branch started a lookup, so at most one request is made
       // per call.
-      if (!z && ClickRouter.isCatalogUri(parse) && !StringUtil.isNullOrEmpty(parse.getQueryParameter("catalog_id")) && !StringUtil.isNullOrEmpty(parse.getQueryParameter(StringConstants2.getString(362)))) {
+      if (!lookupStarted && ClickRouter.isCatalogUri(uri) && !StringUtil.isNullOrEmpty(uri.getQueryParameter("catalog_id")) && !StringUtil.isNullOrEmpty(uri.getQueryParameter(StringConstants2.getString(362)))) {
         InstantShoppingDocumentFetcher instantShoppingDocumentFetcher3 = (InstantShoppingDocumentFetcher) ServiceLocator.getInstance(0, 57469, this.registry);
-        String catalogId2 = parse.getQueryParameter("catalog_id");
-        String variantKey = parse.getQueryParameter(StringConstants2.getString(362));
+        String catalogId2 = uri.getQueryParameter("catalog_id");
+        String variantKey = uri.getQueryParameter(StringConstants2.getString(362));
         LookupRequest lookupRequest4 = new LookupRequest(context, catalogId2);
         LookupRequest lookupRequest5 = new LookupRequest(context, catalogId2);
         lookupRequest5.variantKey = variantKey;
