@@ -49,16 +49,16 @@ public final class SwipeUpCardController extends LithoSectionState implements To
     }
 
     @Override
-    public final boolean onScroll(MotionEvent motionEvent, float f, float f2) {
+    public final boolean onScroll(MotionEvent motionEvent, float deltaX, float deltaY) {
         // Once triggered, both threshold checks are skipped, and the rest of the gesture keeps
         // being consumed.
         boolean triggered = this.swipeUpTriggered;
         // Any horizontal amount past 250 in either direction rejects the scroll.
-        if (!triggered && Math.abs(f) > 250.0f) {
+        if (!triggered && Math.abs(deltaX) > 250.0f) {
             return false;
         }
         // The vertical amount must be -100 or lower: -120 passes and -80 does not.
-        if (!triggered && f2 > -100.0f) {
+        if (!triggered && deltaY > -100.0f) {
             return false;
         }
         StoryCard card = this.card;
