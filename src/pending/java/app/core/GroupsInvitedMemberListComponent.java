@@ -139,11 +139,11 @@ public final class GroupsInvitedMemberListComponent extends BaseComponent {
                     ListStatusUpdate listStatusUpdate = (ListStatusUpdate) obj;
                     EventDispatcher instance = handler.instance;
                     LayoutContext layoutContext = (LayoutContext) handler.args[0];
-                    boolean z = listStatusUpdate.shouldShow;
+                    boolean shouldShow = listStatusUpdate.shouldShow;
                     // Requests a state update only when the value changes and the context still
                     // has a component. An unchanged value skips the update and returns null.
-                    if (((GroupsInvitedMemberListComponent) instance).stateContainer.shouldShowEmptyComponent != z && layoutContext.mComponent != null) {
-                        layoutContext.updateState(new ChangeSource(0, z), "updateState:GroupsInvitedMemberListComponent.updateListStatus");
+                    if (((GroupsInvitedMemberListComponent) instance).stateContainer.shouldShowEmptyComponent != shouldShow && layoutContext.mComponent != null) {
+                        layoutContext.updateState(new ChangeSource(0, shouldShow), "updateState:GroupsInvitedMemberListComponent.updateListStatus");
                         return null;
                     }
                     break;
@@ -168,14 +168,14 @@ public final class GroupsInvitedMemberListComponent extends BaseComponent {
                     // bound to this layout context. Status updates therefore return here as
                     // -1489547718.
                     LayoutContext sectionContext = memberListSectionInput.componentContext;
-                    String str = memberListSectionInput.query;
+                    String query = memberListSectionInput.query;
                     GroupsInvitedMemberListComponent component = (GroupsInvitedMemberListComponent) instance;
                     FetchResult fetchResult = component.memberData;
-                    String str2 = component.title;
+                    String sectionTitle = component.title;
                     GroupsInvitedMemberListSection section = new GroupsInvitedMemberListSection(sectionContext.mContext);
                     section.memberData = fetchResult;
-                    section.query = str;
-                    section.title = str2;
+                    section.query = query;
+                    section.title = sectionTitle;
                     section.eventHandler = EventHandlerFactory.newEventHandler(GroupsInvitedMemberListComponent.class, layoutContext, -1489547718, new Object[]{layoutContext});
                     return section;
                 }

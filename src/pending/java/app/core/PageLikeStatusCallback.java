@@ -21,9 +21,9 @@ public final class PageLikeStatusCallback implements ResultCallback {
     public final void onResultReceived(Object obj) {
         QueryResult graphQLResult = (GraphQLResult) obj;
         if (graphQLResult != null) {
-            Object obj2 = graphQLResult.data;
-            if (obj2 != null) {
-                boolean liked = ((GSTModelShape1S0000000) obj2).AM5(107);
+            Object data = graphQLResult.data;
+            if (data != null) {
+                boolean liked = ((GSTModelShape1S0000000) data).AM5(107);
                 PagesHomeFragment fragment = this.fragment;
                 ((PageLikeEventBus) InjectorLookup.get(13, 32900, fragment.injector)).post(new PageLikeEvent(fragment.pageRequest.pageId, liked, !fragment.pendingLikeCheck));
                 // Cleared after posting, so only the first result after a pending check is

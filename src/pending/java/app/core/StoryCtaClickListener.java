@@ -53,7 +53,7 @@ public final class StoryCtaClickListener implements View.OnClickListener {
         // Without an activity, a first attachment and a link target, nothing launches. The click
         // is still logged and the trace still ended.
         if (activity != null && extract != null && this.actionLink.getLinkTarget() != null) {
-            StoryCtaFragmentRef r5 = this.fragmentRef;
+            StoryCtaFragmentRef ctaFragmentRef = this.fragmentRef;
             StickerParamsBuilder stickerParamsBuilder = new StickerParamsBuilder(uri, imageUrl);
             // The sticker covers the whole picture: full width and height from the top-left
             // corner, unrotated.
@@ -68,8 +68,8 @@ public final class StoryCtaClickListener implements View.OnClickListener {
             // The perf flow starts only for a sticker with an id. startFlow closes any marker left
             // open first.
             if (id != null) {
-                ((ProfilePhotoPerfLogger) ServiceLocator.getScoped(1, 50182, r5.injector)).startFlow();
-                ((ProfilePhotoPerfLogger) ServiceLocator.getScoped(1, 50182, r5.injector)).markStep(StringPool.$const$string(728), "try_now_tap");
+                ((ProfilePhotoPerfLogger) ServiceLocator.getScoped(1, 50182, ctaFragmentRef.injector)).startFlow();
+                ((ProfilePhotoPerfLogger) ServiceLocator.getScoped(1, 50182, ctaFragmentRef.injector)).markStep(StringPool.$const$string(728), "try_now_tap");
                 StagingGroundLaunchConfigBuilder stagingGroundLaunchConfigBuilder = new StagingGroundLaunchConfigBuilder();
                 stagingGroundLaunchConfigBuilder.showShareOption = true;
                 stagingGroundLaunchConfigBuilder.cropEnabled = true;
@@ -87,7 +87,7 @@ public final class StoryCtaClickListener implements View.OnClickListener {
                 // launching.
                 String message = StringLocaleUtil.format("Insufficient information to launch profile picture overlay flow; imageOverlay: %s",
                         StringLocaleUtil.format("ImageOverlay: %s, (ID: %s, URI: %s)", stickerParams, id, stickerParams.getImageUri()));
-                ((ErrorReporter) ServiceLocator.getScoped(0, 8238, r5.injector)).logSoftError("profile_picture_overlay_launcher", message);
+                ((ErrorReporter) ServiceLocator.getScoped(0, 8238, ctaFragmentRef.injector)).logSoftError("profile_picture_overlay_launcher", message);
             }
         }
         // Reached on every path that does not throw.

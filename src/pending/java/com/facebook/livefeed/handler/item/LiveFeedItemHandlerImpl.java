@@ -37,14 +37,14 @@ public class LiveFeedItemHandlerImpl {
     public void onDisconnected() {
     }
 
-    public void onItemVisibilityChanged(String str, boolean z) {
-        LiveFeedItem liveFeedItem = (LiveFeedItem) this.mItemMap.get(str);
+    public void onItemVisibilityChanged(String itemId, boolean visible) {
+        LiveFeedItem liveFeedItem = (LiveFeedItem) this.mItemMap.get(itemId);
         if (liveFeedItem != null) {
-            String str2 = liveFeedItem.id;
+            String storedId = liveFeedItem.id;
             // The callback fires only when the stored item's own id matches the key; unknown keys
             // and null ids are ignored.
-            if (str2 != null && str2.equals(str)) {
-                this.mLiveFeedItemHandlerCallbacks.onItemVisibilityChanged(liveFeedItem, z);
+            if (storedId != null && storedId.equals(itemId)) {
+                this.mLiveFeedItemHandlerCallbacks.onItemVisibilityChanged(liveFeedItem, visible);
             }
         }
     }
