@@ -50,20 +50,20 @@ public abstract class GroupInviteMutations {
         ArgumentChecks.checkNotNull(inviteId, "inviteId");
         ArgumentChecks.checkNotNull(source, "source");
 
-        GQLCallInputCInputShape1S0000000 param2 = new GQLCallInputCInputShape1S0000000(378);
-        param2.A0H(groupId, 138);
-        param2.A0H(inviteId, 145);
-        param2.A0H(source, 287);
+        GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(378);
+        input.A0H(groupId, 138);
+        input.A0H(inviteId, 145);
+        input.A0H(source, 287);
         GraphQLVariablesInviteJoin graphQLVariablesInviteJoin = new GraphQLVariablesInviteJoin();
-        graphQLVariablesInviteJoin.putObject("input", param2);
+        graphQLVariablesInviteJoin.putObject("input", input);
         graphQLVariablesInviteJoin.putBoolean("fetch_implied_membership_fields", this.getMobileConfig().getBoolean(282840776443418L));
-        GraphQLRequest2 request2 = GraphQLRequestFactory.create(graphQLVariablesInviteJoin);
-        GSMBuilderShape0S0000000 shape0S00000002 = GSTModelShape1S0000000.A1R(34);
-        shape0S00000002.A09(groupId, 18);
-        shape0S00000002.A0N(null, 74);
-        shape0S00000002.A01("viewer_join_state", GraphQLGroupJoinState.MEMBER);
-        request2.setResultBuilder(shape0S00000002.A0A(60));
-        ListenableFuture listenableFuture = this.getQueryExecutor().mutate(request2);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(graphQLVariablesInviteJoin);
+        GSMBuilderShape0S0000000 resultBuilder = GSTModelShape1S0000000.A1R(34);
+        resultBuilder.A09(groupId, 18);
+        resultBuilder.A0N(null, 74);
+        resultBuilder.A01("viewer_join_state", GraphQLGroupJoinState.MEMBER);
+        request.setResultBuilder(resultBuilder.A0A(60));
+        ListenableFuture listenableFuture = this.getQueryExecutor().mutate(request);
         ArgumentChecks.checkExpressionNotNull(listenableFuture, "queryExecutor.mutate(request)");
         return listenableFuture;
     }
@@ -78,22 +78,22 @@ public abstract class GroupInviteMutations {
         ArgumentChecks.checkNotNull(source, "source");
 
         GraphQLVariablesDecline graphQLVariablesDecline = new GraphQLVariablesDecline();
-        GQLCallInputCInputShape1S0000000 param2 = new GQLCallInputCInputShape1S0000000(379);
-        param2.A0H(inviteId, 145);
-        param2.A0H(source, 287);
-        graphQLVariablesDecline.putObject("input", param2);
+        GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(379);
+        input.A0H(inviteId, 145);
+        input.A0H(source, 287);
+        graphQLVariablesDecline.putObject("input", input);
         graphQLVariablesDecline.putBoolean("fetch_implied_membership_fields", this.getMobileConfig().getBoolean(282840776443418L));
-        GraphQLRequest2 request2 = GraphQLRequestFactory.create(graphQLVariablesDecline);
+        GraphQLRequest2 request = GraphQLRequestFactory.create(graphQLVariablesDecline);
         GSMBuilderShape0S0000000 builder = GSTModelShape1S0000000.A1R(34);
         builder.A09(groupId, 18);
         builder.A0N(null, 74);
-        request2.setResultBuilder(builder.A0A(60));
+        request.setResultBuilder(builder.A0A(60));
         // The invite is marked as declined locally before the server answers
-        GSMBuilderShape0S0000000 shape0S00000002 = (GSMBuilderShape0S0000000) ServiceFactoryHolder.get().newTreeBuilder("GroupUserInvite", GSMBuilderShape0S0000000.class, 1371942475);
-        shape0S00000002.A09(inviteId, 18);
-        shape0S00000002.setBoolean_2("local_is_invite_declined", true);
-        request2.setOptimisticResult((GSTModelShape1S0000000) shape0S00000002.getResult(GSTModelShape1S0000000.class, 1371942475));
-        ListenableFuture listenableFuture = this.getQueryExecutor().mutate(request2);
+        GSMBuilderShape0S0000000 optimisticBuilder = (GSMBuilderShape0S0000000) ServiceFactoryHolder.get().newTreeBuilder("GroupUserInvite", GSMBuilderShape0S0000000.class, 1371942475);
+        optimisticBuilder.A09(inviteId, 18);
+        optimisticBuilder.setBoolean_2("local_is_invite_declined", true);
+        request.setOptimisticResult((GSTModelShape1S0000000) optimisticBuilder.getResult(GSTModelShape1S0000000.class, 1371942475));
+        ListenableFuture listenableFuture = this.getQueryExecutor().mutate(request);
         ArgumentChecks.checkExpressionNotNull(listenableFuture, "queryExecutor.mutate(request)");
         return listenableFuture;
     }
