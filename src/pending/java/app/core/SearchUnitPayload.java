@@ -83,26 +83,26 @@ public final class SearchUnitPayload {
      */
     public final void writeParams(JsonParams jsonParams) {
         SearchLogParams searchLogParams = this.logParams;
-        String str = searchLogParams.query;
-        if (str != null) {
-            jsonParams.params.put("query", str);
+        String query = searchLogParams.query;
+        if (query != null) {
+            jsonParams.params.put("query", query);
         }
-        String str2 = searchLogParams.queryFunction;
-        if (str2 != null) {
-            jsonParams.params.put("query_function", str2);
+        String queryFunction = searchLogParams.queryFunction;
+        if (queryFunction != null) {
+            jsonParams.params.put("query_function", queryFunction);
         }
         String name = this.role.name();
         String roleKey = ExtraObjectsMethodsForWeb.$const$string(607);
         if (name != null) {
             jsonParams.params.put(roleKey, name);
         }
-        String str3 = this.moduleSubtype;
-        if (str3 != null) {
-            jsonParams.params.put("results_module_subtype", str3);
+        String subtype = this.moduleSubtype;
+        if (subtype != null) {
+            jsonParams.params.put("results_module_subtype", subtype);
         }
-        String str4 = this.resultType;
-        if (str4 != null) {
-            jsonParams.params.put("results_module_result_type", str4);
+        String moduleResultType = this.resultType;
+        if (moduleResultType != null) {
+            jsonParams.params.put("results_module_result_type", moduleResultType);
         }
         ArrayNode arrayNode = this.entityIds;
         if (arrayNode != null) {
