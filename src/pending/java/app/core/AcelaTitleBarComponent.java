@@ -60,9 +60,9 @@ public final class AcelaTitleBarComponent extends Component {
                 fragmentHolder = ((AcelaTitleBarComponent) componentEvent.component).fragmentHolder;
                 if (fragmentHolder != null) {
                     // Does nothing if the fragment is not attached to an activity.
-                    ComponentActivity activity2 = fragmentHolder.fragment.A0v();
-                    if (activity2 != null) {
-                        activity2.onBackPressed();
+                    ComponentActivity hostActivity = fragmentHolder.fragment.A0v();
+                    if (hostActivity != null) {
+                        hostActivity.onBackPressed();
                         break;
                     }
                 }

@@ -190,18 +190,18 @@ public final class LoginPasswordComponent extends Component {
                 TextChangedEvent textChangedEvent = (TextChangedEvent) obj;
                 ComponentInstance componentInstance = componentEvent2.component;
                 ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.params[0];
-                String str = textChangedEvent.text;
+                String password = textChangedEvent.text;
                 LoginPasswordComponent loginPasswordComponent = (LoginPasswordComponent) componentInstance;
                 LoginFlowData loginFlowData = (LoginFlowData) ServiceLocator.getService(1, 58164, this.injector);
                 boolean showPasswordViewVisible = loginPasswordComponent.state.showPasswordViewVisible;
                 ComponentEvent2 textChangedHandler = loginPasswordComponent.textChangedHandler;
                 // Clearing the field resets hidePasswordToggle before the sync check, which lets
                 // an empty field hide the toggle again.
-                if (StringUtil.isEmpty(str)) {
+                if (StringUtil.isEmpty(password)) {
                     loginFlowData.hidePasswordToggle = false;
                 }
                 // The toggle is shown exactly when some text has been entered
-                boolean visibilityOutOfSync = !StringUtil.isEmpty(str) && !showPasswordViewVisible || StringUtil.isEmpty(str) && showPasswordViewVisible;
+                boolean visibilityOutOfSync = !StringUtil.isEmpty(password) && !showPasswordViewVisible || StringUtil.isEmpty(password) && showPasswordViewVisible;
                 // For example, the first character typed with the toggle hidden is out of sync and
                 // queues a visibility update. Later characters find it in sync and queue nothing.
                 if (visibilityOutOfSync && !loginFlowData.hidePasswordToggle && componentContext2.hostingRef != null) {
@@ -210,7 +210,7 @@ public final class LoginPasswordComponent extends Component {
                 // A fresh event carrying the same text goes to the parent after any state update
                 // has been queued.
                 TextChangedEvent forwardedEvent = new TextChangedEvent();
-                forwardedEvent.text = str;
+                forwardedEvent.text = password;
                 textChangedHandler.dispatch(forwardedEvent);
                 return null;
             }
