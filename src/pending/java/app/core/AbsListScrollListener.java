@@ -17,16 +17,16 @@ public final class AbsListScrollListener implements AbsListView.OnScrollListener
     }
 
     /**
-     * 0 is idle, 1 touch scroll and 2 fling. Idle ends tracking and the moving states begin it.
-     * mScrollState is recorded last, whatever the value.
+     * Idle ends tracking and the moving states (touch scroll and fling) begin it. mScrollState is
+     * recorded last, whatever the value.
      */
     @Override
-    public final void onScrollStateChanged(AbsListView absListView, int i) {
-        if (i == 0) {
+    public final void onScrollStateChanged(AbsListView absListView, int scrollState) {
+        if (scrollState == SCROLL_STATE_IDLE) {
             ((FeatureFlags) ServiceLocator.getInstance(1, 8425, mParent.mInjectorProvider)).endTracking(absListView);
-        } else if (i == 1 || i == 2) {
+        } else if (scrollState == SCROLL_STATE_TOUCH_SCROLL || scrollState == SCROLL_STATE_FLING) {
             ((FeatureFlags) ServiceLocator.getInstance(1, 8425, mParent.mInjectorProvider)).beginTracking(ActionSource2.SCROLLING, absListView);
         }
-        mParent.mScrollState = i;
+        mParent.mScrollState = scrollState;
     }
 }

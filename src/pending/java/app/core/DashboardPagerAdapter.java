@@ -32,14 +32,14 @@ public final class DashboardPagerAdapter extends TabFragmentPagerAdapter {
     }
 
     @Override
-    public final CharSequence getPageTitle(int i) {
+    public final CharSequence getPageTitle(int position) {
         // The page title comes from the tab's own string resource.
-        return this.context.getResources().getString(((DashboardTab) this.tabs.get(i)).titleResId);
+        return this.context.getResources().getString(((DashboardTab) this.tabs.get(position)).titleResId);
     }
 
     @Override
-    public final Fragment getItem(int i) {
-        DashboardTab dashboardTab = (DashboardTab) this.tabs.get(i);
+    public final Fragment getItem(int position) {
+        DashboardTab dashboardTab = (DashboardTab) this.tabs.get(position);
         if (!this.fragmentCache.containsKey(dashboardTab)) {
             Map map = this.fragmentCache;
             Fragment fragment;

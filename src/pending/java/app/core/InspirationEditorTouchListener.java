@@ -14,7 +14,7 @@ public final class InspirationEditorTouchListener implements TouchEventListener2
       this.host = host;
    }
    @Override
-   public final void onTouchDown(MotionEvent param1) {
+   public final void onTouchDown(MotionEvent event) {
       Object src = host.hostProvider.get();
       Preconditions.checkNotNull(src);
       ComposerEventSource eventSrc = (ComposerEventSource) src;
@@ -32,15 +32,15 @@ public final class InspirationEditorTouchListener implements TouchEventListener2
       // a null view.
       componentHost.forwardingTouches = true;
       InspirationTouchController.resetTouchState(this.host);
-      componentHost.touchListener.onTouch(null, param1);
+      componentHost.touchListener.onTouch(null, event);
    }
    /**
     * Move and up events are ignored here.
     */
    @Override
-   public final void onTouchMove(MotionEvent param1) {
+   public final void onTouchMove(MotionEvent event) {
    }
    @Override
-   public final void onTouchUp(MotionEvent param1) {
+   public final void onTouchUp(MotionEvent event) {
    }
 }
