@@ -25,8 +25,8 @@ public final class DesignListCallback implements ResultCallback {
 	}
 
 	@Override
-	public final void onNext(final Object arg0) {
-		final GraphQLResultHolder graphQLResult = (GraphQLResult) arg0;
+	public final void onNext(final Object value) {
+		final GraphQLResultHolder graphQLResult = (GraphQLResult) value;
 		if (graphQLResult == null) {
 			return;
 		}

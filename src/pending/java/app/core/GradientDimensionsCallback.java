@@ -18,10 +18,10 @@ public final class GradientDimensionsCallback implements ColorResultListener {
     }
 
     @Override
-    public final void onDimensionsLoaded(int i, int i2) {
+    public final void onDimensionsLoaded(int startColor, int endColor) {
         // Colours are not applied on the callback thread. ApplyGradientTask applies them from the
         // executor.
-        ExecutorUtil.execute((ExecutorService) ServiceLocator.getInstance(4, 8325, this.gradientController.mProvider), new ApplyGradientTask(this, i, i2), -995428072);
+        ExecutorUtil.execute((ExecutorService) ServiceLocator.getInstance(4, 8325, this.gradientController.mProvider), new ApplyGradientTask(this, startColor, endColor), -995428072);
     }
 
     @Override

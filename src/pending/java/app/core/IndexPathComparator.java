@@ -13,7 +13,7 @@ public final class IndexPathComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ((AdItemState) obj).indexPath - ((AdItemState) obj2).indexPath;
+    public final int compare(Object first, Object second) {
+        return ((AdItemState) first).indexPath - ((AdItemState) second).indexPath;
     }
 }
