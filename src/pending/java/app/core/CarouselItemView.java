@@ -31,10 +31,10 @@ public abstract class CarouselItemView extends HorizontalBar {
     public final void setCount(int count) {
         PopularOfferItemView popularOfferItemView = (PopularOfferItemView) this;
         if (count > 0) {
-            popularOfferItemView.countContainer.setVisibility(0);
+            popularOfferItemView.countContainer.setVisibility(View.VISIBLE);
             popularOfferItemView.countText.setText(popularOfferItemView.numberFormatter.format(count));
         } else {
-            popularOfferItemView.countContainer.setVisibility(8);
+            popularOfferItemView.countContainer.setVisibility(View.GONE);
         }
         popularOfferItemView.invalidate();
         popularOfferItemView.requestLayout();
@@ -96,11 +96,11 @@ public abstract class CarouselItemView extends HorizontalBar {
                 int socialContextCount = popularOfferItemView.feedback.getSocialSummary().getCount(33);
                 // The social row is shown only for a positive count.
                 if (socialContextCount > 0) {
-                    popularOfferItemView.socialContainer.setVisibility(0);
+                    popularOfferItemView.socialContainer.setVisibility(View.VISIBLE);
                     popularOfferItemView.socialContextRenderer.render(popularOfferItemView.feedback, popularOfferItemView.renderOptions);
                     popularOfferItemView.socialCountText.setText(popularOfferItemView.numberFormatter.format(socialContextCount));
                 } else {
-                    popularOfferItemView.socialContainer.setVisibility(8);
+                    popularOfferItemView.socialContainer.setVisibility(View.GONE);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.facebook.katpro.R;
 
 /**
@@ -29,12 +30,12 @@ public final class ChannelFeedBackgroundBinder extends BaseStateHandler {
             if (positionEvent.position != ActionSource2.TOP) {
                 ChannelFeedPage page = holder.page;
                 page.setBackgroundResource(0);
-                page.header.dividerView.setVisibility(8);
+                page.header.dividerView.setVisibility(View.GONE);
                 return;
             }
             ChannelFeedPage page2 = holder.page;
             page2.setBackgroundResource(R.drawable2.channel_feed_background);
-            page2.header.dividerView.setVisibility(0);
+            page2.header.dividerView.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 /**
@@ -23,7 +24,7 @@ public final class DeeplinkCheckedChangeListener
         if(bl) {
             // 0 is View.VISIBLE. The 8 at 500 is View.GONE, so unchecking also frees the
             // container's space.
-            deeplinkContainer.setVisibility(0);
+            deeplinkContainer.setVisibility(View.VISIBLE);
             DeeplinkCheckboxView checkboxView = this.view;
             CtaLogger ctaLogger = checkboxView.ctaLogger;
             String pageId = checkboxView.pageId;
@@ -35,7 +36,7 @@ public final class DeeplinkCheckedChangeListener
             funnelEvent = loggingView.editMode ? FunnelEvents.EDIT : FunnelEvents.VIEW;
             string = "check_deeplink_box";
         } else {
-            deeplinkContainer.setVisibility(8);
+            deeplinkContainer.setVisibility(View.GONE);
             DeeplinkCheckboxView checkboxView = this.view;
             CtaLogger ctaLogger = checkboxView.ctaLogger;
             String pageId = checkboxView.pageId;

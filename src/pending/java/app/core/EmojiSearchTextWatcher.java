@@ -3,6 +3,7 @@ package app.core;
 import android.os.Handler;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Debounces emoji search: each non-empty change cancels the pending query and schedules a new one.
@@ -22,9 +23,9 @@ public final class EmojiSearchTextWatcher implements TextWatcher {
             viewHolder.mSearchField.setSearchActive(true);
             // 8 is View.GONE and 0 is View.VISIBLE, so results and placeholder hide while the
             // field shows.
-            viewHolder.mResultsView.setVisibility(8);
-            viewHolder.mPlaceholderView.setVisibility(8);
-            viewHolder.mSearchField.setVisibility(0);
+            viewHolder.mResultsView.setVisibility(View.GONE);
+            viewHolder.mPlaceholderView.setVisibility(View.GONE);
+            viewHolder.mSearchField.setVisibility(View.VISIBLE);
             StoryRenderState storyRenderState = this.mController.mStoryRenderStateProvider.get();
             synchronized (storyRenderState) {
                 // Written under the state's lock, the same lock the logger reads times under.
@@ -47,9 +48,9 @@ public final class EmojiSearchTextWatcher implements TextWatcher {
         // Empty text shows only the placeholder and schedules no search, though an already pending
         // search is not cancelled.
         SearchViewHolder viewHolder2 = this.mController.mViewHolder;
-        viewHolder2.mResultsView.setVisibility(8);
-        viewHolder2.mSearchField.setVisibility(8);
-        viewHolder2.mPlaceholderView.setVisibility(0);
+        viewHolder2.mResultsView.setVisibility(View.GONE);
+        viewHolder2.mSearchField.setVisibility(View.GONE);
+        viewHolder2.mPlaceholderView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.TextView;
 
@@ -39,7 +40,7 @@ public final class EventConsiderationBindRunnable implements Runnable {
             eventConsiderationController.statusEditable = eventConsiderationModel.A09;
             EventHostsView hostView = (EventHostsView) ((BaseFragment2) eventConsiderationController).view.findViewById(R.id.event_consideration_hosts);
             if (StringUtil2.isEmpty(eventConsiderationModel.A00)) {
-                hostView.setVisibility(8);
+                hostView.setVisibility(View.GONE);
             } else {
                 hostView.setHosts(eventConsiderationModel.A00);
             }
@@ -70,7 +71,7 @@ public final class EventConsiderationBindRunnable implements Runnable {
                     detailsText = null;
                 }
                 if (StringUtil2.isEmpty(detailsText)) {
-                    details.setVisibility(8);
+                    details.setVisibility(View.GONE);
                 } else {
                     details.setText(detailsText);
                 }
@@ -85,12 +86,12 @@ public final class EventConsiderationBindRunnable implements Runnable {
                 actionButton.setOnClickListener(new BuyTicketsClickListener(eventConsiderationController));
             } else {
                 if (StringUtil2.isEmpty(eventConsiderationModel.A06)) {
-                    details.setVisibility(8);
+                    details.setVisibility(View.GONE);
                 } else {
                     details.setText(eventConsiderationModel.A06);
                 }
                 if (eventConsiderationModel.A0C) {
-                    ((ActionButtonContainer) ((BaseFragment2) eventConsiderationController).view.findViewById(R.id.event_consideration_action_button_container)).setVisibility(8);
+                    ((ActionButtonContainer) ((BaseFragment2) eventConsiderationController).view.findViewById(R.id.event_consideration_action_button_container)).setVisibility(View.GONE);
                 } else {
                     // A missing or unknown A08 falls back to the unrecognized value, which hides
                     // the button.

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.facebook.zero.settings.FlexSettingsActivity;
 
 /**
@@ -15,6 +16,6 @@ public final class FlexSettingsHideRunnable implements Runnable {
   @Override
   public final void run() {
     // Hide the settings screen.
-    activity.statusView.setVisibility(8);
+    activity.statusView.setVisibility(View.GONE);
   }
 }
