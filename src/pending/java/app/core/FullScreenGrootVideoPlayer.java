@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
@@ -129,7 +130,7 @@ public final class FullScreenGrootVideoPlayer implements VideoSource, EventListe
             if (this.autoPlay) {
                 WatchAndMoreFullscreenVideoControlsPlugin watchAndMoreFullscreenVideoControlsPlugin = (WatchAndMoreFullscreenVideoControlsPlugin) PluginLookup.findPlugin(WatchAndMoreFullscreenVideoControlsPlugin.class, (PlaybackProgressStore) InjectorUtil.getInstance(0, 16753, this.injector), this.videoModel, this.playerOrigin);
                 if (watchAndMoreFullscreenVideoControlsPlugin != null) {
-                    watchAndMoreFullscreenVideoControlsPlugin.A05.setVisibility(0);
+                    watchAndMoreFullscreenVideoControlsPlugin.A05.setVisibility(View.VISIBLE);
                 }
                 this.controlsHidden = false;
             }

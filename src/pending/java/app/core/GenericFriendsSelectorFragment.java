@@ -260,12 +260,12 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
             fragment.typeaheadView.setEnabled(true);
         }
         if (!z) {
-            fragment.emptyView.setVisibility(8);
-            fragment.typeaheadView.setVisibility(0);
+            fragment.emptyView.setVisibility(View.GONE);
+            fragment.typeaheadView.setVisibility(View.VISIBLE);
             return;
         }
-        fragment.emptyView.setVisibility(0);
-        fragment.typeaheadView.setVisibility(8);
+        fragment.emptyView.setVisibility(View.VISIBLE);
+        fragment.typeaheadView.setVisibility(View.GONE);
     }
 
     /**
@@ -335,9 +335,9 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
         this.typeaheadView.addTextChangedListener(new TokenTextWatcher(this));
         this.typeaheadView.setOnFocusChangeListener(new InputFocusChangeListener(this));
         if (shouldHideSelectAll()) {
-            this.selectAllView.setVisibility(8);
+            this.selectAllView.setVisibility(View.GONE);
         } else {
-            this.bottomBar.setVisibility(0);
+            this.bottomBar.setVisibility(View.VISIBLE);
             if (this.isPreselectMode) {
                 setEmptyState(this, true);
             } else {
@@ -548,7 +548,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
     public final void onFriendsLoaded(ImmutableMap immutableMap) {
         this.emptyStateText.setText(2131892557);
         updateSections(immutableMap);
-        this.bottomBar.setVisibility(8);
+        this.bottomBar.setVisibility(View.GONE);
         // Reapplies any query typed before the data arrived so the results match it.
         if (!StringUtil.isEmpty(this.typeaheadView.getQueryText().toString())) {
             refreshFilter();
@@ -561,13 +561,13 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
             z = false;
         }
         if (z) {
-            this.bottomBar.setVisibility(0);
+            this.bottomBar.setVisibility(View.VISIBLE);
             this.resultsAdapter.getTokenFilter().setFilter(this.typeaheadView.getQueryText(), this.filterListener);
             return;
         }
         CaspianFriendSelectorFragment fragment = (CaspianFriendSelectorFragment) this;
         if (fragment.showBottomBar) {
-            ((GenericFriendsSelectorFragment) fragment).bottomBar.setVisibility(0);
+            ((GenericFriendsSelectorFragment) fragment).bottomBar.setVisibility(View.VISIBLE);
         }
         fragment.filter.setFilter(((GenericFriendsSelectorFragment) fragment).typeaheadView.getQueryText(), fragment.filterListener);
     }
@@ -614,13 +614,13 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
         ReviewsListView reviewsListView = this.friendsList;
         if (reviewsListView != null) {
             if (!z) {
-                reviewsListView.setVisibility(0);
-                this.emptyStateText.setVisibility(8);
+                reviewsListView.setVisibility(View.VISIBLE);
+                this.emptyStateText.setVisibility(View.GONE);
                 return;
             }
             this.emptyStateText.setText(2131892557);
-            this.friendsList.setVisibility(8);
-            this.emptyStateText.setVisibility(0);
+            this.friendsList.setVisibility(View.GONE);
+            this.emptyStateText.setVisibility(View.VISIBLE);
         }
     }
 

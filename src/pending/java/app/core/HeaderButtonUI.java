@@ -153,7 +153,7 @@ public abstract class HeaderButtonUI {
             this.animator.setDuration(600L);
             AnimationRunner.start(this.animator);
             // 8 is View.GONE, so the label stops taking up space.
-            this.label.setVisibility(8);
+            this.label.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.facebook.fbreact.timeline.gemstone.FBProfileGemstoneReactModule;
@@ -21,6 +22,6 @@ public final class HideLoadingRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((FrameLayout) this.activity.findViewById(2131365697)).setVisibility(8);
+        ((FrameLayout) this.activity.findViewById(2131365697)).setVisibility(View.GONE);
     }
 }

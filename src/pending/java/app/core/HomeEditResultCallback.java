@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.facebook.places.create.home.HomeActivity;
 import com.facebook.places.create.home.HomeEditActivity;
 
@@ -18,7 +19,7 @@ public final class HomeEditResultCallback implements FetchCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         HomeEditActivity homeEditActivity = this.activity;
-        ((HomeActivity)homeEditActivity).loadingView.setVisibility(8);
+        ((HomeActivity)homeEditActivity).loadingView.setVisibility(View.GONE);
         homeEditActivity.setEditingEnabled(true);
         Integer num;
         try {
@@ -53,7 +54,7 @@ public final class HomeEditResultCallback implements FetchCallback {
             return;
         }
         HomeEditActivity homeEditActivity2 = this.activity;
-        ((HomeActivity)homeEditActivity2).loadingView.setVisibility(8);
+        ((HomeActivity)homeEditActivity2).loadingView.setVisibility(View.GONE);
         homeEditActivity2.setEditingEnabled(true);
         Integer num;
         // A false result always ends in the generic update failure

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -51,7 +52,7 @@ public final class InAppUpdateBanner extends LinearLayout {
         boolean hasSecondary = true;
         boolean hasTertiary = true;
         // 8 is View.GONE, so the progress bar is hidden whenever a model is bound.
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
         // A resource image wins over a URL; when both are set, the URL is ignored.
         if (bannerModel2.imageResId != 0) {
             MediaView media = this.mediaView;
@@ -59,7 +60,7 @@ public final class InAppUpdateBanner extends LinearLayout {
             imageView.getHierarchy().setPlaceholderImage(bannerModel2.imageResId);
             // A null URI means only the placeholder resource is drawn.
             imageView.setImageUri(null, ImageCallbacks.DEFAULT);
-            media.setVisibility(0);
+            media.setVisibility(View.VISIBLE);
         } else if (!StringUtil.isEmpty(bannerModel2.imageUrl)) {
             MediaView media = this.mediaView;
             String imageUrl = bannerModel2.imageUrl;
@@ -69,7 +70,7 @@ public final class InAppUpdateBanner extends LinearLayout {
             NetworkImageView imageView = (NetworkImageView) media.imageView;
             imageView.setImageUri(Uri.parse(imageUrl), ImageCallbacks.DEFAULT);
             imageView.getHierarchy().setScaleType(ImageScaleType.CENTER_CROP);
-            this.mediaView.setVisibility(0);
+            this.mediaView.setVisibility(View.VISIBLE);
         }
         if (!StringUtil.isEmpty(bannerModel2.title)) {
             this.titleView.setText(bannerModel2.title);
@@ -77,7 +78,7 @@ public final class InAppUpdateBanner extends LinearLayout {
             if (bannerModel2.highlightTitle) {
                 this.titleView.setTextColor(DrawableResolver.getColor(getContext(), 2131100938));
             }
-            this.titleView.setVisibility(0);
+            this.titleView.setVisibility(View.VISIBLE);
         }
         if (!StringUtil.isEmpty(bannerModel2.message)) {
             // styledMessage is used only when the plain message is non-empty. The content
@@ -90,7 +91,7 @@ public final class InAppUpdateBanner extends LinearLayout {
                 this.messageView.setText(bannerModel2.message);
             }
             this.messageView.setContentDescription(bannerModel2.message);
-            this.messageView.setVisibility(0);
+            this.messageView.setVisibility(View.VISIBLE);
             // Without a title, the message gets a new top padding in place of the title's space.
             if (StringUtil.isEmpty(bannerModel2.title)) {
                 TextView textView = this.messageView;
@@ -104,7 +105,7 @@ public final class InAppUpdateBanner extends LinearLayout {
             if (!StringUtil.isEmpty(bannerModel2.detailsPrimary)) {
                 details.primaryText.setText(bannerModel2.detailsPrimary);
                 details.primaryText.setContentDescription(bannerModel2.detailsPrimary);
-                details.primaryText.setVisibility(0);
+                details.primaryText.setVisibility(View.VISIBLE);
             }
             if (!StringUtil.isEmpty(bannerModel2.detailsSecondary)) {
                 // Secondary text visibility is not changed here, so it shows only if the layout
@@ -114,17 +115,17 @@ public final class InAppUpdateBanner extends LinearLayout {
             }
             details.titleText.setText(bannerModel2.detailsTitle);
             details.titleText.setContentDescription(bannerModel2.detailsTitle);
-            details.setVisibility(0);
+            details.setVisibility(View.VISIBLE);
         }
         if (!StringUtil.isEmpty(bannerModel2.bodyHtml)) {
             details = this.detailsView;
             details.bodyText.setText(Html.fromHtml(bannerModel2.bodyHtml));
             details.bodyText.setContentDescription(bannerModel2.bodyHtml);
-            details.bodyText.setVisibility(0);
+            details.bodyText.setVisibility(View.VISIBLE);
         }
         if (bannerModel2.switchListener != null) {
             ToggleRow toggleRow = (ToggleRow) findViewById(2131372238);
-            toggleRow.setVisibility(0);
+            toggleRow.setVisibility(View.VISIBLE);
             // The listener is attached before setChecked, so the initial state reaches the
             // listener when it differs from the switch's current state.
             toggleRow.toggle.setOnCheckedChangeListener(bannerModel2.switchListener);
@@ -132,7 +133,7 @@ public final class InAppUpdateBanner extends LinearLayout {
         }
         if (!StringUtil.isBlank(bannerModel2.subtitle)) {
             this.subtitleView.setText(bannerModel2.subtitle);
-            this.subtitleView.setVisibility(0);
+            this.subtitleView.setVisibility(View.VISIBLE);
         }
         if (!(StringUtil.isEmpty(bannerModel2.primaryLabel) || bannerModel2.primaryListener == null)) {
             hasPrimary = true;
@@ -147,7 +148,7 @@ public final class InAppUpdateBanner extends LinearLayout {
         }
         if (hasPrimary || hasSecondary || hasTertiary) {
             this.buttonContainer = (LinearLayout) findViewById(2131372235);
-            this.buttonContainer.setVisibility(0);
+            this.buttonContainer.setVisibility(View.VISIBLE);
             // In horizontal mode the secondary button moves to index 0, ahead of the primary.
             if (Boolean.valueOf(bannerModel2.horizontal).booleanValue()) {
                 this.buttonContainer.setOrientation(0);
@@ -161,14 +162,14 @@ public final class InAppUpdateBanner extends LinearLayout {
             this.primaryButton.label.setText(bannerModel2.primaryLabel);
             this.primaryButton.setContentDescription(bannerModel2.primaryLabel);
             this.primaryButton.setOnClickListener(bannerModel2.primaryListener);
-            this.primaryButton.setVisibility(0);
+            this.primaryButton.setVisibility(View.VISIBLE);
         }
         if (hasSecondary) {
             this.secondaryButton = (ActionButton) findViewById(2131372254);
             this.secondaryButton.label.setText(bannerModel2.secondaryLabel);
             this.secondaryButton.setContentDescription(bannerModel2.secondaryLabel);
             this.secondaryButton.setOnClickListener(bannerModel2.secondaryListener);
-            this.secondaryButton.setVisibility(0);
+            this.secondaryButton.setVisibility(View.VISIBLE);
             // In horizontal mode the secondary button gets a fixed color. A non-zero
             // buttonTextColor then overrides it because it is applied later; zero means no
             // override.
@@ -189,7 +190,7 @@ public final class InAppUpdateBanner extends LinearLayout {
             this.tertiaryButton.label.setText(bannerModel2.tertiaryLabel);
             this.tertiaryButton.setContentDescription(bannerModel2.tertiaryLabel);
             this.tertiaryButton.setOnClickListener(bannerModel2.tertiaryListener);
-            this.tertiaryButton.setVisibility(0);
+            this.tertiaryButton.setVisibility(View.VISIBLE);
         }
     }
 }
