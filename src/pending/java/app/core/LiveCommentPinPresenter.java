@@ -3,6 +3,7 @@ package app.core;
 import android.content.DialogInterface;
 import android.os.Handler;
 
+import android.view.View;
 import com.facebook.facecast.display.liveevent.commentpinning.LiveCommentPinningSubscriber;
 import com.facebook.facecast.display.liveevent.commentpinning.LivingRoomCommentPinningSubscriber;
 import com.facebook.facecast.display.liveevent.commentpinning.LivingRoomCommentUnpinningSubscriber;
@@ -50,7 +51,7 @@ public abstract class LiveCommentPinPresenter extends BasePresenter implements D
             Object currentView = ((ButtonController) g).view;
             // A null current view counts as hidden, so a wanted "shown" state still goes through
             // and makes j visible.
-            if (currentView != null && ((PinnableView) currentView).getVisibility() == 0) {
+            if (currentView != null && ((PinnableView) currentView).getVisibility() == View.VISIBLE) {
                 z2 = true;
             }
             if (z != z2) {

@@ -27,7 +27,7 @@ public final class LiveCopyrightActionPlugin extends RichVideoPlugin implements 
     public final void findViews(View rootView) {
         copyrightLabel = (TextView) ViewFinder2.find(rootView, 2131367002);
         // The label starts hidden. Only a MUTE action makes it visible.
-        copyrightLabel.setVisibility(8);
+        copyrightLabel.setVisibility(View.GONE);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class LiveCopyrightActionPlugin extends RichVideoPlugin implements 
     public final void onUnbind() {
         super.onUnbind();
         if (this.copyrightLabel != null) {
-            this.copyrightLabel.setVisibility(8);
+            this.copyrightLabel.setVisibility(View.GONE);
         }
         // Dropping the subscription here stops actions for the old story from reaching this plugin
         // after it is rebound.
@@ -80,7 +80,7 @@ public final class LiveCopyrightActionPlugin extends RichVideoPlugin implements 
             if (actionType.equals(GraphQLCopyrightActionType.MUTE)) {
                 // The label changes only while the plugin is active. Audio is switched either way.
                 if (isActive()) {
-                    copyrightLabel.setVisibility(0);
+                    copyrightLabel.setVisibility(View.VISIBLE);
                 }
                 if (this.pluginController != null) {
                     this.pluginController.setMuted(true, PlaybackTrigger.BY_LIVE_COPYRIGHT_ACTION);
@@ -90,7 +90,7 @@ public final class LiveCopyrightActionPlugin extends RichVideoPlugin implements 
                 }
             } else if (actionType.equals(GraphQLCopyrightActionType.UNMUTE)) {
                 if (isActive()) {
-                    copyrightLabel.setVisibility(8);
+                    copyrightLabel.setVisibility(View.GONE);
                 }
                 if (this.pluginController != null) {
                     this.pluginController.setMuted(false, PlaybackTrigger.BY_LIVE_COPYRIGHT_ACTION);
@@ -99,7 +99,7 @@ public final class LiveCopyrightActionPlugin extends RichVideoPlugin implements 
             }
         } else {
             if (this.copyrightLabel != null) {
-                this.copyrightLabel.setVisibility(8);
+                this.copyrightLabel.setVisibility(View.GONE);
             }
             // BLOCK goes out as an event rather than through actionLogger. It is sent before the
             // player is hidden.

@@ -21,7 +21,7 @@ public final class MessageSellerSurfaceHideTask implements Runnable {
       if (fragment != null) {
          View view = fragment.getView();
          if (view != null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
          }
       }
 

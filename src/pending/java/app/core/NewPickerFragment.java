@@ -162,7 +162,7 @@ public final class NewPickerFragment extends BaseFragment implements CarouselHos
             create.mCallback = new StubCallback(this, viewStub, componentContext2);
             this.topView.A0k(create);
         } else {
-            this.topView.setVisibility(8);
+            this.topView.setVisibility(View.GONE);
         }
         this.container = (LinearLayout) ViewFinder.find(inflate2, 2131367913);
         if (this.favoriteMode) {
@@ -170,13 +170,13 @@ public final class NewPickerFragment extends BaseFragment implements CarouselHos
             this.contentView = createSectionsView;
             // Match-parent in both directions (-1, -1) so the sections view fills the container.
             createSectionsView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            this.contentView.setVisibility(0);
+            this.contentView.setVisibility(View.VISIBLE);
             this.container.addView(this.contentView);
         } else {
             LithoView createSectionsView2 = this.sezzionsProvider.createSectionsView(new OnMoreClickListener(this));
             this.contentView = createSectionsView2;
             createSectionsView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-            this.contentView.setVisibility(0);
+            this.contentView.setVisibility(View.VISIBLE);
             this.container.addView(this.contentView);
         }
         // Closes the trace opened at the start. An exception thrown in between leaves it open.

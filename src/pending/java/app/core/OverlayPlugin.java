@@ -109,7 +109,7 @@ public abstract class OverlayPlugin extends LayoutHost {
         super.clearElements();
         for (OverlayElement overlayElement : this.elements) {
             View view = overlayElement.view;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             super.overlayHost.getOverlayContainer().removeView(view);
         }
         this.elements.clear();
@@ -290,7 +290,7 @@ public abstract class OverlayPlugin extends LayoutHost {
                 }
                 LayoutObserver.setBackground(inflatedTextOverlayView, shapeDrawable);
                 ((OverlayPlugin) buttonOverlayPlugin).attachClickListener(overlayElement, inflatedTextOverlayView);
-                badgeView.setVisibility(0);
+                badgeView.setVisibility(View.VISIBLE);
                 return;
             }
             ((ErrorReporter) ServiceLocator.resolve(0, 8238, buttonOverlayPlugin.mPluginScopeProvider)).reportError("ButtonOverlayPlugin", "cannot find RichTextView");
@@ -325,7 +325,7 @@ public abstract class OverlayPlugin extends LayoutHost {
                 }
                 ((ActionHandler) ServiceLocator.resolve(1, 57426, textOverlayPlugin.mPluginScopeProvider)).bind(badgeView2.textView, baseOverlayModel.A7w(), action2);
                 ((OverlayPlugin) textOverlayPlugin).attachClickListener(overlayElement, overlayContentView2);
-                badgeView2.setVisibility(0);
+                badgeView2.setVisibility(View.VISIBLE);
                 return;
             }
             ((ErrorReporter) ServiceLocator.resolve(0, 8238, textOverlayPlugin.mPluginScopeProvider)).reportError("TextOverlayPlugin", "cannot find RichTextView");
@@ -350,7 +350,7 @@ public abstract class OverlayPlugin extends LayoutHost {
             // A color filter of -1 tints the icon opaque white.
             imageView.setColorFilter(-1);
             ((OverlayPlugin) iconOverlayPlugin).attachClickListener(overlayElement, inflatedTextOverlayView);
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
     }
 }

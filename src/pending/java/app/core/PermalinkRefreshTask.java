@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
@@ -182,7 +183,7 @@ public final class PermalinkRefreshTask implements Runnable {
           }
           ComponentHost host = headerBinder.mLithoView;
           Preconditions.checkNotNull(host);
-          host.setVisibility(0);
+          host.setVisibility(View.VISIBLE);
           LithoView headerView = headerBinder.mLithoView;
           Context context = headerBinder.mContext.getContext();
           Preconditions.checkNotNull(context);
@@ -200,7 +201,7 @@ public final class PermalinkRefreshTask implements Runnable {
         } else {
           ComponentHost host = headerBinder.mLithoView;
           if (host != null) {
-            host.setVisibility(8);
+            host.setVisibility(View.GONE);
           }
         }
       }
