@@ -53,10 +53,10 @@ public abstract class ReactionPhotoUnitComponentPartDefinition extends Component
         // A null caption hides the label (8 is View.GONE). Otherwise the label is shown again (0
         // is View.VISIBLE), since a recycled view may have had it hidden.
         if (photoModel.caption == null) {
-            photoView.label.setVisibility(8);
+            photoView.label.setVisibility(View.GONE);
         } else {
             photoView.label.setText(photoModel.caption);
-            photoView.label.setVisibility(0);
+            photoView.label.setVisibility(View.VISIBLE);
         }
         float aspectRatio = photoModel.aspectRatio;
         ImageSource imageSpec = photoModel.imageSpec;

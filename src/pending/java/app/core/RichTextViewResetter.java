@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 public final class RichTextViewResetter extends ViewResetter {
     public final RichTextView richTextView;
 
@@ -8,7 +10,7 @@ public final class RichTextViewResetter extends ViewResetter {
         this.richTextView.contentBinder.bind(null);
         RichTextView view = this.richTextView;
         // 4 is INVISIBLE, so the view keeps its layout space.
-        view.setVisibility(4);
+        view.setVisibility(View.INVISIBLE);
         // The flag is raised only while the text is cleared; keep setText between the two writes.
         view.suppressTextChange = true;
         view.textView.setText("");

@@ -49,13 +49,13 @@ public final class SectionedMenuAdapter extends BaseMenuAdapter {
         }
         View inflate = from.inflate(2132673020, viewGroup, false);
         if (i == 1) {
-            inflate.findViewById(2131362767).setVisibility(0);
+            inflate.findViewById(2131362767).setVisibility(View.VISIBLE);
             return new IconRowViewHolder(inflate);
         }
         ActionButton button = (ActionButton) inflate.findViewById(2131362769);
-        button.setVisibility(0);
+        button.setVisibility(View.VISIBLE);
         View findViewById = inflate.findViewById(2131362768);
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         return new ActionRowViewHolder(inflate, button, findViewById);
     }
 

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.text.SpannableString;
 import android.text.style.StyleSpan;
 import android.text.style.TypefaceSpan;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -78,7 +79,7 @@ public final class ShoppingElementBinder {
                                     RichText richText = richTextBuilder.build();
                                     // The rich view is shown before it is filled. titleView is
                                     // hidden only after styling has been applied.
-                                    this.richTitleView.setVisibility(0);
+                                    this.richTitleView.setVisibility(View.VISIBLE);
                                     this.richTitleView.richTextView.setRichText(richText);
                                     // With no movement method, the title text does not handle link
                                     // clicks or scrolling itself.
@@ -107,7 +108,7 @@ public final class ShoppingElementBinder {
                                     }
                                     // Rich and plain titles are mutually exclusive: the rich path
                                     // hides titleView, and the plain path hides richTitleView.
-                                    this.titleView.setVisibility(8);
+                                    this.titleView.setVisibility(View.GONE);
                                 }
                             }
                             break;
@@ -148,8 +149,8 @@ public final class ShoppingElementBinder {
                                         : new StyleSpan(1), 0, spannableString.length(), 17);
                             }
                             this.titleView.setText(charSequence);
-                            this.titleView.setVisibility(0);
-                            this.richTitleView.setVisibility(8);
+                            this.titleView.setVisibility(View.VISIBLE);
+                            this.richTitleView.setVisibility(View.GONE);
                         }
                         break;
                     }
@@ -160,7 +161,7 @@ public final class ShoppingElementBinder {
                             new ElementRenderer(new AndroidViewWrapper(group), element).render(new RenderCallback());
                             TextView view = this.titleView;
                             if (view != null) {
-                                view.setVisibility(8);
+                                view.setVisibility(View.GONE);
                             }
                         }
                         break;
@@ -191,8 +192,8 @@ public final class ShoppingElementBinder {
                         TintableView cartButton = headerController.cartButton = (TintableView) headerController.rootView.findViewById(2131363129);
                         FrameLayout cartContainer = headerController.cartButtonContainer;
                         if (cartContainer != null && cartButton != null) {
-                            cartContainer.setVisibility(0);
-                            headerController.cartButton.setVisibility(0);
+                            cartContainer.setVisibility(View.VISIBLE);
+                            headerController.cartButton.setVisibility(View.VISIBLE);
                             headerController.cartButton.setOnClickListener(clickListener);
                             TintableViewBase badgeView = headerController.cartButton;
                             badgeView.setBadgeEnabled(true);
@@ -222,11 +223,11 @@ public final class ShoppingElementBinder {
                             // cartButtonShown is set.
                             FrameLayout audioOverlay = headerController.audioButtonOverlay;
                             if (audioOverlay != null) {
-                                audioOverlay.setVisibility(8);
+                                audioOverlay.setVisibility(View.GONE);
                             }
                             AudioToggleView audioToggleView = headerController.audioButton;
                             if (audioToggleView != null) {
-                                audioToggleView.setVisibility(8);
+                                audioToggleView.setVisibility(View.GONE);
                             }
                         }
                         // The badge fetch runs even if the cart views were not found above.

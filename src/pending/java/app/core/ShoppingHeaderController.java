@@ -62,7 +62,7 @@ public final class ShoppingHeaderController extends BaseScrollController {
         headerController.headerCollapsed = false;
         headerController.scrollOffset = 0;
         headerController.headerView.animate().y(0.0f).setDuration(300).alpha(1.0f).start();
-        headerController.collapsedHeaderView.setVisibility(4);
+        headerController.collapsedHeaderView.setVisibility(View.INVISIBLE);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class ShoppingHeaderController extends BaseScrollController {
                 this.headerCollapsed = true;
                 this.scrollOffset = this.headerHeight;
                 this.headerView.animate().y((float) (-this.headerHeight)).setDuration(300).alpha(0.0f).start();
-                this.collapsedHeaderView.setVisibility(0);
+                this.collapsedHeaderView.setVisibility(View.VISIBLE);
             }
             // Any negative delta while collapsed expands the header at once, whatever the
             // accumulated offset.
@@ -114,7 +114,7 @@ public final class ShoppingHeaderController extends BaseScrollController {
         }
         AccessibilityHelper.setRole(this.backButtonContainer, AccessibilityRole.BUTTON);
         this.backButtonContainer.setOnClickListener(onClickListener);
-        this.backButtonContainer.setVisibility(0);
+        this.backButtonContainer.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -130,11 +130,11 @@ public final class ShoppingHeaderController extends BaseScrollController {
             // The cart button takes the audio button's place
             FrameLayout frameLayout = this.audioButtonOverlay;
             if (frameLayout != null) {
-                frameLayout.setVisibility(8);
+                frameLayout.setVisibility(View.GONE);
             }
             AudioToggleView audioToggleView = this.audioButton;
             if (audioToggleView != null) {
-                audioToggleView.setVisibility(8);
+                audioToggleView.setVisibility(View.GONE);
             }
         } else {
             Resources resources = this.context.getResources();
@@ -152,7 +152,7 @@ public final class ShoppingHeaderController extends BaseScrollController {
             Drawable audioOffIcon = TabDrawableFactory.tint(resources, resources.getDrawable(R.drawable5.fb_ic_audio_off_filled_20), i);
             audioToggleView2.audioOffIconRes = 0;
             audioToggleView2.audioOffIcon = audioOffIcon;
-            this.audioButtonOverlay.setVisibility(0);
+            this.audioButtonOverlay.setVisibility(View.VISIBLE);
             this.audioButton.setClickable(true);
             this.audioButton.checkedChangeListener = new ControllerHolder3(this);
             this.audioButtonOverlay.setOnClickListener(new AudioContainerClickListener(this));

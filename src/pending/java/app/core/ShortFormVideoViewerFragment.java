@@ -230,7 +230,7 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
         // makes it visible.
         wrap3.setId(2131368074);
         wrap3.setSize(-1, -1);
-        wrap3.view.setVisibility(8);
+        wrap3.view.setVisibility(View.GONE);
         newBuilder.addChild(wrap3.view);
         PrefetchController controller = this.prefetchController;
         Assertions.assertNotNull(controller);
