@@ -2,6 +2,7 @@ package app.core;
 
 import android.text.TextUtils;
 
+import android.view.View;
 import com.facebook.graphql.enums.GraphQLAudioStreamingService;
 import com.facebook.graphservice.modelutil.GraphQLModel;
 import com.facebook.katpro.R;
@@ -94,7 +95,7 @@ public final class SongOverlayUpdater implements Runnable {
 		// visibility.
 		ComponentHost host = solidOverlay ? fragmentHolder.fragment.solidOverlayView : fragmentHolder.fragment.slideshowOverlayView;
 		// 0 is View.VISIBLE.
-		host.setVisibility(0);
+		host.setVisibility(View.VISIBLE);
 		LithoView lithoView3 = fragmentHolder.fragment.songView;
 		SongViewComponent song = new SongViewComponent(storyModel.context);
 		BaseComponent hScrollComponent = storyModel.componentScope;

@@ -2,6 +2,7 @@ package app.core;
 
 import android.text.format.DateUtils;
 
+import android.view.View;
 import com.facebook.professionalratertool.activity.RatingMainActivity;
 import com.facebook.professionalratertool.controllers.RatingDashboardController;
 import com.google.common.collect.ImmutableList;
@@ -49,8 +50,8 @@ public final class StoriesFetchCallback implements ResultCallback5 {
         ratingDashboardController.currentIndex = startIndex;
         this.controller.stories = immutableList;
         RatingDashboardController ratingDashboardController2 = this.controller;
-        ratingDashboardController2.loader.activity.progressHeader.setVisibility(0);
-        ratingDashboardController2.loader.activity.progressTextView.setVisibility(0);
+        ratingDashboardController2.loader.activity.progressHeader.setVisibility(View.VISIBLE);
+        ratingDashboardController2.loader.activity.progressTextView.setVisibility(View.VISIBLE);
         RatingMainActivity.refreshViews(ratingDashboardController2.loader.activity);
         this.controller.loader.refreshDashboard();
     }

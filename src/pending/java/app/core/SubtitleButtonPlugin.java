@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import android.view.View;
 import com.facebook.graphql.model.GraphQLMedia;
 import com.facebook.graphql.model.GraphQLStory;
 import com.facebook.katpro.R;
@@ -88,7 +89,7 @@ public class SubtitleButtonPlugin extends BasePlugin {
                // Visibility is set only on the initial load, so later loads keep whatever
                // visibility the button already has.
                if(isInitialLoad) {
-                  this.captionButton.setVisibility(0);
+                  this.captionButton.setVisibility(View.VISIBLE);
                }
 
                boolean captionsOn = ((CaptionPreference)ServiceLocator.resolve(7, 26189, this.injector)).isCaptionOn(this.media.getId());
@@ -135,7 +136,7 @@ public class SubtitleButtonPlugin extends BasePlugin {
             }
          }
 
-         this.captionButton.setVisibility(8);
+         this.captionButton.setVisibility(View.GONE);
          this.captionsOn = false;
          return;
       }

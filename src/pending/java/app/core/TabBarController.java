@@ -47,7 +47,7 @@ public final class TabBarController implements StickyHandle, ExpandableView, Sti
     getContentView();
     View view = this.mStickyView;
     if (view != null) {
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
     }
   }
 
@@ -91,7 +91,7 @@ public final class TabBarController implements StickyHandle, ExpandableView, Sti
     getContentView();
     View view = this.mStickyView;
     if (view != null) {
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
     }
   }
 

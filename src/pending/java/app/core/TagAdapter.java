@@ -58,7 +58,7 @@ public final class TagAdapter extends RecyclerAdapter implements FeedSectionAdap
             messengerRow.iconView.setImageResource(R.drawable5.fb_ic_app_messenger_filled_20);
             messengerRow.titleView.setText(2131901087);
             messengerRow.subtitleView.setText(2131901086);
-            messengerRow.subtitleView.setVisibility(0);
+            messengerRow.subtitleView.setVisibility(View.VISIBLE);
         } else if (itemViewType == 2) {
             AudienceViewHolder audienceRow = (AudienceViewHolder) itemViewHolder;
             Object item = getItem(i);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.net.Uri;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.facebook.graphql.enums.GraphQLPagesSurfaceTemplateType;
@@ -152,7 +153,7 @@ public final class TemplateDetailsDataCallback extends ResultObserver {
             // on the group. The other keeps its current visibility.
             CtaButton2 targetButton = group.AM5(180) ?
                     f.secondaryButton : f.primaryButton;
-            targetButton.setVisibility(0);
+            targetButton.setVisibility(View.VISIBLE);
 
             // One row per FAQ item in the group. Rows are appended without clearing faqItemsLayout
             // first.
@@ -193,7 +194,7 @@ public final class TemplateDetailsDataCallback extends ResultObserver {
                 .showToast(new ToastMessage(2131902474));
         TemplateDetailsFragment f = this.fragment;
         if (f.viewCreated) {
-            f.requireViewById(2131371769).setVisibility(8);
+            f.requireViewById(2131371769).setVisibility(View.GONE);
         }
     }
 }
