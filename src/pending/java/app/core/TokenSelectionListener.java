@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 /**
  * Reacts to loading and selection changes by adjusting status and list visibility.
  */
@@ -10,7 +12,7 @@ public final class TokenSelectionListener implements SelectionStateListener {
     public final void onLoadStateChanged(Integer num) {
         // Compared by reference, so only the ActionKinds.LOADING instance itself matches.
         if (num == ActionKinds.LOADING) {
-            this.fragment.statusView.setVisibility(8);
+            this.fragment.statusView.setVisibility(View.GONE);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import android.view.View;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.HashMap;
@@ -27,6 +28,6 @@ public final class UsersLoaderCallback extends BaseFetchCallback {
         // View.GONE), leaving only the error text.
         baseFriendsSelectorFragment.emptyTextView.setText(2131893269);
         baseFriendsSelectorFragment.updateSections(new HashMap());
-        baseFriendsSelectorFragment.statusView.setVisibility(8);
+        baseFriendsSelectorFragment.statusView.setVisibility(View.GONE);
     }
 }

@@ -25,6 +25,6 @@ public final class ViewAnimationListener extends ViewAnimatorListener {
     @Override
     public final void onAnimationStart(View view) {
         // 0 is View.VISIBLE, so the container is visible while it animates in.
-        this.controller.actionBar.containerView.setVisibility(0);
+        this.controller.actionBar.containerView.setVisibility(View.VISIBLE);
     }
 }

@@ -163,7 +163,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
         this.installEnabled = this.intent.getBooleanExtra(StringConstants5.getString(1921), this.installEnabled);
         // Overlay setup runs only in watch-and-browse and not for the watch-and-more overlay.
         if (!this.intent.getBooleanExtra("IN_WATCH_AND_MORE_OVERLAY", false) && this.intent.getExtras().getBoolean("watch_and_browse_is_in_watch_and_browse")) {
-            this.host.getTopBar().setVisibility(8);
+            this.host.getTopBar().setVisibility(View.GONE);
             if (this.overlayView == null) {
                 // On the first inflate the stub replaces itself with the overlay and is gone
                 // afterward, so later lookups fall back to the inflated view's id.
@@ -180,7 +180,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
             if (!(this.clickListener == null || this.buttonText == null)) {
                 if (this.useTitleButton) {
                     if (!TextUtils.isEmpty(this.buttonText)) {
-                        watchOverlayView.titleButton.setVisibility(0);
+                        watchOverlayView.titleButton.setVisibility(View.VISIBLE);
                         watchOverlayView.titleButton.setOnClickListener(this.clickListener);
                         watchOverlayView.titleLabel.setText(this.buttonText);
                     }
@@ -188,10 +188,10 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
                     // This reads the isLoading field, which starts as true.
                     watchOverlayView.showCtaFlag = isLoading;
                     if (!TextUtils.isEmpty(this.buttonText)) {
-                        watchOverlayView.footerButton.setVisibility(0);
+                        watchOverlayView.footerButton.setVisibility(View.VISIBLE);
                         watchOverlayView.footerButton.setOnClickListener(this.clickListener);
                         watchOverlayView.footerLabel.setText(this.buttonText);
-                        watchOverlayView.footerContainer.setVisibility(0);
+                        watchOverlayView.footerContainer.setVisibility(View.VISIBLE);
                         if (watchOverlayView.showCtaFlag) {
                             watchOverlayView.ctaLabel.setText(watchOverlayView.getContext().getString(2131886176));
                         }
@@ -214,7 +214,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
             if (!this.intent.getExtras().getBoolean("watch_and_browse_is_in_watch_and_install", false) && this.overlayVisible) {
                 centerOverlay();
                 this.overlayView.overlayPendingFlag = this.overlayVisible;
-                this.overlayView.footerContainer.setVisibility(0);
+                this.overlayView.footerContainer.setVisibility(View.VISIBLE);
                 applyLabels();
                 this.overlayView.updateLayout();
                 logSocialContext("watch_and_browse_mode", this.hostText != null, this.titleText != null, this.subtitleText != null, this.footerText != null);
@@ -224,7 +224,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
             }
             // The overlay starts hidden. onWebViewSwap shows it when the first web view goes away
             // before any load.
-            this.overlayView.setVisibility(8);
+            this.overlayView.setVisibility(View.GONE);
         }
         Bundle extras = this.intent.getExtras();
         if (extras != null && extras.getBoolean("watch_and_browse_is_in_watch_and_browse", false)) {
@@ -275,7 +275,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
             sessionState.overlayView = sessionOverlay;
             if (sessionOverlay != null) {
                 if (setup.hideIcon) {
-                    sessionOverlay.iconView.setVisibility(8);
+                    sessionOverlay.iconView.setVisibility(View.GONE);
                 } else {
                     String imageUri = ActorImageUtils.getProfileImageUri(StoryActorUtils.getPrimaryActor((GraphQLStory) setup.story.storyModel));
                     WatchOverlayView iconOverlay = ((WatchSessionState) setup.state).overlayView;
@@ -384,10 +384,10 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
                     if (((WatchSessionState) this.loggingData.state).fragment.overlayView != null) {
                         WatchOverlayView overlayView = ((WatchSessionState) this.loggingData.state).fragment.overlayView;
                         overlayView.ctaLabel.setText(overlayView.getContext().getString(2131886175));
-                        overlayView.footerContainer.setVisibility(0);
+                        overlayView.footerContainer.setVisibility(View.VISIBLE);
                         // The fallback view is set to 4 (INVISIBLE), so it keeps its space in the
                         // layout.
-                        overlayView.fallbackView.setVisibility(4);
+                        overlayView.fallbackView.setVisibility(View.INVISIBLE);
                     }
                     return true;
                 }
@@ -464,16 +464,16 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
         // Looks the bar up again on every call and caches it for onProgressUpdate. It counts as
         // attached only when it is VISIBLE.
         this.progressBar = (ProgressBarView) this.view.findViewById(2131367183);
-        return (this.progressBar == null || this.progressBar.getVisibility() != 0) ? false : true;
+        return (this.progressBar == null || this.progressBar.getVisibility() != View.VISIBLE) ? false : true;
     }
 
     @Override
     public final void onUrlLoading(String url) {
         if (this.overlayView != null) {
             this.overlayView.messageText.setText(url);
-            this.overlayView.messageText.setVisibility(0);
-            this.overlayView.messageHostText.setVisibility(0);
-            this.overlayView.messageContainer.setVisibility(8);
+            this.overlayView.messageText.setVisibility(View.VISIBLE);
+            this.overlayView.messageHostText.setVisibility(View.VISIBLE);
+            this.overlayView.messageContainer.setVisibility(View.GONE);
         }
     }
 
@@ -525,8 +525,8 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
         if (newView == null && this.intent.getExtras().getBoolean("watch_and_browse_is_in_watch_and_browse") && this.initialLoad) {
             BackgroundUtils.setBackground(oldView.getRootView(), new ColorDrawable(-16777216));
             if (this.overlayView != null) {
-                this.host.getTopBar().setVisibility(8);
-                this.overlayView.setVisibility(0);
+                this.host.getTopBar().setVisibility(View.GONE);
+                this.overlayView.setVisibility(View.VISIBLE);
             }
             if (this.visibilityListener != null) {
                 WatchSessionState watchForVisibilityChange = this.visibilityListener.pendingSetup.state;

@@ -354,8 +354,8 @@ public class AccountRecoveryActivity extends FbFragmentActivity implements Title
             friendSearchFragment.query = friendQuery;
             friendSearchFragment.resultsView.clear();
             friendSearchFragment.resultsView.reload();
-            friendSearchFragment.loadingView.setVisibility(8);
-            friendSearchFragment.emptyView.setVisibility(8);
+            friendSearchFragment.loadingView.setVisibility(View.GONE);
+            friendSearchFragment.emptyView.setVisibility(View.GONE);
             return;
         }
         Fragment newFriendSearchFragment = new FriendSearchFragment();

@@ -1,5 +1,6 @@
 package com.facebook.account.twofac.push;
 
+import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 import app.core.ActionListener;
@@ -281,7 +282,7 @@ public class LoginApprovalsPushActivity extends FbFragmentActivity implements Ap
       LoginApprovalsLogger approvalsLogger = this.logger;
       approvalsLogger.eventLogger.logEvent(approvalsLogger.flowId, "APPROVE_FROM_INTERSTITIAL");
       LoginApprovalsInitialFragment fragment = this.initialFragment;
-      fragment.view.setVisibility(0);
+      fragment.view.setVisibility(View.VISIBLE);
       fragment.getActivity().runOnUiThread(new FragmentStartRunnable(fragment));
       boolean hasInterstitialView;
       if(fragment.interstitialView != null) {
