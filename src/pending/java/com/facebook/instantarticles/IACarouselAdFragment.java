@@ -138,7 +138,7 @@ public class IACarouselAdFragment extends PageableFragment implements CarouselPa
         this.progressView = findViewById;
         // Visibility 0 is View.VISIBLE, so the progress view shows until the load callback updates
         // it.
-        findViewById.setVisibility(0);
+        findViewById.setVisibility(View.VISIBLE);
         if (!TextUtil.isEmpty(this.adGraphqlId)) {
             CarouselAdFetcher fetcher = (CarouselAdFetcher) ServiceLocator.getInstance(0, 65712, this.injectionContext);
             Context context = getContext();

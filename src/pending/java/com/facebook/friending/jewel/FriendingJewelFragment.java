@@ -270,7 +270,7 @@ public final class FriendingJewelFragment extends BaseFragment implements BackPr
         // With no promotion fragment there is nothing to animate, so the footer is hidden at once.
         // Otherwise the exit animation runs and AnimationEndListener receives its end.
         if (quickPromotionFragment == null) {
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
         Animation animation = AnimationUtils.loadAnimation(getContext(), 2130772072);
@@ -304,7 +304,7 @@ public final class FriendingJewelFragment extends BaseFragment implements BackPr
                                 FragmentOps beginTransaction = childFragmentManager().beginTransaction();
                                 beginTransaction.replace(2131365515, quickPromotionFragment);
                                 beginTransaction.commit();
-                                quickPromotionFooter.setVisibility(0);
+                                quickPromotionFooter.setVisibility(View.VISIBLE);
                                 return;
                             }
                         }
@@ -476,7 +476,7 @@ public final class FriendingJewelFragment extends BaseFragment implements BackPr
         // The header shows only on the "friends" plink under the gate. Everywhere else it is
         // hidden.
         if ("friends".equals(targetPlink) && friendingJewelHelper.gate.isEnabled(289820099551984L)) {
-            headerView.setVisibility(0);
+            headerView.setVisibility(View.VISIBLE);
             ComponentContext2 componentContext = headerView.A0H;
             HeaderComponentBuilder header = new HeaderComponentBuilder(componentContext.context);
             ResourceResolver resourceResolver = componentContext.resourceResolver;
@@ -491,7 +491,7 @@ public final class FriendingJewelFragment extends BaseFragment implements BackPr
             header.layoutProps().setEdgeInset(edge, dpToPx);
             headerView.A0h(header);
         } else {
-            headerView.setVisibility(8);
+            headerView.setVisibility(View.GONE);
         }
         ViewGroup viewGroup = (ViewGroup) findViewById(2131365512);
         if (useSurfaceSpec) {

@@ -1,5 +1,6 @@
 package com.facebook.leadgen.fragment;
 
+import android.view.View;
 import app.core.Event;
 import app.core.EventSubscriber;
 import X.LeadGenUserInputFormFragment;
@@ -27,11 +28,11 @@ public class LeadGenUserInputFormFragment$6 extends EventSubscriber {
         boolean visible = reviewStateEvent.visible;
         ReviewContainerView reviewContainerView = formFragment.reviewContainer;
         if (visible) {
-            reviewContainerView.setVisibility(0);
+            reviewContainerView.setVisibility(View.VISIBLE);
         } else {
             // The value 8 is View.GONE, so a hidden container takes no layout space, unlike
             // INVISIBLE.
-            reviewContainerView.setVisibility(8);
+            reviewContainerView.setVisibility(View.GONE);
         }
     }
 

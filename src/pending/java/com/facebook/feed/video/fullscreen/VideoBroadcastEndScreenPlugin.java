@@ -160,7 +160,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
         // attachment context exists. A hidden end screen may be shown again for the same video.
         this.shownVideoId = null;
         if (super.isFullscreen) {
-            this.endScreenContainer.setVisibility(8);
+            this.endScreenContainer.setVisibility(View.GONE);
         }
         if (this.attachmentContext != null) {
             ((EndScreenManager) ServiceLocator.getService(0, 49744, this.injector)).clear();
@@ -171,8 +171,8 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
         int hiddenVisibility = 8;
         GraphServiceTreeModel campaign = this.donationCampaign;
         if (campaign != null && campaign.hasField(22)) {
-            this.actionsView.setVisibility(8);
-            this.lithoView.setVisibility(8);
+            this.actionsView.setVisibility(View.GONE);
+            this.lithoView.setVisibility(View.GONE);
             return;
         }
         if (this.media != null) {
@@ -242,15 +242,15 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
             // drawable replaces the background and the overlay is hidden (8 is View.GONE, 0 is
             // View.VISIBLE).
             if (broadcastFeatureGate.isEnabled(id)) {
-                videoBroadcastEndScreenPlugin.overlayView.setVisibility(0);
+                videoBroadcastEndScreenPlugin.overlayView.setVisibility(View.VISIBLE);
             } else {
                 videoBroadcastEndScreenPlugin.backgroundView.setBackgroundDrawable(new BlurredBackgroundDrawable(videoBroadcastEndScreenPlugin.getResources()));
-                videoBroadcastEndScreenPlugin.overlayView.setVisibility(8);
+                videoBroadcastEndScreenPlugin.overlayView.setVisibility(View.GONE);
             }
             // Hide the thumbnail when there is no thumbnail or it has no URI. Uri.parse is only
             // reached with a non-null string.
             if (videoBroadcastEndScreenPlugin.media.getThumbnail() == null || videoBroadcastEndScreenPlugin.media.getThumbnail().getUri() == null) {
-                videoBroadcastEndScreenPlugin.thumbnailImage.setVisibility(8);
+                videoBroadcastEndScreenPlugin.thumbnailImage.setVisibility(View.GONE);
             } else {
                 videoBroadcastEndScreenPlugin.thumbnailImage.setImageUri(Uri.parse(videoBroadcastEndScreenPlugin.media.getThumbnail().getUri()), CALLER_CONTEXT);
             }
@@ -305,15 +305,15 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                     ctaButton.setText(resources.getString(2131895695, objArr));
                     endScreenCardView.descriptionText.setText(endScreenCardView.getResources().getString(2131895696, campaign.getStringField(84), secondaryText));
                 }
-                videoBroadcastEndScreenPlugin.cardView.setVisibility(0);
-                videoBroadcastEndScreenPlugin.profileImage.setVisibility(8);
-                videoBroadcastEndScreenPlugin.actorNameText.setVisibility(8);
+                videoBroadcastEndScreenPlugin.cardView.setVisibility(View.VISIBLE);
+                videoBroadcastEndScreenPlugin.profileImage.setVisibility(View.GONE);
+                videoBroadcastEndScreenPlugin.actorNameText.setVisibility(View.GONE);
                 TextView textView = videoBroadcastEndScreenPlugin.actorSubtitleText;
                 if (textView != null) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                 }
-                videoBroadcastEndScreenPlugin.titleText.setVisibility(0);
-                videoBroadcastEndScreenPlugin.subtitleText.setVisibility(0);
+                videoBroadcastEndScreenPlugin.titleText.setVisibility(View.VISIBLE);
+                videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.VISIBLE);
                 TextView textView2 = videoBroadcastEndScreenPlugin.titleText;
                 int titleResId;
                 if (videoBroadcastEndScreenPlugin.isLiveStreaming) {
@@ -333,7 +333,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                 ((LiveDonationCampaignQueryHelper) ServiceLocator.getService(3, 33297, videoBroadcastEndScreenPlugin.injector)).fetch(videoBroadcastEndScreenPlugin, videoBroadcastEndScreenPlugin.videoId);
             } else {
                 if (videoBroadcastEndScreenPlugin.storyActor.getProfileImage() == null || videoBroadcastEndScreenPlugin.storyActor.getProfileImage().getUri() == null) {
-                    videoBroadcastEndScreenPlugin.profileImage.setVisibility(8);
+                    videoBroadcastEndScreenPlugin.profileImage.setVisibility(View.GONE);
                 } else {
                     videoBroadcastEndScreenPlugin.profileImage.setImageUri(Uri.parse(videoBroadcastEndScreenPlugin.storyActor.getProfileImage().getUri()), CALLER_CONTEXT);
                 }
@@ -348,10 +348,10 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                 // keeps whatever visibility it already had.
                 if (graphQLActor3 != null && graphQLActor3.getSecondarySubtitle() != null) {
                     videoBroadcastEndScreenPlugin.actorSubtitleText.setText(videoBroadcastEndScreenPlugin.mediaOwner.getSecondarySubtitle().getText());
-                    videoBroadcastEndScreenPlugin.actorSubtitleText.setVisibility(0);
+                    videoBroadcastEndScreenPlugin.actorSubtitleText.setVisibility(View.VISIBLE);
                 }
-                videoBroadcastEndScreenPlugin.titleText.setVisibility(0);
-                videoBroadcastEndScreenPlugin.subtitleText.setVisibility(0);
+                videoBroadcastEndScreenPlugin.titleText.setVisibility(View.VISIBLE);
+                videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.VISIBLE);
                 // Reason 0 derives texts from media state. Reasons 1 to 3 take them from the
                 // attachment context and hide both texts when that context is null. Reason 4 uses
                 // fixed strings.
@@ -385,7 +385,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                         // While the session's video is live, the subtitle is hidden. A null
                         // session counts as not live.
                         if (videoSessionInfo2 == null ? false : TimeOffsetFormatter.isLive(videoSessionInfo2.getVideoId())) {
-                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(8);
+                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.GONE);
                         } else {
                             if (videoBroadcastEndScreenPlugin.hasVideoInfo) {
                                 if (videoBroadcastEndScreenPlugin.media.getVideoInfo() == null || videoBroadcastEndScreenPlugin.media.getVideoInfo().getEdge(6) == null || videoBroadcastEndScreenPlugin.media.getVideoInfo().getEdge(6).getTextWithEntities(4) == null) {
@@ -404,39 +404,39 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                         ((FunnelLogger) ServiceLocator.getService(0, 9745, ((EndScreenLogging) ServiceLocator.getService(1, 32943, videoBroadcastEndScreenPlugin.injector)).injector)).logPoint(EndScreenLogging.FUNNEL_ID, "endscreen_seen");
                         break;
                     case 1:
-                        videoBroadcastEndScreenPlugin.thumbnailImage.setVisibility(8);
+                        videoBroadcastEndScreenPlugin.thumbnailImage.setVisibility(View.GONE);
                         AttachmentCallbackContext callbackContext = videoBroadcastEndScreenPlugin.attachmentContext;
                         if (callbackContext != null) {
                             videoBroadcastEndScreenPlugin.titleText.setText(callbackContext.getTitleText());
                             videoBroadcastEndScreenPlugin.subtitleText.setText(videoBroadcastEndScreenPlugin.attachmentContext.getSubtitleText());
                             break;
                         } else {
-                            videoBroadcastEndScreenPlugin.titleText.setVisibility(8);
-                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(8);
+                            videoBroadcastEndScreenPlugin.titleText.setVisibility(View.GONE);
+                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.GONE);
                             break;
                         }
                     case 2:
-                        videoBroadcastEndScreenPlugin.thumbnailImage.setVisibility(8);
+                        videoBroadcastEndScreenPlugin.thumbnailImage.setVisibility(View.GONE);
                         AttachmentCallbackContext callbackContext2 = videoBroadcastEndScreenPlugin.attachmentContext;
                         if (callbackContext2 != null) {
                             videoBroadcastEndScreenPlugin.titleText.setText(callbackContext2.getLinkTitle());
                             videoBroadcastEndScreenPlugin.subtitleText.setText(videoBroadcastEndScreenPlugin.attachmentContext.getLinkSubtitle());
                             break;
                         } else {
-                            videoBroadcastEndScreenPlugin.titleText.setVisibility(8);
-                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(8);
+                            videoBroadcastEndScreenPlugin.titleText.setVisibility(View.GONE);
+                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.GONE);
                             break;
                         }
                     case 3:
-                        videoBroadcastEndScreenPlugin.thumbnailImage.setVisibility(8);
+                        videoBroadcastEndScreenPlugin.thumbnailImage.setVisibility(View.GONE);
                         AttachmentCallbackContext callbackContext3 = videoBroadcastEndScreenPlugin.attachmentContext;
                         if (callbackContext3 != null) {
                             videoBroadcastEndScreenPlugin.titleText.setText(callbackContext3.getSecondaryText());
                             videoBroadcastEndScreenPlugin.subtitleText.setText(videoBroadcastEndScreenPlugin.attachmentContext.getPrimaryText());
                             break;
                         } else {
-                            videoBroadcastEndScreenPlugin.titleText.setVisibility(8);
-                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(8);
+                            videoBroadcastEndScreenPlugin.titleText.setVisibility(View.GONE);
+                            videoBroadcastEndScreenPlugin.subtitleText.setVisibility(View.GONE);
                             break;
                         }
                     case 4:
@@ -519,7 +519,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
             // Rebind the owner views with the refreshed media before the container becomes
             // visible.
             videoBroadcastEndScreenPlugin.bindOwnerViews();
-            videoBroadcastEndScreenPlugin.endScreenContainer.setVisibility(0);
+            videoBroadcastEndScreenPlugin.endScreenContainer.setVisibility(View.VISIBLE);
             GraphQLMedia graphQLMedia = videoBroadcastEndScreenPlugin.media;
             // The view event is only built with video info present, and is only logged when the
             // event is sampled.
@@ -619,7 +619,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                     }
                 }
                 // This view only becomes visible on the chaining path.
-                ViewFinder.find(videoBroadcastEndScreenPlugin.endScreenContainer, 2131372338).setVisibility(0);
+                ViewFinder.find(videoBroadcastEndScreenPlugin.endScreenContainer, 2131372338).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -776,14 +776,14 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                 // With no label, the headline and action button are shown. With a label, they are
                 // swapped for the confirmation view.
                 if (label == null) {
-                    headlineText.setVisibility(0);
-                    endScreenCardView.confirmationView.setVisibility(8);
-                    endScreenCardView.actionButton.setVisibility(0);
+                    headlineText.setVisibility(View.VISIBLE);
+                    endScreenCardView.confirmationView.setVisibility(View.GONE);
+                    endScreenCardView.actionButton.setVisibility(View.VISIBLE);
                     return;
                 }
-                headlineText.setVisibility(8);
-                endScreenCardView.confirmationView.setVisibility(0);
-                endScreenCardView.actionButton.setVisibility(8);
+                headlineText.setVisibility(View.GONE);
+                endScreenCardView.confirmationView.setVisibility(View.VISIBLE);
+                endScreenCardView.actionButton.setVisibility(View.GONE);
             }
         }
     }

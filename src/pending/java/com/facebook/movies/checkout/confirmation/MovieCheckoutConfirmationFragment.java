@@ -131,7 +131,7 @@ public class MovieCheckoutConfirmationFragment extends BaseCheckoutFragment {
         createTree.setRunAsync(true);
         this.componentView.setComponentTree(ComponentTree.A04(componentContext, createTree.build()).A00());
         this.summaryView = (LithoView) findViewById(2131302518);
-        this.summaryView.setVisibility(0);
+        this.summaryView.setVisibility(View.VISIBLE);
         LithoView lithoView = this.summaryView;
         ComponentContext summaryContext = this.componentContext;
         // Summary logger params are built at view time, so they reflect the checkout state as it

@@ -204,15 +204,15 @@ public final class VideoAdsPollPlugin extends BasePlugin
   {
     // 0 and 8 are View.VISIBLE and View.GONE. Visibility is set only when it would change, and a
     // null sticker view is ignored.
-    if ((paramVideoAdsPollPlugin.mNuxView != null) && (paramVideoAdsPollPlugin.mNuxView.getVisibility() == 0)) {
-      paramVideoAdsPollPlugin.mNuxView.setVisibility(8);
+    if ((paramVideoAdsPollPlugin.mNuxView != null) && (paramVideoAdsPollPlugin.mNuxView.getVisibility() == View.VISIBLE)) {
+      paramVideoAdsPollPlugin.mNuxView.setVisibility(View.GONE);
     }
   }
   
   public static void showStickerView(VideoAdsPollPlugin paramVideoAdsPollPlugin)
   {
-    if ((paramVideoAdsPollPlugin.mNuxView != null) && (paramVideoAdsPollPlugin.mNuxView.getVisibility() != 0)) {
-      paramVideoAdsPollPlugin.mNuxView.setVisibility(0);
+    if ((paramVideoAdsPollPlugin.mNuxView != null) && (paramVideoAdsPollPlugin.mNuxView.getVisibility() != View.VISIBLE)) {
+      paramVideoAdsPollPlugin.mNuxView.setVisibility(View.VISIBLE);
     }
   }
   
@@ -254,8 +254,8 @@ public final class VideoAdsPollPlugin extends BasePlugin
       option.containerView.setOnClickListener(new PollOptionClickListener(paramVideoAdsPollPlugin, paramVideoAdsPollPlugin.mPollModel, option.optionIndex));
       if (!paramVideoAdsPollPlugin.mPollModel.showPercentages)
       {
-        option.resultView.setVisibility(8);
-        option.resultCaptionView.setVisibility(8);
+        option.resultView.setVisibility(View.GONE);
+        option.resultCaptionView.setVisibility(View.GONE);
         PollOptionTextView titleView = option.titleView;
         PollOptionsState titleColorState = paramVideoAdsPollPlugin.mPollModel;
         int titleColor;
@@ -267,7 +267,7 @@ public final class VideoAdsPollPlugin extends BasePlugin
           titleColor = DrawableResolver.getColor(paramVideoAdsPollPlugin.getContext(), 2131100942);
         }
         titleView.setTextColor(titleColor);
-        option.titleView.setVisibility(0);
+        option.titleView.setVisibility(View.VISIBLE);
         PollOptionTextView sizedTitleView = option.titleView;
         Resources resources;
         int dimenId;
@@ -306,7 +306,7 @@ public final class VideoAdsPollPlugin extends BasePlugin
       }
       else
       {
-        option.titleView.setVisibility(8);
+        option.titleView.setVisibility(View.GONE);
         int[] resultColors = new int[2];
         resultColors[0] = DrawableResolver.getColor(paramVideoAdsPollPlugin.getContext(), 2131099821);
         resultColors[1] = Color.parseColor(StringFormatter.concat("#", paramVideoAdsPollPlugin.mPollModel.colorHex));
@@ -587,11 +587,11 @@ public final class VideoAdsPollPlugin extends BasePlugin
       if ((text != null) && (GraphemeCounter.countCharacters(text) != 0))
       {
         this.mTitleView.setText(text);
-        this.mTitleView.setVisibility(0);
+        this.mTitleView.setVisibility(View.VISIBLE);
       }
       else
       {
-        this.mTitleView.setVisibility(8);
+        this.mTitleView.setVisibility(View.GONE);
       }
       this.mPollModel = new PollOptionsState(this, this.mGraphQLModel);
       updateOptionViews(this);
