@@ -289,7 +289,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             pageFormField.setOnTouchListener(new PageDetailsTouchLogger(this));
             ((CtaButton) findView(R.id2.page_creation_previous_step_button)).setText(R.string.meta_dialog_cancel_button_text);
             // Visibility 0 is View.VISIBLE.
-            findView(R.id2.page_details_name).setVisibility(0);
+            findView(R.id2.page_details_name).setVisibility(View.VISIBLE);
             this.submitButton = (CtaButton2) findView(R.id2.nux_page_address_next_button);
             this.submitButton.setOnClickListener(new WebsiteSaveClickListener(this));
         } else {
@@ -300,31 +300,31 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             this.cityField = (PageFormField) findView(R.id2.page_details_city);
             ((CtaButton) findView(R.id2.page_details_save_button)).setText(R.string.page_creation_save_point_markers_button);
             ((CtaButton) findView(R.id2.page_creation_next_button)).setText(R.string.page_creation_skip_save_point_marker_button);
-            ((CtaButton) findView(R.id2.page_creation_previous_step_button)).setVisibility(8);
+            ((CtaButton) findView(R.id2.page_creation_previous_step_button)).setVisibility(View.GONE);
             Preconditions.checkNotNull(this.pageDetails);
             // The address form fields start hidden in the layout and are shown only in this
             // branch.
-            this.addressField.setVisibility(0);
+            this.addressField.setVisibility(View.VISIBLE);
             String str3 = this.pageDetails.street;
             if (str3 != null) {
                 this.addressField.setText(str3);
             }
             this.addressField.setOnTouchListener(new DismissKeyboardTouchListener4(this));
-            this.cityField.setVisibility(0);
+            this.cityField.setVisibility(View.VISIBLE);
             String str4 = this.pageDetails.city;
             if (str4 != null) {
                 this.cityField.setText(str4);
             }
             this.cityField.setOnTouchListener(new DismissKeyboardTouchListener3(this));
             this.phoneField = (PageFormField) findView(R.id2.page_details_phone);
-            this.phoneField.setVisibility(0);
+            this.phoneField.setVisibility(View.VISIBLE);
             String str5 = this.pageDetails.phone;
             if (str5 != null) {
                 this.phoneField.setText(str5);
             }
             this.phoneField.setOnTouchListener(new DismissKeyboardTouchListener2(this));
             this.websiteField = (PageFormField) findView(R.id2.page_details_website);
-            this.websiteField.setVisibility(0);
+            this.websiteField.setVisibility(View.VISIBLE);
             // The website is prefilled only when it is non-empty, whereas the other fields are
             // prefilled whenever they are non-null.
             if (!StringUtil.isEmpty(this.pageDetails.website)) {
@@ -473,7 +473,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             goToNextStep();
         } else {
             CtaButton errorView = (CtaButton) findView(R.id2.page_details_error_exists);
-            errorView.setVisibility(0);
+            errorView.setVisibility(View.VISIBLE);
             errorView.setText(str);
         }
         // Re-enabled in both outcomes, so a failed validation never leaves the button disabled.

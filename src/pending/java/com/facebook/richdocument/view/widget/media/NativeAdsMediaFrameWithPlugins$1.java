@@ -1,5 +1,6 @@
 package com.facebook.richdocument.view.widget.media;
 
+import android.view.View;
 import app.core.Event;
 import app.core.EventSubscriber;
 import X.NativeAdsMediaFrameWithPlugins;
@@ -22,7 +23,7 @@ public class NativeAdsMediaFrameWithPlugins$1 extends EventSubscriber {
      */
     @Override
     public final void onEvent(Event event) {
-        ((OverlayPlugin) this.mediaFrame.getPlugin(OverlayPlugin.class)).view.setVisibility(0);
+        ((OverlayPlugin) this.mediaFrame.getPlugin(OverlayPlugin.class)).view.setVisibility(View.VISIBLE);
     }
 
     public NativeAdsMediaFrameWithPlugins$1() {}
