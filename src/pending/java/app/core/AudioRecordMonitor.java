@@ -62,7 +62,7 @@ public final class AudioRecordMonitor {
                 this.stats.put(StringConstants.constString(1180), activeCount);
                 this.stats.put("audio_record_source", Integer.valueOf(audioRecord.getAudioSource()));
                 // AudioRecord.getRoutedDevice exists only from API 23.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     addRoutedDevice(audioRecord);
                 }
                 EventLogger eventLogger = encoderStatsReporter.mEventLogger;
