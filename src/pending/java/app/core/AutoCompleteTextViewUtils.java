@@ -79,7 +79,7 @@ public final class AutoCompleteTextViewUtils {
      * ListPopupWindow by reflection and do nothing if that fails.
      */
     public final void setDismissCallback(AutoCompleteTextView view, DismissCallback dismissCallback) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             setDismissListener(view, dismissCallback);
             return;
         }
