@@ -25,7 +25,7 @@ public final class ColorConvertingEncoderFactory implements EncoderFactory {
             return new PassthroughEncoder();
         }
         // On API 18 and up the surface encoder is used, the same as the basic factory.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             return new SurfaceEncoder(this.codec, this.sink, trackList);
         }
         // The buffer pool and color converter are only fetched on this path.
