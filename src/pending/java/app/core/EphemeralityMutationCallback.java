@@ -30,6 +30,6 @@ public final class EphemeralityMutationCallback implements FutureCallbacks {
    public final void onSuccess(Object result) {
       StoryEphemeralityClickListener listener = this.parent;
       // The message depends on the parent's isThreeDays. A duration of 1 is Toast.LENGTH_LONG.
-      Toast.makeText((Context)ServiceLocator.getInstance(0, 8210, listener.viewerContext.scope), listener.isThreeDays?2131890403:2131890402, 1).show();
+      Toast.makeText((Context)ServiceLocator.getInstance(0, 8210, listener.viewerContext.scope), listener.isThreeDays?2131890403:2131890402, Toast.LENGTH_LONG).show();
    }
 }
