@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Bundle;
@@ -471,7 +472,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
         FragmentActivity activity = A0v();
         if (activity != null) {
             if (this.isPreselectMode) {
-                activity.setResult(-1);
+                activity.setResult(Activity.RESULT_OK);
                 A0v().finish();
                 return;
             }
@@ -505,7 +506,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
                 // Copies one value from the fragment arguments into the result unchanged; this
                 // assumes the arguments bundle is present.
                 intent.putExtra(key, arguments.getString(key));
-                fragment.A0v().setResult(-1, intent);
+                fragment.A0v().setResult(Activity.RESULT_OK, intent);
                 fragment.A0v().finish();
                 return;
             }
@@ -540,7 +541,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
             alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.create().show();
         } else {
-            A0v().setResult(0);
+            A0v().setResult(Activity.RESULT_CANCELED);
             A0v().finish();
         }
     }
