@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -155,7 +156,7 @@ public final class GraphEditorMapFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Handles only a successful result (-1) for request code 1, the code used when the place
         // pin edit screen is launched.
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             String profileId = data.getStringExtra("com.facebook.katpro.profile.id");
             LatLng originalLocation = (LatLng) data.getParcelableExtra(StringConstants2.getString(14));
             LatLng editedLocation = (LatLng) data.getParcelableExtra(StringConstants3.constantString(79));
