@@ -309,7 +309,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 				playerRow.width(resources.getConfiguration().screenWidthDp);
 				// Height gets 24 dp extra from API 23 up and 25 dp below, on top of
 				// screenHeightDp.
-				int heightExtra = Build.VERSION.SDK_INT >= 23 ? 24 : 25;
+				int heightExtra = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 24 : 25;
 				playerRow.height(resources.getConfiguration().screenHeightDp + heightExtra);
 			}
 			ColumnBuilder container = Column.create(c);
@@ -340,7 +340,7 @@ public final class GrootFullscreenPlayerComponent extends Component {
 			playerRow.justifyContent(AlignItems.CENTER);
 			Resources resources = c.getResources();
 			playerRow.width(resources.getConfiguration().screenWidthDp);
-			int heightExtra = Build.VERSION.SDK_INT >= 23 ? 24 : 25;
+			int heightExtra = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? 24 : 25;
 			playerRow.height(resources.getConfiguration().screenHeightDp + heightExtra);
 			playerRow.alignSelf(Alignment.CENTER);
 		}
