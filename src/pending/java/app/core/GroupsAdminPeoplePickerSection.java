@@ -150,7 +150,7 @@ public final class GroupsAdminPeoplePickerSection extends Section {
                         intent.putExtra("people_picker_item_name", itemName);
                         // -1 is Activity.RESULT_OK. The id and name go back under the two extras
                         // keys above.
-                        activity.setResult(-1, intent);
+                        activity.setResult(Activity.RESULT_OK, intent);
                         activity.finish();
                         return null;
                     }
