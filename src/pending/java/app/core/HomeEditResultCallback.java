@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.view.View;
 import com.facebook.places.create.home.HomeActivity;
 import com.facebook.places.create.home.HomeEditActivity;
@@ -49,7 +50,7 @@ public final class HomeEditResultCallback implements FetchCallback {
             AnalyticsLogger3.from((Analytics) ServiceLocator.getInstance(
                     0, 114692, homeEditContext.injectionContext)).log(HomeEditContext.createEvent(homeEditContext, "home_edit_updated"));
             // Result code -1 is RESULT_OK, telling the caller the home was updated.
-            homeEditActivity.setResult(-1, null);
+            homeEditActivity.setResult(Activity.RESULT_OK, null);
             homeEditActivity.finish();
             return;
         }
