@@ -84,7 +84,7 @@ public final class HubWebFragment extends Fragment implements TitledFragment, We
         webView.clearHistory();
         webView.removeAllViews();
         // clearView is only called below API 18.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             webView.clearView();
         }
         // Pause comes before destroy so scripts and timers stop first.
