@@ -24,7 +24,7 @@ public final class ImplicitShareIntentLauncher implements ActivityResultListener
             intent2.putExtra(IntentExtraStrings.$const$string(4), intent.getData());
             // setFlags replaces every flag copied from the incoming intent with just
             // FLAG_ACTIVITY_NEW_TASK (0x10000000).
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.secureContextHelper.startFacebookActivity(intent2, context);
         }
     }
