@@ -158,7 +158,7 @@ public final class LassoAttributionLinkSubtitleComponent extends Component2 {
                         // 268435456 is FLAG_ACTIVITY_NEW_TASK (0x10000000), required when the
                         // context may not be an Activity.
                         Intent intent = new Intent("android.intent.action.VIEW", UriParser.parse(deepLinkUrl));
-                        intent.setFlags(268435456);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         NavigationRouter.get().browser().launch(intent, androidContext);
                         // This path logs once and returns, skipping the fallback.
                         logLassoClick(analyticsLoggerProvider);
@@ -171,7 +171,7 @@ public final class LassoAttributionLinkSubtitleComponent extends Component2 {
                     urlRouter.route(androidContext, StringConstants6.constString(10));
                 } catch (ActivityNotFoundException e) {
                     Intent intent = new Intent("android.intent.action.VIEW", UriParser.parse(StringConstants6.constString(1486)));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     NavigationRouter.get().settings().launch(intent, androidContext);
                 } finally {
                     // Runs even if the fallback launch throws, so the click is always logged.
