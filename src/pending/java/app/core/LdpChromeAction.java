@@ -43,7 +43,7 @@ public final class LdpChromeAction extends BaseBinder {
             intentForUri = new Intent("android.intent.action.VIEW", loadUrl);
             // The new-task flag lets the fallback intent start from a context that is not an
             // activity.
-            intentForUri.addFlags(268435456);
+            intentForUri.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         // These extras go on both the resolved intent and the fallback intent.
         intentForUri.putExtra("BrowserLiteIntent.LDP.CHROME_DATA", ldpChromeDataModel);
