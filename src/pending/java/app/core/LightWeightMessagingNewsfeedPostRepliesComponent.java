@@ -105,7 +105,7 @@ public final class LightWeightMessagingNewsfeedPostRepliesComponent extends Comp
             layoutBuilder.setCornerRadius(4.0f);
             // The provider is created on any API 21+ build but applied only where
             // OutlineSupportHelper allows, which excludes API 23.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 ViewOutlineProvider outlineProvider = createOutlineProvider();
                 if (OutlineSupportHelper.isOutlineSupported()) {
                     layoutBuilder.setOutlineProvider(outlineProvider);
