@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcelable;
 
@@ -62,7 +63,7 @@ public final class MinutiaeSelectionHandler implements MinutiaeSelectionListener
                  BundleHelper.putModelExtra(intent, StringTable.$const$string(25), locationData);
              }
              // -1 is the value of Activity.RESULT_OK.
-             minutiaeObjectSelectorActivity.setResult(-1, intent);
+             minutiaeObjectSelectorActivity.setResult(Activity.RESULT_OK, intent);
              minutiaeObjectSelectorActivity.finish();
          }
      }
