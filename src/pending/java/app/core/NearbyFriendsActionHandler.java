@@ -261,7 +261,7 @@ public final class NearbyFriendsActionHandler implements ActionLogger {
 				NavigationTrigger.A00(launzeJavaScript));
 		// 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, needed because the context may not be an
 		// Activity.
-		intentForUri.addFlags(268435456);
+		intentForUri.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		handler.invitationPickerFactory.dispatchActivityResult(null,
 				intentForUri, null);
 	}
