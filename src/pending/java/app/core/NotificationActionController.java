@@ -284,7 +284,7 @@ public final class NotificationActionController {
                             Intent intent2 = ((IntentRouter) ServiceLocator.get(7, 9771, controller.injector)).getIntentForUri(context, uri);
                             // This flag is set only for the email contact point; the phone variant
                             // below launches its intent with no flags.
-                            intent2.setFlags(1073741824);
+                            intent2.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                             IntentLauncher.start(intent2, context);
                             ((NotifLogger) ServiceLocator.get(5, 58157, controller.injector)).logAction(ActionSource2.SECONDARY, GSTModelShape.getNotifId((GraphQLModel) storyModel));
                             ((FunnelLogger) ServiceLocator.get(8, 9745, controller.injector)).logEvent(FunnelEvents.SETTINGS_OPENED);
