@@ -45,7 +45,7 @@ public final class NotificationsRemovalTimer {
 
     public final void scheduleAlarm(int notifId, String str, Long l, long j) {
         // Alarms are used only below API 26; from API 26 scheduleJob covers this.
-        if (this.enabled && l != null && Build.VERSION.SDK_INT < 26) {
+        if (this.enabled && l != null && Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
         	
             AlarmManager alarmManager = (AlarmManager) ((Context) ServiceLocator.get(1, 8211, this.lazy)).getSystemService("alarm");
             if (alarmManager != null) {
@@ -69,7 +69,7 @@ public final class NotificationsRemovalTimer {
 
     public final void scheduleJob(JobBuilder jobBuilder, Long l, long j) {
         // The counterpart of scheduleAlarm from API 26 on; the delay is given in milliseconds.
-        if (this.enabled && l != null && Build.VERSION.SDK_INT >= 26) {
+        if (this.enabled && l != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             jobBuilder.setInitialDelay(computeDelay(l, Long.valueOf(j)).longValue() * 1000);
         }
     }
