@@ -32,7 +32,7 @@ public final class OpenFeedRunnable implements Runnable {
                 Intent intent = this.uriHandler.getIntentForUri(activity, "fb://feed");
                 if (intent != null) {
                     // The flags are NEW_TASK together with CLEAR_TOP, as in ShowFeedRunnable.
-                    intent.addFlags(335544320);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     IntentLauncher.startActivity(intent, activity);
                 }
             }
