@@ -34,11 +34,11 @@ public final class OpenInMapsRunnable implements Runnable {
         // Limited to one maps package; the intent is not sent when that app is absent.
         intent.setPackage("com.google.android.apps.maps");
         // FLAG_ACTIVITY_NEW_TASK, since the context may not be an activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (intent.resolveActivity(this.context.getPackageManager()) != null) {
             this.receiver.dependencies.activityLauncher.launchActivity(intent, this.context);
         }
         // Shown whether or not the maps activity was started; 0 is the short duration.
-        Toast.makeText(this.context, this.message, 0).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
     }
 }
