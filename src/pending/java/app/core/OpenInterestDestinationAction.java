@@ -38,7 +38,7 @@ public final class OpenInterestDestinationAction extends BaseAction {
                     if (intentForUri != null) {
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which lets the launch start
                         // from a context that may not be an Activity.
-                        intentForUri.setFlags(268435456);
+                        intentForUri.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         context = ((AndroidActionContext) actionContext).context;
                         IntentLauncher.launch(intentForUri, context);
                         // Returning here keeps the channel feed from also being opened.
@@ -59,7 +59,7 @@ public final class OpenInterestDestinationAction extends BaseAction {
         intent.putExtra(StringConstants5.getString(375), trackingExtra);
         intent.putExtra("externalLogType", externalLogType);
         intent.setAction("android.intent.action.VIEW");
-        intent.setFlags(268435456);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         IntentLauncher.launch(intent, context);
     }
 
