@@ -24,7 +24,7 @@ public final class OpenUrlClickListener2 implements View.OnClickListener {
             intent.setData(Uri.parse(str));
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which allows starting from a
             // non-Activity context.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             IntentLauncher.startActivity(intent, this.adapter.context);
         }
         TraceLogger2.endEvent(-704099732, traceId);
