@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -26,14 +27,14 @@ public final class PageCreator {
         if (pageCreator.listener != null) {
             Context context = pageCreator.listener.getContext();
             if (context != null) {
-                Toast.makeText(context, 2131893289, 1).show();
+                Toast.makeText(context, 2131893289, Toast.LENGTH_LONG).show();
             }
             if (pageCreator.pageParams != null) {
                 ((PageEventLogger) ServiceLocator.get(5, 57598, pageCreator.injector)).log(PageEventLogger.createEvent("pages_creation_complete", "page_creation", pageCreator.pageParams.sessionId, pageCreator.pageParams.entryPoint, "fail", pageCreator.pageParams.pageId));
                 ((PageCreationStepLogger) ServiceLocator.get(4, 50016, pageCreator.injector)).log("fail", "page_creation_step", pageCreator.pageParams.creationFlow, pageCreator.pageParams.pageId, pageCreator.pageParams.sessionId);
             }
             // The result code is -1 even on this failure path.
-            pageCreator.listener.getHostActivity().setResult(-1);
+            pageCreator.listener.getHostActivity().setResult(Activity.RESULT_OK);
             pageCreator.listener.getHostActivity().finish();
         }
     }
