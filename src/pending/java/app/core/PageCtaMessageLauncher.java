@@ -73,7 +73,7 @@ public final class PageCtaMessageLauncher {
         // When launched from the story viewer the flag is added so the intent can start outside
         // the caller's task.
         if (isLaunchedFromStoryViewer) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         IntentLauncher.launch(intent, this.context);
     }
@@ -469,7 +469,7 @@ public final class PageCtaMessageLauncher {
                         intent2.putExtra("trigger", trigger);
                         IntentRouteHelper.applyTrigger(intent2, NavigationTrigger.create(trigger, "click_to_messenger_ad:user_sent", null));
                         if (isLaunchedFromStoryViewer) {
-                            intent2.addFlags(268435456);
+                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
                         IntentLauncher.launch(intent2, this.context);
                     }
