@@ -202,7 +202,7 @@ public final class PagesHomeDataTask implements Runnable {
                                     intent.putExtra("extra_is_admin", true);
                                     // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK; setFlags
                                     // replaces any flags the intent already had.
-                                    intent.setFlags(268435456);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     parent.startRedirectActivity(intent);
                                     hostActivity.finish();
                                 }
