@@ -122,7 +122,7 @@ public final class PermaNetUtils {
      */
     private final Boolean isWifiValidated() {
         final ConnectivityManager connectivityManager = this.getConnectivityManager();
-        if (Build.VERSION.SDK_INT >= 23 && connectivityManager != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && connectivityManager != null) {
             final ConnectivityManager connectivityManager2 = this.getConnectivityManager();
             Network wifiNetwork = null;
             if (connectivityManager2 != null) {
@@ -189,7 +189,7 @@ public final class PermaNetUtils {
         boolean b = false;
         if (connectivityManager != null) {
             // Up to API 28, this relies on the active NetworkInfo's connected flag.
-            if (Build.VERSION.SDK_INT <= 28) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
                 final NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
                 if (activeNetworkInfo == null) {
                     return false;
@@ -262,7 +262,7 @@ public final class PermaNetUtils {
         }
         // API 23+ scans all networks. Older versions fall back to the legacy per-type lookup
         // below.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             return this.getWifiConnectionStatus();
         }
         final NetworkInfo networkInfo = connectivityManager.getNetworkInfo(1);
