@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -43,7 +44,7 @@ public final class ProfileCameraResultHandler implements CameraResultListener {
         // both return directly.
         if (!launchConfig.launchStagingGround) {
             // Hand the captured media straight back to the caller.
-            this.activity.setResult(-1, new Intent().putExtra("extra_key_media_no_staging_ground", fromFile));
+            this.activity.setResult(Activity.RESULT_OK, new Intent().putExtra("extra_key_media_no_staging_ground", fromFile));
             this.activity.finish();
         } else if (CameraType.IMAGE.equals(cameraType)) {
             StagingGroundLaunchConfigBuilder stagingGroundLaunchConfigBuilder;
