@@ -105,7 +105,7 @@ public final class PublishResultDisplayTask implements Runnable {
             } else {
                 textRes = this.controller.controller.composerParams.model.A0O ? 2131887663 : 2131887664;
             }
-            Toast.makeText((Context) ServiceLocator.get(0, 8210, this.controller.controller.componentContext), textRes, 0).show();
+            Toast.makeText((Context) ServiceLocator.get(0, 8210, this.controller.controller.componentContext), textRes, Toast.LENGTH_SHORT).show();
             // A partial publish is passed on as success, so the follow-up navigation still runs.
             PostPublishController.onPublishCompleted(this.controller.controller, true);
             return;
