@@ -310,13 +310,13 @@ public final class SamplingPolicyManager {
                     try {
                       JsonMapper provider = (JsonMapper) handler.jsonProvider.get();
                       IntToLongMap samplingValues;
-                      if (Build.VERSION.SDK_INT >= 18) {
+                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         samplingValues = IntToLongMapFactory$Api18Utils.createIntToLongMapModern();
                       } else {
                         samplingValues = new LegacyIntToLongMap();
                       }
                       IntToLongMap markerValues;
-                      if (Build.VERSION.SDK_INT >= 18) {
+                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                         markerValues = IntToLongMapFactory$Api18Utils.createIntToLongMapModern();
                       } else {
                         markerValues = new LegacyIntToLongMap();
