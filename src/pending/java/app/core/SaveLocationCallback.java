@@ -1,5 +1,7 @@
 package app.core;
 
+import android.app.Activity;
+
 /**
  * Handles the location save result. Both paths dismiss the loading dialog first and then show a
  * toast.
@@ -40,7 +42,7 @@ public final class SaveLocationCallback implements ResultCallback5 {
                 return;
             }
             InputMethodHelper.hideKeyboard(locationSettingsFragment.getHostActivity());
-            this.fragment.getHostActivity().setResult(-1, null);
+            this.fragment.getHostActivity().setResult(Activity.RESULT_OK, null);
             this.fragment.getHostActivity().finish();
         }
     }
