@@ -144,7 +144,7 @@ public final class ShoppingElementBinder {
                             if (presentationStyles.contains(GraphQLInstantShoppingDocumentPresentationStyle.MINISHOP_THEME)) {
                                 SpannableString spannableString = new SpannableString(this.titleText);
                                 charSequence = spannableString;
-                                spannableString.setSpan(Build.VERSION.SDK_INT >= 28
+                                spannableString.setSpan(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P
                                         ? new TypefaceSpan(Typeface.create(Typeface.DEFAULT, 400, false))
                                         : new StyleSpan(1), 0, spannableString.length(), 17);
                             }
