@@ -194,7 +194,7 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
         }
         // The decor listener is added only on API 20 and above, and only when fullscreen is not
         // disabled.
-        if (Build.VERSION.SDK_INT >= 20 && !WindowHelper.isFullscreenDisabled()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH && !WindowHelper.isFullscreenDisabled()) {
             DecorViewListenerHelper.addListener(requireActivity().getWindow().getDecorView(), new DecorViewCallback(this));
         }
         LayoutBuilder newBuilder = LayoutBuilderFactory.newBuilder((Context) ServiceLocator.getService(9, 8210, this.injectionScope));
@@ -447,7 +447,7 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
         Window window = requireActivity().getWindow();
         if (window != null) {
             window.addFlags(128);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 window.addFlags(Integer.MIN_VALUE);
                 // With the transparent-status-bar gate off, a translucent status bar is used with
                 // a layout-stable, fullscreen-layout UI (1280), and the method returns early. The
