@@ -97,7 +97,7 @@ public final class SqueezebackAnimator {
 
     public static void animateScaleFade(final View view, final Boolean b, final AnimatorListenerAdapter listener) {
         // translationZ, outline clipping and outline providers need API 21.
-        if (view != null && Build.VERSION.SDK_INT >= 21) {
+        if (view != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // With b false the view snaps back to its identity transform. With b true it animates
             // back while the corners shrink from 20dp to 0.
             if (!b) {
@@ -122,7 +122,7 @@ public final class SqueezebackAnimator {
      * jumps there and fades in.
      */
     public static void animateEntrance(final DisplayMetricsHelper displayMetricsHelper, final View view, final int n, final int n2, final double n3, final boolean b, final boolean b2, final boolean b3, final AnimatorListenerAdapter listener) {
-        if (view != null && Build.VERSION.SDK_INT >= 21) {
+        if (view != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             final int dpToPx = DimensionUtil.dpToPx(12);
             final int width = view.getWidth();
             final int height = view.getHeight();
@@ -181,7 +181,7 @@ public final class SqueezebackAnimator {
     public final boolean isAnimationEnabled() {
         // The ad config flag and API 21 are both required, matching the API checks in the static
         // helpers.
-        return ((AdConfig) ServiceLocator.getService(1, 24713, this.mAdConfigProvider)).enabled && android.os.Build.VERSION.SDK_INT >= 21;
+        return ((AdConfig) ServiceLocator.getService(1, 24713, this.mAdConfigProvider)).enabled && android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 
     public SqueezebackAnimator(final InjectorContext injectorContext) {
