@@ -121,7 +121,7 @@ public final class StagingGroundFallbackCallback extends ResultObserver {
 	@Override
 	public final void onError(Throwable arg0) {
 		this.errorReporter.softReport("timeline_staging_ground", "Failed to fetch self profile picture", arg0);
-		Toast.makeText(this.activity, "Failed to download profile picture", 0).show();
+		Toast.makeText(this.activity, "Failed to download profile picture", Toast.LENGTH_SHORT).show();
 		this.activity.finish();
 	}
 }
