@@ -34,9 +34,9 @@ public final class StatusBarHelper {
         
         // API 21–23 get no tint helper, and any existing one is released.
         boolean isApi21To23 = false;
-        if (Build.VERSION.SDK_INT == 21 || Build.VERSION.SDK_INT == 22) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
             isApi21To23 = true;
-        } else if (Build.VERSION.SDK_INT == 23) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M) {
             isApi21To23 = true;
         }
         boolean useTranslucentStatusBar = ! isApi21To23;
@@ -69,7 +69,7 @@ public final class StatusBarHelper {
         
         // Below API 20 the status bar height is read right away. Otherwise the header waits for
         // the decor view to be laid out.
-        if (Build.VERSION.SDK_INT < 20) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) {
             this.statusBarHeight = WindowHelper.getStatusBarHeight(activity.getResources());
             attachHeader(this, activity, pinsContainer, lithoView);
             return;
