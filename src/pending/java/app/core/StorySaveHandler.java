@@ -39,7 +39,7 @@ public final class StorySaveHandler {
         PermissionRequester permissionRequester = ((APAProviderShape0S0000000_I0) AppInjector.getInstance(7, 10467, this.scope)).createPermissionRequester(activity);
         // Before the request, a missing permission is logged on API 23 and up, where permissions
         // are granted at runtime, and only when a view listener is given.
-        if (!((DeviceInfo) AppInjector.getInstance(5, 9718, this.scope)).hasPermission("android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= 23 && storyViewListener != null) {
+        if (!((DeviceInfo) AppInjector.getInstance(5, 9718, this.scope)).hasPermission("android.permission.WRITE_EXTERNAL_STORAGE") && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && storyViewListener != null) {
             PermissionLogger.logDenied(storyViewListener.host);
         }
         // The save itself runs in StoragePermissionListener, which receives the photo flag from
