@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class SubmitClickListener2 implements ClickListener3 {
         EditorHolder editorHolder2 = this.editorHolder;
         Intent putExtra = new Intent().putExtra("param_data", composerFanSubmissionRequestModel);
         // -1 is Activity.RESULT_OK.
-        editorHolder2.activity.setResult(-1, putExtra);
+        editorHolder2.activity.setResult(Activity.RESULT_OK, putExtra);
         editorHolder2.activity.finish();
         // finish() only schedules teardown, so the activity's scheduler is still reachable here.
         ComposerConfiguration configuration = editorHolder2.configuration;
