@@ -117,7 +117,7 @@ public final class UriActionDispatcher {
                             ((FeatureGate) ServiceLocator.get(7, 8465, injectors)).isEnabled(284618892774951L)) {
                         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, added only for this exact
                         // action, component and launch URI when the gate is on.
-                        intent.addFlags(67108864);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     }
                     launched = ActivityStarter.launch(intent, context);
                     traceId = 1875762979;
