@@ -153,7 +153,7 @@ public final class ViewMoreStoriesButtonComponent extends Component {
                 intent.putExtra("extra_animation_start_height", startHeight);
                 // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which reuses an existing story surface
                 // activity on the stack instead of stacking another.
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
                 // The surface is launched only when the context unwraps to an Activity; otherwise
                 // nothing opens, but the logging below still runs.
