@@ -1,5 +1,7 @@
 package app.core;
 
+import android.app.Activity;
+
 /**
  * Title-bar close handler. Ends the activity with result code 0 whatever page is showing.
  */
@@ -13,7 +15,7 @@ public final class WebViewBackListener implements BackPressListener {
     @Override
     public final void onBackPressed() {
         PaymentsWebViewFragment.logFlowEvent(this.fragment, "payflows_cancel");
-        this.fragment.A27().setResult(0);
+        this.fragment.A27().setResult(Activity.RESULT_CANCELED);
         this.fragment.A27().finish();
     }
 }
