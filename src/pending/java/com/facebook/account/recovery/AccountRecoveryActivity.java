@@ -21,6 +21,7 @@ import X.LogoutHost;
 import X.LogoutFragment;
 import X.AccountConfirmHost;
 import X.AccountConfirmFragment;
+import android.app.Activity;
 import app.core.AlertDialogBuilder2;
 import app.core.PerfTracer;
 import X.LoginEventType;
@@ -417,7 +418,7 @@ public class AccountRecoveryActivity extends FbFragmentActivity implements Title
         intent.putExtra("nonce_is_pw_id", nonceId);
         intent.putExtra("nonce_is_pw_code", nonceCode);
         // -1 is RESULT_OK. The caller reads the nonce from the two extras.
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -506,7 +507,7 @@ public class AccountRecoveryActivity extends FbFragmentActivity implements Title
         intent.putExtra("from_password_entry_back_click", getIntent().getBooleanExtra("from_password_entry_back_click", false));
         // The result is set before the optional dialog, so the caller gets it whether or not the
         // dialog is shown.
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         // The save-account prompt is only offered in flow variants 2 and 3.
         boolean promptEligible = true;
         if (!(RecoveryFlowState.getVariant(this.recoveryFlowState) == 2 || RecoveryFlowState.getVariant(this.recoveryFlowState) == 3)) {
@@ -537,7 +538,7 @@ public class AccountRecoveryActivity extends FbFragmentActivity implements Title
         // recovery with from_password_entry_back_click.
         intent.putExtra("account_profile", accountCandidateModel);
         intent.putExtra("query", this.query);
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
@@ -549,7 +550,7 @@ public class AccountRecoveryActivity extends FbFragmentActivity implements Title
         intent.putExtra("account_secret_id", this.accountSecretId);
         intent.putExtra("recovery_code", this.confirmationCode);
         intent.putExtra("source", "one_time_password");
-        setResult(-1, intent);
+        setResult(Activity.RESULT_OK, intent);
         finish();
     }
 
