@@ -92,7 +92,7 @@ public final class FrameRateLimiterNative {
     public static boolean startLimiting(
             boolean z, int i, boolean z2, boolean z3, int i2, int i3, boolean z4, int i4, int i5,
             boolean z5, String str) {
-        if (!FeatureGate.enabled || Build.VERSION.SDK_INT >= 28) {
+        if (!FeatureGate.enabled || Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return false;
         }
         try {
