@@ -1,5 +1,6 @@
 package com.facebook.events.create.v2;
 
+import android.app.Activity;
 import app.core.ActionButtonListener;
 import app.core.ActionController;
 import app.core.ActionDispatcher;
@@ -430,12 +431,12 @@ public class EventCreationActivity extends FbFragmentActivity
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode != 27) {
             if (requestCode == 111) {
-                if (intent != null && intent.hasExtra("extra_event_cancel_state") && resultCode == -1) {
+                if (intent != null && intent.hasExtra("extra_event_cancel_state") && resultCode == Activity.RESULT_OK) {
                     // 0 is used when the extra holds no int.
                     final int intExtra = intent.getIntExtra("extra_event_cancel_state", 0);
                     final Intent resultIntent = new Intent();
                     resultIntent.putExtra("extra_event_cancel_state", intExtra);
-                    this.setResult(-1, resultIntent);
+                    this.setResult(Activity.RESULT_OK, resultIntent);
                 }
                 this.finish();
             }
