@@ -454,7 +454,7 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
         }
         // Status bar color can only be set from API 21 onward, and the host activity or its window
         // may be absent.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             FragmentActivity fragmentActivity = A0v();
             if (fragmentActivity != null && fragmentActivity.getWindow() != null) {
                 WindowHelper.setStatusBarColor(A0v().getWindow(), 0);
@@ -532,7 +532,7 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
         this.requestCode = requestCode;
         // Request 502 is handled here only for an INTERESTED viewer; a fresh upload id is made and
         // the discussion tab is selected.
-        if (handleStatusTabRequest(this) && resultCode == -1 && requestCode == 502) {
+        if (handleStatusTabRequest(this) && resultCode == Activity.RESULT_OK && requestCode == 502) {
             uploadId = UuidGenerator.create().toString();
             Inner discussion = Inner.DISCUSSION;
             ActionDispatcher dispatcher = actionDispatcher;
@@ -542,7 +542,7 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
         } else if (requestCode == 504) {
             // A result code of -1 is Activity.RESULT_OK; 131 is a separate result for this request
             // that shows a styled snackbar.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 String threadId = intent.getStringExtra("thread_id");
                 SnackbarBuilder snackbar = SnackbarBuilder.make(A0s(), A0y(2131890953), 0);
                 ThreadDialogListener clickListener = new ThreadDialogListener(this, threadId);
@@ -557,7 +557,7 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
                 SnackbarBuilder.makeStyled(A0s(), A0y(2131890952), 0, 2131099821, 2131100130).show();
                 return;
             }
-        } else if (requestCode == 503 && resultCode == -1) {
+        } else if (requestCode == 503 && resultCode == Activity.RESULT_OK) {
             HeaderBinder binder = headerBinder;
             if (intent != null) {
                 PublishPostParams publishParams = (PublishPostParams) intent.getParcelableExtra(ExtraObjectsMethodsForWeb.$const$string(125));
@@ -571,11 +571,11 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
                 }
             }
         } else {
-            if (requestCode == 506 && resultCode == -1) {
+            if (requestCode == 506 && resultCode == Activity.RESULT_OK) {
                 eventBus.post(new RefreshEvent(0));
                 return;
             }
-            if (requestCode == 508 && resultCode == -1) {
+            if (requestCode == 508 && resultCode == Activity.RESULT_OK) {
                 permalinkLogger.logEvent(eventId);
                 return;
             }
@@ -584,7 +584,7 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
                 return;
             }
             // Requests 111 and 107 share handling, but only 107 creates a new upload id.
-            if (resultCode == -1 && (requestCode == 111 || requestCode == 107)) {
+            if (resultCode == Activity.RESULT_OK && (requestCode == 111 || requestCode == 107)) {
                 if (requestCode == 107) {
                     uploadId = UuidGenerator.create().toString();
                 }
