@@ -4,6 +4,7 @@ import X.ComposerCloseEvent;
 import X.ExtraConstants;
 import X.FeatherSnackbarHelper;
 import X.FeatherSnackbarParams;
+import android.app.Activity;
 import app.core.InjectorLike;
 import X.TextList;
 import app.core.ContextProvider;
@@ -94,7 +95,7 @@ public class ComposerActivityController extends BaseController implements FeedCo
             }
             // A result code of -1 is Activity.RESULT_OK. Cancelled results and results with no
             // data intent skip all the post handling.
-            if (resultCode == -1 && intent != null) {
+            if (resultCode == Activity.RESULT_OK && intent != null) {
                 String publishPostParamsKey = ConstantsHolder.$const$string(54);
                 if (intent.hasExtra(publishPostParamsKey)) {
                     PublishPostParams publishPostParams = (PublishPostParams) intent.getParcelableExtra(publishPostParamsKey);
