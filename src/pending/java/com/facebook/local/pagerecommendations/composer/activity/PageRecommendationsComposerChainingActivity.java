@@ -135,13 +135,13 @@ public class PageRecommendationsComposerChainingActivity extends FbFragmentActiv
 
     @Override
     public final void finishWithResult(){
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         finish();
     }
 
     @Override
     public final void finishWithSuccess(){
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         finish();
     }
 
@@ -210,7 +210,7 @@ public class PageRecommendationsComposerChainingActivity extends FbFragmentActiv
         // Nothing to lose: result 0 is cancelled and no dialog is shown.
         if (!discardCurrentFormData)
         {
-            setResult(0);
+            setResult(Activity.RESULT_CANCELED);
             finish();
             return;
         }
@@ -579,7 +579,7 @@ public class PageRecommendationsComposerChainingActivity extends FbFragmentActiv
         i2.putParcelableArrayListExtra("page_recommendations_chaining_place_models", placeModels);
         // This activity finishes with success before the new instance starts, so each chain step
         // is its own activity instance.
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         finish();
         ActivityLauncher.startForResult(i2, 10126, this);
     }
