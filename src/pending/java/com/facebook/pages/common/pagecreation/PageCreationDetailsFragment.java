@@ -456,7 +456,7 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
     public final void onFailure(Throwable th, String str) {
         // Toast duration 1 is LENGTH_LONG. The submit button is re-enabled so the user can try
         // again after a failure.
-        Toast.makeText(getContext(), R.string.page_create_details_save_error, 1).show();
+        Toast.makeText(getContext(), R.string.page_create_details_save_error, Toast.LENGTH_LONG).show();
         this.submitButton.setEnabled(true);
         this.errorReporter.softReport("PageCreationDetailsFragment", str, th);
     }
