@@ -87,7 +87,7 @@ public class ScreenRecorderActivity extends FbFragmentActivity implements Caller
   }
 
   public static boolean canDrawOverlays(ScreenRecorderActivity activity) {
-    return Build.VERSION.SDK_INT < 23 || Settings.canDrawOverlays(activity);
+    return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(activity);
   }
 
   @Override
