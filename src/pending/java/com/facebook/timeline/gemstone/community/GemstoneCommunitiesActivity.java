@@ -1,5 +1,6 @@
 package com.facebook.timeline.gemstone.community;
 
+import android.app.Activity;
 import app.core.ConversationStarterLogger;
 import X.CommunitiesListBuilder;
 import X.CommunitiesListProps;
@@ -189,7 +190,7 @@ public class GemstoneCommunitiesActivity extends GemstoneThemeFbFragmentActivity
   public final void onActivityResult(int requestCode, int resultCode, Intent data) {
     // The list is refreshed only for request code 59 with a successful result; -1 is the
     // platform's OK result code.
-    if (requestCode == 59 && resultCode == -1) {
+    if (requestCode == 59 && resultCode == Activity.RESULT_OK) {
       ((PermalinkController) ServiceLocator.getService(0, 32903, this.injector)).refresh();
     }
   }
