@@ -1,5 +1,6 @@
 package com.facebook.timeline.gemstone.messaging.thread;
 
+import android.app.Activity;
 import app.core.ActionSource2;
 import X.ActivityLoggingProvider;
 import app.core.AnimationResourceResolver;
@@ -299,7 +300,7 @@ public class GemstoneSingleThreadActivity extends GemstoneThemeFbFragmentActivit
         if (this.hasBlockedUser) {
             Intent intent = new Intent();
             intent.putExtra("gemstone_thread_blocked_user", true);
-            setResult(0, intent);
+            setResult(Activity.RESULT_CANCELED, intent);
         }
         super.onBackPressed();
     }
