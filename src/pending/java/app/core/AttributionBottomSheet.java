@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.Window;
 
+import android.view.WindowManager;
 import com.google.common.collect.ImmutableList;
 
 public final class AttributionBottomSheet {
@@ -60,8 +61,8 @@ public final class AttributionBottomSheet {
         Preconditions2.checkNotNull(window);
         // 1024 is FLAG_FULLSCREEN, set under its own mask. 2 is FLAG_DIM_BEHIND, which
         // setDimAmount(0.4f) needs in order to dim behind the dialog to 40%.
-        window.setFlags(1024, 1024);
-        window.addFlags(2);
+        window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         window.setDimAmount(0.4f);
     }
 

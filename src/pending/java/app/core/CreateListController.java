@@ -2,6 +2,8 @@ package app.core;
 
 import android.app.Activity;
 import android.text.InputFilter;
+import android.text.InputType;
+import android.view.inputmethod.EditorInfo;
 import android.widget.FrameLayout;
 
 import com.facebook.inject.APAProviderShape;
@@ -47,9 +49,9 @@ public final class CreateListController implements EventListener, FlowState {
         CreateListDialog createListDialog = new CreateListDialog(provider, loggingParams2);
         createListDialog.listener = this;
         (createListDialog.nameInput = new CollectionNameInput(activity)).setFilters(new InputFilter[]{new InputFilter.LengthFilter(40)});
-        createListDialog.nameInput.setImeOptions(6);
+        createListDialog.nameInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         createListDialog.nameInput.setOnEditorActionListener(new NameInputActionListener(createListDialog));
-        createListDialog.nameInput.setInputType(49153);
+        createListDialog.nameInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES | InputType.TYPE_TEXT_FLAG_AUTO_CORRECT);
         FrameLayout frameLayout = new FrameLayout(activity);
         int padding = DensityUtil.dpToPx(10.0f);
         frameLayout.setPadding(padding, 0, padding, 0);

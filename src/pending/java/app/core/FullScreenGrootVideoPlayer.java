@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import android.view.WindowManager;
 import com.facebook.common.callercontext.CallerContextable;
 import com.facebook.litho.LithoView;
 import com.facebook.video.watchandmore.plugins.WatchAndMoreFullscreenVideoControlsPlugin;
@@ -146,7 +147,7 @@ public final class FullScreenGrootVideoPlayer implements VideoSource, EventListe
                 if (this.window != null) {
                     // Clears the same window flags that load added. This happens only while the
                     // view is still attached.
-                    this.window.clearFlags(1152);
+                    this.window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                 }
                 ViewTransitionHelper.onViewDetached(this.lithoView, this.parentContainer, this.extras);
                 // The views are removed only if they are still children of parentContainer. The
@@ -246,7 +247,7 @@ public final class FullScreenGrootVideoPlayer implements VideoSource, EventListe
         final boolean alreadyShown = this.lithoView != null && this.lithoView.getParent() != null;
         if (!alreadyShown) {
             if (this.window != null) {
-                this.window.addFlags(1152);
+                this.window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             }
             ((VideoSessionManager) InjectorUtil.getInstance(6, 33311, this.injector)).onEnterFullScreen();
 

@@ -2475,11 +2475,10 @@ public final class GrootVideoComponent extends Component {
                             }
                             if (experimentConfig.measureCoverImage && grootRenderingValidationDataHolder != null) {
                                 MeasuredSize measuredSize = new MeasuredSize();
-                                // This measures at exactly the screen width (1073741824 is the
-                                // EXACTLY mode) with an unspecified height, and records the size
-                                // for validation.
-                                layoutComponent.measure(componentContext2, View.MeasureSpec.makeMeasureSpec(screenUtil.getScreenWidth(), 1073741824),
-                                        View.MeasureSpec.makeMeasureSpec(screenUtil.getScreenWidth(), 0), measuredSize);
+                                // This measures at exactly the screen width with an unspecified
+                                // height, and records the size for validation.
+                                layoutComponent.measure(componentContext2, View.MeasureSpec.makeMeasureSpec(screenUtil.getScreenWidth(), View.MeasureSpec.EXACTLY),
+                                        View.MeasureSpec.makeMeasureSpec(screenUtil.getScreenWidth(), View.MeasureSpec.UNSPECIFIED), measuredSize);
                                 int measuredWidth = measuredSize.width;
                                 grootRenderingValidationDataHolder.fields.put(ValidationField.COVER_IMAGE_ACTUAL_WIDTH.value,
                                         GrootValidationDataHolder.wrap(measuredWidth));

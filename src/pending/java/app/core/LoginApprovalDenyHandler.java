@@ -43,7 +43,7 @@ public final class LoginApprovalDenyHandler implements PushActionHandler {
         // missing key throws JSONException at build time.
         intent.putExtra(GraphQLMobilePushNotifActionKey.getKey(IntConstants.LOGIN_DETAIL_ID), string).putExtra(GraphQLMobilePushNotifActionKey.getKey(IntConstants.LOGIN_REQUEST_ID), string2);
         // FLAG_ONE_SHOT (1073741824) lets the deny fire at most once per notification.
-        PendingIntent pendingIntent = PendingIntents.getService(this.context, this.random.nextInt(), intent, 1073741824);
+        PendingIntent pendingIntent = PendingIntents.getService(this.context, this.random.nextInt(), intent, PendingIntent.FLAG_ONE_SHOT);
         return new NotificationActionBuilder(R.drawable5.twofac_cross_lapuno, pushPayload.actionData.getString(GraphQLMobilePushNotifActionKey.getKey(IntConstants.ACTION_TITLE)), pendingIntent).build();
     }
 

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.facebook.common.activitycleaner.ActivityStackManager;
@@ -261,7 +262,7 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
         Window window = requireActivity().getWindow();
         if (window != null) {
             // Clears FLAG_KEEP_SCREEN_ON (128), which onActivityCreated set.
-            window.clearFlags(128);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         PrefetchController controller = this.prefetchController;
         if (controller != null) {
@@ -446,15 +447,15 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
         // (MIN_VALUE), which setStatusBarColor requires.
         Window window = requireActivity().getWindow();
         if (window != null) {
-            window.addFlags(128);
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                window.addFlags(Integer.MIN_VALUE);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 // With the transparent-status-bar gate off, a translucent status bar is used with
                 // a layout-stable, fullscreen-layout UI (1280), and the method returns early. The
                 // same gate drives the header's transparentStatusBarEnabled.
                 if (!((GatekeeperStore2) ServiceLocator.getService(0, 8465, ((VpvGatekeeperHolder) ServiceLocator.getService(10, 9198, this.injectionScope)).store)).isEnabled(286680477078811L, ConfigSource.DEFAULT)) {
                     window.setStatusBarColor(419430400);
-                    window.getDecorView().setSystemUiVisibility(1280);
+                    window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                     return;
                 }
                 window.setStatusBarColor(DrawableResolver.getColor((Context) ServiceLocator.getService(9, 8210, this.injectionScope), android.R.color.transparent));

@@ -94,7 +94,7 @@ public final class TosOverlayComponent extends Component {
     GradientBadgeDrawable gradientBadgeDrawable = new GradientBadgeDrawable();
     gradientBadgeDrawable.setColor(ThemeColorResolver.A00(c.A0B, SemanticColor.PRIMARY_ICON_ON_MEDIA));
     gradientBadgeDrawable.setCornerRadius(
-        TypedValue.applyDimension(1, 8.0f, c.A05().getDisplayMetrics()));
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 8.0f, c.A05().getDisplayMetrics()));
     card.A0u(gradientBadgeDrawable);
     ComponentBuilderCBuilderShape1_0S0400000 imageBuilder = null;
     // With no image URL the builder stays null and is still passed to A1s, so the child slot is

@@ -15,7 +15,7 @@ public final class ViewerBackKeyListener implements DialogInterface.OnKeyListene
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Handles only the release of the back key (KEYCODE_BACK with ACTION_UP). Every other key,
         // and the press itself, is left to other handlers.
-        if (keyCode != 4 || event.getAction() != 1) {
+        if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
             return false;
         }
         ViewerSheetHolder host = this.host;
