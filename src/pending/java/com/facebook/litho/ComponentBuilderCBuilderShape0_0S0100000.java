@@ -37,48 +37,48 @@ public final class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBui
      * Each overload runs the base setup first and then records the component, so the base class is
      * configured with the same instance the setters write to.
      */
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int i, int i2, Shape0Type2Component shape0Type2Component) {
-        builder.superSetupComponent(componentContext, i, i2, shape0Type2Component);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, Shape0Type2Component shape0Type2Component) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, shape0Type2Component);
         builder.mWrappedTarget$ = shape0Type2Component;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int i, int i2, Shape0Type1Component shape0Type1Component) {
-        builder.superSetupComponent(componentContext, i, i2, shape0Type1Component);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, Shape0Type1Component shape0Type1Component) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, shape0Type1Component);
         builder.mWrappedTarget$ = shape0Type1Component;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int i, int i2, Shape0Type7Component shape0Type7Component) {
-        builder.superSetupComponent(componentContext, i, i2, shape0Type7Component);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, Shape0Type7Component shape0Type7Component) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, shape0Type7Component);
         builder.mWrappedTarget$ = shape0Type7Component;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderA componentPropsHolderA) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderA);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderA componentPropsHolderA) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderA);
         builder.mWrappedTarget$ = componentPropsHolderA;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderB componentPropsHolderB) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderB);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderB componentPropsHolderB) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderB);
         builder.mWrappedTarget$ = componentPropsHolderB;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderC componentPropsHolderC) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderC);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderC componentPropsHolderC) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderC);
         builder.mWrappedTarget$ = componentPropsHolderC;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderD componentPropsHolderD) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderD);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderD componentPropsHolderD) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderD);
         builder.mWrappedTarget$ = componentPropsHolderD;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderE componentPropsHolderE) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderE);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderE componentPropsHolderE) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderE);
         builder.mWrappedTarget$ = componentPropsHolderE;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderF componentPropsHolderF) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderF);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape0_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderF componentPropsHolderF) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderF);
         builder.mWrappedTarget$ = componentPropsHolderF;
     }
 
@@ -139,71 +139,71 @@ public final class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBui
     }
 
     /**
-     * The selector i picks the target field. 1 sets dimensionA in pixels from dips, 2 sets the raw
+     * The selector picks the target field. 1 sets dimensionA in pixels from dips, 2 sets the raw
      * float on A, and any other value sets dimensionB in pixels.
      */
-    public void setFloatProp(float f, int i) {
+    public void setFloatProp(float value, int selector) {
         ComponentPropsHolderE componentPropsHolderE;
-        switch (i) {
+        switch (selector) {
             case 1:
                 componentPropsHolderE = (ComponentPropsHolderE) this.mWrappedTarget$;
-                componentPropsHolderE.dimensionA = this.resolver.dipToPx(f);
+                componentPropsHolderE.dimensionA = this.resolver.dipToPx(value);
                 return;
             case 2:
-                ((ComponentPropsHolderA) this.mWrappedTarget$).floatProp = f;
+                ((ComponentPropsHolderA) this.mWrappedTarget$).floatProp = value;
                 return;
             default:
                 // Every selector that is not listed lands here, so an unexpected code silently
                 // writes dimensionB.
                 componentPropsHolderE = (ComponentPropsHolderE) this.mWrappedTarget$;
-                componentPropsHolderE.dimensionB = this.resolver.dipToPx(f);
+                componentPropsHolderE.dimensionB = this.resolver.dipToPx(value);
                 return;
         }
     }
 
     /**
-     * The selector i2 picks the field, and for several fields it also picks how i is read: raw,
+     * The selector picks the field, and for several fields it also picks how value is read: raw,
      * resolved as an int resource, as a dimension resource, or as a drawable.
      */
-    public void setIntProp(int i, int i2) {
+    public void setIntProp(int value, int selector) {
         ComponentPropsHolderE componentPropsHolderE;
-        switch (i2) {
+        switch (selector) {
             case 1:
                 componentPropsHolderE = (ComponentPropsHolderE) this.mWrappedTarget$;
                 // A resource lookup that fails yields the default value 0.
-                componentPropsHolderE.attrA = this.resolver.resolveInt(i, 0);
+                componentPropsHolderE.attrA = this.resolver.resolveInt(value, 0);
                 return;
             case 2:
-                ((ComponentPropsHolderB) this.mWrappedTarget$).intValue = i;
+                ((ComponentPropsHolderB) this.mWrappedTarget$).intValue = value;
                 return;
             case 3:
-                ((ComponentPropsHolderB) this.mWrappedTarget$).intValue = this.resolver.resolveInt(i, 0);
+                ((ComponentPropsHolderB) this.mWrappedTarget$).intValue = this.resolver.resolveInt(value, 0);
                 return;
             case 4:
-                ((ComponentPropsHolderB) this.mWrappedTarget$).intValue = this.resolver.resolveDimensionPixels(i);
+                ((ComponentPropsHolderB) this.mWrappedTarget$).intValue = this.resolver.resolveDimensionPixels(value);
                 return;
             case 5:
-                ((ComponentPropsHolderE) this.mWrappedTarget$).dimensionA = i;
+                ((ComponentPropsHolderE) this.mWrappedTarget$).dimensionA = value;
                 return;
             case 6:
-                ((ComponentPropsHolderB) this.mWrappedTarget$).drawable = this.resolver.resolveDrawable(i);
+                ((ComponentPropsHolderB) this.mWrappedTarget$).drawable = this.resolver.resolveDrawable(value);
                 return;
             case 7:
-                ((ComponentPropsHolderE) this.mWrappedTarget$).attrC = i;
+                ((ComponentPropsHolderE) this.mWrappedTarget$).attrC = value;
                 return;
             case 8:
                 componentPropsHolderE = (ComponentPropsHolderE) this.mWrappedTarget$;
-                componentPropsHolderE.attrC = this.resolver.resolveInt(i, 0);
+                componentPropsHolderE.attrC = this.resolver.resolveInt(value, 0);
                 return;
             case 9:
                 componentPropsHolderE = (ComponentPropsHolderE) this.mWrappedTarget$;
-                componentPropsHolderE.attrC = this.resolver.resolveDimensionPixels(i);
+                componentPropsHolderE.attrC = this.resolver.resolveDimensionPixels(value);
                 return;
             case 10:
-                ((ComponentPropsHolderE) this.mWrappedTarget$).attrB = i;
+                ((ComponentPropsHolderE) this.mWrappedTarget$).attrB = value;
                 return;
             default:
-                ((ComponentPropsHolderE) this.mWrappedTarget$).attrA = i;
+                ((ComponentPropsHolderE) this.mWrappedTarget$).attrA = value;
                 return;
         }
     }
@@ -237,7 +237,7 @@ public final class ComponentBuilderCBuilderShape0_0S0100000 extends ComponentBui
     }
 
     // Lets the static setters reach the superclass implementation.
-    private void superSetupComponent(ComponentContext componentContext, int i, int i2, Component component) {
-        super.setupComponent(componentContext, i, i2, component);
+    private void superSetupComponent(ComponentContext componentContext, int defStyleAttr, int defStyleRes, Component component) {
+        super.setupComponent(componentContext, defStyleAttr, defStyleRes, component);
     }
 }
