@@ -26,33 +26,33 @@ public final class ComponentBuilderCBuilderShape1_0S0100000 extends ComponentBui
      * The base setup runs before the target is stored, the same order as in the other shape
      * builder.
      */
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderG componentPropsHolderG) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderG);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderG componentPropsHolderG) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderG);
         builder.mWrappedTarget$ = componentPropsHolderG;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderH componentPropsHolderH) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderH);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderH componentPropsHolderH) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderH);
         builder.mWrappedTarget$ = componentPropsHolderH;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderI componentPropsHolderI) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderI);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderI componentPropsHolderI) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderI);
         builder.mWrappedTarget$ = componentPropsHolderI;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderJ componentPropsHolderJ) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderJ);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderJ componentPropsHolderJ) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderJ);
         builder.mWrappedTarget$ = componentPropsHolderJ;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderK componentPropsHolderK) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderK);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderK componentPropsHolderK) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderK);
         builder.mWrappedTarget$ = componentPropsHolderK;
     }
 
-    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int i, int i2, ComponentPropsHolderL componentPropsHolderL) {
-        builder.superSetupComponent(componentContext, i, i2, componentPropsHolderL);
+    public static void setWrappedTarget(ComponentBuilderCBuilderShape1_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ComponentPropsHolderL componentPropsHolderL) {
+        builder.superSetupComponent(componentContext, defStyleAttr, defStyleRes, componentPropsHolderL);
         builder.mWrappedTarget$ = componentPropsHolderL;
     }
 
@@ -103,62 +103,62 @@ public final class ComponentBuilderCBuilderShape1_0S0100000 extends ComponentBui
     }
 
     /**
-     * The selector i2 chooses the field. The string, hint, subtitle and drawable cases treat i as
+     * The selector chooses the field. The string, hint, subtitle and drawable cases treat value as
      * a resource id, and the rest store it raw.
      */
-    public void setIntProp(int i, int i2) {
-        switch (i2) {
+    public void setIntProp(int value, int selector) {
+        switch (selector) {
             case 1:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).text = this.resolver.resolveString(i);
+                ((ComponentPropsHolderG) this.mWrappedTarget$).text = this.resolver.resolveString(value);
                 return;
             case 2:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueA = i;
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueA = value;
                 return;
             case 3:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueB = i;
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueB = value;
                 return;
             case 4:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueC = i;
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueC = value;
                 return;
             case 5:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueD = i;
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueD = value;
                 return;
             case 6:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).subtitle = this.resolver.resolveString(i);
+                ((ComponentPropsHolderG) this.mWrappedTarget$).subtitle = this.resolver.resolveString(value);
                 return;
             case 7:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueE = i;
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueE = value;
                 return;
             case 8:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).drawable = this.resolver.resolveDrawable(i);
+                ((ComponentPropsHolderG) this.mWrappedTarget$).drawable = this.resolver.resolveDrawable(value);
                 return;
             case 9:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueF = i;
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueF = value;
                 return;
             case 10:
-                ((ComponentPropsHolderH) this.mWrappedTarget$).textValue = this.resolver.resolveString(i);
+                ((ComponentPropsHolderH) this.mWrappedTarget$).textValue = this.resolver.resolveString(value);
                 return;
             case 11:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).hint = this.resolver.resolveString(i);
+                ((ComponentPropsHolderG) this.mWrappedTarget$).hint = this.resolver.resolveString(value);
                 return;
             case 12:
-                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueG = i;
+                ((ComponentPropsHolderG) this.mWrappedTarget$).intValueG = value;
                 return;
             case 13:
-                ((ComponentPropsHolderH) this.mWrappedTarget$).intValueA = i;
+                ((ComponentPropsHolderH) this.mWrappedTarget$).intValueA = value;
                 return;
             default:
-                ((ComponentPropsHolderH) this.mWrappedTarget$).intValueB = i;
+                ((ComponentPropsHolderH) this.mWrappedTarget$).intValueB = value;
                 return;
         }
     }
 
-    public void setFormattedText(int i, Object... objArr) {
-        ((ComponentPropsHolderG) this.mWrappedTarget$).text = this.resolver.resolveFormattedString(i, objArr);
+    public void setFormattedText(int resId, Object... formatArgs) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).text = this.resolver.resolveFormattedString(resId, formatArgs);
     }
 
-    public void setFormattedHint(int i, Object... objArr) {
-        ((ComponentPropsHolderG) this.mWrappedTarget$).hint = this.resolver.resolveFormattedString(i, objArr);
+    public void setFormattedHint(int resId, Object... formatArgs) {
+        ((ComponentPropsHolderG) this.mWrappedTarget$).hint = this.resolver.resolveFormattedString(resId, formatArgs);
     }
 
     public void setDrawable(Drawable drawable) {
@@ -200,8 +200,8 @@ public final class ComponentBuilderCBuilderShape1_0S0100000 extends ComponentBui
      * Selector 1 sets the subtitle, 2 sets the text value on H, 3 sets the hint, and anything else
      * sets the main text.
      */
-    public void setTextProp(CharSequence charSequence, int i) {
-        switch (i) {
+    public void setTextProp(CharSequence charSequence, int selector) {
+        switch (selector) {
             case 1:
                 ((ComponentPropsHolderG) this.mWrappedTarget$).subtitle = charSequence;
                 return;
@@ -230,7 +230,7 @@ public final class ComponentBuilderCBuilderShape1_0S0100000 extends ComponentBui
     }
 
     // Lets the static setters reach the superclass implementation.
-    private void superSetupComponent(ComponentContext componentContext, int i, int i2, Component component) {
-        super.setupComponent(componentContext, i, i2, component);
+    private void superSetupComponent(ComponentContext componentContext, int defStyleAttr, int defStyleRes, Component component) {
+        super.setupComponent(componentContext, defStyleAttr, defStyleRes, component);
     }
 }
