@@ -105,8 +105,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * Clearing the bits makes a reused builder require every prop again. Calling this on a builder
      * of another kind fails the BitSet cast or the later build cast.
      */
-    public static void applyComment(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, CommentComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyComment(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CommentComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -115,8 +115,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * For kind 23, where the BitSet sits in secondaryState; clearing it forces all three props to
      * be set again before build.
      */
-    public static void applyConstantProps(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, ConstantPropsComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyConstantProps(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ConstantPropsComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -125,8 +125,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * For kind 2, where the BitSet sits in primaryState, so the component is stored in
      * secondaryState; the layout must match the constructor's or the cast below fails.
      */
-    public static void applyContent(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, ContentComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyContent(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ContentComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -135,8 +135,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * For kind 9; both required bits are cleared so a reused builder cannot pass the build check
      * with props left over from an earlier use.
      */
-    public static void applyCameraCloseButton(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, CameraCloseButtonComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyCameraCloseButton(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CameraCloseButtonComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -145,8 +145,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * For kind 15; the component goes into secondaryState because the constructor put the BitSet
      * in primaryState.
      */
-    public static void applyMessageInsights(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, MessageInsightsComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyMessageInsights(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MessageInsightsComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -154,8 +154,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 54; the two required bits start cleared on every reuse.
      */
-    public static void applyViewerCount(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, ViewerCountComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyViewerCount(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ViewerCountComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -163,8 +163,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 6; the component goes into secondaryState, opposite the BitSet.
      */
-    public static void applySharedProp(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, SharedPropComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applySharedProp(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, SharedPropComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -172,8 +172,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 49; the single required bit is reset on every reuse.
      */
-    public static void applyAdminViewerSheet(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdminViewerSheetComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdminViewerSheet(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdminViewerSheetComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -182,8 +182,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * For kind 19, one of the layouts where the BitSet is in secondaryState and the component in
      * primaryState.
      */
-    public static void applyReactionKey(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, ReactionKeyComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyReactionKey(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ReactionKeyComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -191,8 +191,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 4; both required bits are reset.
      */
-    public static void applyImageRequest(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, ImageRequestComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyImageRequest(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ImageRequestComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -201,8 +201,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * For kind 43, which keeps its 12-bit BitSet in secondaryState, so the component goes into
      * primaryState.
      */
-    public static void applyAdCard(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdCardComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdCard(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdCardComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -210,8 +210,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 56; the component goes into secondaryState.
      */
-    public static void applyAdBreakCard(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdBreakCardComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdBreakCard(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdBreakCardComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -219,8 +219,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 46; the component goes into secondaryState and the three required bits are reset.
      */
-    public static void applyAdPlayable(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdPlayableComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdPlayable(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdPlayableComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -228,8 +228,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 31 (template and templateContext required).
      */
-    public static void applyTemplateButton(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateButtonComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateButton(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateButtonComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -237,8 +237,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 32 (template and templateContext required).
      */
-    public static void applyTemplateIcon(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateIconComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateIcon(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateIconComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -246,8 +246,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 25 (template and templateContext required).
      */
-    public static void applyTemplateColumn(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateColumnComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateColumn(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateColumnComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -255,8 +255,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 21 (only template required).
      */
-    public static void applyTemplate(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplate(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -264,8 +264,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 24 (template and templateContext required).
      */
-    public static void applyTemplateContainer(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateContainerComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateContainer(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateContainerComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -273,8 +273,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 48, whose BitSet sits in secondaryState, so the component goes into primaryState.
      */
-    public static void applyAdCtaLink(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdCtaLinkComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdCtaLink(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdCtaLinkComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -282,8 +282,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 29 (only templateContext required).
      */
-    public static void applyTemplateContext(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateContextComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateContext(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateContextComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -291,8 +291,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 13; all seven required bits are reset.
      */
-    public static void applyCanvasCarousel(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, CanvasCarouselComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyCanvasCarousel(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CanvasCarouselComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -300,8 +300,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 14.
      */
-    public static void applyFeedback(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, FeedbackComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyFeedback(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FeedbackComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -309,8 +309,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 35 (template and templateContext required).
      */
-    public static void applyTemplateCard(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateCardComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateCard(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateCardComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -318,8 +318,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 28 (template and templateContext required).
      */
-    public static void applyTemplateText(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateTextComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateText(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateTextComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -327,8 +327,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 34 (template and templateContext required).
      */
-    public static void applyTemplateGrid(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateGridComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateGrid(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateGridComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -336,8 +336,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 30 (template and templateContext required).
      */
-    public static void applyTemplateImage(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateImageComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateImage(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateImageComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -345,8 +345,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 57; all five required bits are reset.
      */
-    public static void applyAdBreakVideoStory(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdBreakVideoStoryComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdBreakVideoStory(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdBreakVideoStoryComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -354,8 +354,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 55; all five required bits are reset.
      */
-    public static void applyAdBreakHostVideo(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdBreakHostVideoComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdBreakHostVideo(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdBreakHostVideoComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -363,8 +363,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 59.
      */
-    public static void applyAdBreakSponsor(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdBreakSponsorComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdBreakSponsor(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdBreakSponsorComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -373,8 +373,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * For kind 58, whose props are filled by setStateHolder (bit 0), setSource (bit 1) and
      * setIntValue with selector 2 (bit 2).
      */
-    public static void applyAdBreakClick(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdBreakClickComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdBreakClick(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdBreakClickComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -382,8 +382,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 1.
      */
-    public static void applyAuthor(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AuthorComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAuthor(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AuthorComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -392,8 +392,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * For kind 52, whose props are filled by setStringValue and setIntValue with their default
      * selectors.
      */
-    public static void applyMetric(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, MetricComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyMetric(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MetricComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -401,8 +401,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 53, whose props are filled by setStringValue and setIntValue with selector 1.
      */
-    public static void applyMetricRow(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, MetricRowComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyMetricRow(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MetricRowComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -410,8 +410,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 50; all four required bits are reset.
      */
-    public static void applyViewCountSummary(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, ViewCountSummaryComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyViewCountSummary(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ViewCountSummaryComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -419,8 +419,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 51; all six required bits are reset.
      */
-    public static void applyReactionsHeader(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, ReactionsHeaderComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyReactionsHeader(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ReactionsHeaderComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -428,8 +428,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 5, whose BitSet sits in secondaryState, so the component goes into primaryState.
      */
-    public static void applyScheduleAttachment(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, ScheduleAttachmentComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyScheduleAttachment(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ScheduleAttachmentComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -437,8 +437,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 40; all four required bits are reset.
      */
-    public static void applyCoreButton(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, CoreButtonComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyCoreButton(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CoreButtonComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -446,8 +446,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 38.
      */
-    public static void applyCoreTextFields(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, CoreTextFieldsComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyCoreTextFields(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CoreTextFieldsComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -456,8 +456,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * For kind 41. Only setComponentNode marks its one required bit; the model, layout info and
      * texts are optional.
      */
-    public static void applyDelegate(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, DelegateComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyDelegate(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, DelegateComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -465,8 +465,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 39; all three required bits are reset.
      */
-    public static void applyMessage(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, MessageComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyMessage(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MessageComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -474,8 +474,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 3; all seven required bits are reset.
      */
-    public static void applyQuestionCard(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, QuestionCardComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyQuestionCard(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, QuestionCardComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -483,8 +483,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 60, whose BitSet sits in secondaryState, so the component goes into primaryState.
      */
-    public static void applyIcon(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, IconComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyIcon(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, IconComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -492,8 +492,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 61, whose BitSet sits in secondaryState.
      */
-    public static void applyVideoInteractivity(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, VideoInteractivityComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyVideoInteractivity(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, VideoInteractivityComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -501,8 +501,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 62, whose BitSet sits in secondaryState.
      */
-    public static void applyVideoInteractivityOverlay(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, VideoInteractivityOverlayComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyVideoInteractivityOverlay(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, VideoInteractivityOverlayComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -510,8 +510,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 36 (template and templateContext required).
      */
-    public static void applyTemplateSection(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateSectionComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateSection(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateSectionComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -519,8 +519,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 33 (template and templateContext required).
      */
-    public static void applyTemplateList(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateListComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateList(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateListComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -529,8 +529,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
      * For kind 63 and any kind the constructor does not list, which fall back to the single
      * "media" prop.
      */
-    public static void applyMedia(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, MediaComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyMedia(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MediaComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -538,8 +538,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 8; all five required bits are reset.
      */
-    public static void applyAutogenAvatar(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AutogenAvatarComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAutogenAvatar(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AutogenAvatarComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -547,8 +547,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 45, whose 8-bit BitSet sits in secondaryState.
      */
-    public static void applyAdStoryVideo(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdStoryVideoComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdStoryVideo(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdStoryVideoComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -556,8 +556,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 44, whose 6-bit BitSet sits in secondaryState.
      */
-    public static void applyAdBucket(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdBucketComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdBucket(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdBucketComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -565,8 +565,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 47, whose 7-bit BitSet sits in secondaryState.
      */
-    public static void applyAdCarousel(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdCarouselComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdCarousel(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdCarouselComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -574,8 +574,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 42, whose 4-bit BitSet sits in secondaryState.
      */
-    public static void applyAdStoryAction(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdStoryActionComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdStoryAction(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdStoryActionComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.primaryState = component;
         ((BitSet) builder.secondaryState).clear();
     }
@@ -583,8 +583,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 7.
      */
-    public static void applyCameraController(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, CameraControllerComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyCameraController(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CameraControllerComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -592,8 +592,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 26 (template and templateContext required).
      */
-    public static void applyTemplateRow(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateRowComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateRow(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateRowComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -601,8 +601,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 0; all three required bits are reset.
      */
-    public static void applyEnvironmentModel(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, EnvironmentModelComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyEnvironmentModel(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, EnvironmentModelComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -610,8 +610,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 17.
      */
-    public static void applyMissionItemRow(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, MissionItemRowComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyMissionItemRow(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MissionItemRowComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -619,8 +619,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 18.
      */
-    public static void applyMissionItemCard(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, MissionItemCardComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyMissionItemCard(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MissionItemCardComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -628,8 +628,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 16.
      */
-    public static void applyMissionItem(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, MissionItemComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyMissionItem(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MissionItemComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -637,8 +637,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 12.
      */
-    public static void applyStoryIdItem(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, StoryIdItemComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyStoryIdItem(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, StoryIdItemComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -646,8 +646,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 11.
      */
-    public static void applyStoryId(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, StoryIdComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyStoryId(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, StoryIdComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -655,8 +655,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 22.
      */
-    public static void applyWidth(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, WidthComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyWidth(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, WidthComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -664,8 +664,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 27 (template and templateContext required).
      */
-    public static void applyTemplateStack(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, TemplateStackComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyTemplateStack(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TemplateStackComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -673,8 +673,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 37 (initialTemplate and templateContext required).
      */
-    public static void applyInitialTemplate(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, InitialTemplateComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyInitialTemplate(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, InitialTemplateComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -682,8 +682,8 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     /**
      * For kind 10; all three required bits are reset.
      */
-    public static void applyAdCreative(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int i, int i2, AdCreativeComponent component) {
-        builder.init(componentContext, i, i2, component);
+    public static void applyAdCreative(ComponentBuilderCBuilderShape7_0S0300000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AdCreativeComponent component) {
+        builder.init(componentContext, defStyleAttr, defStyleRes, component);
         builder.secondaryState = component;
         ((BitSet) builder.primaryState).clear();
     }
@@ -698,24 +698,24 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     }
 
     /**
-     * i2 selects the target component. Selector 1 writes MetricRowComponent.nameRes and selector 2
+     * The selector picks the target component. Selector 1 writes MetricRowComponent.nameRes and selector 2
      * writes AdBreakClickComponent.type; any other value writes MetricComponent.nameRes. The
      * selector must match the builder's kind or the cast fails.
      */
-    public final void setIntValue(int i, int i2) {
-        switch (i2) {
+    public final void setIntValue(int value, int selector) {
+        switch (selector) {
             case 1:
-                ((MetricRowComponent) this.secondaryState).nameRes = i;
+                ((MetricRowComponent) this.secondaryState).nameRes = value;
                 break;
             // Sets bit 2 ("type" for kind 58) and returns early, so it skips the bit-1 mark shared
             // by the Metric paths.
             case 2:
-                ((AdBreakClickComponent) this.secondaryState).type = i;
+                ((AdBreakClickComponent) this.secondaryState).type = value;
                 ((BitSet) this.primaryState).set(2);
                 return;
             // Falls through to set bit 1, which is "nameRes" in the names of kinds 52 and 53.
             default:
-                ((MetricComponent) this.secondaryState).nameRes = i;
+                ((MetricComponent) this.secondaryState).nameRes = value;
                 break;
         }
         ((BitSet) this.primaryState).set(1);
@@ -761,29 +761,29 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     }
 
     /**
-     * The selector i works the same way as in setIntValue. Only selector 1 and the default set bit
+     * The selector works the same way as in setIntValue. Only selector 1 and the default set bit
      * 0 ("formattedValue" for kinds 52 and 53); the other selectors write props that the build
      * check does not cover.
      */
-    public final void setStringValue(String str, int i) {
-        switch (i) {
+    public final void setStringValue(String value, int selector) {
+        switch (selector) {
             case 1:
-                ((MetricRowComponent) this.secondaryState).formattedValue = str;
+                ((MetricRowComponent) this.secondaryState).formattedValue = value;
                 break;
             // label is not among kind 58's required names, so the method returns without touching
             // the BitSet.
             case 2:
-                ((AdBreakClickComponent) this.secondaryState).label = str;
+                ((AdBreakClickComponent) this.secondaryState).label = value;
                 return;
             // Optional DelegateComponent text; no required bit.
             case 3:
-                ((DelegateComponent) this.secondaryState).primaryText = str;
+                ((DelegateComponent) this.secondaryState).primaryText = value;
                 return;
             case 4:
-                ((DelegateComponent) this.secondaryState).secondaryText = str;
+                ((DelegateComponent) this.secondaryState).secondaryText = value;
                 return;
             default:
-                ((MetricComponent) this.secondaryState).formattedValue = str;
+                ((MetricComponent) this.secondaryState).formattedValue = value;
                 break;
         }
         ((BitSet) this.primaryState).set(0);
