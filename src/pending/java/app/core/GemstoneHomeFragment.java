@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -73,7 +74,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
     }
 
     private boolean isCreatedFromFragmentFactory() {
-        boolean z;
+        boolean fromFactory;
         Bundle bundle = super.getArguments();
         if (bundle == null) {
             Logger.warn("gemstone_home_fragment", "Created fragment without expected arguments");
@@ -81,11 +82,11 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
         }
         // Both flags must hold: made by the factory, and not in tab mode.
         if (bundle.getBoolean("is_created_from_fragment_factory", false) && !bundle.getBoolean("in_tab_mode", false)) {
-            z = true;
+            fromFactory = true;
         } else {
-            z = false;
+            fromFactory = false;
         }
-        if (z) {
+        if (fromFactory) {
             return true;
         }
         return false;
@@ -112,9 +113,9 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
      * Turns on the loading state before opening, so the loading view shows while navigation
      * starts.
      */
-    public static void launchGemstone(GemstoneHomeFragment gemstoneHomeFragment, Context context, String str) {
+    public static void launchGemstone(GemstoneHomeFragment gemstoneHomeFragment, Context context, String entryPoint) {
         ((HomeLoadingController) ServiceLocator.getInstance(9, 34442, gemstoneHomeFragment.componentContext)).setLoading(true);
-        ((GemstoneNavigator) ServiceLocator.getInstance(1, 57775, gemstoneHomeFragment.componentContext)).openGemstone(context, gemstoneHomeFragment.getLoggingData(), str, gemstoneHomeFragment.getFragmentManager(), isTabModeEnabled(gemstoneHomeFragment));
+        ((GemstoneNavigator) ServiceLocator.getInstance(1, 57775, gemstoneHomeFragment.componentContext)).openGemstone(context, gemstoneHomeFragment.getLoggingData(), entryPoint, gemstoneHomeFragment.getFragmentManager(), isTabModeEnabled(gemstoneHomeFragment));
     }
 
     @Override
@@ -123,13 +124,13 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
         // first call and kept even if the theme changes later.
         if (this.themedContext == null) {
             Context context = super.getContext();
-            int i = 2132803898;
+            int themeResId = 2132803898;
             if (ThemeColorResolver2.isDark(context)) {
-                i = 2132803897;
+                themeResId = 2132803897;
             }
             // Wraps the fragment's context with a theme; every getContext() in this class returns
             // this wrapper.
-            this.themedContext = new ContextThemeWrapper(context, i);
+            this.themedContext = new ContextThemeWrapper(context, themeResId);
         }
         return this.themedContext;
     }
@@ -196,42 +197,41 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view;
-        int i;
+        int traceTag;
         int traceToken = TraceLogger2.begin(1319842899);
-        Bundle bundle2 = super.getArguments();
+        Bundle arguments = super.getArguments();
         // Without arguments only the bare layout is inflated and no sections are built.
-        if (bundle2 == null) {
+        if (arguments == null) {
             Logger.warn("gemstone_home_fragment", "Expected a non-null arguments bundle; should create the fragment through newInstance");
             view = layoutInflater.inflate(2132607943, viewGroup, false);
-            i = 1411030247;
+            traceTag = 1411030247;
         } else if (!isTabModeEnabled(this)) {
-            LithoView build = ((GemstoneNavigator) ServiceLocator.getInstance(1, 57775, this.componentContext)).getSections().build(new GemstoneLithoSpec(this, bundle2));
-            i = 1069981367;
-            view = build;
+            LithoView lithoView = ((GemstoneNavigator) ServiceLocator.getInstance(1, 57775, this.componentContext)).getSections().build(new GemstoneLithoSpec(this, arguments));
+            traceTag = 1069981367;
+            view = lithoView;
         } else {
-            // In tab mode the Litho view sits inside the inflated container and fills its height
-            // (-1 is MATCH_PARENT).
+            // In tab mode the Litho view sits inside the inflated container and fills its height.
             view = layoutInflater.inflate(2132607943, viewGroup, false);
             LinearLayout container = (LinearLayout) ViewFinder.find(view, 2131368173);
-            LithoView build2 = ((GemstoneNavigator) ServiceLocator.getInstance(1, 57775, this.componentContext)).getSections().build(new GemstoneLithoSpec(this, bundle2));
-            container.addView(build2);
-            build2.getLayoutParams().height = -1;
-            i = 1058458360;
+            LithoView lithoView = ((GemstoneNavigator) ServiceLocator.getInstance(1, 57775, this.componentContext)).getSections().build(new GemstoneLithoSpec(this, arguments));
+            container.addView(lithoView);
+            lithoView.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
+            traceTag = 1058458360;
         }
         // Each branch ends the trace with its own tag, so the trace shows which layout path ran.
-        TraceLogger2.end(i, traceToken);
+        TraceLogger2.end(traceTag, traceToken);
         return view;
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         boolean z;
         // These request codes are forwarded to the React Native side as a broadcast.
-        if (i == 12 || i == 13 || i == 122) {
+        if (requestCode == 12 || requestCode == 13 || requestCode == 122) {
             BroadcastSender broadcastSender = (BroadcastSender) ServiceLocator.getSingleton(8518, this.componentContext);
             Intent action = new Intent().setAction("gemstone_notify_rn_for_result");
-            action.putExtra("gemstone_request_code", i);
-            action.putExtra("gemstone_result_code", i2);
+            action.putExtra("gemstone_request_code", requestCode);
+            action.putExtra("gemstone_result_code", resultCode);
             action.putExtra("gemstone_result_intent", intent);
             broadcastSender.broadcast(action);
             return;
@@ -239,12 +239,12 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
         GemstoneNavigator gemstoneNavigator = (GemstoneNavigator) ServiceLocator.getInstance(1, 57775, this.componentContext);
         FragmentActivity hostActivity = A0v();
         GemstoneLoggingData loggingData = getLoggingData();
-        switch (i) {
+        switch (requestCode) {
             // Requests 26 and 98 share the result handler and differ only in the final boolean,
             // false here and true for 98.
             case 26:
                 z = false;
-                GemstoneNavigator.handleResultCode(gemstoneNavigator, hostActivity, loggingData, i2, this, z);
+                GemstoneNavigator.handleResultCode(gemstoneNavigator, hostActivity, loggingData, resultCode, this, z);
                 return;
             case 59:
                 if (intent != null && intent.getBooleanExtra("gemstone_has_deleted_account", false)) {
@@ -265,7 +265,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
             }
             case 98:
                 z = true;
-                GemstoneNavigator.handleResultCode(gemstoneNavigator, hostActivity, loggingData, i2, this, z);
+                GemstoneNavigator.handleResultCode(gemstoneNavigator, hostActivity, loggingData, resultCode, this, z);
                 return;
             // Request 103 chains into another screen whose result comes back as request 112, which
             // refreshes the sections.
@@ -314,33 +314,33 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
     }
 
     @Override
-    public final void onVisibilityChanged(boolean z, boolean z2) {
-        super.onVisibilityChanged(z, z2);
+    public final void onVisibilityChanged(boolean visible, boolean z2) {
+        super.onVisibilityChanged(visible, z2);
         // The orientation is forced to portrait while the count is exactly 1, that is, on every
         // call after the first visibility change until the next change bumps the count.
         if (this.visibilityChangeCount == 1) {
             FragmentActivity hostActivity = A0v();
             if (hostActivity != null) {
-                hostActivity.setRequestedOrientation(1);
+                hostActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
         // Only real transitions count; repeated calls with the same visibility do nothing past
         // this point.
-        if (z != this.lastUserVisible) {
-            int i2 = this.visibilityChangeCount + 1;
-            this.visibilityChangeCount = i2;
-            this.lastUserVisible = z;
+        if (visible != this.lastUserVisible) {
+            int changeCount = this.visibilityChangeCount + 1;
+            this.visibilityChangeCount = changeCount;
+            this.lastUserVisible = visible;
             // A count above 1 means this is not the first time shown, so it is treated as a hot
             // start: relaunch if the guard allows it, otherwise refresh only when a relaunch was
             // requested.
-            if (z && i2 > 1) {
+            if (visible && changeCount > 1) {
                 HotStartGuard hotStartGuard = (HotStartGuard) ServiceLocator.getInstance(5, 33266, this.componentContext);
-                int i;
+                int eligible;
                 // The guard's fields are read and written only under its own lock.
                 synchronized (hotStartGuard) {
-                    i = (hotStartGuard.overridden || hotStartGuard.isEligible) ? 1 : 0;
+                    eligible = (hotStartGuard.overridden || hotStartGuard.isEligible) ? 1 : 0;
                 }
-                if (i != 0) {
+                if (eligible != 0) {
                     Context context = getContext();
                     Bundle bundle = super.getArguments();
                     if (!(context == null || bundle == null)) {
@@ -371,7 +371,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
                 gemstonePerfMarker2.marker.addBooleanAnnotation("hot_start", true);
                 gemstonePerfMarker2.marker.markStepStart("hot_start_step_id");
                 gemstonePerfMarker2.marker.markStepEnd("hot_start_step_id");
-            } else if (!z) {
+            } else if (!visible) {
                 MarkerProvider markerProvider = ((GemstonePerfMarker) ServiceLocator.getInstance(3, 41216, this.componentContext)).marker;
                 if (markerProvider != null) {
                     markerProvider.stopMarker();
@@ -379,11 +379,11 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
             }
             // Reads lastUserVisible after it was updated above, so this reflects the new
             // visibility.
-            boolean z3 = !this.lastUserVisible;
+            boolean hidden = !this.lastUserVisible;
             FragmentActivity hostActivity2 = A0v();
             if (hostActivity2 != null) {
                 // Portrait while visible, unspecified otherwise.
-                hostActivity2.setRequestedOrientation(z3 ? -1 : 1);
+                hostActivity2.setRequestedOrientation(hidden ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
             updateTabBadgeSeenState();
         }
@@ -391,22 +391,22 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
 
     @Override
     public final void initFragmentData(Bundle bundle) {
-        String str;
+        String interestDetailExtra;
         super.initFragmentData(bundle);
         // The scoped provider is created here, first thing after super; every ServiceLocator
         // lookup in this class uses it, so nothing that reads componentContext may run before
         // this.
         this.componentContext = new ScopedProvider(16, ServiceLocator.get(getContext()));
-        Bundle bundle2 = super.getArguments();
+        Bundle arguments = super.getArguments();
         // Without arguments the navigator, perf marker and chrome config are never bound, so the
         // fragment runs with no data.
-        if (bundle2 == null) {
+        if (arguments == null) {
             Logger.warn("gemstone_home_fragment", "Expected a non-null arguments bundle; should create the fragment through newInstance");
             return;
         }
         GemstoneLoggingData loggingData = getLoggingData();
-        String string = bundle2.getString("entry_point");
-        ((ConversationStarterLogger) ServiceLocator.getInstance(0, 49863, this.componentContext)).logEntry(loggingData, string, ExtraObjectsMethodsForWeb.$const$string(315));
+        String entryPoint = arguments.getString("entry_point");
+        ((ConversationStarterLogger) ServiceLocator.getInstance(0, 49863, this.componentContext)).logEntry(loggingData, entryPoint, ExtraObjectsMethodsForWeb.$const$string(315));
         GemstoneNavigator gemstoneNavigator2 = (GemstoneNavigator) ServiceLocator.getInstance(1, 57775, this.componentContext);
         gemstoneNavigator2.host = this;
         gemstoneNavigator2.skipRefresh = false;
@@ -419,10 +419,10 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
         }
         updateTabBadgeSeenState();
         GemstonePerfMarker gemstonePerfMarker = (GemstonePerfMarker) ServiceLocator.getInstance(3, 41216, this.componentContext);
-        String str3 = loggingData.sessionId;
+        String sessionId = loggingData.sessionId;
         MarkerProvider markerProvider = gemstonePerfMarker.marker;
         if (markerProvider != null) {
-            markerProvider.addAnnotation("dating_session_id", str3);
+            markerProvider.addAnnotation("dating_session_id", sessionId);
         }
         // This replaces the marker annotated just above; the session id goes on the earlier
         // marker, not this one.
@@ -443,175 +443,175 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
         this.perfTracker = new PerfTrackerListener(this);
         LoggingConfigBuilder newBuilder = LoggingConfiguration.newBuilder("GemstoneHomeActivity");
         newBuilder.perfName = "gemstone_home_scroll_perf";
-        LoggingConfiguration build = newBuilder.build();
+        LoggingConfiguration loggingConfig = newBuilder.build();
         ChromeLoggingConfigBuilder builder = ChromeLoggingConfig.forContext(getContext());
-        builder.config.entryPoint = string;
-        builder.config.messageThreadId = bundle2.getString("message_thread_id");
+        builder.config.entryPoint = entryPoint;
+        builder.config.messageThreadId = arguments.getString("message_thread_id");
         String messageExtraKey = ExtraObjectsMethodsForWeb.$const$string(67);
-        builder.config.messageExtra = bundle2.getString(messageExtraKey);
+        builder.config.messageExtra = arguments.getString(messageExtraKey);
         String interestExtraKey = BundleKeyStrings.$const$string(61);
-        builder.config.interestExtra = bundle2.getString(interestExtraKey);
+        builder.config.interestExtra = arguments.getString(interestExtraKey);
         String interestDetailExtraKey = BundleKeyStrings.$const$string(62);
-        builder.config.interestDetailExtra = bundle2.getString(interestDetailExtraKey);
-        builder.config.targetPhotoUri = bundle2.getString("target_user_photo_uri");
-        builder.config.viewerPhotoUri = bundle2.getString("viewer_user_photo_uri");
-        builder.config.communityId = bundle2.getString("community_id");
-        builder.config.communityExtra = bundle2.getString(BundleKeyStrings.$const$string(48));
-        builder.config.communityName = bundle2.getString("community_name");
-        builder.config.trackingExtra = bundle2.getString(ExtraKeyStrings.$const$string(86));
-        builder.config.matchCount = bundle2.getString("match_count");
-        boolean inTabMode = bundle2.getBoolean("in_tab_mode", false);
+        builder.config.interestDetailExtra = arguments.getString(interestDetailExtraKey);
+        builder.config.targetPhotoUri = arguments.getString("target_user_photo_uri");
+        builder.config.viewerPhotoUri = arguments.getString("viewer_user_photo_uri");
+        builder.config.communityId = arguments.getString("community_id");
+        builder.config.communityExtra = arguments.getString(BundleKeyStrings.$const$string(48));
+        builder.config.communityName = arguments.getString("community_name");
+        builder.config.trackingExtra = arguments.getString(ExtraKeyStrings.$const$string(86));
+        builder.config.matchCount = arguments.getString("match_count");
+        boolean inTabMode = arguments.getBoolean("in_tab_mode", false);
         ChromeLoggingConfig chromeLoggingConfig2 = builder.config;
         chromeLoggingConfig2.inTabMode = inTabMode;
-        ((GemstoneNavigator) ServiceLocator.getInstance(1, 57775, this.componentContext)).getSections().bind(this, chromeLoggingConfig2, build);
-        Context context3 = getContext();
-        if (context3 != null) {
+        ((GemstoneNavigator) ServiceLocator.getInstance(1, 57775, this.componentContext)).getSections().bind(this, chromeLoggingConfig2, loggingConfig);
+        Context context = getContext();
+        if (context != null) {
             GemstoneNavigator gemstoneNavigator3 = (GemstoneNavigator) ServiceLocator.getInstance(1, 57775, this.componentContext);
             GemstoneLoggingData loggingData2 = getLoggingData();
             // Opens the screen a notification points to, once per navigator.
             if (!gemstoneNavigator3.notificationHandled) {
                 gemstoneNavigator3.notificationHandled = true;
-                String string2 = bundle2.getString("entry_point");
-                String string3 = bundle2.getString(ExtraKeyStrings.$const$string(13));
-                String string4 = bundle2.getString("message_thread_id");
-                String string5 = bundle2.getString(messageExtraKey);
-                String string6 = bundle2.getString(interestExtraKey);
+                String notificationEntryPoint = arguments.getString("entry_point");
+                String string3 = arguments.getString(ExtraKeyStrings.$const$string(13));
+                String messageThreadId = arguments.getString("message_thread_id");
+                String messageExtra = arguments.getString(messageExtraKey);
+                String interestExtra = arguments.getString(interestExtraKey);
                 // The literal string "null" is treated the same as a missing value.
-                if (bundle2.getString(interestDetailExtraKey) == null || bundle2.getString(interestDetailExtraKey).equals("null")) {
-                    str = null;
+                if (arguments.getString(interestDetailExtraKey) == null || arguments.getString(interestDetailExtraKey).equals("null")) {
+                    interestDetailExtra = null;
                 } else {
-                    str = bundle2.getString(interestDetailExtraKey);
+                    interestDetailExtra = arguments.getString(interestDetailExtraKey);
                 }
-                String string7 = bundle2.getString("target_user_photo_uri");
-                String string8 = bundle2.getString("viewer_user_photo_uri");
+                String targetPhotoUri = arguments.getString("target_user_photo_uri");
+                String viewerPhotoUri = arguments.getString("viewer_user_photo_uri");
                 // The hashCode switch picks a case index, and equals confirms the match, since
-                // different strings can share a hash; any unmatched entry point leaves i2 at -1
+                // different strings can share a hash; any unmatched entry point leaves caseIndex at -1
                 // and opens nothing.
-                if (string2 != null) {
-                    int i2 = -1;
-                    switch (string2.hashCode()) {
+                if (notificationEntryPoint != null) {
+                    int caseIndex = -1;
+                    switch (notificationEntryPoint.hashCode()) {
                         case -2010545933:
-                            if (string2.equals("UPDATE_PREFERENCES_NOTIF")) {
-                                i2 = 9;
+                            if (notificationEntryPoint.equals("UPDATE_PREFERENCES_NOTIF")) {
+                                caseIndex = 9;
                                 break;
                             }
                             break;
                         case -1951627457:
-                            if (string2.equals("WIZARD_NOTIFICATION")) {
-                                i2 = 6;
+                            if (notificationEntryPoint.equals("WIZARD_NOTIFICATION")) {
+                                caseIndex = 6;
                                 break;
                             }
                             break;
                         case -1274824736:
-                            if (string2.equals("INTEREST_NOTIFICATION")) {
-                                i2 = 0;
+                            if (notificationEntryPoint.equals("INTEREST_NOTIFICATION")) {
+                                caseIndex = 0;
                                 break;
                             }
                             break;
                         case -823926760:
-                            if (string2.equals("SECRET_CRUSH_MATCH_NOTIFICATION")) {
-                                i2 = 3;
+                            if (notificationEntryPoint.equals("SECRET_CRUSH_MATCH_NOTIFICATION")) {
+                                caseIndex = 3;
                                 break;
                             }
                             break;
                         case -802248581:
-                            if (string2.equals("GROUP_MALL_CARD")) {
-                                i2 = 7;
+                            if (notificationEntryPoint.equals("GROUP_MALL_CARD")) {
+                                caseIndex = 7;
                                 break;
                             }
                             break;
                         case 30653775:
-                            if (string2.equals("LINK_INSTAGRAM_ACCOUNT_NOTIFICATION")) {
-                                i2 = 11;
+                            if (notificationEntryPoint.equals("LINK_INSTAGRAM_ACCOUNT_NOTIFICATION")) {
+                                caseIndex = 11;
                                 break;
                             }
                             break;
                         case 292270147:
-                            if (string2.equals("INTEREST_REMINDER_NOTIFICATION")) {
-                                i2 = 1;
+                            if (notificationEntryPoint.equals("INTEREST_REMINDER_NOTIFICATION")) {
+                                caseIndex = 1;
                                 break;
                             }
                             break;
                         case 314383098:
-                            if (string2.equals("SECRET_CRUSH_RECEIVE_NOTIFICATION")) {
-                                i2 = 5;
+                            if (notificationEntryPoint.equals("SECRET_CRUSH_RECEIVE_NOTIFICATION")) {
+                                caseIndex = 5;
                                 break;
                             }
                             break;
                         case 682336678:
-                            if (string2.equals("ADD_PHOTOS_PROMPT_NOTIFICATION")) {
-                                i2 = 4;
+                            if (notificationEntryPoint.equals("ADD_PHOTOS_PROMPT_NOTIFICATION")) {
+                                caseIndex = 4;
                                 break;
                             }
                             break;
                         case 1071455811:
-                            if (string2.equals("MESSAGE_NOTIFICATION")) {
-                                i2 = 2;
+                            if (notificationEntryPoint.equals("MESSAGE_NOTIFICATION")) {
+                                caseIndex = 2;
                                 break;
                             }
                             break;
                         case 1985617288:
-                            if (string2.equals("UPDATE_PHOTOS_NOTIF")) {
-                                i2 = 10;
+                            if (notificationEntryPoint.equals("UPDATE_PHOTOS_NOTIF")) {
+                                caseIndex = 10;
                                 break;
                             }
                             break;
                         case 2140651995:
-                            if (string2.equals("PREFERENCE_WIZARD_NOTIFICATION")) {
-                                i2 = 8;
+                            if (notificationEntryPoint.equals("PREFERENCE_WIZARD_NOTIFICATION")) {
+                                caseIndex = 8;
                                 break;
                             }
                             break;
                     }
-                    switch (i2) {
+                    switch (caseIndex) {
                         case 0:
                         case 1:
                             ((GemstonePerfMarker) ServiceLocator.getInstance(4, 41216, gemstoneNavigator3.scopedProvider)).ensureStarted();
-                            gemstoneNavigator3.openInterest(context3, loggingData2, string6, str);
+                            gemstoneNavigator3.openInterest(context, loggingData2, interestExtra, interestDetailExtra);
                             return;
                         case 2:
                         case 3:
                             ((GemstonePerfMarker) ServiceLocator.getInstance(4, 41216, gemstoneNavigator3.scopedProvider)).ensureStarted();
-                            GemstoneNavigator.openMessages(gemstoneNavigator3, context3, loggingData2, string3, string4, string5, string7, string8, true);
+                            GemstoneNavigator.openMessages(gemstoneNavigator3, context, loggingData2, string3, messageThreadId, messageExtra, targetPhotoUri, viewerPhotoUri, true);
                             return;
                         case 4:
                             ((GemstonePerfMarker) ServiceLocator.getInstance(4, 41216, gemstoneNavigator3.scopedProvider)).ensureStarted();
-                            gemstoneNavigator3.openPhotos(context3, loggingData2);
+                            gemstoneNavigator3.openPhotos(context, loggingData2);
                             return;
                         case 5:
                             ((GemstonePerfMarker) ServiceLocator.getInstance(4, 41216, gemstoneNavigator3.scopedProvider)).ensureStarted();
-                            ((StoryTrayLauncher) ServiceLocator.getSingleton(41685, gemstoneNavigator3.scopedProvider)).launch(context3, loggingData2);
+                            ((StoryTrayLauncher) ServiceLocator.getSingleton(41685, gemstoneNavigator3.scopedProvider)).launch(context, loggingData2);
                             return;
                         // The wizard and group-mall cases do not start the perf marker, unlike the
                         // other cases.
                         case 6:
-                            gemstoneNavigator3.openWizard(context3);
+                            gemstoneNavigator3.openWizard(context);
                             return;
                         case 7:
-                            gemstoneNavigator3.openGemstone(context3, loggingData2, "GROUP_MALL_CARD", null, false);
+                            gemstoneNavigator3.openGemstone(context, loggingData2, "GROUP_MALL_CARD", null, false);
                             return;
                         case 8:
                             ((GemstonePerfMarker) ServiceLocator.getInstance(4, 41216, gemstoneNavigator3.scopedProvider)).ensureStarted();
-                            gemstoneNavigator3.openPreferenceWizard(context3);
+                            gemstoneNavigator3.openPreferenceWizard(context);
                             return;
                         case 9:
                             ((GemstonePerfMarker) ServiceLocator.getInstance(4, 41216, gemstoneNavigator3.scopedProvider)).ensureStarted();
-                            gemstoneNavigator3.openPreferencesNotif(context3, loggingData2);
+                            gemstoneNavigator3.openPreferencesNotif(context, loggingData2);
                             return;
                         case 10: {
                             ((GemstonePerfMarker) ServiceLocator.getInstance(4, 41216, gemstoneNavigator3.scopedProvider)).ensureStarted();
                             FbReactNavigationUriMap uriMap = (FbReactNavigationUriMap) ServiceLocator.getInstance(2, 16457, gemstoneNavigator3.scopedProvider);
                             // Source and subSurface are sent empty, and both preview and
                             // suggestions are off.
-                            String uri = uriMap.getUri(context3, new FormattedString("profile_gemstone_profile_reorder_photos?browseSessionID=%s&source=%s&subSurface=%s&beforePreviewProfile=%s&showSuggestions=%s", new Object[]{loggingData2.sessionId, "", "", false, false}));
-                            Intent intentForUri = ((IntentRouter) ServiceLocator.getInstance(7, 9771, gemstoneNavigator3.scopedProvider)).getIntentForUri(context3, uri);
+                            String uri = uriMap.getUri(context, new FormattedString("profile_gemstone_profile_reorder_photos?browseSessionID=%s&source=%s&subSurface=%s&beforePreviewProfile=%s&showSuggestions=%s", new Object[]{loggingData2.sessionId, "", "", false, false}));
+                            Intent intentForUri = ((IntentRouter) ServiceLocator.getInstance(7, 9771, gemstoneNavigator3.scopedProvider)).getIntentForUri(context, uri);
                             // The reorder-photos screen is started with request code 123.
-                            GemstoneNavigator.startIntent(gemstoneNavigator3, context3, intentForUri, 123);
+                            GemstoneNavigator.startIntent(gemstoneNavigator3, context, intentForUri, 123);
                             return;
                         }
                         case 11:
                             ((GemstonePerfMarker) ServiceLocator.getInstance(4, 41216, gemstoneNavigator3.scopedProvider)).ensureStarted();
-                            gemstoneNavigator3.openLinkInstagram(context3, loggingData2);
+                            gemstoneNavigator3.openLinkInstagram(context, loggingData2);
                             return;
                         default:
                             break;
@@ -656,16 +656,16 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
         // create, destroy and each visibility change.
         if (configReader != null && configReader.check(282664682653049L)) {
             TabBadgeScope tabBadgeScope = (TabBadgeScope) ServiceLocator.getInstance(8, 74267, this.componentContext);
-            GQLCallInputCInputShape1S0000000 gQLCallInputCInputShape1S00000002 = new GQLCallInputCInputShape1S0000000(530);
-            gQLCallInputCInputShape1S00000002.setStringField("", 287);
-            gQLCallInputCInputShape1S00000002.setListField(ImmutableList.of(), 20);
-            gQLCallInputCInputShape1S00000002.setStringField("seen", 336);
-            gQLCallInputCInputShape1S00000002.setStringField("DATING_TAB", 104);
+            GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(530);
+            input.setStringField("", 287);
+            input.setListField(ImmutableList.of(), 20);
+            input.setStringField("seen", 336);
+            input.setStringField("DATING_TAB", 104);
             // The timestamp is sent in seconds; dividing by 1000 implies the clock gives
             // milliseconds, so 1700000000123 becomes 1700000000.
-            gQLCallInputCInputShape1S00000002.setIntegerField((int) (Clock.instance.now() / 1000L), 10);
+            input.setIntegerField((int) (Clock.instance.now() / 1000L), 10);
             com.facebook.graphql.query.GraphQlQueryParamSet graphQLVariables = new com.facebook.graphql.query.GraphQlQueryParamSet();
-            graphQLVariables.put("input", gQLCallInputCInputShape1S00000002);
+            graphQLVariables.put("input", input);
             Preconditions.checkArgument(true);
             GraphQLMutationBase graphQLMutationBase = new GraphQLMutationBase((Class) null, GSTModelShape1S0000000.class, 1633727915, 3118686322L, false, true, 96, "GemstoneUpdateTabBadgeSeenStateMutation", null, "input", true, 3118686322L);
             graphQLMutationBase.setVariables(graphQLVariables.toMap());
@@ -762,7 +762,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
         }
     }
 
-    public static void showHeaderMenu(GemstoneHomeFragment gemstoneHomeFragment, boolean z) {
+    public static void showHeaderMenu(GemstoneHomeFragment gemstoneHomeFragment, boolean showSettings) {
         Context context = gemstoneHomeFragment.getContext();
         if (context != null) {
             TabSelectionListener tabSelectionListener = new TabSelectionListener(gemstoneHomeFragment);
@@ -778,7 +778,7 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
             addTab.addListener(new TabListener(tabListenerBuilder));
             // The settings item is added only when asked for; otherwise the header has no menu
             // items.
-            if (z) {
+            if (showSettings) {
                 TabSettingsAction tabSettingsAction = new TabSettingsAction(gemstoneHomeFragment, context);
                 MenuItemFactory instance = MenuItemFactory.getInstance();
                 MenuItemBuilder withAction = instance.withAction(tabSettingsAction);
