@@ -25,19 +25,19 @@ public final class DialogObserver implements ResultCallback4 {
             alertParams.title = dialogParams.message;
             alertParams.message = dialogParams.title;
             alertBuilder.setPositiveButton(dialogParams.positiveResId, new DialogPositiveListener(dialogFragmentHost));
-            int i = dialogParams.titleResId;
+            int titleResId = dialogParams.titleResId;
             // A resource id, when present, overrides the string set above; 0 means unset.
-            if (i != 0) {
-                alertBuilder.params.title = alertBuilder.params.context.getText(i);
+            if (titleResId != 0) {
+                alertBuilder.params.title = alertBuilder.params.context.getText(titleResId);
             }
-            int i2 = dialogParams.messageResId;
-            if (i2 != 0) {
-                alertBuilder.params.message = alertBuilder.params.context.getText(i2);
+            int messageResId = dialogParams.messageResId;
+            if (messageResId != 0) {
+                alertBuilder.params.message = alertBuilder.params.context.getText(messageResId);
             }
-            int i3 = dialogParams.neutralResId;
+            int neutralResId = dialogParams.neutralResId;
             // The neutral button is added only when both a label and a listener exist.
-            if (!(i3 == 0 || dialogParams.listener == null)) {
-                alertBuilder.setNeutralButton(i3, dialogParams.listener);
+            if (!(neutralResId == 0 || dialogParams.listener == null)) {
+                alertBuilder.setNeutralButton(neutralResId, dialogParams.listener);
             }
             // Kept on the host so a later empty event can dismiss it.
             dialogFragmentHost.dialog = alertBuilder.create();
