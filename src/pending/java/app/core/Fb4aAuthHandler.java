@@ -381,10 +381,10 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                 AuthenticationResult authenticationResult2;
                 if ("additional_profile".equals(deviceBasedLoginCredentials.loginSource)) {
                     ProfileLoginHelper profileLoginHelper = this.profileLoginHelper;
-                    String str2 = deviceBasedLoginCredentials.userId;
+                    String userId = deviceBasedLoginCredentials.userId;
                     boolean hasProfile;
                     if (((GatekeeperStore) ApplicationScope.getInstance(1, 8588, profileLoginHelper.scopedProvider)).getBoolean(6, true)) {
-                        hasProfile = ((ProfileStore) ApplicationScope.getInstance(2, 9310, profileLoginHelper.scopedProvider)).hasProfile(str2);
+                        hasProfile = ((ProfileStore) ApplicationScope.getInstance(2, 9310, profileLoginHelper.scopedProvider)).hasProfile(userId);
                     } else {
                         hasProfile = false;
                     }
@@ -392,27 +392,27 @@ public final class Fb4aAuthHandler implements OperationHandler, CallerContextabl
                     // removed, so stale stored credentials are not reused; an empty user id is
                     // skipped because the key would lack the id.
                     if (!hasProfile) {
-                        if (!TextUtil.isEmpty(str2)) {
+                        if (!TextUtil.isEmpty(userId)) {
                             SharedPrefsEditor editor = ((LightPrefsFactory) ApplicationScope.getInstance(0, 8275, profileLoginHelper.scopedProvider))
-                                    .get(StringFormatUtil.concat(ExtraObjectsMethodsForWeb.$const$string(3270), str2)).edit();
+                                    .get(StringFormatUtil.concat(ExtraObjectsMethodsForWeb.$const$string(3270), userId)).edit();
                             editor.remove("credentials");
                             editor.remove(ExtraObjectsMethodsForWeb.$const$string(3172));
                             editor.apply();
                         }
                         authenticationResult2 = null;
                     } else {
-                        authenticationResult2 = ProfileLoginHelper.fetchResult(str2, ProfileLoginHelper.buildDblArgs(profileLoginHelper, str2, "profile_dbl_local_auth"));
+                        authenticationResult2 = ProfileLoginHelper.fetchResult(userId, ProfileLoginHelper.buildDblArgs(profileLoginHelper, userId, "profile_dbl_local_auth"));
                     }
                 } else {
                     ProfileLoginHelper profileLoginHelper = this.profileLoginHelper;
-                    String str2 = deviceBasedLoginCredentials.userId;
+                    String userId = deviceBasedLoginCredentials.userId;
                     // Missing local credentials cause the local state to be cleared, which forces
                     // the network path below.
-                    if (!profileLoginHelper.hasLocalCredentials(str2)) {
-                        profileLoginHelper.clearLocalState(str2);
+                    if (!profileLoginHelper.hasLocalCredentials(userId)) {
+                        profileLoginHelper.clearLocalState(userId);
                         authenticationResult2 = null;
                     } else {
-                        authenticationResult2 = ProfileLoginHelper.fetchResult(str2, ProfileLoginHelper.buildDblArgs(profileLoginHelper, str2, ExtraObjectsMethodsForWeb.$const$string(2358)));
+                        authenticationResult2 = ProfileLoginHelper.fetchResult(userId, ProfileLoginHelper.buildDblArgs(profileLoginHelper, userId, ExtraObjectsMethodsForWeb.$const$string(2358)));
                     }
                 }
                 String persistedId3 = this.preferences.getString(DblPrefKeys.PERSISTED_ID, null);
