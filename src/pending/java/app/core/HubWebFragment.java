@@ -46,10 +46,10 @@ public final class HubWebFragment extends Fragment implements TitledFragment, We
     public final void A1b(Bundle bundle) {
         int traceToken = TraceLogger2.markStart(1239536250);
         super.A1b(bundle);
-        Bundle bundle2 = this.A0D;
-        if (bundle2 != null) {
-            this.loadUrl = bundle2.getString("web_fragment_load_url");
-            String[] stringArray = bundle2.getStringArray("web_fragment_intercept_urls");
+        Bundle arguments = this.A0D;
+        if (arguments != null) {
+            this.loadUrl = arguments.getString("web_fragment_load_url");
+            String[] stringArray = arguments.getStringArray("web_fragment_intercept_urls");
             if (stringArray != null) {
                 for (String str : stringArray) {
                     try {
