@@ -112,7 +112,7 @@ public final class PermalinkRefreshTask implements Runnable {
           if (fieldKey != null) {
             GSTModelShape0S0100000 hostInfo = headerModel.getChildModel(7);
             if (hostInfo != null) {
-              Context context2 = container.getContext();
+              Context containerContext = container.getContext();
               GSTModelShape0S0100000 hostTextAndIconModel = hostInfo.getSubModel(4);
               if (hostTextAndIconModel != null) {
                 GSTModelShape0S0100000 hostsModel = hostTextAndIconModel.getSubModel(3);
@@ -126,7 +126,7 @@ public final class PermalinkRefreshTask implements Runnable {
                     cardInfoBuilder.key = hostsEdge.getFieldKey(737);
                     // isUser is true only when the type name is exactly "User".
                     cardInfoBuilder.isUser = ("User".equals(hostsModel.getTypeName()));
-                    cardInfoBuilder.title = context2.getString(2131891101);
+                    cardInfoBuilder.title = containerContext.getString(2131891101);
                     cardInfo = new CardInfo(cardInfoBuilder);
                   }
                 }
@@ -138,7 +138,7 @@ public final class PermalinkRefreshTask implements Runnable {
                 container.getContext();
                 // Each builder field is checked non-null right after it is set. The action
                 // handler's tag is also added to the tag list.
-                ArgumentChecks2.checkNotNull(cardBuilder.dataSource = new CardDataSource(context2, fieldKey), StringConstants6.constString(522));
+                ArgumentChecks2.checkNotNull(cardBuilder.dataSource = new CardDataSource(containerContext, fieldKey), StringConstants6.constString(522));
                 APAProviderShape3S0000000_I3 aPAProviderShape3S0000000_I3 = cardFactory.provider;
                 ArgumentChecks2.checkNotNull(cardBuilder.fetcher = new CardFetcher(aPAProviderShape3S0000000_I3, fieldKey), StringConstants6.constString(570));
                 cardBuilder.info = cardInfo;
