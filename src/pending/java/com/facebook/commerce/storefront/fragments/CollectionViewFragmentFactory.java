@@ -70,14 +70,14 @@ public class CollectionViewFragmentFactory implements FragmentFactory {
         }
         // Without the gate or on any app type other than FB4A, this fallback is used. A missing
         // "collection_id" is passed on as -1, and "is_adunit" is always false here.
-        long longExtra = intent.getLongExtra("collection_id", -1);
-        String stringExtra2 = intent.getStringExtra("merchant_page_id");
-        Bundle bundle2 = new Bundle();
-        bundle2.putLong("collection_id", longExtra);
-        bundle2.putBoolean("is_adunit", false);
-        bundle2.putString("merchant_page_id", stringExtra2);
+        long collectionId = intent.getLongExtra("collection_id", -1);
+        String merchantPageId = intent.getStringExtra("merchant_page_id");
+        Bundle arguments = new Bundle();
+        arguments.putLong("collection_id", collectionId);
+        arguments.putBoolean("is_adunit", false);
+        arguments.putString("merchant_page_id", merchantPageId);
         Fragment daCollectionFragment = new CollectionFragment();
-        daCollectionFragment.setArguments(bundle2);
+        daCollectionFragment.setArguments(arguments);
         return daCollectionFragment;
     }
 }
