@@ -14,7 +14,7 @@ import java.util.List;
 public final class AdminMessageRenderer implements MessageComponentFactory {
     @Override
     public final UiComponent createComponent(RenderContext renderContext, ThreadItem threadItem, int i, List list) {
-        int i2;
+        int hasIcon;
         // The cast means this factory must only be bound for AdminMessage items.
         AdminMessage adminMessage = (AdminMessage) threadItem;
         // The plain-text property must be absent or a SpannableTextKey; any other key type fails
@@ -26,33 +26,33 @@ public final class AdminMessageRenderer implements MessageComponentFactory {
             case 0:
             case 3:
             case 4:
-                i2 = 1;
+                hasIcon = 1;
                 break;
             default:
-                i2 = 0;
+                hasIcon = 0;
                 break;
         }
         IconSpec iconSpec;
-        if (i2 != 0) {
+        if (hasIcon != 0) {
             ComponentBuilderCBuilderShape0_0S0200000 createBuilder = IconSpec.createBuilder(renderContext);
             createBuilder.A1p(2131099700, 2);
             // Starting value only; each type that shows an icon overrides it below.
-            int i3 = R.drawable5.fb_ic_pencil_underline_filled_12;
+            int iconRes = R.drawable5.fb_ic_pencil_underline_filled_12;
             switch (adminMessage.type) {
                 case 0:
-                    i3 = R.drawable5.fb_ic_friend_add_filled_12;
+                    iconRes = R.drawable5.fb_ic_friend_add_filled_12;
                     break;
                 case 3:
-                    i3 = R.drawable5.fb_ic_leave_door_filled_12;
+                    iconRes = R.drawable5.fb_ic_leave_door_filled_12;
                     break;
                 case 4:
-                    i3 = R.drawable5.fb_ic_pencil_underline_filled_12;
+                    iconRes = R.drawable5.fb_ic_pencil_underline_filled_12;
                     break;
                 default:
                     Logger.error("AdminMessageRenderer", "No Icon for message type but tried to get icon");
                     break;
             }
-            createBuilder.A1p(i3, 3);
+            createBuilder.A1p(iconRes, 3);
             createBuilder.A1O(LayoutEdge.HORIZONTAL, 2132148262);
             iconSpec = (IconSpec) createBuilder.A01;
         } else {
