@@ -28,19 +28,19 @@ public final class NotificationsRemovalTimer {
     }
 
     /**
-     * Takes the lifetime l and the creation time l2 in seconds. The remaining time, at least the
-     * minimum delay, is used if it is below l. With l=600, created 100 s ago, minimum 60: 500.
+     * Takes the lifetime and the creation time in seconds. The remaining time, at least the
+     * minimum delay, is used if it is below the lifetime. With lifetime=600, created 100 s ago, minimum 60: 500.
      * Created 590 s ago: max(10,60)=60.
      */
-    private Long computeDelay(Long l, Long l2) {
-        // The clock is read in milliseconds and turned into seconds to match l2.
-        Long ms2s = ((Clock2) ServiceLocator.get(0, 65802, this.lazy)).now() / 1000L;
-        Long l3 = Long.valueOf((((Long)l).longValue() - (ms2s - l2.longValue())));
-        long longValue = l3.longValue() >= this.minDelaySeconds ? l3.longValue() : this.minDelaySeconds;
-        if (longValue < l.longValue()) {
-            l = Long.valueOf(longValue);
+    private Long computeDelay(Long lifetime, Long creationTime) {
+        // The clock is read in milliseconds and turned into seconds to match creationTime.
+        Long nowSeconds = ((Clock2) ServiceLocator.get(0, 65802, this.lazy)).now() / 1000L;
+        Long remaining = Long.valueOf((((Long)lifetime).longValue() - (nowSeconds - creationTime.longValue())));
+        long longValue = remaining.longValue() >= this.minDelaySeconds ? remaining.longValue() : this.minDelaySeconds;
+        if (longValue < lifetime.longValue()) {
+            lifetime = Long.valueOf(longValue);
         }
-        return l;
+        return lifetime;
     }
 
     public final void scheduleAlarm(int notifId, String str, Long l, long j) {
