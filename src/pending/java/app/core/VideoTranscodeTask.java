@@ -47,14 +47,14 @@ public final class VideoTranscodeTask implements Runnable {
         String str = (String) Preconditions.checkNotNull(videoItem.getPath());
         File containingFileDescriptor = new File(str);
         com.facebook.ipc.media.data.MediaData mediaData2 = ((MediaItem) videoItem).metadata.mMediaData;
-        int i = mediaData2.mOrientation;
+        int orientation = mediaData2.mOrientation;
         // A 90 or 270 degree orientation means the stored frame is sideways, so width and height
         // are swapped for the encode size; 1920x1080 at 90 becomes 1080x1920.
-        boolean z2 = i % 180 != 0;
-        int i2 = mediaData2.mWidth;
-        int i3 = mediaData2.mHeight;
-        EncodeParams encodeParams = Transcoder.createParams(session.context, containingFileDescriptor, z2 ? i3 : i2, z2 ? i2 : i3);
-        encodeParams.orientation = i;
+        boolean sideways = orientation % 180 != 0;
+        int width = mediaData2.mWidth;
+        int height = mediaData2.mHeight;
+        EncodeParams encodeParams = Transcoder.createParams(session.context, containingFileDescriptor, sideways ? height : width, sideways ? width : height);
+        encodeParams.orientation = orientation;
         encodeParams.creativeParams = TranscodeHelpers.buildCreativeParams(videoCreativeEditingData, z);
         VideoSizeConfig videoSizeConfig = (VideoSizeConfig) ServiceLocator.get(3, 41167, provider);
         DeviceCapabilities2 deviceCapabilities2 = videoSizeConfig.getDeviceCapabilities();
@@ -79,14 +79,14 @@ public final class VideoTranscodeTask implements Runnable {
             trimEnd = videoItem.duration;
         }
         // Output length of the trimmed clip; a trim of 2000 to 7000 ms gives 5000 ms.
-        long j2 = trimEnd - trimStart;
+        long clipDuration = trimEnd - trimStart;
         SourceFileBuilder sourceFileBuilder = new SourceFileBuilder(containingFileDescriptor);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         TimeRange timeRange = new TimeRange(trimStart, trimEnd, timeUnit);
         sourceFileBuilder.readTimeout = timeRange;
         // The output range always starts at 0, so the trimmed clip is placed at the beginning of
         // the output.
-        sourceFileBuilder.writeTimeout = new TimeRange(0L, j2, timeUnit);
+        sourceFileBuilder.writeTimeout = new TimeRange(0L, clipDuration, timeUnit);
         TrimmedSource build = sourceFileBuilder.build();
         TrimmedSource source = null;
         MusicSaveParams musicSaveParams = videoCreativeEditingData != null ? videoCreativeEditingData.music : null;
@@ -96,8 +96,8 @@ public final class VideoTranscodeTask implements Runnable {
             long musicStart = musicSaveParams.startMs;
             // The music is read for the same length as the video clip, from its own start offset;
             // start 10000 with a 5000 ms clip reads 10000 to 15000.
-            musicSourceBuilder.readTimeout = new TimeRange(musicStart, musicStart + j2, timeUnit);
-            musicSourceBuilder.writeTimeout = new TimeRange(0L, j2, timeUnit);
+            musicSourceBuilder.readTimeout = new TimeRange(musicStart, musicStart + clipDuration, timeUnit);
+            musicSourceBuilder.writeTimeout = new TimeRange(0L, clipDuration, timeUnit);
             source = musicSourceBuilder.build();
         }
         TrackBuilder audioTrackBuilder = new TrackBuilder(TrackType.AUDIO);
