@@ -31,16 +31,16 @@ public final class AudioRecordMonitor {
      * A negative return counts as a read error. Only a positive count refreshes lastReadMillis.
      * Zero is neither, but it still triggers a report like an error.
      */
-    public final void onAudioRead(AudioRecord audioRecord, int i, EncoderStatsReporter encoderStatsReporter) {
-        int i2 = 1;
+    public final void onAudioRead(AudioRecord audioRecord, int readResult, EncoderStatsReporter encoderStatsReporter) {
+        int errorIncrement = 1;
         this.totalReadCount++;
-        int i3 = this.readErrorCount;
-        if (i >= 0) {
-            i2 = 0;
+        int errorCount = this.readErrorCount;
+        if (readResult >= 0) {
+            errorIncrement = 0;
         }
-        this.readErrorCount = i3 + i2;
+        this.readErrorCount = errorCount + errorIncrement;
         long now = this.clock.now();
-        if (i > 0) {
+        if (readResult > 0) {
             this.lastReadMillis = now;
         } else if (encoderStatsReporter != null) {
             // Reports at most once every 5000 ms. A lastLogMillis of 0 means nothing has been
@@ -51,7 +51,7 @@ public final class AudioRecordMonitor {
                 this.stats.clear();
                 this.stats.put(StringConstants.constString(1182), Integer.valueOf(audioRecord.getState()));
                 this.stats.put(StringConstants.constString(1181), Integer.valueOf(audioRecord.getRecordingState()));
-                this.stats.put("audio_record_bytes_read", Integer.valueOf(i));
+                this.stats.put("audio_record_bytes_read", Integer.valueOf(readResult));
                 this.stats.put("audio_record_last_read_millis", Long.valueOf(this.lastReadMillis));
                 this.stats.put("audio_record_now_millis", Long.valueOf(now));
                 this.stats.put("audio_record_start_millis", Long.valueOf(this.startMillis));
