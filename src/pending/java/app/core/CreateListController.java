@@ -74,9 +74,9 @@ public final class CreateListController implements EventListener, FlowState {
     /**
      * Setting id here makes a later flush treat the save as already done and skip it.
      */
-    public final void onListCreated(String str, String str2) {
-        this.coordinator.pendingId = str;
-        this.coordinator.id = str2;
+    public final void onListCreated(String pendingId, String listId) {
+        this.coordinator.pendingId = pendingId;
+        this.coordinator.id = listId;
         ((FunnelLogger) ServiceLocator.get(7, 9745, this.coordinator.injector)).addFunnelAction(FunnelEvents.SAVE_UPSELL, "create_list");
         // The bottom sheet is held weakly and may already be gone, so both it and its controller
         // are checked.
