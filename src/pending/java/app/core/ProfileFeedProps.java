@@ -242,11 +242,11 @@ public final class ProfileFeedProps extends Component {
 				break;
 			}
 		}
-		final GraphQLProfileTileSectionType param4 = model.sectionType;
-		final String param5 = model.profileId;
-		final RelationshipType param6 = model.delegate;
+		final GraphQLProfileTileSectionType tileSectionType = model.sectionType;
+		final String profileId = model.profileId;
+		final RelationshipType relationshipType = model.delegate;
 		final GSTModelShape1S0000000 item = model.item;
-		final AdsLogger param7 = model.analytics;
+		final AdsLogger analytics = model.analytics;
 		final PillEventHandler pillEventHandler = model.navigator;
 		final ViewerContext viewerContext = model.viewerContext;
 
@@ -260,11 +260,11 @@ public final class ProfileFeedProps extends Component {
 
 		// WORK_TEAM picks both the logged event string and the section passed on. Every other type
 		// is reported as FRIENDS.
-		final boolean param8 = param4 == GraphQLProfileTileSectionType.WORK_TEAM;
-		param7.logEvent(StringConstants.constString(param8 ? 1941 : 1940));
+		final boolean isWorkTeam = tileSectionType == GraphQLProfileTileSectionType.WORK_TEAM;
+		analytics.logEvent(StringConstants.constString(isWorkTeam ? 1941 : 1940));
 		// profileId must be a decimal long. Long.parseLong throws NumberFormatException on null or
 		// non-numeric text. A null viewerContext passes false.
-		pillEventHandler.handlePillEvent(Long.parseLong(param5), null, string, param6, param8 ? GraphQLProfileTileSectionType.WORK_TEAM : GraphQLProfileTileSectionType.FRIENDS, viewerContext != null && viewerContext.mIsTimelineViewAsContext);
+		pillEventHandler.handlePillEvent(Long.parseLong(profileId), null, string, relationshipType, isWorkTeam ? GraphQLProfileTileSectionType.WORK_TEAM : GraphQLProfileTileSectionType.FRIENDS, viewerContext != null && viewerContext.mIsTimelineViewAsContext);
 	}
 
 }
