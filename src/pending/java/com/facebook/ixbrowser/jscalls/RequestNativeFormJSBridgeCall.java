@@ -132,12 +132,12 @@ public class RequestNativeFormJSBridgeCall extends BusinessExtensionJSBridgeCall
      * Returns the value only when the key is present and holds a JSON string; numbers, booleans
      * and JSON null all give null instead of a converted value.
      */
-    private static String optStringField(JSONObject jSONObject, String str) {
+    private static String optStringField(JSONObject jSONObject, String key) {
         try {
-            if (jSONObject.has(str)) {
-                Object obj2 = jSONObject.get(str);
-                if (obj2 instanceof String) {
-                    return (String) obj2;
+            if (jSONObject.has(key)) {
+                Object value = jSONObject.get(key);
+                if (value instanceof String) {
+                    return (String) value;
                 }
             }
             return null;
