@@ -38,46 +38,46 @@ public abstract class LiveCommentPinPresenter extends BasePresenter implements D
      * that wanted state differs from the current visibility of the presenter's own view, so
      * calling it again with no change does nothing.
      */
-    public static void updatePinVisibility(LiveCommentPinPresenter g, PinnableView j) {
-        boolean z;
-        if (j != null) {
-            if (!g.shouldShowPin || !g.mHasPinnedComment) {
-                z = false;
+    public static void updatePinVisibility(LiveCommentPinPresenter presenter, PinnableView pinView) {
+        boolean shouldShow;
+        if (pinView != null) {
+            if (!presenter.shouldShowPin || !presenter.mHasPinnedComment) {
+                shouldShow = false;
             } else {
-                z = true;
+                shouldShow = true;
             }
             // Compares against the visibility of the view this presenter currently holds
-            boolean z2 = false;
-            Object currentView = ((ButtonController) g).view;
+            boolean currentlyShown = false;
+            Object currentView = ((ButtonController) presenter).view;
             // A null current view counts as hidden, so a wanted "shown" state still goes through
-            // and makes j visible.
+            // and makes pinView visible.
             if (currentView != null && ((PinnableView) currentView).getVisibility() == View.VISIBLE) {
-                z2 = true;
+                currentlyShown = true;
             }
-            if (z != z2) {
-                // 8 is View.GONE and 0 is View.VISIBLE. The wanted state is applied to j, which is
-                // not necessarily the view the comparison was read from.
-                int i = 8;
-                if (z) {
-                    i = 0;
+            if (shouldShow != currentlyShown) {
+                // The wanted state is applied to pinView, which is not necessarily the view the
+                // comparison was read from.
+                int visibility = View.GONE;
+                if (shouldShow) {
+                    visibility = View.VISIBLE;
                 }
-                ((PinnableView) j).setVisibility(i);
-                PinViewBinder j2 = g.unpinViewBinder;
-                if (j2 != null) {
+                ((PinnableView) pinView).setVisibility(visibility);
+                PinViewBinder unpinBinder = presenter.unpinViewBinder;
+                if (unpinBinder != null) {
                     // The ticker is refreshed only when the pin becomes visible and the campaign
                     // is live. Hiding never touches it.
-                    if (z) {
-                        FacecastEventRouter v = j2.eventRouter;
-                        Object campaign = ((ButtonController) v).campaign;
+                    if (shouldShow) {
+                        FacecastEventRouter eventRouter = unpinBinder.eventRouter;
+                        Object campaign = ((ButtonController) eventRouter).campaign;
                         if (campaign != null && ((CampaignItem) campaign).isLive()) {
-                            v.ticker.refresh();
+                            eventRouter.ticker.refresh();
                         }
                     }
                     // The pinned flag is sent on every visibility change, both showing and hiding,
                     // as long as an unpin binder is set.
-                    PinMutationRequest g2 = (PinMutationRequest) ServiceLocator.get(17, 33322, j2.eventRouter.scope);
-                    g2.pinned = z;
-                    PinMutationRequest.send(g2);
+                    PinMutationRequest request = (PinMutationRequest) ServiceLocator.get(17, 33322, unpinBinder.eventRouter.scope);
+                    request.pinned = shouldShow;
+                    PinMutationRequest.send(request);
                 }
             }
         }
