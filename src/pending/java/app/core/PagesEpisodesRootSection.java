@@ -134,12 +134,12 @@ public final class PagesEpisodesRootSection extends Section {
                     } else if (pagesEpisodesRootSection.state.fetchState != null) {
                         return false;
                     }
-                    String str3 = pagesEpisodesRootSectionState.impressionSessionId;
-                    String str4 = pagesEpisodesRootSection.state.impressionSessionId;
-                    if (str3 != null) {
-                        return str3.equals(str4);
+                    String sessionId = pagesEpisodesRootSectionState.impressionSessionId;
+                    String otherSessionId = pagesEpisodesRootSection.state.impressionSessionId;
+                    if (sessionId != null) {
+                        return sessionId.equals(otherSessionId);
                     }
-                    return str4 == null;
+                    return otherSessionId == null;
                 }
             }
             return false;
