@@ -42,26 +42,26 @@ public final class ResultsDeliveryCache {
      * Waits at most 1000 ms. Returns null on timeout, interruption or failure. The marker ends
      * with status 2 only when a result arrived and with 3 otherwise.
      */
-    public static Pair waitForResult(ResultsDeliveryCache resultsDeliveryCache, Future future, int i, SearchRequestParams searchRequestParams, SearchController searchController) {
-        int i2 = 3;
+    public static Pair waitForResult(ResultsDeliveryCache resultsDeliveryCache, Future future, int instanceKey, SearchRequestParams searchRequestParams, SearchController searchController) {
+        int markerStatus = 3;
         String graphQLGraphSearchResultRole = DisplayStyleResolver.getRole(searchRequestParams.model).toString();
         String[] toNameArray = toNameArray(searchRequestParams.getStyles());
         String queryFunction = searchController.getQueryParams().getQueryFunction();
         PerfTracer.begin("Search:ForegroundWait:%s", graphQLGraphSearchResultRole, -1792532139);
-        ((QuickPerformanceLogger) ServiceLocator.getService(1, 8510, resultsDeliveryCache.factory)).markerStart(458801, i);
-        EventLogger6 withMarker = ((QuickPerformanceLogger) ServiceLocator.getService(1, 8510, resultsDeliveryCache.factory)).withMarker(458801, i);
+        ((QuickPerformanceLogger) ServiceLocator.getService(1, 8510, resultsDeliveryCache.factory)).markerStart(458801, instanceKey);
+        EventLogger6 withMarker = ((QuickPerformanceLogger) ServiceLocator.getService(1, 8510, resultsDeliveryCache.factory)).withMarker(458801, instanceKey);
         withMarker.addString("RESULT_ROLE", graphQLGraphSearchResultRole);
         withMarker.addStringArray("DISPLAY_STYLE", toNameArray);
         withMarker.addString("QUERY_FUNCTION", DisplayKeyFormatter.format(queryFunction));
         withMarker.commit();
         Pair pair = null;
         try {
-            // i2 becomes 2 only if get returns within the timeout.
+            // markerStatus becomes 2 only if get returns within the timeout.
             pair = (Pair) future.get(1000L, TimeUnit.MILLISECONDS);
-            i2 = 2;
+            markerStatus = 2;
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
         }
-        ((QuickPerformanceLogger) ServiceLocator.getService(1, 8510, resultsDeliveryCache.factory)).markerEnd(458801, i, (short) i2);
+        ((QuickPerformanceLogger) ServiceLocator.getService(1, 8510, resultsDeliveryCache.factory)).markerEnd(458801, instanceKey, (short) markerStatus);
         PerfTracer.end(2086452058);
         return pair;
     }
