@@ -29,8 +29,8 @@ public final class StagingGroundFallbackCallback extends ResultObserver {
 	}
 
 	@Override
-	public final void onResult(Object arg0) {
-		BaseGraphQLResult result = (GraphQLResult) arg0;
+	public final void onResult(Object response) {
+		BaseGraphQLResult result = (GraphQLResult) response;
 		Uri fullsizeUri = null;
 		Uri profileCoverPhotoUri = null;
 		String imageIdInMobileProfileCover = null;
@@ -119,8 +119,8 @@ public final class StagingGroundFallbackCallback extends ResultObserver {
 	}
 
 	@Override
-	public final void onError(Throwable arg0) {
-		this.errorReporter.softReport("timeline_staging_ground", "Failed to fetch self profile picture", arg0);
+	public final void onError(Throwable throwable) {
+		this.errorReporter.softReport("timeline_staging_ground", "Failed to fetch self profile picture", throwable);
 		Toast.makeText(this.activity, "Failed to download profile picture", Toast.LENGTH_SHORT).show();
 		this.activity.finish();
 	}
