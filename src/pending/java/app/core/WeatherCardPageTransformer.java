@@ -18,9 +18,9 @@ public final class WeatherCardPageTransformer implements PageTransformer {
     public void transformPage(View view, float f) {
         // The overlay's maximum strength is 0.1 in light theme and 0.2 in dark theme.
         boolean darkTheme = ThemeColorResolver.isDarkTheme(view.getContext());
-        float f3 = 0.1f;
+        float overlayStrength = 0.1f;
         if (darkTheme) {
-            f3 = 0.2f;
+            overlayStrength = 0.2f;
         }
         int width = view.getWidth();
         int height = view.getHeight();
@@ -32,7 +32,7 @@ public final class WeatherCardPageTransformer implements PageTransformer {
         float pow = (float) Math.pow(0.9d, (double) f);
         // This re-centres the shrunk page vertically. With height 1000 and f=1, the offset is 50
         // plus DimensionUtil.getOffset(width).
-        float f4 = ((((float) height) - (((float) height) * pow)) / 2.0f) + (DimensionUtil.getOffset(width) * f);
+        float offsetY = ((((float) height) - (((float) height) * pow)) / 2.0f) + (DimensionUtil.getOffset(width) * f);
         if (f <= -1.0f) {
             view.setAlpha(0.0f);
         } else if (f <= 0.0f) {
@@ -49,14 +49,14 @@ public final class WeatherCardPageTransformer implements PageTransformer {
             view.setTranslationX(((float) width) * (-f));
             view.setScaleX(pow);
             view.setScaleY(pow);
-            view.setTranslationY(f4);
+            view.setTranslationY(offsetY);
             if (this.carousel.fadeBackground) {
                 float f5 = f / 2.0f;
                 RoundedCardView roundedCardView = (RoundedCardView) view;
                 float min = Math.min(1.0f, f5);
                 // Light theme at f=1 gives (int)(255*0.1*0.5) = 12, and it reaches 25 from f=2 on.
                 // The cast requires a RoundedCardView whenever fadeBackground is set.
-                roundedCardView.background.setAlpha((int) (255.0f * f3 * min));
+                roundedCardView.background.setAlpha((int) (255.0f * overlayStrength * min));
                 roundedCardView.invalidate();
             }
         } else {
