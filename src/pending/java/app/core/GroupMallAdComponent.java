@@ -90,12 +90,12 @@ public final class GroupMallAdComponent extends Component {
     }
 
     @Override
-    public final void transferState(ComponentState2 p1, ComponentState2 p2) {
-        NuxState p1State = (NuxState) p1;
-        NuxState p2State = (NuxState) p2;
+    public final void transferState(ComponentState2 previousState, ComponentState2 nextState) {
+        NuxState previousNuxState = (NuxState) previousState;
+        NuxState nextNuxState = (NuxState) nextState;
         // Carries the closed flag into the new state container so a closed header stays closed
         // across updates.
-        p2State.isNUXClosed = p1State.isNUXClosed;
+        nextNuxState.isNUXClosed = previousNuxState.isNUXClosed;
     }
 
     @Override
