@@ -15,11 +15,10 @@ public final class SearchListener3 implements SearchCallback {
   @Override
   public void onSearch(String query) {
     SelectorState state = activity.selectorState;
-    int i = state.count;
-    int i2 = i + 1;
-    i = i2;
+    int count = state.count;
+    count = count + 1;
     // Adds exactly one per query.
-    state.count = i;
+    state.count = count;
     activity.logger.logQuery(query);
   }
 }
