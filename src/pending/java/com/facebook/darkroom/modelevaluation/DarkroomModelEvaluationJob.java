@@ -262,14 +262,14 @@ public class DarkroomModelEvaluationJob implements Runnable {
         }
         // The run count and the next future are updated together under the job's lock.
         synchronized (this) {
-            int i2 = batch.mCount;
-            if (i2 > 0) {
-                int i3 = this.mRunCount + i2;
-                this.mRunCount = i3;
-                int i4 = this.mMaxRuns;
+            int batchCount = batch.mCount;
+            if (batchCount > 0) {
+                int runCount = this.mRunCount + batchCount;
+                this.mRunCount = runCount;
+                int maxRuns = this.mMaxRuns;
                 // For example, with mMaxRuns 3, the third processed run brings the count to 3. 3
                 // is not below 3, so rescheduling stops. -1 never stops it.
-                if (i4 == -1 || i3 < i4) {
+                if (maxRuns == -1 || runCount < maxRuns) {
                     this.mScheduledFuture = enqueueEvaluation(this);
                 } else {
                     this.mScheduledFuture = null;
