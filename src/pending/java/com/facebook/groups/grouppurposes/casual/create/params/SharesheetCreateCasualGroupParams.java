@@ -44,19 +44,19 @@ public class SharesheetCreateCasualGroupParams implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int i2;
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int enabledValue;
         // Write order must match the Parcel constructor's read order: mode, style, enabled,
         // variant, entry point, suggestion flag, then the suggestion.
         parcel.writeInt(this.mode);
         parcel.writeInt(this.style);
         // The boolean goes out as an int. The reader treats only 1 as true.
         if (this.enabled) {
-            i2 = 1;
+            enabledValue = 1;
         } else {
-            i2 = 0;
+            enabledValue = 0;
         }
-        parcel.writeInt(i2);
+        parcel.writeInt(enabledValue);
         parcel.writeInt(this.variant);
         parcel.writeString(this.groupCreationEntryPoint);
         GroupSuggestionModel groupSuggestionModel = this.groupSuggestion;
@@ -66,7 +66,7 @@ public class SharesheetCreateCasualGroupParams implements Parcelable {
             return;
         }
         parcel.writeInt(1);
-        groupSuggestionModel.writeToParcel(parcel, i);
+        groupSuggestionModel.writeToParcel(parcel, flags);
     }
 
     public SharesheetCreateCasualGroupParams(CasualGroupParamsBuilder builder) {
