@@ -206,27 +206,27 @@ public class GemstoneSingleThreadActivity extends GemstoneThemeFbFragmentActivit
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Request 1 returns from a screen that can block the user; the flag is later passed back
         // in onBackPressed.
-        if (i == 1) {
+        if (requestCode == 1) {
             if (intent == null || !intent.getBooleanExtra("gemstone_thread_blocked_user", false)) {
                 return;
             }
             this.hasBlockedUser = true;
-        } else if (i == 1002) {
+        } else if (requestCode == 1002) {
             // A story reply from the viewer is sent only on RESULT_OK and only when it targets
             // this thread's other participant.
-            if (i2 == -1 && intent != null && this.otherParticipantUserId != null && this.otherParticipantUserId.equals(intent.getStringExtra("gemstone_other_participant_gemstone_user_id"))) {
-                String stringExtra = intent.getStringExtra("gemstone_viewer_id");
-                String stringExtra2 = intent.getStringExtra("message_sent_from_story_viewer");
-                String stringExtra3 = intent.getStringExtra("story_card_id_from_story_viewer");
-                String stringExtra4 = intent.getStringExtra("story_card_preview_uri");
-                sendStoryReply(stringExtra, stringExtra2, stringExtra3, stringExtra4, getString(2131902005, new Object[]{intent.getStringExtra("story_card_owner_first_name")}));
+            if (resultCode == Activity.RESULT_OK && intent != null && this.otherParticipantUserId != null && this.otherParticipantUserId.equals(intent.getStringExtra("gemstone_other_participant_gemstone_user_id"))) {
+                String replyViewerId = intent.getStringExtra("gemstone_viewer_id");
+                String replyMessage = intent.getStringExtra("message_sent_from_story_viewer");
+                String replyStoryCardId = intent.getStringExtra("story_card_id_from_story_viewer");
+                String replyPreviewUri = intent.getStringExtra("story_card_preview_uri");
+                sendStoryReply(replyViewerId, replyMessage, replyStoryCardId, replyPreviewUri, getString(2131902005, new Object[]{intent.getStringExtra("story_card_owner_first_name")}));
                 return;
             }
             return;
-        } else if (i != 1003) {
+        } else if (requestCode != 1003) {
             return;
         }
         ((PermalinkLoader) ServiceLocator.getService(0, 26346, this.serviceProvider)).refresh();
