@@ -207,17 +207,17 @@ public final class GroupsSupportThreadMessagesSection extends Section {
                 int intValue = (Integer) params[1];
                 GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) eventData.data;
                 int index = eventData.index;
-                String str2 = ((GroupsSupportThreadMessagesSection) dispatcher).state.firstItemId;
+                String firstItemId = ((GroupsSupportThreadMessagesSection) dispatcher).state.firstItemId;
                 // Only index 0 is checked. If its id differs from firstItemId, a scroll is
                 // requested, the old id moves to firstItemIdLastTime, and the new id is stored.
                 // For example, with "a" stored and "b" arriving: scroll true, last time "a", first
                 // "b". Each step is skipped when there is no state holder.
                 if (index == 0) {
                     String fieldKey = gSTModelShape1S0000000.getFieldKey(299);
-                    if (fieldKey != null && !str2.equals(fieldKey)) {
+                    if (fieldKey != null && !firstItemId.equals(fieldKey)) {
                         updateScrollToBottom(componentContext2, true);
                         if (componentContext2.getStateHolder() != null) {
-                            componentContext2.updateState(new StateUpdate(1, str2), "updateState:GroupsSupportThreadMessagesSection.onUpdateFirstItemIdLastTime");
+                            componentContext2.updateState(new StateUpdate(1, firstItemId), "updateState:GroupsSupportThreadMessagesSection.onUpdateFirstItemIdLastTime");
                         }
                         if (componentContext2.getStateHolder() != null) {
                             componentContext2.updateState(new StateUpdate(0, fieldKey), "updateState:GroupsSupportThreadMessagesSection.onUpdateFirstItemId");
