@@ -19,8 +19,8 @@ public final class LifeEventPreviewCallback implements ResultCallback5 {
 	}
 
 	@Override
-	public final void onSuccess(Object arg0) {
-		BaseGraphQLResult result = (GraphQLResult) arg0;
+	public final void onSuccess(Object response) {
+		BaseGraphQLResult result = (GraphQLResult) response;
 		// Breaking out of this block skips only the content update. The loading flag is still
 		// cleared and the preview is redrawn below.
 		contentUpdate: {
@@ -77,7 +77,7 @@ public final class LifeEventPreviewCallback implements ResultCallback5 {
 	}
 
 	@Override
-	public final void onFailure(Throwable arg0) {
+	public final void onFailure(Throwable throwable) {
 		LifeEventPreviewPresenter presenter = this.presenter;
 		LifeEventPreviewData data = presenter.previewData;
 		LifeEventPreviewDataBuilder builder = new LifeEventPreviewDataBuilder(data);
