@@ -53,19 +53,19 @@ public final class MapPinsCallback implements ResultCallback5 {
                             GSTModelShape1S0000000 item = (GSTModelShape1S0000000) iterator.next();
                             try {
                                 
-                                String str1 = item.AM3(299);
-                                String str2 = item.AM3(412);
+                                String placeId = item.AM3(299);
+                                String title = item.AM3(412);
                                 String longitudeText = item.AM3(371);
                                 String latitudeText = item.AM3(332);
                                 // Items missing an id, title or either coordinate are skipped.
-                                if (str1 != null && str2 != null && longitudeText != null && latitudeText != null) {
+                                if (placeId != null && title != null && longitudeText != null && latitudeText != null) {
                                     
                                     double longitude = Double.parseDouble(longitudeText);
                                     double latitude = Double.parseDouble(latitudeText);
                                     String str3 = item.AM3(296);
                                     
                                     ((PinRepository) ServiceLocator.getService(6, 41401, owner.injector))
-                                            .addPin(new PlaceData(str1, str2, latitude, longitude, str3),
+                                            .addPin(new PlaceData(placeId, title, latitude, longitude, str3),
                                             (item.hasFieldValue(-1447453413)) ? item.getIntValue(-1447453413) : 1);
 
                                 }
