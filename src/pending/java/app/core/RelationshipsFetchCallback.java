@@ -20,8 +20,8 @@ public final class RelationshipsFetchCallback implements ResultCallback5 {
 	 * uri as type 2. Any other type uses the first photo as type 3.
 	 */
 	@Override
-	public final void onSuccess(Object arg0) {
-		BaseGraphQLResult result = (GraphQLResult) arg0;
+	public final void onSuccess(Object response) {
+		BaseGraphQLResult result = (GraphQLResult) response;
 		Object resultData;
 		GSTModelShape1S0000000 relationshipPhotos0;
 		GSTModelShape1S0000000 relationshipPhotos;
@@ -66,7 +66,7 @@ public final class RelationshipsFetchCallback implements ResultCallback5 {
 	}
 
 	@Override
-	public final void onFailure(Throwable arg0) {
+	public final void onFailure(Throwable throwable) {
 		MajorLifeEventController controller = this.controller;
 		controller.stateHolder.setSelectedContent(null);
 		controller.refresh();
