@@ -122,21 +122,21 @@ public final class SearchFilterController implements FilterActionListener {
         Iterator it = immutableList.iterator();
         while (it.hasNext()) {
             FilterPersistentState filterPersistentState = (FilterPersistentState) it.next();
-            String str = filterPersistentState.filterSetKey;
-            if (Platform.stringIsNullOrEmpty(str)) {
-                str = filterPersistentState.filterName;
+            String filterKey = filterPersistentState.filterSetKey;
+            if (Platform.stringIsNullOrEmpty(filterKey)) {
+                filterKey = filterPersistentState.filterName;
             }
-            if (!hashMap.containsKey(str)) {
+            if (!hashMap.containsKey(filterKey)) {
                 ImmutableList.Builder<FilterPersistentState> builder = ImmutableList.builder();
                 builder.add(filterPersistentState);
-                hashMap.put(str, builder);
+                hashMap.put(filterKey, builder);
             } else {
-                hashMap.get(str).add(filterPersistentState);
+                hashMap.get(filterKey).add(filterPersistentState);
             }
         }
-        for (String str2 : hashMap.keySet()) {
-            if (hashMap.containsKey(str2)) {
-                this.filterStates.put(str2, hashMap.get(str2).build());
+        for (String groupKey : hashMap.keySet()) {
+            if (hashMap.containsKey(groupKey)) {
+                this.filterStates.put(groupKey, hashMap.get(groupKey).build());
             }
         }
         // Listeners hear about the new grouping with no position.
