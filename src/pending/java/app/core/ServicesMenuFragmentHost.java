@@ -14,9 +14,9 @@ public final class ServicesMenuFragmentHost extends BookNowFragmentHost implemen
     @Override // X.BookNowFragmentHost
     public final void initFragment(Bundle bundle) {
         super.initFragment(bundle);
-        Bundle bundle2 = super.arguments;
-        this.pageId = bundle2.getString("arg_page_id");
-        ((BookNowFragmentHost) this).isInsidePageSurfaceTab = this.insidePageSurfaceTab = bundle2.getBoolean("extra_is_inside_page_surface_tab");
+        Bundle args = super.arguments;
+        this.pageId = args.getString("arg_page_id");
+        ((BookNowFragmentHost) this).isInsidePageSurfaceTab = this.insidePageSurfaceTab = args.getBoolean("extra_is_inside_page_surface_tab");
         showServicesMenu();
     }
 
