@@ -59,11 +59,11 @@ public final class SocalHomeProps extends Props {
         if (this.isVirtualEventsExperience != socalHomeProps.isVirtualEventsExperience || this.latitude != socalHomeProps.latitude || this.longitude != socalHomeProps.longitude) {
             return false;
         }
-        String str = this.entryPoint;
-        String str2 = socalHomeProps.entryPoint;
+        String ownEntryPoint = this.entryPoint;
+        String otherEntryPoint = socalHomeProps.entryPoint;
         // Null-safe string comparison: two nulls are equal, and a null never equals a non-null.
-        if (str != str2) {
-            if (str == null || !str.equals(str2)) {
+        if (ownEntryPoint != otherEntryPoint) {
+            if (ownEntryPoint == null || !ownEntryPoint.equals(otherEntryPoint)) {
                 z = false;
             }
         }
