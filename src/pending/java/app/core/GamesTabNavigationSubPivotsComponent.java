@@ -146,7 +146,7 @@ public final class GamesTabNavigationSubPivotsComponent extends Component2 {
             obj = USLEBaseShape0S0000000.A05(analyticsLoggerProvider, EventSource.DEFAULT, 4);
             // Fields are filled and sent only inside this check.
             if (obj.A0G()) {
-                String obj2;
+                String loggingContextText;
                 JsonNode loggingContext = loggingSessionProvider.getLoggingContext();
                 obj.A0W("click", 220);
                 obj.A0W(StringConstants6.constString(351), 631);
@@ -156,11 +156,11 @@ public final class GamesTabNavigationSubPivotsComponent extends Component2 {
                 obj.A0W(composerUserInfo.getSessionId(), 729);
                 // A missing logging context is logged as null.
                 if (loggingContext != null) {
-                    obj2 = loggingContext.toString();
+                    loggingContextText = loggingContext.toString();
                 } else {
-                    obj2 = null;
+                    loggingContextText = null;
                 }
-                obj.A0W(obj2, 31);
+                obj.A0W(loggingContextText, 31);
                 obj.A0W(networkInfo.getConnectionType(), 169);
                 obj.A0W("GAMES_TAB", 230);
                 obj.Bt7();
