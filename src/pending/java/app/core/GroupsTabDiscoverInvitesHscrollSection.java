@@ -181,8 +181,8 @@ public final class GroupsTabDiscoverInvitesHscrollSection extends Section {
       header.setContext(c.context);
       header.title = c.getString(2131894296);
       header.seeAllHandler = seeAllEndCard;
-      int l2 = ac.getDimension(196);
-      header.getStyle().setTextColor(l2);
+      int textColor = ac.getDimension(196);
+      header.getStyle().setTextColor(textColor);
       header.topPadding = 40;
       header.bottomPadding = 32;
       cb.child(header);
