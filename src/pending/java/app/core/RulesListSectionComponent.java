@@ -237,23 +237,23 @@ public final class RulesListSectionComponent extends Section {
                 // otherwise only a title header is shown.
                 if (filter != null && filter.A6C(31) != 0) {
                     List rules = filter.A65(96356950, GSTModelShape1S0000000.class, -1175606472);
-                    ImmutableList.Builder list2 = ImmutableList.builder();
+                    ImmutableList.Builder ruleFiltersBuilder = ImmutableList.builder();
                     Iterator it = rules.iterator();
                     while (it.hasNext()) {
                         GSTModelShape1S0000000 rule = (GSTModelShape1S0000000) it.next();
-                        GSTModelShape1S0000000 filter2;
-                        // Null rules and rules without the nested model are dropped, so list3 can
-                        // be shorter than rules.
+                        GSTModelShape1S0000000 ruleFilter;
+                        // Null rules and rules without the nested model are dropped, so ruleFilters
+                        // can be shorter than rules.
                         if (rule == null) {
-                            filter2 = null;
+                            ruleFilter = null;
                         } else {
-                            filter2 = (GSTModelShape1S0000000) rule.A62(3386882, GSTModelShape1S0000000.class, 386502902);
+                            ruleFilter = (GSTModelShape1S0000000) rule.A62(3386882, GSTModelShape1S0000000.class, 386502902);
                         }
-                        if (filter2 != null) {
-                            list2.add(filter2);
+                        if (ruleFilter != null) {
+                            ruleFiltersBuilder.add(ruleFilter);
                         }
                     }
-                    List list3 = list2.build();
+                    List ruleFilters = ruleFiltersBuilder.build();
                     SectionResultBuilder builder = SectionResult.create();
 
                     SingleComponentSectionBuilder header = SingleComponentSection.create(c);
@@ -280,7 +280,7 @@ public final class RulesListSectionComponent extends Section {
 
                     // Only the first rule is shown while collapsed
                     DiffSectionSpecBuilder diffBuilder = DataDiffSection.create(c);
-                    diffBuilder.setData(collapse && !list3.isEmpty() ? Collections.singletonList(list3.get(0)) : list3);
+                    diffBuilder.setData(collapse && !ruleFilters.isEmpty() ? Collections.singletonList(ruleFilters.get(0)) : ruleFilters);
                     // These three ids must match the cases in dispatchEvent; a mismatch leaves
                     // rendering or diffing unhandled.
                     diffBuilder.setRenderEventHandler(SectionLifecycle.newEventHandler(c, -288734906, new Object[]{c}));
