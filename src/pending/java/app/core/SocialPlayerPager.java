@@ -73,8 +73,8 @@ public final class SocialPlayerPager extends SocialPlayerController implements T
             // With the left preview removed, the player is back at index 0.
             socialPlayerPager.viewPager.setCurrentItem(0, false);
         }
-        boolean z2 = socialPlayerPager.chainSource.getNextStory(false) != null && socialPlayerPager.chainSource.getNextStory(false) != null;
-        if (z2) {
+        boolean hasNextStory = socialPlayerPager.chainSource.getNextStory(false) != null && socialPlayerPager.chainSource.getNextStory(false) != null;
+        if (hasNextStory) {
             socialPlayerPager.rightPlayer.bind(socialPlayerPager.chainSource.getNextStory(false));
             if (!views.contains(socialPlayerPager.rightPlayer)) {
                 // Appending on the right does not move the player's index, so the current page
