@@ -37,11 +37,11 @@ public class LocoMemberProfileActivity extends LocoBaseActivity {
                     // Copies only the group feed id and member id into fresh params; any other
                     // field of the incoming params is dropped.
                     MemberBioFragmentParams memberBioFragmentParams2 = new MemberBioFragmentParams(memberBioParamsBuilder);
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putParcelable("group_member_bio_params", memberBioFragmentParams2);
+                    Bundle arguments = new Bundle();
+                    arguments.putParcelable("group_member_bio_params", memberBioFragmentParams2);
                     // Tags the fragment's surface so it renders in the local-communities context.
-                    bundle2.putString("surface", "LOCAL_COMMUNITIES");
-                    localCommunitiesContextualProfileFragment.setArguments(bundle2);
+                    arguments.putString("surface", "LOCAL_COMMUNITIES");
+                    localCommunitiesContextualProfileFragment.setArguments(arguments);
                 }
                 this.profileFragment = localCommunitiesContextualProfileFragment;
                 if ("true".equals(System.getProperty("fb.debuglog"))) {
