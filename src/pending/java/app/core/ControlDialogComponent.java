@@ -113,9 +113,9 @@ public final class ControlDialogComponent extends Component {
     if(component != null) {
       indicator.ownerScopeKey = component.scopeKey;
     }
-    Context context2 = c.androidContext;
-    indicator.initContext(context2);
-    indicator.color = ThemeColorResolver.resolve(context2, primaryIcon);
+    Context androidContext = c.androidContext;
+    indicator.initContext(androidContext);
+    indicator.color = ThemeColorResolver.resolve(androidContext, primaryIcon);
     indicator.selectedColor = ThemeColorResolver.resolve(c.androidContext, SemanticColor.ACCENT);
     indicator.selected = selected;
     create.addChild(indicator);
