@@ -29,16 +29,16 @@ public final class FunFactFetchCallback implements ResultCallback5 {
      * outcome.
      */
     @Override
-    public final void onSuccess(Object obj) {
-        Object obj2;
-        BaseGraphQLResult x = (GraphQLResult) obj;
+    public final void onSuccess(Object response) {
+        Object data;
+        BaseGraphQLResult result = (GraphQLResult) response;
         // A missing result and a result with no data both reject with the same message as a
         // transport failure.
-        if (x == null || (obj2 = x.data) == null) {
+        if (result == null || (data = result.data) == null) {
             this.promise.nativePromise.reject("PDP Fetcher", "Fail to fetch nt intent");
             return;
         }
         this.promise.nativePromise.resolve(null);
-        ((ScreenResolver) ServiceLocator.getService(2, 10008, this.holder.injector)).launch(obj2, this.context, "MODAL", null, false);
+        ((ScreenResolver) ServiceLocator.getService(2, 10008, this.holder.injector)).launch(data, this.context, "MODAL", null, false);
     }
 }
