@@ -365,7 +365,7 @@ public final class NotificationsTetraComponent extends Component {
             case -287785551:
                 NotificationsTetraComponent notificationsTetraComponent4 = (NotificationsTetraComponent) eventHandler.instance;
                 ComponentContext componentContext = (ComponentContext) eventHandler.params[0];
-                View view1 = ((ViewClickEvent) obj).view;
+                View tappedView = ((ViewClickEvent) obj).view;
                 EventHandler eventHandler2 = notificationsTetraComponent4.action;
                 NotificationStory story8 = notificationsTetraComponent4.notification;
                 ViewHolderContext viewHolderContext5 = notificationsTetraComponent4.clickHandler;
@@ -373,7 +373,7 @@ public final class NotificationsTetraComponent extends Component {
                 OverflowMenuGate menuGate3 = (OverflowMenuGate) ServiceLocator.resolve(6, 24805, under12);
                 ActionLock actionLock3 = (ActionLock) ServiceLocator.resolve(7, 24876, under12);
                 TetraNotificationCallbacks callbacks2 = new TetraNotificationCallbacks(eventHandler2, componentContext);
-                NotificationClickBinder.bind(componentContext, view1, story8, viewHolderContext5, menuGate3, actionLock3, callbacks2, callerContext);
+                NotificationClickBinder.bind(componentContext, tappedView, story8, viewHolderContext5, menuGate3, actionLock3, callbacks2, callerContext);
                 return null;
             case 19554939:
                 NotificationsTetraComponent notificationsTetraComponent3 = (NotificationsTetraComponent) eventHandler.instance;
@@ -396,7 +396,7 @@ public final class NotificationsTetraComponent extends Component {
             case 71235917:
                 NotificationsTetraComponent notificationsTetraComponent5 = (NotificationsTetraComponent) eventHandler.instance;
                 ComponentContext componentContext2 = (ComponentContext) eventHandler.params[0];
-                View view2 = ((ViewLongClickEvent) obj).view;
+                View longClickedView = ((ViewLongClickEvent) obj).view;
                 EventHandler onClickAction = notificationsTetraComponent5.action;
                 NotificationStory story9 = notificationsTetraComponent5.notification;
                 ViewHolderContext clickContextResolver = notificationsTetraComponent5.clickHandler;
@@ -404,7 +404,7 @@ public final class NotificationsTetraComponent extends Component {
                 OverflowMenuGate overflowMenuGate = (OverflowMenuGate) ServiceLocator.resolve(6, 24805, scopedProvider);
                 ActionLock actionLock = (ActionLock) ServiceLocator.resolve(7, 24876, scopedProvider);
                 TetraNotificationCallbacks okCallback = new TetraNotificationCallbacks(onClickAction, componentContext2);
-                NotificationClickBinder.bind(componentContext2, view2, story9, clickContextResolver, overflowMenuGate, actionLock, okCallback, callerContext);
+                NotificationClickBinder.bind(componentContext2, longClickedView, story9, clickContextResolver, overflowMenuGate, actionLock, okCallback, callerContext);
                 return Boolean.TRUE;
             case 449465469:
                 NotificationsTetraComponent notificationsTetraComponent2 = (NotificationsTetraComponent) eventHandler.instance;
