@@ -59,10 +59,10 @@ public final class PagesUriIntentListener implements UriIntentListener {
                         if (extras == null) {
                             i = 228901155;
                         } else {
-                            long j2 = extras.getLong("arg_page_id", -1);
-                            if (j2 < 0) {
+                            long pageId = extras.getLong("arg_page_id", -1);
+                            if (pageId < 0) {
                                 i = 68390578;
-                            } else if (((BookmarkPageGate) ServiceLocator.getLocal(2, 32806, this.injectorRef)).shouldSkip(j2)) {
+                            } else if (((BookmarkPageGate) ServiceLocator.getLocal(2, 32806, this.injectorRef)).shouldSkip(pageId)) {
                                 i = 915797930;
                             } else {
                                 // The consumer-tab path runs when the extras carry a consumer tab
@@ -75,7 +75,7 @@ public final class PagesUriIntentListener implements UriIntentListener {
                                         ConsumerTabListDataFetchBuilder tabListBuilder = ConsumerTabListDataFetch.create(context);
                                         // valueOf is set here and reused as the page id for the
                                         // tab fetches below.
-                                        valueOf = String.valueOf(j2);
+                                        valueOf = String.valueOf(pageId);
                                         tabListBuilder.props.pageId = valueOf;
                                         tabListBuilder.required.set(0);
                                         RequiredProps.check(1, tabListBuilder.required, tabListBuilder.requiredNames);
@@ -99,7 +99,7 @@ public final class PagesUriIntentListener implements UriIntentListener {
                                                 extras.putBoolean("render_content_with_surfacespec", true);
                                                 ((PerfLoggerFactory2) ServiceLocator.getLocal(1, 10166, this.injectorRef)).getMarker(1245343).startWithTimeout(ActionSourceNames.toName(ActionSource2.PAGES), 1, TimeUnit.DAYS);
                                                 PageSurfaceDataFetchBuilder surfaceBuilder = PageSurfaceDataFetch.create(context);
-                                                surfaceBuilder.setPageId(j2);
+                                                surfaceBuilder.setPageId(pageId);
                                                 surfaceBuilder.setTab("TIMELINE".toLowerCase(Locale.US));
                                                 NavigationHelper.attachToExtras(context, surfaceBuilder.build(), extras);
                                             }
@@ -133,7 +133,7 @@ public final class PagesUriIntentListener implements UriIntentListener {
                                     intent.putExtras(extras);
                                 } else {
                                     PageHeaderDataFetchBuilder headerBuilder = PageHeaderDataFetch.create(context);
-                                    headerBuilder.setPageId(j2);
+                                    headerBuilder.setPageId(pageId);
                                     headerBuilder.setForceRefresh(false);
                                     headerBuilder.setInitialTabIndex(0);
                                     // This fetch is attached straight to the intent, so no
