@@ -51,8 +51,8 @@ public final class VideoPersistentFollowNuxController extends InterstitialNuxBas
     if ((obj instanceof _1Zv)) {
       _1Zv contextInner = (_1Zv) obj;
       // The callout uses the component's own context rather than the context passed to onTrigger.
-      Context context2 = contextInner.A0B;
-      PopoverBuilder callout = CalloutBuilderFactory.create(context2);
+      Context calloutContext = contextInner.A0B;
+      PopoverBuilder callout = CalloutBuilderFactory.create(calloutContext);
       callout.setPosition(CalloutPosition.CALLOUT);
       callout.setText(contextInner.A0F(2131898678));
       callout.setActionSource(ActionSource2.NUX);
