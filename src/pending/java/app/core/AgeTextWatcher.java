@@ -13,7 +13,7 @@ public final class AgeTextWatcher extends SimpleTextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         try {
             // Empty text also fails parsing, so clearing the field keeps the previous age.
             this.fragment.age = Integer.parseInt(charSequence.toString());
