@@ -16,17 +16,17 @@ public final class AnswerCardPageListener implements CarouselListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // The pager is refreshed on every scroll frame.
         ComponentAdapterBase.refreshPager(this.carousel.pager);
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The selection is stored before logging and saved under cardKey, so the position can be
         // restored.
-        this.carousel.selectedIndex = i;
-        this.positionStore.positions.put(this.carousel.cardKey, i);
+        this.carousel.selectedIndex = position;
+        this.positionStore.positions.put(this.carousel.cardKey, position);
         SwipeLogger swipeLogger = this.swipeLogger;
         AbstractAnswerCardPager answerCardPager = this.carousel;
         int cardCount = answerCardPager.cardCount;
@@ -35,7 +35,7 @@ public final class AnswerCardPageListener implements CarouselListener {
         // For example, with 4 cards: 0 is the question, 1 and 2 are answers, and 3 is the
         // background. With 6 cards, 4 is see-more and 5 is the background. Positions above 5 log a
         // null type.
-        switch (i) {
+        switch (position) {
             case 0:
                 cardType = "view_question_card";
                 break;
@@ -64,6 +64,6 @@ public final class AnswerCardPageListener implements CarouselListener {
         buildEvent.setCardKey(str);
         // Preloading runs after logging, around the newly selected page.
         buildEvent.log();
-        ((AnswerCardPreloader) this.carousel.preloader).preload(i, 2);
+        ((AnswerCardPreloader) this.carousel.preloader).preload(position, 2);
     }
 }
