@@ -18,7 +18,7 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
   }
 
   @Override
-  public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+  public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
     // The listener removes itself first, so only the first layout change starts the animator.
     // Later layouts do not restart it.
     this.fragment.bottomSheet.removeOnLayoutChangeListener(this);
