@@ -13,12 +13,12 @@ public final class InviteeCountTextWatcher implements TextWatcher {
     private boolean wasEmpty;
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         this.wasEmpty = charSequence.length() == 0;
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
     public InviteeCountTextWatcher(CaspianFriendSelectorFragment caspianFriendSelectorFragment) {
