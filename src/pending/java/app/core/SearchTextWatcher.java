@@ -14,7 +14,7 @@ public final class SearchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Filtering is asynchronous; results show up later through the filter's publishResults.
         this.fragment.adapter.getFilter().filter(charSequence);
     }
