@@ -17,20 +17,20 @@ public final class WeatherCardPageListener implements CarouselListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float f, int i2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         // The pager is refreshed on every scroll frame.
         ComponentAdapterBase.refreshPager(this.carousel.pager);
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // The selection is stored first. The position cache is optional and is skipped when null.
-        this.carousel.selectedIndex = i;
+        this.carousel.selectedIndex = position;
         PositionCache positionCache = this.listener;
         if (positionCache != null) {
             // Preloading uses the radius configured on the pager.
-            positionCache.putPosition(this.carousel.cardKey, i);
+            positionCache.putPosition(this.carousel.cardKey, position);
         }
-        ((WeatherCardPreloader) this.carousel.preloader).preload(i, 2);
+        ((WeatherCardPreloader) this.carousel.preloader).preload(position, 2);
     }
 }
