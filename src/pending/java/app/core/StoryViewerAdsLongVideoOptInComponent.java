@@ -68,20 +68,20 @@ public final class StoryViewerAdsLongVideoOptInComponent extends BaseComponent {
     public final void populateOptInState(RenderContext renderContext) {
         StateHolder optedInHolder = new SimpleStateValue();
         StateHolder textHolder = new SimpleStateValue();
-        String str = this.mLabelPrefix;
+        String labelPrefix = this.mLabelPrefix;
         AdStory adStory = this.mAdStory;
         optedInHolder.set(((AdStoreHelper) ServiceLocator.getScopedInstance(4, 26028, this.mInjector)).hasOptedIn(adStory.getAdId()));
         MediaModel2 mediaInfo = OwnerProfileResolver.getMediaInfo(adStory.getMedia());
         // Without media info, the label is the bare prefix.
-        String str2 = "";
+        String durationSuffix = "";
         if (mediaInfo != null) {
             // For example, 125000 ms gives " 2:05". Minutes wrap at 60, so 3725000 ms also gives "
             // 2:05".
             int durationMs = mediaInfo.getDurationMs();
             // Appends the video length as " m:ss".
-            str2 = StringLocaleUtil.format(" %d:%02d", Integer.valueOf((durationMs / 60000) % 60), Integer.valueOf((durationMs / 1000) % 60));
+            durationSuffix = StringLocaleUtil.format(" %d:%02d", Integer.valueOf((durationMs / 60000) % 60), Integer.valueOf((durationMs / 1000) % 60));
         }
-        textHolder.set(str.concat(str2));
+        textHolder.set(labelPrefix.concat(durationSuffix));
         Object optedIn = optedInHolder.value;
         // Both holders were set just above, so both state fields get overwritten.
         if (optedIn != null) {
