@@ -24,13 +24,13 @@ public class AdInterfacesEventBus$1 extends EventSubscriber {
     public final void handleEvent(BusEvent busEvent) {
         ActivityResultEvent event = (ActivityResultEvent) busEvent;
         ActivityResultListenerRegistry listenerRegistry = this.registry;
-        int i = event.resultCode;
-        int i2 = event.requestCode;
+        int resultCode = event.resultCode;
+        int requestCode = event.requestCode;
         Intent intent = event.data;
         // Results whose request code has no registered listener are dropped without notice.
-        ActivityResultListener listener = (ActivityResultListener) listenerRegistry.listeners.get(i2);
+        ActivityResultListener listener = (ActivityResultListener) listenerRegistry.listeners.get(requestCode);
         if (listener != null) {
-            listener.onActivityResult(i, intent);
+            listener.onActivityResult(resultCode, intent);
         }
     }
 
