@@ -1,5 +1,6 @@
 package com.facebook.fbreact.debugoverlay;
 
+import android.app.Activity;
 import app.core.ActivityLauncher;
 import app.core.CacheTrimProvider;
 import app.core.DebugOverlayKeys;
@@ -62,10 +63,10 @@ public class FbReactDebugOverlaySettingsActivity extends FbPreferenceActivity {
 
     // Closes the screen when the overlay permission request did not succeed.
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        // -1 is Activity.RESULT_OK. Any other result for request 1337, including a cancel,
-        // finishes this screen.
-        if (i == 1337 && i2 != -1) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        // Any result other than RESULT_OK for request 1337, including a cancel, finishes this
+        // screen.
+        if (requestCode == 1337 && resultCode != Activity.RESULT_OK) {
             finish();
         }
     }
