@@ -72,21 +72,21 @@ public class HeaderActorPresenceExtensionSpec {
         return false;
     }
 
-    public static ComponentBuilder createPresenceBadge(ComponentContext componentContext, ComponentBuilder componentBuilder, boolean z) {
+    public static ComponentBuilder createPresenceBadge(ComponentContext componentContext, ComponentBuilder componentBuilder, boolean smallBadge) {
         PresenceBadge create = new PresenceBadge();
         ResourceResolver resourceResolver = componentContext.resourceResolver;
-        // z picks the smaller badge: a 1.5 border and size 10, instead of 2.0 and 14, before pixel
-        // conversion.
-        float f = z ? 1.5f : 2.0f;
+        // smallBadge picks the smaller badge: a 1.5 border and size 10, instead of 2.0 and 14,
+        // before pixel conversion.
+        float borderWidth = smallBadge ? 1.5f : 2.0f;
         Component component = componentContext.component;
-        float f2 = z ? 10.0f : 14.0f;
+        float badgeSize = smallBadge ? 10.0f : 14.0f;
         if (component != null) {
             create.theme = component.theme;
         }
         create.borderColor = resourceResolver.getColor(2131099734);
-        create.borderWidth = resourceResolver.toPixels(f);
+        create.borderWidth = resourceResolver.toPixels(borderWidth);
         create.fillColor = resourceResolver.getColor(2131100129);
-        create.size = resourceResolver.toPixels(f2);
+        create.size = resourceResolver.toPixels(badgeSize);
         // A row with no flex growth wraps the child so the badge sits next to it rather than
         // stretching the layout.
         RowBuilder create2 = Row.create(componentContext);
@@ -94,8 +94,8 @@ public class HeaderActorPresenceExtensionSpec {
         create2.child(componentBuilder);
         // The negative end and bottom margins pull the absolutely positioned badge over the corner
         // of the wrapped child.
-        Component.create(create).setMargin(YogaEdge.END, resourceResolver.toPixels(z ? -0.5f : -1.0f));
-        Component.create(create).setMargin(YogaEdge.BOTTOM, resourceResolver.toPixels(z ? -0.5f : -1.0f));
+        Component.create(create).setMargin(YogaEdge.END, resourceResolver.toPixels(smallBadge ? -0.5f : -1.0f));
+        Component.create(create).setMargin(YogaEdge.BOTTOM, resourceResolver.toPixels(smallBadge ? -0.5f : -1.0f));
         Component.create(create).setPositionType(YogaPositionType.ABSOLUTE);
         create2.childComponent(create);
         return create2;
