@@ -17,11 +17,11 @@ public final class RemindLaterClickListener implements QuestionnaireClickListene
         QuestionnaireSetupFragmentHost host2 = this.host;
         QuestionnaireMutator questionnaireMutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, host2.context);
         String pageId = host2.pageId;
-        String str = host2.source;
-        String str2 = host2.sessionId;
+        String source = host2.source;
+        String sessionId = host2.sessionId;
         // Unlike the preview click, this sets no loading state and logs no event;
         // RemindLaterResultCallback receives the outcome.
         RemindLaterResultCallback remindLaterResultCallback = new RemindLaterResultCallback(host2);
-        ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("upsell_reminder_me_later", new RemindLaterCall(questionnaireMutator, pageId, str, str2), remindLaterResultCallback);
+        ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("upsell_reminder_me_later", new RemindLaterCall(questionnaireMutator, pageId, source, sessionId), remindLaterResultCallback);
     }
 }
