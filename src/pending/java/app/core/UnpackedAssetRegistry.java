@@ -23,7 +23,7 @@ public class UnpackedAssetRegistry implements AssetRegistry {
      * Looks up the entry whose name matches the asset and maps the registry key to its unpacker
      * and destination. With no match, nothing is registered and only a warning is logged.
      */
-    public static void registerAsset(UnpackedAssetRegistry unpackedAssetRegistry, Unpacker unpacker, String str, String str2) {
+    public static void registerAsset(UnpackedAssetRegistry unpackedAssetRegistry, Unpacker unpacker, String entryName, String assetName) {
         File file;
         UnpackerEntry[] unpackerEntryArr = unpacker.mEntries;
         int length = unpackerEntryArr.length;
@@ -34,18 +34,18 @@ public class UnpackedAssetRegistry implements AssetRegistry {
                 break;
             }
             UnpackerEntry unpackerEntry = unpackerEntryArr[i];
-            if (str.equals(unpackerEntry.mName)) {
+            if (entryName.equals(unpackerEntry.mName)) {
                 file = unpackerEntry.mDestination;
                 break;
             }
             i++;
         }
         if (file != null) {
-            unpackedAssetRegistry.mAssetUnpackers.put(str2, unpacker);
-            unpackedAssetRegistry.mAssetFiles.put(str2, file);
+            unpackedAssetRegistry.mAssetUnpackers.put(assetName, unpacker);
+            unpackedAssetRegistry.mAssetFiles.put(assetName, file);
             return;
         }
-        Logger.logWarning("AutoUpdaterImpl", "No unpacker destination for asset %s", str);
+        Logger.logWarning("AutoUpdaterImpl", "No unpacker destination for asset %s", entryName);
     }
 
     @Override
