@@ -38,9 +38,9 @@ public class GroupSectionsOptimisiticMutationsHelper {
                 }
             }
             if (newSection != null) {
-                Object obj2 = hashMap.get(newSection);
-                if (obj2 != null && (obj2 instanceof SectionState)) {
-                    SectionState sectionState = (SectionState) obj2;
+                Object sectionValue = hashMap.get(newSection);
+                if (sectionValue != null && (sectionValue instanceof SectionState)) {
+                    SectionState sectionState = (SectionState) sectionValue;
                     // Skip adding when the group is already present in the target section
                     if (sectionState.groups == null || (sectionState.groupIndexById == null || !sectionState.groupIndexById.containsKey(updatedGroup.id))) {
                         sectionState.addGroups(ImmutableList.of(updatedGroup), sectionState.pageInfo);
