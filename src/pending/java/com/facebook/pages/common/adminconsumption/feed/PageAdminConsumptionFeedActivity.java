@@ -58,13 +58,13 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
     private boolean viewerContextFetchCancelled;
 
     // Appends "&key=value" unless the value is empty.
-    public static void appendQueryParam(StringBuilder sb, String str, String str2) {
+    public static void appendQueryParam(StringBuilder sb, String key, String value) {
         // Empty and null values are both skipped, so the optional keys are left out of the id
         // instead of being sent blank.
-        if (StringUtil.isEmpty(str2)) {
+        if (StringUtil.isEmpty(value)) {
             return;
         }
-        sb.append(StringFormatter.concatAll("&", str, "=", str2));
+        sb.append(StringFormatter.concatAll("&", key, "=", value));
     }
 
     public static void logFeedEvent(PageAdminConsumptionFeedActivity pageAdminConsumptionFeedActivity) {
