@@ -166,7 +166,7 @@ public final class CollaborativePostTitleBarComponent extends Component {
         collaborativePostState.getSession().onSecondaryAction();
         String targetId2 = collaborativePostState.postInfo.targetId;
         String targetName2 = collaborativePostState.postInfo.targetName;
-        long j2 = collaborativePostState.postInfo.timestamp;
+        long timestamp = collaborativePostState.postInfo.timestamp;
         AudienceType targetType2 = collaborativePostState.postInfo.targetType;
         EventSink newEvent2 =
             ((AnalyticsLogger6)
@@ -181,7 +181,7 @@ public final class CollaborativePostTitleBarComponent extends Component {
           eventLogger2.A06(
               "target_type",
               CollaborativePostLogger.toTargetType(targetType2));
-          eventLogger2.A0Q(j2, 124).flush();
+          eventLogger2.A0Q(timestamp, 124).flush();
         }
         return null;
       }
