@@ -413,8 +413,8 @@ public final class ConversationThreadViewComponent extends Component {
     // Quick replies are read only from the first item's metadata; an empty or null list yields a
     // placeholder.
     if (threadModel != null) {
-      List list2 = threadModel.items;
-      if (list2 != null && list2.size() != 0) {
+      List items = threadModel.items;
+      if (items != null && items.size() != 0) {
         threadItem = (ThreadItem) threadModel.items.get(0);
       }
     }
