@@ -18,8 +18,8 @@ public final class OverlayDetailCallback implements ResultCallback {
 	}
 
 	@Override
-	public final void onNext(final Object arg0) {
-		final GraphQLResultHolder graphQLResult = (GraphQLResult) arg0;
+	public final void onNext(final Object response) {
+		final GraphQLResultHolder graphQLResult = (GraphQLResult) response;
 		if (graphQLResult != null) {
 			final Object result = graphQLResult.result;
 			if (result != null) {
