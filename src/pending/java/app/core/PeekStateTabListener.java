@@ -14,9 +14,9 @@ public final class PeekStateTabListener extends TabStateListener {
     }
 
     @Override
-    public final void onTabStateChanged(BadgeKey basicBadgeKeys, int i, int i2) {
+    public final void onTabStateChanged(BadgeKey basicBadgeKeys, int previousCount, int newCount) {
         // React only when the Messenger badge count decreased
-        if (basicBadgeKeys == BadgeKey.MESSENGER && i2 < i) {
+        if (basicBadgeKeys == BadgeKey.MESSENGER && newCount < previousCount) {
             MessengerPeekStateEventController messengerPeekStateEventController = this.controller;
             if (messengerPeekStateEventController.A09) {
                 MessengerPeekStateEventController.A02(messengerPeekStateEventController);
