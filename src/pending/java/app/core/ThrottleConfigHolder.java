@@ -19,11 +19,11 @@ public final class ThrottleConfigHolder {
         this.viewportConfigProvider = ActivityProvider.create(16766, injectorContext);
         BandwidthHolder bandwidthHolder = (BandwidthHolder) this.throttleConfigProvider.get();
         FeedDebugConfig feedDebugConfig = (FeedDebugConfig) ServiceLocator.lookup(11, 8812, this.contextProvider);
-        long j = feedDebugConfig.estimateWindow;
-        boolean z = feedDebugConfig.estimateFlag;
-        boolean z2 = feedDebugConfig.estimateSecondaryFlag;
-        if (bandwidthHolder.estimate == null && j > 0) {
-            bandwidthHolder.estimate = new BandwidthEstimate(j, z, z2);
+        long estimateWindow = feedDebugConfig.estimateWindow;
+        boolean estimateFlag = feedDebugConfig.estimateFlag;
+        boolean secondaryFlag = feedDebugConfig.estimateSecondaryFlag;
+        if (bandwidthHolder.estimate == null && estimateWindow > 0) {
+            bandwidthHolder.estimate = new BandwidthEstimate(estimateWindow, estimateFlag, secondaryFlag);
         }
     }
 
