@@ -171,7 +171,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
             User user = (User) it.next();
             // The id is taken from the normalized user so it matches the ids held in selectedIds
             // and excludedIds.
-            String str2 = TokenConverter.normalizeUser(user).id;
+            String userId = TokenConverter.normalizeUser(user).id;
             SimpleUserToken simpleUserToken2 = new SimpleUserToken(TokenConverter.normalizeUser(user));
             boolean z = true;
             if (simpleUserToken2.userKey != null) {
@@ -180,13 +180,13 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
             simpleUserToken2.selectable = z;
             // Excluded users never appear in the section, even when they are also listed as
             // selected.
-            if (!this.excludedIds.contains(str2)) {
+            if (!this.excludedIds.contains(userId)) {
                 builder.add(simpleUserToken2);
-                if (this.selectedIds.contains(str2)) {
+                if (this.selectedIds.contains(userId)) {
                     tokensBuilder.add(simpleUserToken2);
                     // Ids matched here are consumed below so a later reload cannot select them a
                     // second time.
-                    hashSet.add(str2);
+                    hashSet.add(userId);
                 }
             }
         }
