@@ -63,13 +63,13 @@ public final class SaveActionCoordinator {
         this.bottomSheetRef = new WeakReference(null);
         this.viewRef = new WeakReference(view);
         // The post-save flow only runs with a request and a source that allows it
-        int i2 = 1;
+        int shouldRun = 1;
         // ActionSource2 values are compared by reference, so only that exact constant disables the
         // upsell; any other source, including a null one, allows it.
         if (this.request == null || num == ActionSource2.NO_UPSELL) {
-            i2 = 0;
+            shouldRun = 0;
         }
-        if (i2 != 0) {
+        if (shouldRun != 0) {
             // A save is deferred rather than sent now: hasPendingAction marks it so that a later
             // flush or the upsell flow sends it exactly once.
             if (saveAction.equals(SaveAction.SAVE)) {
@@ -140,14 +140,14 @@ public final class SaveActionCoordinator {
             SaveAction saveAction = saveActionCoordinator.action;
             if (str != null) {
                 SaveMutationHelper saveMutationHelper = (SaveMutationHelper) ServiceLocator.get(0, 35130, saveActionCoordinator.injector);
-                String str2 = loggingParams.cacheId;
-                String str3 = loggingParams.surface;
-                String str4 = loggingParams.mechanism;
+                String cacheId = loggingParams.cacheId;
+                String surface = loggingParams.surface;
+                String mechanism = loggingParams.mechanism;
                 SaveMutationCallback saveMutationCallback = new SaveMutationCallback(saveActionCoordinator);
                 GQLCallInputCInputShape input = new GQLCallInputCInputShape(520);
                 input.setStringField(str, 185);
-                input.setStringField(SaveSurfaceNames.normalizeSurfaceName(str3), 273);
-                input.setStringField(SaveActionNameMapper.mapActionName(str4), 272);
+                input.setStringField(SaveSurfaceNames.normalizeSurfaceName(surface), 273);
+                input.setStringField(SaveActionNameMapper.mapActionName(mechanism), 272);
                 GSTModelShape optimisticModel;
                 // Ordinal 0 is treated as save and 1 as unsave; reordering SaveAction constants
                 // would swap the two.
@@ -156,11 +156,11 @@ public final class SaveActionCoordinator {
                         input.setStringField("SAVE", 271);
                         // The optimistic model lets the cache show the new saved state before the
                         // server replies.
-                        optimisticModel = SaveMutationHelper.buildOptimisticModel(str, str2, true);
+                        optimisticModel = SaveMutationHelper.buildOptimisticModel(str, cacheId, true);
                         break;
                     case 1:
                         input.setStringField("UNSAVE", 271);
-                        optimisticModel = SaveMutationHelper.buildOptimisticModel(str, str2, false);
+                        optimisticModel = SaveMutationHelper.buildOptimisticModel(str, cacheId, false);
                         break;
                     default:
                         optimisticModel = null;
