@@ -284,7 +284,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                         endScreenCardView.logoImage.setImageUri(Uri.parse(logoUri), EndScreenCardView.CALLER_CONTEXT);
                     }
                 }
-                String str2 = null;
+                String actorShortName = null;
                 String secondaryText = logoModel == null ? null : logoModel.getStringField(412);
                 // With a donation label, only the description is filled (label plus the logo's
                 // secondary text). Without one, the headline uses the actor's short name and the
@@ -299,9 +299,9 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                     // storyActor may be null here; the format argument then stays null instead of
                     // failing.
                     if (graphQLActor != null) {
-                        str2 = graphQLActor.getShortName();
+                        actorShortName = graphQLActor.getShortName();
                     }
-                    objArr[0] = str2;
+                    objArr[0] = actorShortName;
                     ctaButton.setText(resources.getString(2131895695, objArr));
                     endScreenCardView.descriptionText.setText(endScreenCardView.getResources().getString(2131895696, campaign.getStringField(84), secondaryText));
                 }
@@ -541,10 +541,10 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
             VideoSessionInfo videoSessionInfo6 = ((VideoPlugin2) videoBroadcastEndScreenPlugin).sessionInfo;
             // This gate check falls back to fallbackVideoId when there is no session. The earlier
             // checks pass null in that case.
-            String str3 = videoSessionInfo6 == null ? ((VideoPlugin2) videoBroadcastEndScreenPlugin).fallbackVideoId : videoSessionInfo6.getVideoId();
+            String chainVideoId = videoSessionInfo6 == null ? ((VideoPlugin2) videoBroadcastEndScreenPlugin).fallbackVideoId : videoSessionInfo6.getVideoId();
             // Chaining runs only with the gate on and the kill-switch experiment off. Its funnel
             // is started before the chain itself.
-            if (broadcastFeatureGate4.isEnabled(str3) && !ExperimentUtils.getBoolean("endscreen_chaining_kill_switch")) {
+            if (broadcastFeatureGate4.isEnabled(chainVideoId) && !ExperimentUtils.getBoolean("endscreen_chaining_kill_switch")) {
                 ((FunnelLogger) ServiceLocator.getService(0, 9745, ((ChainingController) ServiceLocator.getService(12, 49868, videoBroadcastEndScreenPlugin.injector)).funnelKey)).startFunnel(ChainingController.FUNNEL_ID);
                 ((ChainingController) ServiceLocator.getService(12, 49868, videoBroadcastEndScreenPlugin.injector)).startChain("SHOW_ENDSCREEN", videoBroadcastEndScreenPlugin.videoId, null);
                 // The controller's layout is inflated from its stub only while the controller has
