@@ -264,19 +264,19 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             }
             PageCreationParams pageCreationParams = this.pageDetails;
             if (pageCreationParams != null) {
-                String str2 = pageCreationParams.source;
+                String source = pageCreationParams.source;
                 // The prefill request is made only for the "ig_custom" source. A loading dialog is
                 // shown until PageDetailsFetchCallback handles the result.
-                if (!StringUtil.isEmpty(str2) && str2.equals("ig_custom")) {
+                if (!StringUtil.isEmpty(source) && source.equals("ig_custom")) {
                     // getContext is null once the fragment is detached, and the dialog needs it.
                     Preconditions.checkNotNull(getContext());
                     ((LoadingDialog) ServiceLocator.getScoped(0, 35564, this.scopedInjector)).show(getContext(), "", getString(R.string.page_creation_ig_prefill_progress));
                     DataFetchScheduler dataFetchScheduler = this.taskManager;
                     PageCreator pageCreator = this.pageDataLoader;
                     GQSQStringShape3S0000000_I3_0 gQSQStringShape3S0000000_I3_02 = new GQSQStringShape3S0000000_I3_0(680);
-                    GQLCallInputCInputShape0S0000000 gQLCallInputCInputShape0S00000002 = new GQLCallInputCInputShape0S0000000(318);
-                    gQLCallInputCInputShape0S00000002.addStringParam(str2, 169);
-                    gQSQStringShape3S0000000_I3_02.addInputParam(gQLCallInputCInputShape0S00000002, 4);
+                    GQLCallInputCInputShape0S0000000 input = new GQLCallInputCInputShape0S0000000(318);
+                    input.addStringParam(source, 169);
+                    gQSQStringShape3S0000000_I3_02.addInputParam(input, 4);
                     GraphQLRequestFactory create = GraphQLRequestFactory.create(gQSQStringShape3S0000000_I3_02);
                     create.setPriority(RequestPriority.INTERACTIVE);
                     // A fully cached response may satisfy this request without a network round
@@ -305,22 +305,22 @@ public final class PageCreationDetailsFragment extends BaseFragment implements B
             // The address form fields start hidden in the layout and are shown only in this
             // branch.
             this.addressField.setVisibility(View.VISIBLE);
-            String str3 = this.pageDetails.street;
-            if (str3 != null) {
-                this.addressField.setText(str3);
+            String street = this.pageDetails.street;
+            if (street != null) {
+                this.addressField.setText(street);
             }
             this.addressField.setOnTouchListener(new DismissKeyboardTouchListener4(this));
             this.cityField.setVisibility(View.VISIBLE);
-            String str4 = this.pageDetails.city;
-            if (str4 != null) {
-                this.cityField.setText(str4);
+            String city = this.pageDetails.city;
+            if (city != null) {
+                this.cityField.setText(city);
             }
             this.cityField.setOnTouchListener(new DismissKeyboardTouchListener3(this));
             this.phoneField = (PageFormField) findView(R.id2.page_details_phone);
             this.phoneField.setVisibility(View.VISIBLE);
-            String str5 = this.pageDetails.phone;
-            if (str5 != null) {
-                this.phoneField.setText(str5);
+            String phone = this.pageDetails.phone;
+            if (phone != null) {
+                this.phoneField.setText(phone);
             }
             this.phoneField.setOnTouchListener(new DismissKeyboardTouchListener2(this));
             this.websiteField = (PageFormField) findView(R.id2.page_details_website);
