@@ -54,8 +54,8 @@ public final class NewPickerFragment extends BaseFragment implements CarouselHos
     }
 
     @Override
-    public final void onActivityResult2(int i, int i2, Intent intent) {
-        ((NewPickerActivity) getActivity()).onActivityResult(i, i2, intent);
+    public final void onActivityResult2(int requestCode, int resultCode, Intent intent) {
+        ((NewPickerActivity) getActivity()).onActivityResult(requestCode, resultCode, intent);
     }
 
     /**
@@ -117,22 +117,20 @@ public final class NewPickerFragment extends BaseFragment implements CarouselHos
             createBuilder.config = mediaComponentConfig;
             createBuilder.context = sectionContext;
             createBuilder.requiredProperties.clear();
-            int i = this.launchConfig.pickerType;
-            createBuilder.config.type = i;
+            createBuilder.config.type = this.launchConfig.pickerType;
             // Bit 1 marks the picker type as supplied and bit 0 the title; setUp checks that both
             // of the 2 required bits are set.
             createBuilder.requiredProperties.set(1);
-            String str2 = this.launchConfig.title;
-            createBuilder.config.title = str2;
+            createBuilder.config.title = this.launchConfig.title;
             createBuilder.requiredProperties.set(0);
             ComponentUpdateHelper.setUp(2, createBuilder.requiredProperties, createBuilder.dependencies);
             MediaComponentConfig mediaComponentConfig2 = createBuilder.config;
             this.sezzionsProvider.attach(this, mediaComponentConfig2, loggingConfiguration);
         }
-        String str3 = this.launchConfig.sourceId;
-        if (str3 != null) {
+        String sourceId = this.launchConfig.sourceId;
+        if (sourceId != null) {
             // The event factory may return null, in which case nothing is sent.
-            AnalyticsEvent2 createMediaPickerEvent = MediaPickerLogger.createMediaPickerEvent(this.sessionManager, str3);
+            AnalyticsEvent2 createMediaPickerEvent = MediaPickerLogger.createMediaPickerEvent(this.sessionManager, sourceId);
             if (createMediaPickerEvent != null) {
                 createMediaPickerEvent.send();
             }
