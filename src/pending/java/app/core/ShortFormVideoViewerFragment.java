@@ -135,11 +135,11 @@ public final class ShortFormVideoViewerFragment extends BaseFragment {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // The creation-button flow gets the result first, and the superclass sees it only when the
         // helper does not consume it.
-        if (!getCachedHelper(this).handleActivityResult(this, i, i2, intent, "tap_creation_button_in_short_form_video_feed")) {
-            super.onActivityResult(i, i2, intent);
+        if (!getCachedHelper(this).handleActivityResult(this, requestCode, resultCode, intent, "tap_creation_button_in_short_form_video_feed")) {
+            super.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
