@@ -271,13 +271,13 @@ public class AccountRecoveryActivity extends FbFragmentActivity implements Title
                     accountConfirmFragment.updateAccount(accountCandidateModel, autoIdentify);
                 } else {
                     Fragment newConfirmFragment = new AccountConfirmFragment();
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putParcelable("account_profile", accountCandidateModel);
-                    bundle2.putBoolean("auto_identify", autoIdentify);
-                    bundle2.putBoolean("should_auto_send_notif", getIntent().getBooleanExtra("should_auto_send_notif", false));
-                    bundle2.putString("source", this.source);
-                    bundle2.putString("query", this.query);
-                    newConfirmFragment.setArguments(bundle2);
+                    Bundle arguments = new Bundle();
+                    arguments.putParcelable("account_profile", accountCandidateModel);
+                    arguments.putBoolean("auto_identify", autoIdentify);
+                    arguments.putBoolean("should_auto_send_notif", getIntent().getBooleanExtra("should_auto_send_notif", false));
+                    arguments.putString("source", this.source);
+                    arguments.putString("query", this.query);
+                    newConfirmFragment.setArguments(arguments);
                     boolean equals = "true".equals(System.getProperty("fb.debuglog"));
                     String message = "AccountRecoveryActivity.onAccountSelected_.beginTransaction";
                     // The first screen is added without a back stack entry, so back leaves the
