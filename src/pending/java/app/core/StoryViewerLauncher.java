@@ -273,13 +273,11 @@ public final class StoryViewerLauncher {
                     intent.putExtra("bucket_registry_instance_at_launch",
                             ((BucketRegistry) this.bucketRegistryProvider.get()).toString());
                     intent.putExtra("graphql_fetch_complete_time_ms", bucketSource.getFetchCompleteTimeMs());
-                    String str2 = "config_launch_time";
                     String valueOf = String
                             .valueOf(storyBucketLaunchConfig.configLaunchTime);
-                    intent.putExtra(str2, valueOf);
-                    String str3 = "early_initializer_instance_at_launch";
+                    intent.putExtra("config_launch_time", valueOf);
                     String valueOf2 = String.valueOf(storyViewerDataControllerEarlyInitializer.mUniqueIdentifier);
-                    intent.putExtra(str3, valueOf2);
+                    intent.putExtra("early_initializer_instance_at_launch", valueOf2);
                     if (bucketSource instanceof BucketListSource) {
                         ImmutableList buckets = ((BucketListSource) bucketSource).getBuckets();
                         StringBuilder stringBuilder = new StringBuilder();
