@@ -456,22 +456,22 @@ public final class PageCtaMessageLauncher {
                         ((MessengerLinkLauncher) ServiceLocator.get(7, 57817, this.injector)).launch(context, actionLink, Long.parseLong(pageName), isLaunchedFromStoryViewer);
                         return;
                     }
-                    Intent intent2 = null;
+                    Intent linkIntent = null;
                     String url2 = actionLink.getUrl(-1782949230, 372);
                     if (!Platform.stringIsNullOrEmpty(url2)) {
-                        intent2 = new Intent();
-                        intent2.setData(UriParser.parse(url2));
+                        linkIntent = new Intent();
+                        linkIntent.setData(UriParser.parse(url2));
                     }
-                    if (intent2 != null) {
+                    if (linkIntent != null) {
                         // This fallback always uses the sponsored, bypass-landing-page trigger,
                         // whatever the story's sponsorship.
                         String trigger = StringFormatter.join("fb_page_cta", "_newsfeed", "_sponsored", "_bypasslp");
-                        intent2.putExtra("trigger", trigger);
-                        IntentRouteHelper.applyTrigger(intent2, NavigationTrigger.create(trigger, "click_to_messenger_ad:user_sent", null));
+                        linkIntent.putExtra("trigger", trigger);
+                        IntentRouteHelper.applyTrigger(linkIntent, NavigationTrigger.create(trigger, "click_to_messenger_ad:user_sent", null));
                         if (isLaunchedFromStoryViewer) {
-                            intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            linkIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
-                        IntentLauncher.launch(intent2, this.context);
+                        IntentLauncher.launch(linkIntent, this.context);
                     }
                     return;
                 }
