@@ -572,16 +572,16 @@ public class PageRecommendationsComposerChainingActivity extends FbFragmentActiv
         ComposerConfiguration config=configuerationBuilder.build();
         ArrayList placeModels=new ArrayList();
         placeModels.addAll(places);
-        Intent i2 = new Intent((Context) ContextUtils.findContextOfType(this, Activity.class), PageRecommendationsComposerChainingActivity.class);
-        i2.putExtra("page_recommendations_type_unset", true);
-        i2.putExtra(StringConstants.constString(111), config);
-        i2.putExtra("page_recommendations_chaining_state", relaunchState);
-        i2.putParcelableArrayListExtra("page_recommendations_chaining_place_models", placeModels);
+        Intent intent = new Intent((Context) ContextUtils.findContextOfType(this, Activity.class), PageRecommendationsComposerChainingActivity.class);
+        intent.putExtra("page_recommendations_type_unset", true);
+        intent.putExtra(StringConstants.constString(111), config);
+        intent.putExtra("page_recommendations_chaining_state", relaunchState);
+        intent.putParcelableArrayListExtra("page_recommendations_chaining_place_models", placeModels);
         // This activity finishes with success before the new instance starts, so each chain step
         // is its own activity instance.
         setResult(Activity.RESULT_OK);
         finish();
-        ActivityLauncher.startForResult(i2, 10126, this);
+        ActivityLauncher.startForResult(intent, 10126, this);
     }
 
     @Override
