@@ -204,24 +204,24 @@ public abstract class FeedDbCommand {
             if (isPhoto) {
                 cached = ((PhotoCache) FbInjector.get(4, 9211, feedDbMutationService2.injectionContext)).contains(Uri.parse(mediaIdAddPayload.mediaUri)) ? 1 : 0;
             }
-            String str2 = ((DedupKeyCache) FbInjector.get(6, 9376, feedDbMutationService2.injectionContext)).get(mediaIdAddPayload.cacheId);
+            String dedupKey = ((DedupKeyCache) FbInjector.get(6, 9376, feedDbMutationService2.injectionContext)).get(mediaIdAddPayload.cacheId);
             // Without a dedup key the command stops before touching the media store or the story.
-            if (str2 == null) {
+            if (dedupKey == null) {
                 LogUtil.logFormatted("FeedDbMutationService", "DedupKey not found for cache ID: %s", mediaIdAddPayload.cacheId);
                 return;
             }
             if (!mediaIdAddPayload.skipMediaStore) {
-                ((MediaStateStore) FbInjector.get(3, 9018, feedDbMutationService2.injectionContext)).addMedia(str2, mediaIdAddPayload.mediaUri, mediaIdAddPayload.mediaType, cached);
+                ((MediaStateStore) FbInjector.get(3, 9018, feedDbMutationService2.injectionContext)).addMedia(dedupKey, mediaIdAddPayload.mediaUri, mediaIdAddPayload.mediaType, cached);
             }
             if (mediaIdAddPayload.mediaType.equals("PHOTO")) {
                 StoryFetcher storyFetcher = (StoryFetcher) FbInjector.get(1, 9135, feedDbMutationService2.injectionContext);
                 String cacheId = mediaIdAddPayload.cacheId;
                 String mediaUri = mediaIdAddPayload.mediaUri;
                 try {
-                    if (str2 == null) {
+                    if (dedupKey == null) {
                         LogUtil.logWithArg("DbFeedHomeStoriesHandler", "No dedup key found for cache ID: ", cacheId);
                     } else {
-                        StoryFetcher.addMediaToStory(storyFetcher, str2, mediaUri, "PHOTO", cached);
+                        StoryFetcher.addMediaToStory(storyFetcher, dedupKey, mediaUri, "PHOTO", cached);
                     }
                 } catch (IllegalArgumentException e) {
                 } catch (Exception e) {
