@@ -229,11 +229,11 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
      * profile.id is required: onViewCreated fails its null check without it. The two names only
      * affect the search hint.
      */
-    public static Bundle createArguments(String str, String str2, String str3) {
+    public static Bundle createArguments(String profileId, String profileName, String firstName) {
         Bundle bundle = new Bundle();
-        bundle.putString("com.facebook.katpro.profile.id", str);
-        bundle.putString("profile_name", str2);
-        bundle.putString("first_name", str3);
+        bundle.putString("com.facebook.katpro.profile.id", profileId);
+        bundle.putString("profile_name", profileName);
+        bundle.putString("first_name", firstName);
         return bundle;
     }
 
