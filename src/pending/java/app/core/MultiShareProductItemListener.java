@@ -59,13 +59,13 @@ public final class MultiShareProductItemListener implements _0sh {
     }
 
     /**
-     * str is the CDN hash, and i and i2 are the decoded width and height, with -1 meaning the load
-     * failed. Nothing is logged unless the parent story and its A5f() model exist.
+     * A decoded width or height of -1 means the load failed. Nothing is logged unless the parent
+     * story and its A5f() model exist.
      */
-    private void logImageHashMatch(String str, int i, int i2) {
+    private void logImageHashMatch(String cdnHash, int decodedWidth, int decodedHeight) {
         USLEBaseShape0S0000000 baseEvent = USLEBaseShape0S0000000.A04(this.structuredLogger, 1);
         if (baseEvent.A0G()) {
-            String str2 = null;
+            String matchName = null;
             GraphQLStory story = AttachmentStoryUtils.getParentStory(this.storyItem) == null ? null : (GraphQLStory) AttachmentStoryUtils.getParentStory(this.storyItem).model;
             if (story != null) {
                 GQLTypeModelWTreeShape4S0000000_I0 storyModel = story.A5f();
@@ -77,37 +77,37 @@ public final class MultiShareProductItemListener implements _0sh {
                     event.A0W(StoryExtractor.getStoryId(story), 13);
                     event.A0W(storyModel.A5z(7), 15);
                     event.A0W(this.sourceName, 30);
-                    event.A0D("cdn_hash", str);
+                    event.A0D("cdn_hash", cdnHash);
                     event.A0D("graphql_hash", graphqlHash);
                     // Precedence: a failed load first, then missing hashes, then comparison. For
                     // example, CDN "ab" with model "ab" is HASHES_MATCHED, CDN "" with model "ab"
                     // is NO_CDN_HASH, and both empty is NO_HASH_FOUND.
-                    int matchResult = (i == -1 || i2 == -1) ? ActionSource2.FAILED_TO_LOAD_IMAGE : Platform.stringIsNullOrEmpty(str) ? Platform.stringIsNullOrEmpty(graphqlHash) ? ActionSource2.NO_HASH_FOUND : ActionSource2.NO_CDN_HASH : Platform.stringIsNullOrEmpty(graphqlHash) ? ActionSource2.NO_GRAPHQL_HASH : str.equals(graphqlHash) ? ActionSource2.HASHES_MATCHED : ActionSource2.HASHES_MISMATCHED;
+                    int matchResult = (decodedWidth == -1 || decodedHeight == -1) ? ActionSource2.FAILED_TO_LOAD_IMAGE : Platform.stringIsNullOrEmpty(cdnHash) ? Platform.stringIsNullOrEmpty(graphqlHash) ? ActionSource2.NO_HASH_FOUND : ActionSource2.NO_CDN_HASH : Platform.stringIsNullOrEmpty(graphqlHash) ? ActionSource2.NO_GRAPHQL_HASH : cdnHash.equals(graphqlHash) ? ActionSource2.HASHES_MATCHED : ActionSource2.HASHES_MISMATCHED;
                     // Any unrecognized code is reported as FAILED_TO_LOAD_IMAGE.
                     switch (matchResult) {
                         case 0:
                         default:
-                            str2 = "FAILED_TO_LOAD_IMAGE";
+                            matchName = "FAILED_TO_LOAD_IMAGE";
                             break;
                         case 1:
-                            str2 = "HASHES_MATCHED";
+                            matchName = "HASHES_MATCHED";
                             break;
                         case 2:
-                            str2 = "HASHES_MISMATCHED";
+                            matchName = "HASHES_MISMATCHED";
                             break;
                         case 3:
-                            str2 = "NO_CDN_HASH";
+                            matchName = "NO_CDN_HASH";
                             break;
                         case 4:
-                            str2 = "NO_GRAPHQL_HASH";
+                            matchName = "NO_GRAPHQL_HASH";
                             break;
                         case 5:
-                            str2 = "NO_HASH_FOUND";
+                            matchName = "NO_HASH_FOUND";
                             break;
                     }
                     // Locale.US keeps the lowercased value the same on every device locale; a
                     // Turkish locale, for instance, would change the letter i.
-                    event.A0D("match_result", str2.toLowerCase(Locale.US));
+                    event.A0D("match_result", matchName.toLowerCase(Locale.US));
                     event.A0W(this.componentName, 347);
                     event.A0D("attached_description", description != null ? description.A4M() : null);
                     event.A0W(attachment == null ? null : attachment.A4a(), 422);
@@ -117,9 +117,9 @@ public final class MultiShareProductItemListener implements _0sh {
                         event.A07("multi_share", multiShareParams);
                     }
                     // Decoded dimensions are sent only for a successful load.
-                    if (i != -1 && i2 != -1) {
-                        event.A0Q(i, 19);
-                        event.A0Q(i2, 18);
+                    if (decodedWidth != -1 && decodedHeight != -1) {
+                        event.A0Q(decodedWidth, 19);
+                        event.A0Q(decodedHeight, 18);
                     }
                     synchronized (this) {
                         // The position is sent only after both width and height have been set.
