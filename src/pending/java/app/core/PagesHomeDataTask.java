@@ -225,19 +225,19 @@ public final class PagesHomeDataTask implements Runnable {
                             GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) redirections.get(0);
                             GSTModelShape1S0000000 gSTModelShape1S00000002 = (GSTModelShape1S0000000) gSTModelShape1S0000000.A62(3386882, GSTModelShape1S0000000.class, -1209288502);
                             if (gSTModelShape1S00000002 != null) {
-                                String str3 = gSTModelShape1S00000002.AM3(299);
+                                String targetId = gSTModelShape1S00000002.AM3(299);
                                 // A missing id becomes 0, which fails every j > 0 test below; a
                                 // non-numeric id throws NumberFormatException.
-                                long j = str3 == null ? 0 : Long.parseLong(str3);
+                                long j = targetId == null ? 0 : Long.parseLong(targetId);
                                 String targetName = gSTModelShape1S00000002.AM3(412);
-                                String str2 = "";
+                                String uri = "";
                                 String formattedName = "";
                                 if (targetName != null) {
                                     formattedName = targetName;
                                 }
                                 String redirectUri = gSTModelShape1S0000000.AM3(738);
                                 if (redirectUri != null) {
-                                    str2 = redirectUri;
+                                    uri = redirectUri;
                                 }
                                 // City guide redirects open the given URI, or else a route built
                                 // from the id, name and deep link source, then finish the
@@ -246,8 +246,8 @@ public final class PagesHomeDataTask implements Runnable {
                                     GraphQLRedirectionReason reason = gSTModelShape1S0000000.A8b();
                                     if (reason != null && reason == GraphQLRedirectionReason.REDIRECT_TO_CITY_GUIDE) {
                                         if (j > 0) {
-                                            if (!str2.equals("")) {
-                                                ((UriIntentHandler) InjectorLookup.get(0, 10186, redirectionServiceHolder.helper)).handleUri(context, str2);
+                                            if (!uri.equals("")) {
+                                                ((UriIntentHandler) InjectorLookup.get(0, 10186, redirectionServiceHolder.helper)).handleUri(context, uri);
                                             } else {
                                                 ScopedInjector helper = redirectionServiceHolder.helper;
                                                 UriIntentHandler uriIntentHandler = (UriIntentHandler) InjectorLookup.get(0, 10186, helper);
@@ -297,11 +297,11 @@ public final class PagesHomeDataTask implements Runnable {
                                 }
                                 // Vehicle entity redirects need a non-empty URI and no positive,
                                 // distinct target id.
-                                boolean empty = str2.isEmpty();
+                                boolean empty = uri.isEmpty();
                                 if (!empty) {
                                     GraphQLRedirectionReason reason2 = gSTModelShape1S0000000.A8b();
-                                    if (reason2 != null && reason2 == GraphQLRedirectionReason.REDIRECT_TO_VEHICLE_ENTITY_PAGE && str2 != null && !empty) {
-                                        ((UriIntentHandler) InjectorLookup.get(0, 10186, redirectionServiceHolder.helper)).handleUri(context, str2);
+                                    if (reason2 != null && reason2 == GraphQLRedirectionReason.REDIRECT_TO_VEHICLE_ENTITY_PAGE && uri != null && !empty) {
+                                        ((UriIntentHandler) InjectorLookup.get(0, 10186, redirectionServiceHolder.helper)).handleUri(context, uri);
                                         hostActivity2.finish();
                                         return;
                                     }
