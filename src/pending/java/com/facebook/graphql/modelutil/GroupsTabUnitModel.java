@@ -35,45 +35,45 @@ public class GroupsTabUnitModel extends BaseModelWithTree implements HasId, Feed
      * different slots, for example 1 and 2 both use key -2060497896 at slots 5 and 6, since each
      * shape stores that field in its own slot.
      */
-    public final GraphQLTextWithEntities getTextWithEntities(int i) {
-        int i2;
-        int i3;
-        switch (i) {
+    public final GraphQLTextWithEntities getTextWithEntities(int index) {
+        int fieldKey;
+        int slot;
+        switch (index) {
             case 1:
-                i2 = -2060497896;
-                i3 = 5;
+                fieldKey = -2060497896;
+                slot = 5;
                 break;
             case 2:
-                i2 = -2060497896;
-                i3 = 6;
+                fieldKey = -2060497896;
+                slot = 6;
                 break;
             case 3:
-                i2 = 1055228148;
-                i3 = 4;
+                fieldKey = 1055228148;
+                slot = 4;
                 break;
             case 4:
-                i2 = 110371416;
-                i3 = 5;
+                fieldKey = 110371416;
+                slot = 5;
                 break;
             case 5:
-                i2 = 110371416;
-                i3 = 6;
+                fieldKey = 110371416;
+                slot = 6;
                 break;
             case 6:
-                i2 = 110371416;
-                i3 = 4;
+                fieldKey = 110371416;
+                slot = 4;
                 break;
             case 7:
-                i2 = -1773366604;
-                i3 = 5;
+                fieldKey = -1773366604;
+                slot = 5;
                 break;
             // Index 0 and any index outside 1 to 7 read key -2060497896 at slot 7.
             default:
-                i2 = -2060497896;
-                i3 = 7;
+                fieldKey = -2060497896;
+                slot = 7;
                 break;
         }
-        return (GraphQLTextWithEntities) getTreeValue(i2, GraphQLTextWithEntities.class, -618821372, i3);
+        return (GraphQLTextWithEntities) getTreeValue(fieldKey, GraphQLTextWithEntities.class, -618821372, slot);
     }
 
     public final NestedTreeModel getNestedModel() {
@@ -303,49 +303,49 @@ public class GroupsTabUnitModel extends BaseModelWithTree implements HasId, Feed
      * Same scheme as getTextWithEntities: the index picks a key and slot pair, and indexes 2, 3
      * and 4 all read key 457799218 from slots 4, 3 and 5 depending on shape.
      */
-    public final String getStringField(int i) {
-        int i2;
-        int i3;
-        switch (i) {
+    public final String getStringField(int index) {
+        int fieldKey;
+        int slot;
+        switch (index) {
             case 1:
-                i2 = 3355;
-                i3 = 4;
+                fieldKey = 3355;
+                slot = 4;
                 break;
             case 2:
-                i2 = 457799218;
-                i3 = 4;
+                fieldKey = 457799218;
+                slot = 4;
                 break;
             case 3:
-                i2 = 457799218;
-                i3 = 3;
+                fieldKey = 457799218;
+                slot = 3;
                 break;
             case 4:
-                i2 = 457799218;
-                i3 = 5;
+                fieldKey = 457799218;
+                slot = 5;
                 break;
             case 5:
-                i2 = 1270488759;
-                i3 = 7;
+                fieldKey = 1270488759;
+                slot = 7;
                 break;
             case 6:
-                i2 = -472470426;
-                i3 = 6;
+                fieldKey = -472470426;
+                slot = 6;
                 break;
             case 7:
-                i2 = -472470426;
-                i3 = 7;
+                fieldKey = -472470426;
+                slot = 7;
                 break;
             case 8:
-                i2 = -472470426;
-                i3 = 5;
+                fieldKey = -472470426;
+                slot = 5;
                 break;
             // Index 0 and any index outside 1 to 8 read key 33847702 at slot 3.
             default:
-                i2 = 33847702;
-                i3 = 3;
+                fieldKey = 33847702;
+                slot = 3;
                 break;
         }
-        return getStringValue(i2, i3);
+        return getStringValue(fieldKey, slot);
     }
 
     public GroupsTabUnitModel(int i, int[] iArr) {
