@@ -44,25 +44,25 @@ public final class VideoChannelQueryFactory {
      * Builds the channel query; the fetch policy is chosen last from i2 and z, and str2 is set as
      * an extra argument only when it is non-null.
      */
-    public final GraphQLRequestFactory buildVideoChannelQuery(String str, String str2, int i, String str3, String str4, String str5, int i2, boolean z, String str6, String str7) {
+    public final GraphQLRequestFactory buildVideoChannelQuery(String channelId, String str2, int numStories, String entryPoint, String str4, String chainingContext, int i2, boolean z, String deviceId, String trackingCode) {
         GraphQLStringQuery query = new GraphQLStringQuery(969);
         GraphQLRequest graphQLRequest = query;
         addLoggingParams(this, graphQLRequest, str4);
         graphQLRequest.setParam("action_location", ActionLocation.VIDEO_CHANNEL);
-        graphQLRequest.setParam("video_channel_id", str);
-        graphQLRequest.setParam("video_channel_entry_point", str3);
-        graphQLRequest.setParam("video_channel_chaining_context", str5);
-        graphQLRequest.setParam("num_stories", i);
+        graphQLRequest.setParam("video_channel_id", channelId);
+        graphQLRequest.setParam("video_channel_entry_point", entryPoint);
+        graphQLRequest.setParam("video_channel_chaining_context", chainingContext);
+        graphQLRequest.setParam("num_stories", numStories);
         graphQLRequest.setParam("fetch_video_title_from_media", Boolean.valueOf(false));
-        graphQLRequest.setParam("device_id", str6);
-        graphQLRequest.setParam("tracking_code", str7);
+        graphQLRequest.setParam("device_id", deviceId);
+        graphQLRequest.setParam("tracking_code", trackingCode);
         graphQLRequest.setParam("include_related_living_rooms", Boolean.valueOf(false));
         graphQLRequest.setParam("dont_fetch_creation_story", this.videoConfig.gatekeepers.get(597, false));
         graphQLRequest.setParam("dont_fetch_video_social_context", Boolean.valueOf(true));
         graphQLRequest.setParam("fetch_watch_topic_info", this.videoConfig.shouldFetchWatchTopicInfo());
         graphQLRequest.setParam("include_shareable_url", Boolean.valueOf(false));
         graphQLRequest.setParam("enable_video_channel_feed_stream", Boolean.valueOf(true));
-        graphQLRequest.setParam("should_include_friend_actions", isVideoHomeSurface(str3));
+        graphQLRequest.setParam("should_include_friend_actions", isVideoHomeSurface(entryPoint));
         graphQLRequest.setParam("include_predicted_feed_topics", this.feedTopics.isPredictedTopicsEnabled());
         graphQLRequest.setParam("nt_context", this.ntContext.getNtContext());
         // The client id param is added only when the experiment is on; the same check appears in
@@ -80,10 +80,10 @@ public final class VideoChannelQueryFactory {
     }
 
     /**
-     * Unlike buildVideoChannelQuery, str is sent as video_id, and it is set as argument 52 only
-     * when z is false.
+     * Unlike buildVideoChannelQuery, videoId is sent as video_id, and it is set as argument 52
+     * only when z is false.
      */
-    public final GraphQLRequestFactory buildChannelFeedQuery(String str, boolean z, int i, String str2, String str3, String str4, int i2, boolean z2, String str5, String str6) {
+    public final GraphQLRequestFactory buildChannelFeedQuery(String videoId, boolean z, int numStories, String entryPoint, String str3, String chainingContext, int i2, boolean z2, String deviceId, String str6) {
         // A null str6 is sent as an empty string so argument 157 is always present.
         if (str6 == null) {
             str6 = "";
@@ -91,20 +91,20 @@ public final class VideoChannelQueryFactory {
         GraphQLStringQuery query = new GraphQLStringQuery(970);
         GraphQLRequest graphQLRequest = query;
         addLoggingParams(this, graphQLRequest, str3);
-        graphQLRequest.setParam("video_id", str);
-        graphQLRequest.setParam("video_channel_entry_point", str2);
-        graphQLRequest.setParam("video_channel_chaining_context", str4);
-        graphQLRequest.setParam("num_stories", i);
-        graphQLRequest.setParam("device_id", str5);
+        graphQLRequest.setParam("video_id", videoId);
+        graphQLRequest.setParam("video_channel_entry_point", entryPoint);
+        graphQLRequest.setParam("video_channel_chaining_context", chainingContext);
+        graphQLRequest.setParam("num_stories", numStories);
+        graphQLRequest.setParam("device_id", deviceId);
         graphQLRequest.setParam("dont_fetch_video_social_context", Boolean.valueOf(true));
         graphQLRequest.setParam("fetch_watch_topic_info", this.videoConfig.shouldFetchWatchTopicInfo());
         graphQLRequest.setParam("include_predicted_feed_topics", this.feedTopics.isPredictedTopicsEnabled());
         graphQLRequest.setParam("include_shareable_url", false);
         graphQLRequest.setParam("enable_video_channel_feed_stream", Boolean.valueOf(true));
-        graphQLRequest.setParam("should_include_friend_actions", isVideoHomeSurface(str2));
+        graphQLRequest.setParam("should_include_friend_actions", isVideoHomeSurface(entryPoint));
         graphQLRequest.setParam("nt_context", this.ntContext.getNtContext());
         if (!z) {
-            query.setStringArgument(str, 52);
+            query.setStringArgument(videoId, 52);
         }
         query.setStringArgument(str6, 157);
         return applyFetchPolicy(this, query, i2, z2);
