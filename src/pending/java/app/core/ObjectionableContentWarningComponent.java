@@ -175,29 +175,29 @@ public final class ObjectionableContentWarningComponent extends Component {
         // of the state shares one flag per logging step.
         hasLoggedFilterShownValue.set(new AtomicBoolean(false));
         hasFullImpressionLoggedValue.set(new AtomicBoolean(false));
-        Object obj = showContentFilterValue.value;
-        if (obj != null) {
-            this.state.showContentFilter = (Boolean) obj;
+        Object showContentFilter = showContentFilterValue.value;
+        if (showContentFilter != null) {
+            this.state.showContentFilter = (Boolean) showContentFilter;
         }
-        Object obj2 = hasLoggedFilterShownValue.value;
-        if (obj2 != null) {
-            this.state.hasLoggedFilterShown = (AtomicBoolean) obj2;
+        Object hasLoggedFilterShown = hasLoggedFilterShownValue.value;
+        if (hasLoggedFilterShown != null) {
+            this.state.hasLoggedFilterShown = (AtomicBoolean) hasLoggedFilterShown;
         }
-        Object obj3 = hasFullImpressionLoggedValue.value;
-        if (obj3 != null) {
-            this.state.hasFullImpressionLoggedFilterVisible = (AtomicBoolean) obj3;
+        Object hasFullImpressionLogged = hasFullImpressionLoggedValue.value;
+        if (hasFullImpressionLogged != null) {
+            this.state.hasFullImpressionLoggedFilterVisible = (AtomicBoolean) hasFullImpressionLogged;
         }
     }
 
     @Override
-    public final void transferState(ComponentState2 componentState2, ComponentState2 componentState22) {
+    public final void transferState(ComponentState2 previousState, ComponentState2 nextState) {
         // Copies references, not values: the AtomicBooleans are the same objects in both
         // containers.
-        WarningStateHolder f = (WarningStateHolder) componentState2;
-        WarningStateHolder f2 = (WarningStateHolder) componentState22;
-        f2.hasFullImpressionLoggedFilterVisible = f.hasFullImpressionLoggedFilterVisible;
-        f2.hasLoggedFilterShown = f.hasLoggedFilterShown;
-        f2.showContentFilter = f.showContentFilter;
+        WarningStateHolder previous = (WarningStateHolder) previousState;
+        WarningStateHolder next = (WarningStateHolder) nextState;
+        next.hasFullImpressionLoggedFilterVisible = previous.hasFullImpressionLoggedFilterVisible;
+        next.hasLoggedFilterShown = previous.hasLoggedFilterShown;
+        next.showContentFilter = previous.showContentFilter;
     }
 
     @Override
