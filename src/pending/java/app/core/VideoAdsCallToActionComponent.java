@@ -135,25 +135,25 @@ public final class VideoAdsCallToActionComponent extends Component {
         stateValue3.set(false);
         stateValue4.set(new UpdateBackgroundColorRunnable());
         stateValue5.set(new PlayerTappedEventSubscriber(componentContext2));
-        Object obj = stateValue.value;
-        if (obj != null) {
-            this.stateHolder.logContext = (LogContext) obj;
+        Object loggingContext = stateValue.value;
+        if (loggingContext != null) {
+            this.stateHolder.logContext = (LogContext) loggingContext;
         }
-        Object obj2 = stateValue2.value;
-        if (obj2 != null) {
-            this.stateHolder.adClickDataHolder = (ActionTargetHolder) obj2;
+        Object adClickDataHolder = stateValue2.value;
+        if (adClickDataHolder != null) {
+            this.stateHolder.adClickDataHolder = (ActionTargetHolder) adClickDataHolder;
         }
-        Object obj3 = stateValue3.value;
-        if (obj3 != null) {
-            this.stateHolder.useLightBackgroundColor = (Boolean) obj3;
+        Object useLightBackgroundColor = stateValue3.value;
+        if (useLightBackgroundColor != null) {
+            this.stateHolder.useLightBackgroundColor = (Boolean) useLightBackgroundColor;
         }
-        Object obj4 = stateValue4.value;
-        if (obj4 != null) {
-            this.stateHolder.changeColorRunnable = (UpdateBackgroundColorRunnable) obj4;
+        Object changeColorRunnable = stateValue4.value;
+        if (changeColorRunnable != null) {
+            this.stateHolder.changeColorRunnable = (UpdateBackgroundColorRunnable) changeColorRunnable;
         }
-        Object obj5 = stateValue5.value;
-        if (obj5 != null) {
-            this.stateHolder.playerTappedEventSubscriber = (PlayerTappedEventSubscriber) obj5;
+        Object playerTappedEventSubscriber = stateValue5.value;
+        if (playerTappedEventSubscriber != null) {
+            this.stateHolder.playerTappedEventSubscriber = (PlayerTappedEventSubscriber) playerTappedEventSubscriber;
         }
     }
 
