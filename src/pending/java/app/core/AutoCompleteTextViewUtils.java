@@ -5,6 +5,7 @@ import android.graphics.RectF;
 import android.os.Build;
 import android.text.Layout;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListPopupWindow;
 import android.widget.PopupWindow;
@@ -134,8 +135,7 @@ public final class AutoCompleteTextViewUtils {
 
             int height = isDropDownAbove ? availableSpaceAbove : spaceAvailableBelow;
             if (height <= 0) {
-                // -2 is WRAP_CONTENT
-                height = -2;
+                height = ViewGroup.LayoutParams.WRAP_CONTENT;
             }
             autoCompleteTextView.setDropDownHeight(height);
         }
