@@ -30,7 +30,7 @@ public final class StatusBarHelper {
         
         // Lay out the content behind the status bar
         View decorView = window.getDecorView();
-        decorView.setSystemUiVisibility(1280);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         
         // API 21–23 get no tint helper, and any existing one is released.
         boolean isApi21To23 = false;
