@@ -258,7 +258,7 @@ public final class FullScreenGrootVideoPlayer implements VideoSource, EventListe
             final int orientation = this.parentContainer.getResources().getConfiguration().orientation;
             this.lithoView = LithoView.A02(this.lithoContext, buildPlayerView(autoplay, platform, orientation));
             // Fills the parent (MATCH_PARENT in both directions).
-            this.lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            this.lithoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.lithoView.setClickable(true);
             this.parentContainer.addView(this.lithoView);
             this.orientationView = new OrientationChangeView(this.parentContainer.getContext());
