@@ -5,6 +5,7 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -326,7 +327,7 @@ public abstract class GenericFriendsSelectorFragment extends BaseFragment {
         this.typeaheadView = this.viewFactory.getInputView(view);
         SearchTextInput searchTextInput = this.typeaheadView;
         // Adds more input-type flags to the typeahead's existing ones without clearing them.
-        searchTextInput.setInputType(searchTextInput.getInputType() | 65536 | 96);
+        searchTextInput.setInputType(searchTextInput.getInputType() | InputType.TYPE_TEXT_FLAG_AUTO_COMPLETE | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         this.friendsList = this.viewFactory.getHeaderView(view);
         this.selectAllView = this.viewFactory.getRootView(view);
         this.emptyView = this.viewFactory.getContentView(view);
