@@ -40,7 +40,7 @@ public final class InAppUpdateBanner extends LinearLayout {
         this.detailsView = (DetailsView) findViewById(2131372243);
         this.mediaView = (MediaView) findViewById(2131372244);
         // Full width, with the height wrapping the content.
-        setLayoutParams(new LayoutParams(-1, -2));
+        setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**
@@ -151,7 +151,7 @@ public final class InAppUpdateBanner extends LinearLayout {
             this.buttonContainer.setVisibility(View.VISIBLE);
             // In horizontal mode the secondary button moves to index 0, ahead of the primary.
             if (Boolean.valueOf(bannerModel2.horizontal).booleanValue()) {
-                this.buttonContainer.setOrientation(0);
+                this.buttonContainer.setOrientation(LinearLayout.HORIZONTAL);
                 this.secondaryButton = (ActionButton) findViewById(2131372254);
                 this.buttonContainer.removeView(this.secondaryButton);
                 this.buttonContainer.addView(this.secondaryButton, 0);
