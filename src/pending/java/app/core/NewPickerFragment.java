@@ -167,13 +167,13 @@ public final class NewPickerFragment extends BaseFragment implements CarouselHos
             LithoView createSectionsView = this.sezzionsProvider.createSectionsView(new OnFavoriteClickListener(this));
             this.contentView = createSectionsView;
             // Match-parent in both directions (-1, -1) so the sections view fills the container.
-            createSectionsView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            createSectionsView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.contentView.setVisibility(View.VISIBLE);
             this.container.addView(this.contentView);
         } else {
             LithoView createSectionsView2 = this.sezzionsProvider.createSectionsView(new OnMoreClickListener(this));
             this.contentView = createSectionsView2;
-            createSectionsView2.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            createSectionsView2.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             this.contentView.setVisibility(View.VISIBLE);
             this.container.addView(this.contentView);
         }
