@@ -208,7 +208,7 @@ public final class NotificationActionController {
                                     // of the popup.
                                     layoutManager.setReverseLayout(true);
                                     RecyclerView recyclerView = new RecyclerView(context);
-                                    recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+                                    recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                     recyclerView.setLayoutManager(layoutManager);
                                     recyclerView.setBackgroundColor(ThemeColorResolver.get(context, SemanticColor.SURFACE_BACKGROUND));
                                     recyclerView.setAdapter(adapter);
