@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 
@@ -76,7 +77,7 @@ public final class PermalinkRefreshTask implements Runnable {
             Context context = this.mOuter.mFragment.getContext();
             ViewStub viewStub = new ViewStub(context, null);
             viewStub.setLayoutResource(2132607540);
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.gravity = 80;
             viewStub.setLayoutParams(layoutParams);
             this.mOuter.mFragment.rootLayout.addView(viewStub);
@@ -95,7 +96,7 @@ public final class PermalinkRefreshTask implements Runnable {
         if (this.mOuter.mFragment.lithoView == null) {
           ComponentContext2 componentContext2 = new ComponentContext2(this.mOuter.mFragment.getLithoContext());
           this.mOuter.mFragment.lithoView = new LithoView(componentContext2);
-          FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-2, -2);
+          FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
           layoutParams.gravity = 8388693;
           layoutParams.setMargins(0, 0, DensityUtil.dpToPx(12.0f), DensityUtil.dpToPx(16.0f));
           this.mOuter.mFragment.lithoView.setLayoutParams(layoutParams);
@@ -160,7 +161,7 @@ public final class PermalinkRefreshTask implements Runnable {
           Context context = this.mOuter.mFragment.getContext();
           ViewStub viewStub = new ViewStub(context, null);
           viewStub.setLayoutResource(2132607540);
-          FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+          FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
           layoutParams.gravity = 80;
           viewStub.setLayoutParams(layoutParams);
           this.mOuter.mFragment.rootLayout.addView(viewStub);
