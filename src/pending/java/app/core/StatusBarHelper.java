@@ -90,7 +90,7 @@ public final class StatusBarHelper {
         // sits below the bar.
         dimensionPixelSize += instance.statusBarHeight;
         
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, dimensionPixelSize);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, dimensionPixelSize);
         pinsContainer.addView(lithoView, layoutParams);
         
         // Looks up the view by the id set in setup, so this finds it only after addView above.
