@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -139,7 +140,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
             // The browser height extra includes the chrome bar, which is removed when it is shown.
             // Example: 1500 with a chrome of 120 leaves a web view of 1380.
             int browserHeight = extras.getInt("watch_and_browse_browser_height", -1) - chromeHeight;
-            FrameLayout.LayoutParams browserLayoutParams = new FrameLayout.LayoutParams(-1, browserHeight);
+            FrameLayout.LayoutParams browserLayoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, browserHeight);
             // Clears any leftover translation before the new fixed height is applied, so the web
             // view sits at the top of its frame.
             webViewHandle.setTranslationY(0.0F);
@@ -233,7 +234,7 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
                 // The video container grows by the dummy video height plus another extra, and is
                 // padded by the video height. Clipping is disabled so the padded area can draw
                 // outside the container's bounds.
-                this.host.getVideoContainer().setLayoutParams(new LinearLayout.LayoutParams(-1, this.intent.getExtras().getInt(StringConstants5.getString(1917)) + height));
+                this.host.getVideoContainer().setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.intent.getExtras().getInt(StringConstants5.getString(1917)) + height));
                 this.host.getVideoContainer().setPadding(0, height, 0, 0);
                 this.host.getScrollContainer().setClipToPadding(false);
                 this.host.getScrollContainer().setClipChildren(false);
