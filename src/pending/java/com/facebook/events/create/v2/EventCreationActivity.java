@@ -233,7 +233,7 @@ public class EventCreationActivity extends FbFragmentActivity
         this.setContentView(2132607530);
         this.rootContainer = (ViewGroup)this.findView(2131364418);
         final LithoView renderResult = this.componentFactory.render(buildRootComponent(this));
-        renderResult.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        renderResult.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.rootContainer.addView(renderResult);
         (this.contentView = (LithoView)this.findView(2131364411)).A0k(buildContentComponent(this, this.getIntent().getExtras().containsKey("extra_data_model")));
         this.actionProcessor.observers.add(new ContentViewObserver(this, renderResult));
@@ -406,7 +406,7 @@ public class EventCreationActivity extends FbFragmentActivity
             processor.listeners.add(eventCreationListener);
         }
         (this.titleBarView = new LithoView(this)).A0k(buildHeaderComponent(this));
-        this.titleBarView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        this.titleBarView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
     
     /**
