@@ -430,7 +430,7 @@ public final class EventPermalinkLithoEventFragment extends BaseFragment impleme
         Context context = getContext();
         contentPadding = context.getResources().getDimensionPixelSize(2132148243);
         rootLayout = new FrameLayout(context);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         rootLayout.setLayoutParams(params);
         // The title bar comes from the injected supplier and may be null, so every header setup
         // below is guarded.
