@@ -1,5 +1,6 @@
 package com.facebook.feed.video.fullscreen;
 
+import android.view.ViewGroup;
 import app.core.PluginClickListener;
 import app.core.EndScreenParams;
 import app.core.EndScreenActionsView;
@@ -450,7 +451,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                 // Under the broadcast gate, the title gets full width (-1 is MATCH_PARENT),
                 // wrapped height (-2 is WRAP_CONTENT) and a 12 dp top margin.
                 if (broadcastFeatureGate2.isEnabled(id3)) {
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     layoutParams.setMargins(0, DensityUtil.dpToPx(12.0f), 0, 0);
                     videoBroadcastEndScreenPlugin.titleText.setLayoutParams(layoutParams);
                 }
@@ -473,7 +474,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                     String id4 = videoSessionInfo4 == null ? null : videoSessionInfo4.getVideoId();
                     // Under the broadcast gate, the prompt title loses its margins.
                     if (broadcastFeatureGate3.isEnabled(id4)) {
-                        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         layoutParams2.setMargins(0, 0, 0, 0);
                         textView5.setLayoutParams(layoutParams2);
                     }
