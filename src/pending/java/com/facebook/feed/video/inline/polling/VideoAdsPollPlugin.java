@@ -140,7 +140,7 @@ public final class VideoAdsPollPlugin extends BasePlugin
     this.mOptionExtraViews = new ArrayList();
     this.mOptionBackgroundViews = new ArrayList();
     this.mTitleView = ((CtaButton)findPluginView(2131372324));
-    this.mTitleView.setTypeface(Typeface.create("roboto-medium", 1));
+    this.mTitleView.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
     this.mAnimatorSet = new AnimatorSet();
     for (int stubId : sOptionViewIds)
     {
@@ -149,9 +149,9 @@ public final class VideoAdsPollPlugin extends BasePlugin
       PollOptionTextView titleView = (PollOptionTextView)inflatedView.findViewById(2131372320);
       CtaButton countView = (CtaButton)inflatedView.findViewById(2131372321);
       CtaButton extraView = (CtaButton)inflatedView.findViewById(2131372318);
-      titleView.setTypeface(Typeface.create("roboto-medium", 1));
-      countView.setTypeface(Typeface.create("roboto-medium", 1));
-      extraView.setTypeface(Typeface.create("roboto-medium", 1));
+      titleView.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
+      countView.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
+      extraView.setTypeface(Typeface.create("roboto-medium", Typeface.BOLD));
       this.mOptionTitleViews.add(titleView);
       this.mOptionCountViews.add(countView);
       this.mOptionExtraViews.add(extraView);
