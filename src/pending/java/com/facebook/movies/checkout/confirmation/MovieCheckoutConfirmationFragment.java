@@ -119,7 +119,7 @@ public class MovieCheckoutConfirmationFragment extends BaseCheckoutFragment {
         this.componentContext = new ComponentContext(getContext());
         this.container = (ContainerView) findViewById(2131302517);
         this.componentView = new LithoView(getContext());
-        this.componentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        this.componentView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.container.addView(this.componentView);
         // A separate context from the field one, used only for the section tree.
         ComponentContext componentContext = new ComponentContext(getContext());
