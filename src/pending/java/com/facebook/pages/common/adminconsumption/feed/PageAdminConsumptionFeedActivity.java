@@ -1,5 +1,6 @@
 package com.facebook.pages.common.adminconsumption.feed;
 
+import android.view.WindowManager;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -128,7 +129,7 @@ public class PageAdminConsumptionFeedActivity extends FbFragmentActivity impleme
         this.navHelper = ViewerContextProvider.create(serviceLocator);
         this.viewerContext = AppIdentifierModule.getViewerContext(serviceLocator);
         this.feedLoader = new GraphQLFetcher2(serviceLocator);
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Intent intent = getIntent();
         // Both page_id and feed_type_name are required. A missing value fails here at creation
         // instead of later when the feed URI is built.
