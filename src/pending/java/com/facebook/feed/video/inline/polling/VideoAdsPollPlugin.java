@@ -104,9 +104,9 @@ public final class VideoAdsPollPlugin extends BasePlugin
   public float mMinHeight;
   public ActionTracker2 mVideoParams;
   
-  public VideoAdsPollPlugin(Context paramContext)
+  public VideoAdsPollPlugin(Context hostContext)
   {
-    super(paramContext, null, 0);
+    super(hostContext, null, 0);
     Context context = getContext();
 	  ServiceLocator serviceLocator = ServiceLocator.get(context);
     this.mEventBus = new ScopedProvider(1, serviceLocator);
@@ -180,9 +180,9 @@ public final class VideoAdsPollPlugin extends BasePlugin
   /**
    * Returns null while no model is bound, e.g. after onUnbind.
    */
-  public static String getPollId(VideoAdsPollPlugin paramVideoAdsPollPlugin)
+  public static String getPollId(VideoAdsPollPlugin plugin)
   {
-    GQLTypeModelWTreeShape4S0000000_I0 graphQLModel = paramVideoAdsPollPlugin.mGraphQLModel;
+    GQLTypeModelWTreeShape4S0000000_I0 graphQLModel = plugin.mGraphQLModel;
     if (graphQLModel == null) {
       return null;
     }
@@ -193,26 +193,26 @@ public final class VideoAdsPollPlugin extends BasePlugin
    * The view's layout params must be LinearLayout.LayoutParams, or the cast throws
    * ClassCastException.
    */
-  public static void setViewWeight(View paramView, float paramFloat)
+  public static void setViewWeight(View view, float weight)
   {
-    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)paramView.getLayoutParams();
-    layoutParams.weight = paramFloat;
-    paramView.setLayoutParams(layoutParams);
+    LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)view.getLayoutParams();
+    layoutParams.weight = weight;
+    view.setLayoutParams(layoutParams);
   }
   
-  public static void hideStickerView(VideoAdsPollPlugin paramVideoAdsPollPlugin)
+  public static void hideStickerView(VideoAdsPollPlugin plugin)
   {
     // 0 and 8 are View.VISIBLE and View.GONE. Visibility is set only when it would change, and a
     // null sticker view is ignored.
-    if ((paramVideoAdsPollPlugin.mNuxView != null) && (paramVideoAdsPollPlugin.mNuxView.getVisibility() == View.VISIBLE)) {
-      paramVideoAdsPollPlugin.mNuxView.setVisibility(View.GONE);
+    if ((plugin.mNuxView != null) && (plugin.mNuxView.getVisibility() == View.VISIBLE)) {
+      plugin.mNuxView.setVisibility(View.GONE);
     }
   }
   
-  public static void showStickerView(VideoAdsPollPlugin paramVideoAdsPollPlugin)
+  public static void showStickerView(VideoAdsPollPlugin plugin)
   {
-    if ((paramVideoAdsPollPlugin.mNuxView != null) && (paramVideoAdsPollPlugin.mNuxView.getVisibility() != View.VISIBLE)) {
-      paramVideoAdsPollPlugin.mNuxView.setVisibility(View.VISIBLE);
+    if ((plugin.mNuxView != null) && (plugin.mNuxView.getVisibility() != View.VISIBLE)) {
+      plugin.mNuxView.setVisibility(View.VISIBLE);
     }
   }
   
@@ -220,51 +220,51 @@ public final class VideoAdsPollPlugin extends BasePlugin
    * Redraws every option from mPollModel. Before voting, options get equal widths and titles.
    * After voting, they show results sized by percentage.
    */
-  public static void updateOptionViews(final VideoAdsPollPlugin paramVideoAdsPollPlugin)
+  public static void updateOptionViews(final VideoAdsPollPlugin plugin)
   {
-    PollOptionsState pollState = paramVideoAdsPollPlugin.mPollModel;
+    PollOptionsState pollState = plugin.mPollModel;
     if (pollState == null) {
       return;
     }
     if ((pollState != null) && (pollState.options.size() == 2))
     {
-      PollOptionItem firstOption = (PollOptionItem)paramVideoAdsPollPlugin.mPollModel.options.get(0);
-      PollOptionItem secondOption = (PollOptionItem)paramVideoAdsPollPlugin.mPollModel.options.get(1);
+      PollOptionItem firstOption = (PollOptionItem)plugin.mPollModel.options.get(0);
+      PollOptionItem secondOption = (PollOptionItem)plugin.mPollModel.options.get(1);
       int i = GraphemeCounter.countCharacters(firstOption.text);
       int j = GraphemeCounter.countCharacters(secondOption.text);
       // Before voting, add an outer margin to the option with the shorter label
-      if ((!paramVideoAdsPollPlugin.mPollModel.showPercentages) && (i != j) && (Math.min(i, j) <= 5))
+      if ((!plugin.mPollModel.showPercentages) && (i != j) && (Math.min(i, j) <= 5))
       {
         PollOptionItem shorterOption = firstOption;
         if (i > j) {
           shorterOption = secondOption;
         }
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)shorterOption.containerView.getLayoutParams();
-        int margin = (int)paramVideoAdsPollPlugin.getResources().getDimension(2132148224);
+        int margin = (int)plugin.getResources().getDimension(2132148224);
         layoutParams.setMargins(i > j ? 0 : margin, 0, i <= j ? 0 : margin, 0);
         shorterOption.containerView.setLayoutParams(layoutParams);
       }
     }
-    for (int i1 = 0; i1 < paramVideoAdsPollPlugin.mPollModel.options.size(); i1++)
+    for (int i1 = 0; i1 < plugin.mPollModel.options.size(); i1++)
     {
-      final PollOptionItem option = (PollOptionItem)paramVideoAdsPollPlugin.mPollModel.options.get(i1);
+      final PollOptionItem option = (PollOptionItem)plugin.mPollModel.options.get(i1);
       LinkTrackingUtil.applyFlags(option.containerView, 256);
       // A new listener is attached on every redraw, bound to the current mPollModel, so clicks act
       // on the latest state.
-      option.containerView.setOnClickListener(new PollOptionClickListener(paramVideoAdsPollPlugin, paramVideoAdsPollPlugin.mPollModel, option.optionIndex));
-      if (!paramVideoAdsPollPlugin.mPollModel.showPercentages)
+      option.containerView.setOnClickListener(new PollOptionClickListener(plugin, plugin.mPollModel, option.optionIndex));
+      if (!plugin.mPollModel.showPercentages)
       {
         option.resultView.setVisibility(View.GONE);
         option.resultCaptionView.setVisibility(View.GONE);
         PollOptionTextView titleView = option.titleView;
-        PollOptionsState titleColorState = paramVideoAdsPollPlugin.mPollModel;
+        PollOptionsState titleColorState = plugin.mPollModel;
         int titleColor;
         // Model colors are hex strings without '#'. Color.parseColor throws
         // IllegalArgumentException on a malformed value.
         if ((titleColorState != null) && (titleColorState.textFirst != null)) {
           titleColor = Color.parseColor(StringFormatter.concat("#", titleColorState.textFirst));
         } else {
-          titleColor = DrawableResolver.getColor(paramVideoAdsPollPlugin.getContext(), 2131100942);
+          titleColor = DrawableResolver.getColor(plugin.getContext(), 2131100942);
         }
         titleView.setTextColor(titleColor);
         option.titleView.setVisibility(View.VISIBLE);
@@ -276,15 +276,15 @@ public final class VideoAdsPollPlugin extends BasePlugin
         switch (option.sizeCategory.ordinal())
         {
         case 2:
-          resources = paramVideoAdsPollPlugin.getResources();
+          resources = plugin.getResources();
           dimenId = 2132148225;
           break;
         case 4:
-          resources = paramVideoAdsPollPlugin.getResources();
+          resources = plugin.getResources();
           dimenId = 2132148270;
           break;
         default:
-          resources = paramVideoAdsPollPlugin.getResources();
+          resources = plugin.getResources();
           dimenId = 2132148257;
           break;
         }
@@ -294,12 +294,12 @@ public final class VideoAdsPollPlugin extends BasePlugin
         setViewWeight(option.containerView, 50.0F);
         setViewWeight(option.barView, 50.0F);
         View barView = option.barView;
-        PollOptionsState barColorState = paramVideoAdsPollPlugin.mPollModel;
+        PollOptionsState barColorState = plugin.mPollModel;
         int barColor;
         if ((barColorState != null) && (barColorState.textSecond != null)) {
           barColor = Color.parseColor(StringFormatter.concat("#", barColorState.textSecond));
         } else {
-          barColor = DrawableResolver.getColor(paramVideoAdsPollPlugin.getContext(), 2131099705);
+          barColor = DrawableResolver.getColor(plugin.getContext(), 2131099705);
         }
         final ColorDrawable drawable = new ColorDrawable(barColor);
         ViewUtils2.setBackground(barView, drawable);
@@ -308,8 +308,8 @@ public final class VideoAdsPollPlugin extends BasePlugin
       {
         option.titleView.setVisibility(View.GONE);
         int[] resultColors = new int[2];
-        resultColors[0] = DrawableResolver.getColor(paramVideoAdsPollPlugin.getContext(), 2131099821);
-        resultColors[1] = Color.parseColor(StringFormatter.concat("#", paramVideoAdsPollPlugin.mPollModel.colorHex));
+        resultColors[0] = DrawableResolver.getColor(plugin.getContext(), 2131099821);
+        resultColors[1] = Color.parseColor(StringFormatter.concat("#", plugin.mPollModel.colorHex));
         int colorIndex = 1;
         // Color index 0 goes to a selected option above 10% or an unselected one at 10% or less.
         // Otherwise the poll color is used. For example, selected at 60% uses index 0, and
@@ -338,7 +338,7 @@ public final class VideoAdsPollPlugin extends BasePlugin
         if ((option.percentage <= 10) && (option.percentage > 0))
         {
           LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams)option.containerView.getLayoutParams();
-          int rightMargin = (int)paramVideoAdsPollPlugin.getResources().getDimension(2132148242);
+          int rightMargin = (int)plugin.getResources().getDimension(2132148242);
           int leftMargin = 0;
           if (i1 == 0) {
             leftMargin = rightMargin;
@@ -353,7 +353,7 @@ public final class VideoAdsPollPlugin extends BasePlugin
         // percentage.
         setViewWeight(option.containerView, option.weight);
         setViewWeight(option.barView, option.percentage);
-        updateOptionBackground(paramVideoAdsPollPlugin, option);
+        updateOptionBackground(plugin, option);
         View barView = option.barView;
         int barVisibility = 8;
         if (option.percentage != 0) {
@@ -365,45 +365,45 @@ public final class VideoAdsPollPlugin extends BasePlugin
     // The divider is recolored only when textThird is present; otherwise the earlier drawable and
     // filter remain. Dividers between options show (SHOW_DIVIDER_MIDDLE) only before percentages
     // are revealed.
-    if (paramVideoAdsPollPlugin.mPollModel.textThird != null)
+    if (plugin.mPollModel.textThird != null)
     {
-      paramVideoAdsPollPlugin.mDividerDrawable.setColorFilter(Color.parseColor(StringFormatter.concat("#", paramVideoAdsPollPlugin.mPollModel.textThird)), PorterDuff.Mode.SRC);
-      paramVideoAdsPollPlugin.mOptionsContainer.setDividerDrawable(paramVideoAdsPollPlugin.mDividerDrawable);
+      plugin.mDividerDrawable.setColorFilter(Color.parseColor(StringFormatter.concat("#", plugin.mPollModel.textThird)), PorterDuff.Mode.SRC);
+      plugin.mOptionsContainer.setDividerDrawable(plugin.mDividerDrawable);
     }
-    ((LinearLayout)((PollOptionItem)paramVideoAdsPollPlugin.mPollModel.options.get(0)).barView.getParent()).setShowDividers(!paramVideoAdsPollPlugin.mPollModel.showPercentages ? 2 : 0);
+    ((LinearLayout)((PollOptionItem)plugin.mPollModel.options.get(0)).barView.getParent()).setShowDividers(!plugin.mPollModel.showPercentages ? 2 : 0);
     // The poll id may be null here if no GraphQL model is bound.
-    paramVideoAdsPollPlugin.mStatusTracker.updateStatus(getPollId(paramVideoAdsPollPlugin), paramVideoAdsPollPlugin.mPollModel.showPercentages);
+    plugin.mStatusTracker.updateStatus(getPollId(plugin), plugin.mPollModel.showPercentages);
   }
   
-  public static void updateOptionBackground(VideoAdsPollPlugin paramVideoAdsPollPlugin, PollOptionItem option)
+  public static void updateOptionBackground(VideoAdsPollPlugin plugin, PollOptionItem option)
   {
     if (option.isSelected)
     {
-      PollOptionsState selectedState = paramVideoAdsPollPlugin.mPollModel;
+      PollOptionsState selectedState = plugin.mPollModel;
       View barView = option.barView;
       if ((selectedState != null) && (selectedState.textFirst != null))
       {
         ViewUtils2.setBackground(barView, new ColorDrawable(Color.parseColor(StringFormatter.concat("#", selectedState.textFirst))));
         return;
       }
-      ViewUtils2.setBackground(barView, new ColorDrawable(DrawableResolver.getColor(paramVideoAdsPollPlugin.getContext(), 2131100942)));
+      ViewUtils2.setBackground(barView, new ColorDrawable(DrawableResolver.getColor(plugin.getContext(), 2131100942)));
       return;
     }
-    PollOptionsState pollState = paramVideoAdsPollPlugin.mPollModel;
+    PollOptionsState pollState = plugin.mPollModel;
     View barView = option.barView;
     if ((pollState != null) && (pollState.textSecond != null))
     {
       ViewUtils2.setBackground(barView, new ColorDrawable(Color.parseColor(StringFormatter.concat("#", pollState.textSecond))));
       return;
     }
-    ViewUtils2.setBackground(barView, new ColorDrawable(DrawableResolver.getColor(paramVideoAdsPollPlugin.getContext(), 2131099705)));
+    ViewUtils2.setBackground(barView, new ColorDrawable(DrawableResolver.getColor(plugin.getContext(), 2131099705)));
   }
   
-  public static void logPollEvent(VideoAdsPollPlugin paramVideoAdsPollPlugin, Integer paramInteger)
+  public static void logPollEvent(VideoAdsPollPlugin plugin, Integer paramInteger)
   {
-    PlayerController playerController = ((VideoPluginBase)paramVideoAdsPollPlugin).mPlayerController;
-    ActionTracker2 localVideoParams = paramVideoAdsPollPlugin.mVideoParams;
-    paramVideoAdsPollPlugin.mPollAnalytics.logPollEvent(false, paramInteger, playerController, VideoMediaUtils.getTrackingInfo(localVideoParams));
+    PlayerController playerController = ((VideoPluginBase)plugin).mPlayerController;
+    ActionTracker2 localVideoParams = plugin.mVideoParams;
+    plugin.mPollAnalytics.logPollEvent(false, paramInteger, playerController, VideoMediaUtils.getTrackingInfo(localVideoParams));
   }
   
   @Override
