@@ -29,63 +29,62 @@ public final class RankingSummary
     DEFAULT = new RankingSummary(localSummaryBuilder);
   }
   
-  public RankingSummary(SummaryBuilder paramSummaryBuilder)
+  public RankingSummary(SummaryBuilder builder)
   {
-    this.rank = paramSummaryBuilder.rank;
-    this.fetchTimeMs = paramSummaryBuilder.fetchTimeMs;
-    this.requestTimeMs = paramSummaryBuilder.requestTimeMs;
-    this.requestId = paramSummaryBuilder.requestId;
+    this.rank = builder.rank;
+    this.fetchTimeMs = builder.fetchTimeMs;
+    this.requestTimeMs = builder.requestTimeMs;
+    this.requestId = builder.requestId;
   }
   
-  public final Summary toSummary(RequestTimings paramRequestTimings)
+  public final Summary toSummary(RequestTimings timings)
   {
     if (this.rank == -1) {
       return null;
     }
-    FetchCallback2 localFetchCallback = this.fetchCallback;
+    FetchCallback2 callback = this.fetchCallback;
     int i = this.rank;
-    String str;
+    String label;
     // Ranks 0, 1 and 2 are labelled "network". Every other rank is labelled "consistency".
     if ((i != 0) && (i != 1) && (i != 2)) {
-      str = "consistency";
+      label = "consistency";
     } else {
-      str = "network";
+      label = "network";
     }
     // Rank 2 takes the server consistency time. Other ranks take latencyMs.
-    long l1 = i == 2 ? paramRequestTimings.serverTimings.consistencyMs : paramRequestTimings.latencyMs;
-    boolean bool = "network".equals(str);
-    long l2 = this.requestTimeMs;
-    long l3 = bool ? this.emittedAtMs : 0L;
-    long l4;
-    if (localFetchCallback == null) {
-      l4 = 0L;
+    long latencyMs = i == 2 ? timings.serverTimings.consistencyMs : timings.latencyMs;
+    boolean isNetwork = "network".equals(label);
+    long requestTime = this.requestTimeMs;
+    long emittedAt = isNetwork ? this.emittedAtMs : 0L;
+    long cacheLatency;
+    if (callback == null) {
+      cacheLatency = 0L;
     } else {
       int j = this.rank;
       // Ranks 2 and 3 use consistencyLatencyMs. Others use cacheLatencyMs.
       if ((j != 2) && (j != 3)) {
-        l4 = localFetchCallback.cacheLatencyMs;
+        cacheLatency = callback.cacheLatencyMs;
       } else {
-        l4 = localFetchCallback.consistencyLatencyMs;
+        cacheLatency = callback.consistencyLatencyMs;
       }
       if (j != -1) {
         // The fetch-request gap is subtracted. With a latency of 500, fetch 1200 and request 1000,
         // the result is 300. It goes negative when the gap exceeds the latency.
-        l4 -= (this.fetchTimeMs - this.requestTimeMs);
+        cacheLatency -= (this.fetchTimeMs - this.requestTimeMs);
       }
     }
-    long l5 = bool ? this.cacheTimeMs : 0L;
-    long l6 = this.dbTimeMs;
-    long l7;
-    if (localFetchCallback == null) {
-      l7 = 0L;
+    long cacheTime = isNetwork ? this.cacheTimeMs : 0L;
+    long dbTime = this.dbTimeMs;
+    long networkLatency;
+    if (callback == null) {
+      networkLatency = 0L;
     } else {
-      l7 = localFetchCallback.networkLatencyMs;
+      networkLatency = callback.networkLatencyMs;
       if (this.rank != -1) {
-        l7 -= (this.fetchTimeMs - this.requestTimeMs);
+        networkLatency -= (this.fetchTimeMs - this.requestTimeMs);
       }
     }
-    long l8 = this.cacheTimeMs;
     // The third argument is true only when cacheTimeMs is positive.
-    return new Summary(str, true, l8 > 0L, "fbRequestId", 1, l2, l3, l5, 0L, l6, 0, 0L, l4, l7, l1, false, 0, 0, null, null, null, false, false, false, null, 0L, 0L, 0L, 0L, false, null, 0L, 0L);
+    return new Summary(label, true, this.cacheTimeMs > 0L, "fbRequestId", 1, requestTime, emittedAt, cacheTime, 0L, dbTime, 0, 0L, cacheLatency, networkLatency, latencyMs, false, 0, 0, null, null, null, false, false, false, null, 0L, 0L, 0L, 0L, false, null, 0L, 0L);
   }
 }
