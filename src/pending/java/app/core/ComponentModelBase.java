@@ -39,26 +39,22 @@ public abstract class ComponentModelBase implements TrayItem, FragmentDelegate {
         // this class's field.
         Object thisObj = this;
         if (thisObj instanceof ReelItemModel) {
-            ReelItemModel model = (ReelItemModel) thisObj;
-            ModelSource modelSource = model.modelSource;
-            return modelSource;
+            ReelItemModel reelModel = (ReelItemModel) thisObj;
+            return reelModel.modelSource;
         }
         if (thisObj instanceof CardItemModel) {
-            CardItemModel model2 = (CardItemModel) thisObj;
-            ModelSource modelSource2 = model2.modelSource;
-            return modelSource2;
+            CardItemModel cardModel = (CardItemModel) thisObj;
+            return cardModel.modelSource;
         }
         if (thisObj instanceof TextItemModel) {
-            TextItemModel model3 = (TextItemModel) thisObj;
-            ModelSource modelSource3 = model3.modelSource;
-            return modelSource3;
+            TextItemModel textModel = (TextItemModel) thisObj;
+            return textModel.modelSource;
         }
         if (!(thisObj instanceof LinkItemModel)) {
             return this.modelSource;
         }
-        LinkItemModel model4 = (LinkItemModel) thisObj;
-        ModelSource modelSource4 = model4.modelSource;
-        return modelSource4;
+        LinkItemModel linkModel = (LinkItemModel) thisObj;
+        return linkModel.modelSource;
     }
 
     /**
@@ -82,24 +78,20 @@ public abstract class ComponentModelBase implements TrayItem, FragmentDelegate {
     public DataModel getPayload() {
         Object thisObj = this;
         if (thisObj instanceof ReelItemModel) {
-            ReelItemModel model = (ReelItemModel) thisObj;
-            DataModel dataModel = model.itemData;
-            return dataModel;
+            ReelItemModel reelModel = (ReelItemModel) thisObj;
+            return reelModel.itemData;
         }
         if (thisObj instanceof CardItemModel) {
-            CardItemModel model2 = (CardItemModel) thisObj;
-            DataModel dataModel2 = model2.itemData;
-            return dataModel2;
+            CardItemModel cardModel = (CardItemModel) thisObj;
+            return cardModel.itemData;
         }
         if (thisObj instanceof TextItemModel) {
-            TextItemModel model3 = (TextItemModel) thisObj;
-            DataModel dataModel3 = model3.itemData;
-            return dataModel3;
+            TextItemModel textModel = (TextItemModel) thisObj;
+            return textModel.itemData;
         }
         // Any instance that is not one of the three types above is cast to LinkItemModel, so any
         // other subclass throws ClassCastException.
-        LinkItemModel model4 = (LinkItemModel) thisObj;
-        DataModel dataModel4 = model4.itemData;
-        return dataModel4;
+        LinkItemModel linkModel = (LinkItemModel) thisObj;
+        return linkModel.itemData;
     }
 }
