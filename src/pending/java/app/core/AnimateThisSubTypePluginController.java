@@ -23,8 +23,7 @@ public final class AnimateThisSubTypePluginController implements PluginDataSourc
    	InspirationAnimateThisData aData = InspirationDataHelper.getAnimateThisData(state);
    	// Missing data is treated as NONE, so the list is NONE's sub types.
    	MotionType mType = (aData == null) ? MotionType.NONE : aData.mMotionType;
-   	ImmutableList<MotionEffectSubType> types = mType.mMotionEffectSubTypeList;
-	return types;
+   	return mType.mMotionEffectSubTypeList;
    }
 
    @Override
