@@ -19,8 +19,7 @@ public final class DeepLinkIntentMatcher implements IntentMatcher {
     }
 
     public static final DeepLinkIntentMatcher create(final InjectorLike injectorLike) {
-        final DeepLinkIntentMatcher deepLinkIntentMatcher = new DeepLinkIntentMatcher(AppIdentityModule.getAccountType(injectorLike), DeepLinkMatcher.get(injectorLike));
-        return deepLinkIntentMatcher;
+        return new DeepLinkIntentMatcher(AppIdentityModule.getAccountType(injectorLike), DeepLinkMatcher.get(injectorLike));
     }
 
     @Override
