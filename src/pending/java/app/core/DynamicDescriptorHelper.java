@@ -32,8 +32,7 @@ public final class DynamicDescriptorHelper {
                     instance.value = new DynamicDescriptorHelper(scopedInjector);
                 }
                 injector = instance;
-                DynamicDescriptorHelper helper = (DynamicDescriptorHelper) injector.value;
-                return helper;
+                return (DynamicDescriptorHelper) injector.value;
             } finally {
                 // Release runs even when construction throws, so the holder is never left
                 // acquired.
