@@ -325,8 +325,7 @@ public final class EphemeralityBottomSheetComponent extends Component {
       builder0.setPadding(Edge.HORIZONTAL, horizontalPadding);
       float topPadding = 12.0F;
       builder0.setPadding(Edge.TOP, topPadding);
-      Component column = builder0.component;
-      return column;
+      return builder0.component;
    }
 
    /**
