@@ -120,7 +120,6 @@ public final class FailedUploadSnackbarComponent extends Component {
         BackgroundBuilder row = rowBuilder.component;
         columnBuilder = Column.create(componentContext2);
         columnBuilder.setChild(row);
-        Column component = columnBuilder.component;
-        return component;
+        return columnBuilder.component;
     }
 }
