@@ -146,7 +146,6 @@ public final class GroupsTabPreviewSocialContextComponent extends Component {
         columnBuilder.setBackgroundColor(backgroundColor);
         columnBuilder.setMargin(Edge.VERTICAL, 4.0F);
 
-        Component result = columnBuilder.component;
-        return result;
+        return columnBuilder.component;
     }
 }
