@@ -167,8 +167,7 @@ public final class StoryBucketUtil {
             return (ImmutableList)ImmutableList.of();
         }
 
-    	ImmutableList storyEdges = storiesModel.getListAt(244);
-    	return storyEdges;
+    	return storiesModel.getListAt(244);
     }
 
     /**
@@ -363,8 +362,7 @@ public final class StoryBucketUtil {
     }
     public static String getBucketOwnerId(StoryBucketSource bucketInfo) {
         StoryBucketModel bucketOwnerModel = bucketInfo.getBucketOwner();
-        String ownerId = bucketOwnerModel != null ? bucketOwnerModel.getOwnerId() : null;
-        return ownerId;
+        return bucketOwnerModel != null ? bucketOwnerModel.getOwnerId() : null;
     }
 
     public static String getBucketSourceName(StoryBucketSource bucketInfo) {
