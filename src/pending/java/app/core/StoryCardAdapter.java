@@ -94,8 +94,7 @@ public class StoryCardAdapter extends StoryCard {
 		ArgumentChecks2.checkNotNull(mediaItem.mediaId = UuidGenerator.generate().toString(), "mediaId");
 		mediaItem.uri = "no_uri";
 		mediaItem.thumbnailUri = "no_uri";
-		StoryMedia baseStoryMedia = new StoryMedia(mediaItem);
-		return baseStoryMedia;
+		return new StoryMedia(mediaItem);
 	}
 
 	@Override
