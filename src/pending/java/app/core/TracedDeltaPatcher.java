@@ -19,8 +19,7 @@ public final class TracedDeltaPatcher extends DeltaPatcher {
                 if (false) {
                     throw (PatchException) null;
                 }
-                AssetRegistry applyDeltaPatch = super.applyDeltaPatch(assetRegistry, deltaUpdate, set);
-                return applyDeltaPatch;
+                return super.applyDeltaPatch(assetRegistry, deltaUpdate, set);
             } catch (PatchException e) {
                 SystemPropertyWriter.mark("ota_failed_patch");
                 throw e;
