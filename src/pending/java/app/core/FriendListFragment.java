@@ -315,8 +315,8 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
     @Override
     public final void onDestroy() {
         ErrorReporter errorReporter;
-        String str;
-        String str2;
+        String category;
+        String message;
         int traceToken = TraceLogger.markStart(1500389266);
         // Listeners registered in onViewCreated are removed here and not in onDestroyView.
         this.scrollListeners.unregister(this.lifecycleListener);
@@ -328,16 +328,16 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
                 archiveQueryRunner.onDestroy();
             } else {
                 errorReporter = friendListLoader2.logger;
-                str2 = "Non-null field mSubscriptionHolder is null";
-                str = "ProfileListLoader";
-                errorReporter.softReport(str, str2);
+                message = "Non-null field mSubscriptionHolder is null";
+                category = "ProfileListLoader";
+                errorReporter.softReport(category, message);
             }
         } else {
             // 8238 is the injector binding id of the error reporter
             errorReporter = (ErrorReporter) Injector.getScopedInstance(0, 8238, this.injectorHolder);
-            str = "FriendListFragment";
-            str2 = "Non-null field mProfileListLoader is null";
-            errorReporter.softReport(str, str2);
+            category = "FriendListFragment";
+            message = "Non-null field mProfileListLoader is null";
+            errorReporter.softReport(category, message);
         }
         // Disposing first keeps a late result from touching views already released in
         // onDestroyView.
