@@ -93,35 +93,35 @@ public abstract class HeaderButtonUI {
      * Maps a state code to a colour token; any code outside 0 to 4 falls back to primary text.
      */
     public final int colorFor(Integer num) {
-        Context context2;
+        Context colorContext;
         SemanticColor colorToken;
         switch (num) {
             case 0:
-                context2 = this.context;
+                colorContext = this.context;
                 colorToken = SemanticColor.TOGGLE_ACTIVE_BACKGROUND;
                 break;
             case 1:
-                context2 = this.context;
+                colorContext = this.context;
                 colorToken = SemanticColor.TOGGLE_ACTIVE_ICON;
                 break;
             case 2:
-                context2 = this.context;
+                colorContext = this.context;
                 colorToken = SemanticColor.BACKGROUND_DEEMPHASIZED;
                 break;
             case 3:
-                context2 = this.context;
+                colorContext = this.context;
                 colorToken = SemanticColor.DISABLED_ICON;
                 break;
             case 4:
-                context2 = this.context;
+                colorContext = this.context;
                 colorToken = SemanticColor.SECONDARY_BUTTON_BACKGROUND;
                 break;
             default:
-                context2 = this.context;
+                colorContext = this.context;
                 colorToken = SemanticColor.PRIMARY_TEXT;
                 break;
         }
-        return ThemeColorResolver.resolve(context2, colorToken);
+        return ThemeColorResolver.resolve(colorContext, colorToken);
     }
 
     public final void clearClickListener() {
