@@ -160,9 +160,9 @@ public final class ShowVideoCardComponent extends Component {
             // The reaction row appears only when it is enabled and a reaction node is present.
             // Without custom text it falls back to the resource string.
             if (this.showReactionFooter && this.reactionNode != null) {
-                String str2 = this.seeAllText;
-                if (str2 == null) {
-                    str2 = componentContext.getResources().getString(2131900740);
+                String seeAllLabel = this.seeAllText;
+                if (seeAllLabel == null) {
+                    seeAllLabel = componentContext.getResources().getString(2131900740);
                 }
                 ComponentBuilderCBuilderShape0_0S0400000 divider = TextSpecBuilder.create(componentContext);
                 divider.A2A(DrawableResolver.resolveColor(componentContext.androidContext, 2131100028), 6);
@@ -173,10 +173,10 @@ public final class ShowVideoCardComponent extends Component {
                 rowBuilder.justifyContent(Justify.CENTER);
                 rowBuilder.alignItems(Alignment.CENTER);
                 rowBuilder.backgroundRes(2131099821);
-                rowBuilder.contentDescription(str2);
+                rowBuilder.contentDescription(seeAllLabel);
                 ComponentBuilderCBuilderShape0_0S0400000 text = TextBuilderFactory.createText(componentContext, 0, 2132804877);
                 text.A2y(false, 3);
-                text.A2u(str2, 3);
+                text.A2u(seeAllLabel, 3);
                 text.A1b("PAGES_SHOW_SEE_ALL_FOOTER_TEST_KEY");
                 text.A2I(Layout.Alignment.ALIGN_CENTER);
                 text.A2y(true, 6);
