@@ -187,7 +187,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
         VideoAdSettings videoAdSettings = (VideoAdSettings) ServiceLocator.getService(1, 16878, scopedProvider);
         ComponentType componentType = (ComponentType) ServiceLocator.getService(11, 9837, scopedProvider);
         CommercialBreakInfoTracker commercialBreakInfoTracker = (CommercialBreakInfoTracker) ServiceLocator.getService(5, 9650, scopedProvider);
-        boolean z2 = this.deferredCtaState.isCollapsed;
+        boolean isCollapsed = this.deferredCtaState.isCollapsed;
         AdBreakContext2 adBreakContext2 = this.ctaModel;
         CommercialBreakState session = commercialBreakInfoTracker.getSession(adBreakContext2.adBreakId);
         PlayerSurfaceType playerSurfaceType = adBreakContext2.playbackSource;
@@ -196,9 +196,9 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
         // context has a playback source, the CTA is not suppressed for that session state, and
         // either shouldShowDeferredCta holds or the story has a deferred CTA and the gatekeeper is
         // on. If any part fails, buildLayout returns null and nothing is drawn.
-        boolean z3 = session != null && playerSurfaceType != null && !storyAdHelper.isCtaSuppressed(storyHolder, session.isFetched(), session.getState(playerSurfaceType, pinLoggingSource), playerSurfaceType) && (shouldShowDeferredCta(storyHolder, videoAdSettings, storyAdHelper) || (storyAdHelper.hasDeferredCta(storyHolder) && ((GatekeeperStore2) ServiceLocator.getService(0, 8465, stateTrackerProvider.scope)).getBoolean(282007553180230L, ConfigSource.DEFAULT_FALSE)));
+        boolean shouldRender = session != null && playerSurfaceType != null && !storyAdHelper.isCtaSuppressed(storyHolder, session.isFetched(), session.getState(playerSurfaceType, pinLoggingSource), playerSurfaceType) && (shouldShowDeferredCta(storyHolder, videoAdSettings, storyAdHelper) || (storyAdHelper.hasDeferredCta(storyHolder) && ((GatekeeperStore2) ServiceLocator.getService(0, 8465, stateTrackerProvider.scope)).getBoolean(282007553180230L, ConfigSource.DEFAULT_FALSE)));
         TextSpecBuilder textSpecBuilder = null;
-        if (z3) {
+        if (shouldRender) {
             // The disappear layout is used only when its setting is on and the story has a call to
             // action. It takes priority over both the collapsed and the expanded layouts, whatever
             // isCollapsed holds.
@@ -273,7 +273,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             // Compact mode is always on for deferred CTA stories. For others it comes from a
             // gatekeeper that defaults to false.
             boolean compactMode = zShouldShowDeferredCta ? true : ((GatekeeperStore2) ServiceLocator.getService(0, 8465, stateTrackerProvider.scope)).getBoolean(282007553114693L, ConfigSource.DEFAULT_FALSE);
-            if (z2) {
+            if (isCollapsed) {
                 // Collapsed card
                 ColumnBuilder columnBuilderCreate3 = Column.create(zv);
                 BackgroundBuilder collapsedRow;
@@ -328,14 +328,14 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             }
             // Expanded card
             ColumnBuilder columnBuilderCreate4 = Column.create(zv);
-            String str = adBreakContext2.adBreakId;
+            String adBreakId = adBreakContext2.adBreakId;
             // The expanded layout requires an ad break id and throws NullPointerException without
             // one. The id is handed to the header, the CTA button and the ad header. The collapsed
             // and disappear layouts do not need it.
-            Preconditions.checkNotNull(str);
-            Context context2 = zv.androidContext;
-            int iResolveColor5 = ThemeColorResolver.resolveColor(context2, SemanticColor.CARD_BACKGROUND);
-            int iResolveColor6 = ThemeColorResolver.resolveColor(context2, SemanticColor.BORDER_UI_EMPHASIS);
+            Preconditions.checkNotNull(adBreakId);
+            Context androidContext = zv.androidContext;
+            int iResolveColor5 = ThemeColorResolver.resolveColor(androidContext, SemanticColor.CARD_BACKGROUND);
+            int iResolveColor6 = ThemeColorResolver.resolveColor(androidContext, SemanticColor.BORDER_UI_EMPHASIS);
             // The story row is filled with the card background only for deferred CTA cards.
             // Otherwise the color is 0, which is fully transparent as an Android color int.
             int i = 0;
@@ -366,7 +366,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 ((CollapsedHeader) headerBuilder.A02).story = storyHolder;
                 ((BitSet) headerBuilder.A00).set(0);
                 headerBuilder.A0E(0.0f);
-                ((CollapsedHeader) headerBuilder.A02).adBreakId = str;
+                ((CollapsedHeader) headerBuilder.A02).adBreakId = adBreakId;
                 ((BitSet) headerBuilder.A00).set(2);
                 EventHandler headerClickHandler = ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, zv, -1147631508, new Object[]{zv});
                 ((CollapsedHeader) headerBuilder.A02).clickHandler = headerClickHandler;
@@ -511,7 +511,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 ctaButtonBuilder.A1u(storyHolder);
                 ctaButtonBuilder.A1y(ImageClickType.DEFERRED_CTA_CTA_BUTTON);
                 ctaButtonBuilder.A1q(z ? 16386 : 8194, 2);
-                ((CtaButtonSpec) ctaButtonBuilder.A02).adBreakId = str;
+                ((CtaButtonSpec) ctaButtonBuilder.A02).adBreakId = adBreakId;
             } else {
                 ctaButtonBuilder = null;
             }
@@ -584,7 +584,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 adHeaderComponent.attachContext(zv.androidContext);
                 adHeaderComponent.getProps().setOpacity(1.0f);
                 adHeaderComponent.storyProps = storyHolder;
-                adHeaderComponent.adBreakId = str;
+                adHeaderComponent.adBreakId = adBreakId;
                 adHeaderComponent.colorResId = 2130969596;
                 adHeaderComponent.sizeDp = 32;
                 adHeaderComponent.interruptive = storyAdHelper.isNonInterruptive(storyHolder);
