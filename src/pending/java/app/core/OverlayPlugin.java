@@ -61,24 +61,24 @@ public abstract class OverlayPlugin extends LayoutHost {
     }
 
     // Values above 1 are absolute offsets; negative values are measured from the far edge,
-    // with f2 being the element's own relative size.
-    public static float parsePosition(String position, float f, float f2) throws InvalidOverlayException {
-        // Returns a fraction in [0, 1). Values above 1 are absolute offsets: "100" with f = 400
-        // gives 0.25. A negative value places the element's far edge that distance from the far
-        // side: "-0.1" with f2 = 0.3 gives -0.1 + 1 - 0.3 = 0.6.
+    // with elementSize being the element's own relative size.
+    public static float parsePosition(String position, float containerSize, float elementSize) throws InvalidOverlayException {
+        // Returns a fraction in [0, 1). Values above 1 are absolute offsets: "100" with
+        // containerSize = 400 gives 0.25. A negative value places the element's far edge that
+        // distance from the far side: "-0.1" with elementSize = 0.3 gives -0.1 + 1 - 0.3 = 0.6.
         if (position == null) {
             throw new InvalidOverlayException("position string is null. ");
         }
         float parseFloat = Float.parseFloat(position);
         if (parseFloat > 1.0f) {
-            parseFloat /= f;
+            parseFloat /= containerSize;
         } else if (!(parseFloat >= 0.0f)) {
             // Values in [-1, 0) are already fractions. Values below -1 are absolute, so "-40" with
-            // f = 400 becomes -0.1 before the shift.
+            // containerSize = 400 becomes -0.1 before the shift.
             if (!(parseFloat >= -1.0f)) {
-                parseFloat /= f;
+                parseFloat /= containerSize;
             }
-            parseFloat = parseFloat + 1.0f - f2;
+            parseFloat = parseFloat + 1.0f - elementSize;
         }
         if (parseFloat < 0.0f || parseFloat >= 1.0f) {
             throw new InvalidOverlayException("position value out of range. ");
@@ -141,16 +141,17 @@ public abstract class OverlayPlugin extends LayoutHost {
     }
 
     /**
-     * f is a percentage of the screen width and f2 a width-to-height ratio. If f is -1 or f2 is 0,
-     * the full screen width is used and the height comes from drawableModel. Example: 1080 px at
-     * density 3 gives 360 dp; f = 50 gives 180 dp, and f2 = 1.5 gives 120 dp high.
+     * widthPercent is a percentage of the screen width and aspectRatio a width-to-height ratio. If
+     * widthPercent is -1 or aspectRatio is 0, the full screen width is used and the height comes
+     * from drawableModel. Example: 1080 px at density 3 gives 360 dp; widthPercent = 50 gives
+     * 180 dp, and aspectRatio = 1.5 gives 120 dp high.
      */
-    public void addElement(View view, GSTModelShape1S0000000 elementDescriptor, Object drawableModel, float f, float f2) {
+    public void addElement(View view, GSTModelShape1S0000000 elementDescriptor, Object drawableModel, float widthPercent, float aspectRatio) {
         float imageWidth = ((MediaDimensions) ServiceLocator.resolve(2, 9054, this.mScopeProvider)).getScreenWidth() / this.density;
         float imageHeight;
-        if (f != -1.0f && f2 != 0.0f) {
-            imageWidth = imageWidth * f / 100.0f;
-            imageHeight = imageWidth / f2;
+        if (widthPercent != -1.0f && aspectRatio != 0.0f) {
+            imageWidth = imageWidth * widthPercent / 100.0f;
+            imageHeight = imageWidth / aspectRatio;
         } else {
             imageHeight = imageWidth / ((float) GSTModelShape1S0000000.A0P((GraphQLModel) drawableModel) / GSTModelShape1S0000000.A0F((GraphQLModel) drawableModel));
         }
