@@ -308,43 +308,43 @@ public final class GemstoneProfileComponent extends Component {
       uniqueList.add(gemstoneId);
       atomicReference.set(uniqueList.build());
     }
-    Throwable th = ((DataFetchResult) model).error;
-    boolean z5 = th != null;
+    Throwable error = ((DataFetchResult) model).error;
+    boolean hasError = error != null;
     // Treated as empty unless the profile has an id and a card model
-    boolean z3 = true;
-    // A loadState of 1 keeps z3 true, so the empty state shows while loading. An error still wins,
-    // because the error branch is tested first. A profile whose id is null or empty also counts as
-    // empty.
+    boolean empty = true;
+    // A loadState of 1 keeps empty true, so the empty state shows while loading. An error still
+    // wins, because the error branch is tested first. A profile whose id is null or empty also
+    // counts as empty.
     if (((DataFetchResult) model).loadState != 1) {
-      Object obj = ((DataFetchResult) model).data;
-      if (obj != null) {
-        GSTModelShape0S0100000 shape0S0100000 = ((GSTModelShape1S0000000) obj).A9C(14);
+      Object data = ((DataFetchResult) model).data;
+      if (data != null) {
+        GSTModelShape0S0100000 shape0S0100000 = ((GSTModelShape1S0000000) data).A9C(14);
         if (shape0S0100000 != null) {
           GSTModelShape1S0000000 nestedModel = shape0S0100000.A6P(37);
           if (!Platform.stringIsNullOrEmpty(nestedModel.AM3(299))) {
-            z3 = nestedModel.A9C(72) == null;
+            empty = nestedModel.A9C(72) == null;
           }
         }
       }
     }
-    boolean z6 = z3;
-    boolean z4 = false;
+    boolean isEmpty = empty;
+    boolean placeholder = false;
     // The interest placeholder shows only when the page state exists and is not loaded, and there
     // is either an edge or a null state other than UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
     if (gemstonePageState != null && !gemstonePageState.loaded && ((graphQLGemstoneInterestTabNullStates != null && graphQLGemstoneInterestTabNullStates != GraphQLGemstoneInterestTabNullStates.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) || interestTabEdge2 != null)) {
-      z4 = true;
+      placeholder = true;
     }
-    boolean z7 = z4;
+    boolean showPlaceholder = placeholder;
     ComponentBuilderCBuilderShape4_0S0400000 menuBuilder = null;
     ComponentBuilder contentBuilder;
     // The order of these branches sets precedence: error first, then the interest placeholder,
     // then the empty state, then the profile card.
-    if (z5) {
+    if (hasError) {
       ComponentBuilderCBuilderShape2_0S0400000 errorBuilder = StoryCardTrayProps.create(c);
       contentBuilder = errorBuilder;
       errorBuilder.A1w(2131893269, 3);
       contentBuilder.setAlpha(1.0f);
-    } else if (z7 && gemstonePageState != null) {
+    } else if (showPlaceholder && gemstonePageState != null) {
       MessageComponentFactory messageComponentFactory = permalinkLoader.messageFactory;
       boolean isInterestedTab = Objects.equal(str, "INTERESTED_TAB");
       if (isInterestedTab) {
@@ -382,7 +382,7 @@ public final class GemstoneProfileComponent extends Component {
         column2.setAlignItems(Justify.CENTER);
         contentBuilder.setSpacing(1.0f);
       }
-    } else if (z6) {
+    } else if (isEmpty) {
       ComponentBuilderCBuilderShape6_0S0200000 emptyStateBuilder =
           new ComponentBuilderCBuilderShape6_0S0200000(5);
       contentBuilder = emptyStateBuilder;
@@ -393,13 +393,13 @@ public final class GemstoneProfileComponent extends Component {
     } else {
       ProfileCardProps profileCardProps = new ProfileCardProps(
           gemstoneLoggingData, str2, str3, getDisplayName(model), getEntryTabId(gemstoneLoggingData, gemstoneHomeStore, interestTabData));
-      Object obj2 = ((DataFetchResult) model).data;
+      Object data = ((DataFetchResult) model).data;
       GSTModelShape0S0100000 shape0S01002;
       GraphQLText edge;
-      if (obj2 != null && (shape0S01002 = ((GSTModelShape1S0000000) obj2).A9C(14)) != null) {
-        // This branch runs only when z6 is false, and z6 became false only after the data,
-        // A9C(14), a non-empty AM3(299) id and a non-null A9C(72) had all been found, so this
-        // chain depends on that earlier check.
+      if (data != null && (shape0S01002 = ((GSTModelShape1S0000000) data).A9C(14)) != null) {
+        // This branch runs only when isEmpty is false, and isEmpty became false only after the
+        // data, A9C(14), a non-empty AM3(299) id and a non-null A9C(72) had all been found, so
+        // this chain depends on that earlier check.
         edge = shape0S01002.A6P(37).A9C(72).A6S();
       } else {
         edge = null;
@@ -419,20 +419,20 @@ public final class GemstoneProfileComponent extends Component {
     FlexRowBuilder rowBuilder;
     // On the interested tab with the placeholder showing, the whole top bar is left out: no back
     // button, headline or more button.
-    if (z7 && Objects.equal(str, "INTERESTED_TAB")) {
+    if (showPlaceholder && Objects.equal(str, "INTERESTED_TAB")) {
       rowBuilder = null;
     } else {
-      Object obj4 = ((DataFetchResult) model).data;
+      Object data = ((DataFetchResult) model).data;
       GSTModelShape0S0100000 shape0S01003;
-      String str6;
+      String headline;
       // On other entry points a showing placeholder drops the headline overlay. It also drops the
-      // more button, because z8 is false then.
-      if (obj4 != null && (shape0S01003 = ((GSTModelShape1S0000000) obj4).A9C(14)) != null && !z7) {
-        str6 = shape0S01003.A6P(37).AM3(412);
+      // more button, because showMoreButton is false then.
+      if (data != null && (shape0S01003 = ((GSTModelShape1S0000000) data).A9C(14)) != null && !showPlaceholder) {
+        headline = shape0S01003.A6P(37).AM3(412);
       } else {
-        str6 = null;
+        headline = null;
       }
-      boolean z8 = !z7;
+      boolean showMoreButton = !showPlaceholder;
       boolean useLargeTopOffset = configReader.getBoolean(282660387751288L);
       String[] requiredProps = null;
       OverlayComponent overlay = null;
@@ -447,7 +447,7 @@ public final class GemstoneProfileComponent extends Component {
       Object overlayMarker;
       // A null or empty headline builds no overlay, and overlayMarker stays null so the overlay is
       // never added.
-      if (Platform.stringIsNullOrEmpty(str6)) {
+      if (Platform.stringIsNullOrEmpty(headline)) {
         overlayMarker = null;
       } else {
         overlayMarker = new Object();
@@ -470,7 +470,7 @@ public final class GemstoneProfileComponent extends Component {
         overlay.radius = resourceResolver.dipsToPixels(40.0f);
         requiredSet.set(1);
         ComponentBuilderCBuilderShape0_0S0400000 textBuilder = TextComponentFactory.create(c);
-        textBuilder.A2u(str6, 3);
+        textBuilder.A2u(headline, 3);
         textBuilder.A2A(ThemeColorResolver.resolve(c.androidContext, SemanticColor.ALWAYS_WHITE), 38);
         textBuilder.A28(16.0f, 21);
         textBuilder.A2E(TypefaceFactory.create(c.androidContext, ActionSource2.DEFAULT, FontWeight.MEDIUM, null));
@@ -506,7 +506,7 @@ public final class GemstoneProfileComponent extends Component {
         ComponentBuilder.checkArgs(2, requiredSet, requiredProps);
         rowBuilder.addComponent(overlay);
       }
-      if (z8) {
+      if (showMoreButton) {
         ComponentBuilderCBuilderShape2_0S0400000 moreButton = LayoutDataProps.create(c);
         moreButton.A1Z("android.widget.Button");
         moreButton.setPositionType(PositionKind.ABSOLUTE);
@@ -528,7 +528,7 @@ public final class GemstoneProfileComponent extends Component {
     column4.addChildBuilder(rowBuilder);
     // The overflow menu is built only for a loaded profile that has a card and no placeholder, and
     // only when the profile id is present.
-    if (!z6 && !z7) {
+    if (!isEmpty && !showPlaceholder) {
       GraphQLGemstoneNuxType nuxType = null;
       if (gemstoneId != null) {
         char c2 = 65535;
