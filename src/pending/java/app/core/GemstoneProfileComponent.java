@@ -706,33 +706,33 @@ public final class GemstoneProfileComponent extends Component {
     return stateHolder;
   }
 
-  public static void showProfileAction(ComponentContext c, ProfileSectionController profileSectionController, ProfileFetcher profileFetcher, String str, String str2, GemstoneLoggingData gemstoneLoggingData, InterestTabTracker interestTabTracker, boolean z, boolean z2, boolean z3, String str3, String str4, String str5, boolean z4, boolean z5, InterestTabData interestTabData, GemstoneHomeStore gemstoneHomeStore, NotificationFunnelLogger notificationFunnelLogger, Executor executor, String str6, ProfileCallbacks profileCallbacks, boolean z6) {
-    // hasBackArrow (z) and z2 choose the presentation. With z2 the section is presented, holding
-    // nothing when z is true and an empty component otherwise. Without z2 a clear state or an
-    // error state is shown.
-    if (z) {
-      if (z2) {
-        ProfileSectionController.present(profileSectionController, c, 2, null, true, str3, str4, str5, null, str2, z6);
+  public static void showProfileAction(ComponentContext c, ProfileSectionController profileSectionController, ProfileFetcher profileFetcher, String viewerGemstoneId, String gemstoneId, GemstoneLoggingData gemstoneLoggingData, InterestTabTracker interestTabTracker, boolean withBackArrow, boolean presentSection, boolean hasInterestedCard, String headline, String secondaryText, String primaryText, boolean isDatingHomeEnabled, boolean z5, InterestTabData interestTabData, GemstoneHomeStore gemstoneHomeStore, NotificationFunnelLogger notificationFunnelLogger, Executor executor, String displayName, ProfileCallbacks profileCallbacks, boolean z6) {
+    // withBackArrow and presentSection choose the presentation. With presentSection the section
+    // is presented, holding nothing when withBackArrow is true and an empty component otherwise.
+    // Without presentSection a clear state or an error state is shown.
+    if (withBackArrow) {
+      if (presentSection) {
+        ProfileSectionController.present(profileSectionController, c, 2, null, true, headline, secondaryText, primaryText, null, gemstoneId, z6);
       } else {
         profileSectionController.showClearState(c, null);
       }
-    } else if (z2) {
-      ProfileSectionController.present(profileSectionController, c, 2, new ProfileEmptyComponent(c.androidContext), false, str3, str4, str5, null, str2, z6);
+    } else if (presentSection) {
+      ProfileSectionController.present(profileSectionController, c, 2, new ProfileEmptyComponent(c.androidContext), false, headline, secondaryText, primaryText, null, gemstoneId, z6);
     } else {
       profileSectionController.showErrorState(c, new ProfileEmptyComponent(c.androidContext));
     }
     // The fetch starts only after the section is presented. Its result goes to
     // ProfileFetchCallback on the given executor.
-    ListenableFuture fetch = ProfileFetcher.fetch(profileFetcher, str2, "NONE", null, null, null, null, null, str6, getEntryTabId(gemstoneLoggingData, gemstoneHomeStore, interestTabData), gemstoneLoggingData, z4, true, false);
-    if (isInterestedTabHead(str2, interestTabData, gemstoneLoggingData)) {
+    ListenableFuture fetch = ProfileFetcher.fetch(profileFetcher, gemstoneId, "NONE", null, null, null, null, null, displayName, getEntryTabId(gemstoneLoggingData, gemstoneHomeStore, interestTabData), gemstoneLoggingData, isDatingHomeEnabled, true, false);
+    if (isInterestedTabHead(gemstoneId, interestTabData, gemstoneLoggingData)) {
       EventParams params = EventParams.create();
-      params.put("viewer_gemstone_id", str);
-      params.put("gemstone_profile_id", str2);
+      params.put("viewer_gemstone_id", viewerGemstoneId);
+      params.put("gemstone_profile_id", gemstoneId);
       notificationFunnelLogger.funnelLogger.log(FunnelEvents.FUNNEL_EVENT, FunnelEventTypes.getFunnelEventType(ActionSource2.PROFILE_ACTION), (Long) null, params);
     }
     // Only profiles with an interested card advance the counter that onCreateLayout uses as the
     // interest card index.
-    if (z3) {
+    if (hasInterestedCard) {
       InterestTabTracker.ensureInit(interestTabTracker);
       interestTabTracker.counter.getAndIncrement();
     }
