@@ -70,9 +70,9 @@ public final class ChannelFeedRootComponent extends Component {
         }
         // Position is 0 while loading and otherwise a quarter of the display height. A 2400px
         // display gives 2400 >> 2 = 600.
-        int position = channelFeedDataSnapshot.isLoading ? 0 : mediaDimensions.getDisplayHeight() >> 2;
+        int cardPosition = channelFeedDataSnapshot.isLoading ? 0 : mediaDimensions.getDisplayHeight() >> 2;
         StoryCardProps storyCardProps = (StoryCardProps) tint.A00;
-        storyCardProps.position = position;
+        storyCardProps.position = cardPosition;
         storyCardProps.hasDivider = false;
         tint.A2O(true, 1);
         // The recycle pool depends on an experiment. When it is enabled, a ConfiguredRecyclePool
