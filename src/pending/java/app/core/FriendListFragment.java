@@ -229,9 +229,9 @@ public abstract class FriendListFragment extends BaseFragment implements CallerC
      * profile.id is required: onViewCreated fails its null check without it. The two names only
      * affect the search hint.
      */
-    public static Bundle createArguments(String profileId, String profileName, String firstName) {
+    public static Bundle createArguments(String targetProfileId, String profileName, String firstName) {
         Bundle bundle = new Bundle();
-        bundle.putString("com.facebook.katpro.profile.id", profileId);
+        bundle.putString("com.facebook.katpro.profile.id", targetProfileId);
         bundle.putString("profile_name", profileName);
         bundle.putString("first_name", firstName);
         return bundle;
