@@ -243,7 +243,7 @@ public final class ProfileFeedProps extends Component {
 			}
 		}
 		final GraphQLProfileTileSectionType tileSectionType = model.sectionType;
-		final String profileId = model.profileId;
+		final String tileProfileId = model.profileId;
 		final RelationshipType relationshipType = model.delegate;
 		final GSTModelShape1S0000000 item = model.item;
 		final AdsLogger analytics = model.analytics;
@@ -264,7 +264,7 @@ public final class ProfileFeedProps extends Component {
 		analytics.logEvent(StringConstants.constString(isWorkTeam ? 1941 : 1940));
 		// profileId must be a decimal long. Long.parseLong throws NumberFormatException on null or
 		// non-numeric text. A null viewerContext passes false.
-		pillEventHandler.handlePillEvent(Long.parseLong(profileId), null, string, relationshipType, isWorkTeam ? GraphQLProfileTileSectionType.WORK_TEAM : GraphQLProfileTileSectionType.FRIENDS, viewerContext != null && viewerContext.mIsTimelineViewAsContext);
+		pillEventHandler.handlePillEvent(Long.parseLong(tileProfileId), null, string, relationshipType, isWorkTeam ? GraphQLProfileTileSectionType.WORK_TEAM : GraphQLProfileTileSectionType.FRIENDS, viewerContext != null && viewerContext.mIsTimelineViewAsContext);
 	}
 
 }
