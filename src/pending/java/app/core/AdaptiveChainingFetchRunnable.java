@@ -71,35 +71,35 @@ public final class AdaptiveChainingFetchRunnable extends ScheduledRunnable {
                 VideoHomeAdaptiveChainingController controller2 = mController;
                 VideoHomeItem item2 = mItem;
                 // Window size read from an experiment. Zero or less sends no neighbour ids.
-                int i2 = (int) ((ExperimentStore) ServiceLocator.get(1, 16901, controller2.mInjector))
+                int windowSize = (int) ((ExperimentStore) ServiceLocator.get(1, 16901, controller2.mInjector))
                         .mQuickExperiment
                         .getLong(565952150832391L);
                 List list = null;
-                if (i2 > 0) {
+                if (windowSize > 0) {
                     PaginatableItemState itemState2 = controller2.mControllerHolder.get().mItemState;
-                    // The window holds i2 items and ends one past the item where it can. For
-                    // example, i=5 and i2=3 give max=4 and min=7, which covers items 4, 5 and 6.
-                    // With i=0 it starts at 0.
-                    int max = Math.max(i + 2 - i2, 0);
-                    int min = Math.min(i2 + max, itemState2.size());
-                    List<VideoHomeItem> list1 = null;
+                    // The window holds windowSize items and ends one past the item where it can.
+                    // For example, i=5 and windowSize=3 give max=4 and min=7, which covers items 4,
+                    // 5 and 6. With i=0 it starts at 0.
+                    int max = Math.max(i + 2 - windowSize, 0);
+                    int min = Math.min(windowSize + max, itemState2.size());
+                    List<VideoHomeItem> windowItems = null;
                     // Near the end of the list min is clamped to its size. subList is taken only
                     // when the bounds are ordered and in range.
                     if (max <= min && max >= 0 && min <= itemState2.mItems.size()) {
-                        list1 = itemState2.mItems.subList(max, min);
+                        windowItems = itemState2.mItems.subList(max, min);
                     }
-                    if (list1 != null && !list1.isEmpty()) {
-                        List list2 = new ArrayList<>();
-                        for (VideoHomeItem item3 : (List<VideoHomeItem>) list1) {
-                            String s1 = VideoHomeAdaptiveChainingController.itemKey(item3);
+                    if (windowItems != null && !windowItems.isEmpty()) {
+                        List itemKeys = new ArrayList<>();
+                        for (VideoHomeItem item3 : (List<VideoHomeItem>) windowItems) {
+                            String key = VideoHomeAdaptiveChainingController.itemKey(item3);
                             // Items with empty keys are dropped. If every key in the window is
                             // empty, itemIds stays null rather than becoming an empty list.
-                            if (!StringUtil.isEmpty(s1)) {
-                                list2.add(s1);
+                            if (!StringUtil.isEmpty(key)) {
+                                itemKeys.add(key);
                             }
                         }
-                        if (!list2.isEmpty()) {
-                            list = list2;
+                        if (!itemKeys.isEmpty()) {
+                            list = itemKeys;
                         }
                     }
                 }
