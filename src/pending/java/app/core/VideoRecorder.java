@@ -62,13 +62,13 @@ public final class VideoRecorder extends FrameHandler {
     }
 
     @Override
-    public final void handleAudioFrame(ByteBuffer byteBuffer, int i, int i2, int i3, int i4, long j, MediaFormat mediaFormat) {
+    public final void handleAudioFrame(ByteBuffer byteBuffer, int offset, int length, int i3, int i4, long j, MediaFormat mediaFormat) {
         // The base handler runs later on the executor, so the caller's bytes are copied now into a
         // heap buffer sized to the frame length.
-        ByteBuffer allocate = ByteBuffer.allocate(i2);
+        ByteBuffer allocate = ByteBuffer.allocate(length);
         ByteBuffer source = byteBuffer.duplicate();
-        source.limit(i + i2);
-        source.position(i);
+        source.limit(offset + length);
+        source.position(offset);
         allocate.put(source);
         allocate.rewind();
         // Frames queue faster than the executor drains them; once the counter passes 100 the frame
@@ -76,8 +76,7 @@ public final class VideoRecorder extends FrameHandler {
         if (this.pendingAudioFrames.incrementAndGet() > 100) {
             RecordingSession.reportError(this.session, "handleAudioFrame", true, null);
         } else {
-            long j2 = j;
-            ExecutorUtil.execute(this.executor, new AudioFrameTask(this, allocate, i3, i4, j2, mediaFormat), -977180610);
+            ExecutorUtil.execute(this.executor, new AudioFrameTask(this, allocate, i3, i4, j, mediaFormat), -977180610);
         }
     }
 
