@@ -115,17 +115,17 @@ public final class GroupPostInteractionMetricsComponent extends Component {
         GSTModelShape1S0000000 shapeForIndex = reactionCounts.ALT(1445);
         // Sums the same six ALT entries the breakdown shows, counting missing ones as 0. For
         // example, 5, 2, absent, 1, absent and 0 give 8.0.
-        float f2 = (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f) + 0.0f;
+        float reactionTotal = (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f) + 0.0f;
         shapeForIndex = reactionCounts.ALT(1446);
-        f2 = f2 + (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f);
+        reactionTotal = reactionTotal + (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f);
         shapeForIndex = reactionCounts.ALT(1444);
-        f2 = f2 + (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f);
+        reactionTotal = reactionTotal + (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f);
         shapeForIndex = reactionCounts.ALT(1452);
-        f2 = f2 + (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f);
+        reactionTotal = reactionTotal + (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f);
         shapeForIndex = reactionCounts.ALT(1447);
-        f2 = f2 + (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f);
+        reactionTotal = reactionTotal + (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f);
         shapeForIndex = reactionCounts.ALT(1442);
-        reactionsRow.A1s(f2 + (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f));
+        reactionsRow.A1s(reactionTotal + (shapeForIndex != null ? shapeForIndex.A6C(175) : 0.0f));
         builder.addChildBuilder(reactionsRow);
         ComponentBuilderCBuilderShape4_0S0400000 commentsRow = InteractionRowComponent.create(componentContext);
         commentsRow.A1y(ActionbarItemSurface.COMMENT);
@@ -160,14 +160,14 @@ public final class GroupPostInteractionMetricsComponent extends Component {
                     break;
             }
             String string;
-            // i3 stays 0 when the count model is absent, so the row still shows with 0.
-            int i3 = 0;
+            // attachmentCount stays 0 when the count model is absent, so the row still shows with 0.
+            int attachmentCount = 0;
             switch (typeIndex) {
                 case 0:
                     string = componentContext.getString(2131893928);
                     GSTModelShape1S0000000 nestedShape2 = insights.A6P(152);
                     if (nestedShape2 != null) {
-                        i3 = nestedShape2.A6C(175);
+                        attachmentCount = nestedShape2.A6C(175);
                     }
                     actionbarItemSurface = ActionbarItemSurface.PLAY;
                     break;
@@ -176,7 +176,7 @@ public final class GroupPostInteractionMetricsComponent extends Component {
                     // Photo views come from A62, while audio and video both read A6P(152).
                     GSTModelShape1S0000000 photoShape = (GSTModelShape1S0000000) insights.A62(1629082882, GSTModelShape1S0000000.class, 841962469);
                     if (photoShape != null) {
-                        i3 = photoShape.A6C(175);
+                        attachmentCount = photoShape.A6C(175);
                     }
                     actionbarItemSurface = ActionbarItemSurface.PHOTO_SQUARE;
                     break;
@@ -184,7 +184,7 @@ public final class GroupPostInteractionMetricsComponent extends Component {
                     string = componentContext.getString(2131893962);
                     GSTModelShape1S0000000 nestedShape3 = insights.A6P(152);
                     if (nestedShape3 != null) {
-                        i3 = nestedShape3.A6C(175);
+                        attachmentCount = nestedShape3.A6C(175);
                     }
                     actionbarItemSurface = ActionbarItemSurface.VIDEO;
                     break;
@@ -196,7 +196,7 @@ public final class GroupPostInteractionMetricsComponent extends Component {
             if (!StringUtil.isEmpty(string)) {
                 attachmentRow = InteractionRowComponent.create(componentContext);
                 attachmentRow.A24(string, 0);
-                attachmentRow.A1s(i3);
+                attachmentRow.A1s(attachmentCount);
                 attachmentRow.A1y(actionbarItemSurface);
             }
         }
