@@ -81,36 +81,33 @@ public final class StoryViewerPhotoComponent extends Component {
      * recorded as a placeholder string instead of being skipped, so every event carries all four
      * keys; storyBucket must not be null.
      */
-    public static void reportImageLoad(MediaModel mediaModel, StoryCard storyCard, StoryBucket storyBucket, UiEventLogger logger, String str) {
-        String str2;
+    public static void reportImageLoad(MediaModel mediaModel, StoryCard storyCard, StoryBucket storyBucket, UiEventLogger logger, String eventName) {
+        String value;
         Map hashMap = new HashMap<>();
-        String str3 = "thread_id";
         if (storyCard != null) {
-            str2 = String.valueOf(storyCard.getId());
+            value = String.valueOf(storyCard.getId());
         } else {
-            str2 = "null_story_card";
+            value = "null_story_card";
         }
-        hashMap.put(str3, str2);
+        hashMap.put("thread_id", value);
         hashMap.put("bucket_id", storyBucket.getId());
-        String str4 = "media_id";
         if (mediaModel != null) {
-            str2 = String.valueOf(mediaModel.getId());
+            value = String.valueOf(mediaModel.getId());
         } else {
-            str2 = "null_media";
+            value = "null_media";
         }
-        hashMap.put(str4, str2);
-        String str5 = "image_url";
+        hashMap.put("media_id", value);
         // Reuses "null_media" as the URL placeholder, which covers both a null media and media
         // without an image.
-        str2 = "null_media";
+        value = "null_media";
         if (mediaModel != null) {
             GSTModelShapeBasic image = mediaModel.getImage();
             if (image != null) {
-                str2 = String.valueOf(image.getStringField(737));
+                value = String.valueOf(image.getStringField(737));
             }
         }
-        hashMap.put(str5, str2);
-        logger.logEvent("ui_layer", str, hashMap);
+        hashMap.put("image_url", value);
+        logger.logEvent("ui_layer", eventName, hashMap);
     }
 
     /**
