@@ -250,12 +250,11 @@ public final class WatchAndBrowseFragment extends BrowserHook implements Conside
                     this.state.setNavigationEnabled(true);
                     // This repeats the null check made just above.
                     if (browserChrome != null) {
-                        // In watch-and-install the chrome bar is hidden (8 = GONE) unless entering
-                        // as an overlay (0 = VISIBLE). This matches the height subtracted in
-                        // onWebViewCreated.
-                        int chromeVisibility = 8;
+                        // In watch-and-install the chrome bar is hidden unless entering as an
+                        // overlay. This matches the height subtracted in onWebViewCreated.
+                        int chromeVisibility = View.GONE;
                         if (isEnteringAsOverlay) {
-                            chromeVisibility = 0;
+                            chromeVisibility = View.VISIBLE;
                         }
                         ChromeView bigBarView = browserChrome.primaryView;
                         if (bigBarView != null) {
