@@ -63,6 +63,7 @@ import app.core.EndScreenCardView;
 import app.core.CardClickListener;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.net.Uri;
 import android.view.LayoutInflater;
@@ -169,7 +170,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
     }
 
     private void bindOwnerViews() {
-        int hiddenVisibility = 8;
+        int hiddenVisibility = View.GONE;
         GraphServiceTreeModel campaign = this.donationCampaign;
         if (campaign != null && campaign.hasField(22)) {
             this.actionsView.setVisibility(View.GONE);
@@ -209,11 +210,11 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                 }
                 // Exactly one of actionsView and lithoView ends up visible, as chosen by the
                 // gatekeeper.
-                this.actionsView.setVisibility(useLitho ? 8 : 0);
+                this.actionsView.setVisibility(useLitho ? View.GONE : View.VISIBLE);
                 LithoView lithoView = this.lithoView;
                 int lithoVisibility;
                 if (useLitho) {
-                    lithoVisibility = 0;
+                    lithoVisibility = View.VISIBLE;
                 } else {
                     lithoVisibility = hiddenVisibility;
                 }
@@ -480,7 +481,7 @@ public class VideoBroadcastEndScreenPlugin extends RichVideoPlugin implements Co
                     }
                     frameLayout2.setOnClickListener(new PluginClickListener(videoBroadcastEndScreenPlugin));
                     // The prompt is only shown in portrait orientation
-                    videoBroadcastEndScreenPlugin.promptView.setVisibility(videoBroadcastEndScreenPlugin.getResources().getConfiguration().orientation != 1 ? 8 : 0);
+                    videoBroadcastEndScreenPlugin.promptView.setVisibility(videoBroadcastEndScreenPlugin.getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT ? View.GONE : View.VISIBLE);
                 }
             }
             ImmutableList immutableList = videoBroadcastEndScreenPlugin.callToActions;
