@@ -319,18 +319,18 @@ public final class VideoAdsPollPlugin extends BasePlugin
         }
         option.resultCaptionView.setTextColor(resultColors[colorIndex]);
         CtaButton resultCaptionView = option.resultCaptionView;
-        int captionVisibility = 0;
+        int captionVisibility = View.VISIBLE;
         // A 0% option hides its caption, its result text and, further down, its bar.
         if (option.percentage == 0) {
-          captionVisibility = 8;
+          captionVisibility = View.GONE;
         }
         resultCaptionView.setVisibility(captionVisibility);
         option.resultView.setText(option.resultText);
         option.resultView.setTextColor(resultColors[colorIndex]);
         CtaButton resultView = option.resultView;
-        int resultVisibility = 0;
+        int resultVisibility = View.VISIBLE;
         if (option.percentage == 0) {
-          resultVisibility = 8;
+          resultVisibility = View.GONE;
         }
         resultView.setVisibility(resultVisibility);
         // Options between 1% and 10% get a margin: the first on its left, the second on its right.
@@ -355,9 +355,9 @@ public final class VideoAdsPollPlugin extends BasePlugin
         setViewWeight(option.barView, option.percentage);
         updateOptionBackground(plugin, option);
         View barView = option.barView;
-        int barVisibility = 8;
+        int barVisibility = View.GONE;
         if (option.percentage != 0) {
-          barVisibility = 0;
+          barVisibility = View.VISIBLE;
         }
         barView.setVisibility(barVisibility);
       }
