@@ -934,7 +934,7 @@ public final class FriendingJewelFragment extends BaseFragment implements BackPr
                 boolean visible = emptyViewVisible = !wasVisible;
                 ComponentHost host = emptyStateView;
                 if (host != null) {
-                    host.setVisibility(visible ? 0 : 8);
+                    host.setVisibility(visible ? View.VISIBLE : View.GONE);
                     LithoView lithoView = emptyStateView;
                     ComponentContext2 componentContext = lithoView.A0H;
                     ContentComponentBuilder contentComponent = new ContentComponentBuilder(componentContext.context);
