@@ -1,6 +1,5 @@
 package com.facebook.feed.video.fullscreen;
 
-import android.view.ViewGroup;
 import app.core.PluginClickListener;
 import app.core.EndScreenParams;
 import app.core.EndScreenActionsView;
@@ -70,6 +69,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewStub;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
