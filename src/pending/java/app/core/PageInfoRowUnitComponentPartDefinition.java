@@ -42,13 +42,13 @@ public final class PageInfoRowUnitComponentPartDefinition extends ComponentPartD
     }
 
     @Override
-    public final void bindModel(Object obj, Object obj2, RenderModel model, View view) {
-        int i = TraceLogger.startTrace(263790584);
-        PageInfoRowModel pageInfoRowModel = (PageInfoRowModel) obj2;
+    public final void bindModel(Object props, Object state, RenderModel model, View view) {
+        int traceToken = TraceLogger.startTrace(263790584);
+        PageInfoRowModel pageInfoRowModel = (PageInfoRowModel) state;
         PageImageBlockComponentView pageImageBlockComponentView = (PageImageBlockComponentView) view;
         pageImageBlockComponentView.bindData(pageInfoRowModel.title, pageInfoRowModel.subtitle, pageInfoRowModel.footer);
         pageImageBlockComponentView.setOnClickListener(pageInfoRowModel.clickListener);
-        TraceLogger.endTrace(-1925942731, i);
+        TraceLogger.endTrace(-1925942731, traceToken);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class PageInfoRowUnitComponentPartDefinition extends ComponentPartD
     }
 
     @Override
-    public final void unbindModel(Object obj, Object obj2, RenderModel model, View view) {
+    public final void unbindModel(Object props, Object state, RenderModel model, View view) {
         ((PageImageBlockComponentView) view).setOnClickListener(null);
     }
 }
