@@ -46,9 +46,9 @@ public abstract class ReactionPhotoUnitComponentPartDefinition extends Component
     }
 
     @Override
-    public final void bindModel(Object obj, Object obj2, RenderModel model, View view) {
-        int i = TraceLogger.startTrace(-1991481007);
-        ReactionPhotoModel photoModel = (ReactionPhotoModel) obj2;
+    public final void bindModel(Object props, Object state, RenderModel model, View view) {
+        int traceToken = TraceLogger.startTrace(-1991481007);
+        ReactionPhotoModel photoModel = (ReactionPhotoModel) state;
         ReactionPhotoView photoView = (ReactionPhotoView) view;
         // A null caption hides the label (8 is View.GONE). Otherwise the label is shown again (0
         // is View.VISIBLE), since a recycled view may have had it hidden.
@@ -70,7 +70,7 @@ public abstract class ReactionPhotoUnitComponentPartDefinition extends Component
         if (focusPoint != null) {
             photoView.image.getZoomableController().setFocusPoint(focusPoint);
         }
-        TraceLogger.endTrace(-1183081512, i);
+        TraceLogger.endTrace(-1183081512, traceToken);
     }
 
     @Override
@@ -94,13 +94,13 @@ public abstract class ReactionPhotoUnitComponentPartDefinition extends Component
     }
 
     @Override
-    public final void unbindModel(Object obj, Object obj2, RenderModel model, View view) {
-        ReactionPhotoView v = (ReactionPhotoView) view;
+    public final void unbindModel(Object props, Object state, RenderModel model, View view) {
+        ReactionPhotoView photoView = (ReactionPhotoView) view;
         // Clears the image, listener and ratio so a recycled view does not keep this unit's image
         // or click handling.
-        v.image.setImageSource(null);
-        v.image.setOnClickListener(null);
-        v.image.setAspectRatio(0.0f);
+        photoView.image.setImageSource(null);
+        photoView.image.setOnClickListener(null);
+        photoView.image.setAspectRatio(0.0f);
     }
 
     @Override
