@@ -113,7 +113,7 @@ public class SwipeToOpenRecyclerView extends BaseRecyclerView {
                                         hashMap.put("swipe_to_open", Boolean.valueOf(true));
                                         SwipeController controller2 = swipeState.controller;
                                         StyleResolver styleResolver = controller2.styleResolver;
-                                        Context context2 = controller2.context;
+                                        Context controllerContext = controller2.context;
                                         BlockModel blockModel1 = controller2.block;
                                         GSTModelShape1S0000000 blockAction1 = blockModel1.actionModel;
                                         String str2 = blockAction1 != null ? blockAction1.getStringValue(671) : blockModel1.fetchId;
@@ -124,7 +124,7 @@ public class SwipeToOpenRecyclerView extends BaseRecyclerView {
                                         // back from the intent for logging, so the logged key
                                         // matches the launched one.
                                         intentForUri.putExtra("browser_metrics_join_key", ((BrowserMetricsKeyProviderImpl) styleResolver.browserMetricsKeyProvider.get()).getJoinKey());
-                                        styleResolver.browserLauncher.intentLauncher.launch(intentForUri, context2);
+                                        styleResolver.browserLauncher.intentLauncher.launch(intentForUri, controllerContext);
                                         GraphQLInstantShoppingActionType graphQLInstantShoppingActionType = actionModel == null
                                                 ? GraphQLInstantShoppingActionType.UNSET : actionModel.getActionType();
                                         hashMap.put("browser_metrics_join_key",
