@@ -137,17 +137,17 @@ public final class WatchAndGoLauncher {
      * Full-screen opening goes through the manager's open request. The callback holds the params,
      * and z and z2 are passed on together with a null string.
      */
-    public final void launchFullScreen(PinLoggingSource pinLoggingSource, int i, GraphQLStory graphQLStory, PlayerTransitionListener playerTransitionListener, VideoQuality videoQuality, boolean z, boolean z2, boolean z3, boolean z4) {
+    public final void launchFullScreen(PinLoggingSource pinLoggingSource, int seekPosition, GraphQLStory graphQLStory, PlayerTransitionListener playerTransitionListener, VideoQuality videoQuality, boolean z, boolean z2, boolean forceOldDesign, boolean useRoundCorners) {
         ImmutableList of = ImmutableList.of(StoryHolder.of(graphQLStory));
         WatchAndGoParamsBuilder watchAndGoParamsBuilder = new WatchAndGoParamsBuilder();
         watchAndGoParamsBuilder.origin = pinLoggingSource;
-        watchAndGoParamsBuilder.seekPosition = i;
+        watchAndGoParamsBuilder.seekPosition = seekPosition;
         watchAndGoParamsBuilder.openingPlayerType = PlayerSurfaceType.FULL_SCREEN_PLAYER;
         watchAndGoParamsBuilder.stories = of;
         watchAndGoParamsBuilder.queueSize = 0;
         watchAndGoParamsBuilder.resolution = videoQuality;
-        watchAndGoParamsBuilder.forceOldDesign = z3;
-        watchAndGoParamsBuilder.useRoundCorners = z4;
+        watchAndGoParamsBuilder.forceOldDesign = forceOldDesign;
+        watchAndGoParamsBuilder.useRoundCorners = useRoundCorners;
         openWatchAndGo(this, new WatchAndGoParams(watchAndGoParamsBuilder), playerTransitionListener, z, null, z2);
     }
 
