@@ -316,18 +316,18 @@ public final class StreamingCore implements StreamerConfig {
     }
 
     @Override
-    public void endSession(boolean z) {
+    public void endSession(boolean fullEnd) {
         // Throws while the session is still live (STARTED or INIT_COMPLETE), so streaming must
         // leave those states first.
         StreamingState streamingState = this.state;
-        boolean z2 = false;
+        boolean stillLive = false;
         if (streamingState == StreamingState.STREAMING_STARTED || streamingState == StreamingState.STREAMING_INIT_COMPLETE) {
-            z2 = true;
+            stillLive = true;
         }
-        Preconditions5.checkState(!z2);
+        Preconditions5.checkState(!stillLive);
         if (streamingState == StreamingState.STREAMING_FINISHED) {
             Logger.logWarning("StreamingCore", "Broadcast session already stopped!");
-        } else if (z) {
+        } else if (fullEnd) {
             // Only a full end shuts the executor. Clearing looper lets the next setState bind to
             // whichever thread calls it. endSession(false) changes nothing in this class.
             this.streamingContext.streamingExecutor.shutdown();
