@@ -58,26 +58,26 @@ public final class GenericThumbnailOverlay extends Component {
     @Override
     public final Component onCreateLayout(ComponentContext componentContext) {
         GenericThumbnailOverlay genericThumbnailOverlay = this;
-        boolean z = genericThumbnailOverlay.showUnseenDotIfApplicable;
+        boolean showUnseenDot = genericThumbnailOverlay.showUnseenDotIfApplicable;
         StoryThumbnail storyThumbnail = genericThumbnailOverlay.storyThumbnail;
         Component component = genericThumbnailOverlay.trailingComponent;
         Component component2 = genericThumbnailOverlay.titleComponent;
         Component component3 = genericThumbnailOverlay.subtitleComponent;
-        boolean z2 = genericThumbnailOverlay.hideDate;
-        String str = genericThumbnailOverlay.state.formattedDate;
+        boolean dateHidden = genericThumbnailOverlay.hideDate;
+        String formattedDate = genericThumbnailOverlay.state.formattedDate;
         // There are two stops, top to bottom: the overlay color, then 0, which as an ARGB int is
         // fully transparent. The strip fades out downward.
         int[] iArr = new int[2];
         iArr[0] = ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.OVERLAY_ON_MEDIA);
-        boolean z3 = true;
+        boolean showGradient = true;
         iArr[1] = 0;
         GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, iArr);
         // The dot needs both the prop and a story with unseen content. When the prop is true,
         // storyThumbnail must be non-null, because it is read here.
-        if (z) {
-            z = storyThumbnail.hasUnseen;
+        if (showUnseenDot) {
+            showUnseenDot = storyThumbnail.hasUnseen;
         } else {
-            z = false;
+            showUnseenDot = false;
         }
         RowBuilder rowBuilder = BackgroundBuilder.create(componentContext);
         rowBuilder.setAlignment(Alignment.CENTER);
@@ -85,9 +85,9 @@ public final class GenericThumbnailOverlay extends Component {
         ComponentBuilderCBuilderShape0_0S0400000 dateText;
         // When hideDate is false, the date text shows state.formattedDate, which onPrepare fills
         // in.
-        if (!z2) {
+        if (!dateHidden) {
             dateText = TextComponentFactory.create(componentContext);
-            dateText.A2u(str, 3);
+            dateText.A2u(formattedDate, 3);
             dateText.A28(12.0f, 21);
             dateText.A2A(2130969598, 40);
             dateText.A1G(Edge.START, 12.0f);
@@ -97,7 +97,7 @@ public final class GenericThumbnailOverlay extends Component {
         }
         rowBuilder.addChild(dateText);
         ComponentBuilderCBuilderShape1_0S0400000 unseenDot;
-        if (z) {
+        if (showUnseenDot) {
             unseenDot = BadgeBuilder.create(componentContext);
             unseenDot.A1v(2130969581, 6);
             unseenDot.A1u(8.0f, 4);
@@ -107,8 +107,8 @@ public final class GenericThumbnailOverlay extends Component {
         }
         rowBuilder.addChild(unseenDot);
         // The top gradient is left out only when nothing is drawn in the top row.
-        if (!(z || !z2 || component != null)) {
-            z3 = false;
+        if (!(showUnseenDot || !dateHidden || component != null)) {
+            showGradient = false;
         }
         ColumnBuilder create = Column.create(componentContext);
         create.setEventHandler(ComponentHelper.createDelegateEvent(GenericThumbnailOverlay.class, componentContext, 1803022739, new Object[]{componentContext}));
@@ -119,7 +119,7 @@ public final class GenericThumbnailOverlay extends Component {
         create.setSpacing(FlexSpacing.of(2));
         // SPACE_BETWEEN pins the top row to the top edge and the bottom row to the bottom edge.
         create.setJustifyContent(Justify.SPACE_BETWEEN);
-        if (z3) {
+        if (showGradient) {
             // The strip is absolute as well, so the 48 dip strip overlaps the 32 dip top row
             // without pushing the rows apart.
             gradientBuilder = BackgroundBuilder.create(componentContext);
