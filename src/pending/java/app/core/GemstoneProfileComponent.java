@@ -748,13 +748,13 @@ public final class GemstoneProfileComponent extends Component {
   public final Object onEvent(ComponentEvent event, Object obj) {
     switch (event.actionType) {
       case -1734608416: {
-        ComponentInstance ht = event.instance;
+        ComponentInstance instance = event.instance;
         ComponentContext c = (ComponentContext) event.args[0];
-        GemstoneProfileComponent ht2 = (GemstoneProfileComponent) ht;
-        DataFetchEvent model = ht2.profileModel;
-        GemstoneLoggingData gemstoneLoggingData = ht2.loggingData;
-        boolean z = ht2.hasBackArrow;
-        String str = ht2.entryPoint;
+        GemstoneProfileComponent component = (GemstoneProfileComponent) instance;
+        DataFetchEvent model = component.profileModel;
+        GemstoneLoggingData gemstoneLoggingData = component.loggingData;
+        boolean z = component.hasBackArrow;
+        String str = component.entryPoint;
 
         SoundHelper soundHelper = (SoundHelper) ServiceLocator.getScoped(9, 33534, injector);
         InterestTabTracker interestTabTracker = (InterestTabTracker) ServiceLocator.getScoped(13, 57755, injector);
@@ -802,13 +802,13 @@ public final class GemstoneProfileComponent extends Component {
         break;
       }
       case -1348569742: {
-        ComponentInstance ht3 = event.instance;
+        ComponentInstance instance = event.instance;
         ComponentContext c2 = (ComponentContext) event.args[0];
-        GemstoneProfileComponent ht4 = (GemstoneProfileComponent) ht3;
-        DataFetchEvent model2 = ht4.profileModel;
-        GemstoneLoggingData gemstoneLoggingData2 = ht4.loggingData;
-        boolean z3 = ht4.hasBackArrow;
-        String str2 = ht4.entryPoint;
+        GemstoneProfileComponent component = (GemstoneProfileComponent) instance;
+        DataFetchEvent model2 = component.profileModel;
+        GemstoneLoggingData gemstoneLoggingData2 = component.loggingData;
+        boolean z3 = component.hasBackArrow;
+        String str2 = component.entryPoint;
 
         InterestTabTracker interestTabTracker2 = (InterestTabTracker) ServiceLocator.getScoped(13, 57755, injector);
         ProfileFetcher profileFetcher2 = (ProfileFetcher) ServiceLocator.getScoped(7, 57756, injector);
@@ -856,12 +856,12 @@ public final class GemstoneProfileComponent extends Component {
         return null;
       }
       case -1007054632: {
-        ComponentInstance ht5 = event.instance;
+        ComponentInstance instance = event.instance;
         ComponentContext c3 = (ComponentContext) event.args[0];
-        GemstoneProfileComponent ht6 = (GemstoneProfileComponent) ht5;
-        DataFetchEvent model3 = ht6.profileModel;
-        GemstoneLoggingData gemstoneLoggingData3 = ht6.loggingData;
-        String str3 = ht6.entryPoint;
+        GemstoneProfileComponent component = (GemstoneProfileComponent) instance;
+        DataFetchEvent model3 = component.profileModel;
+        GemstoneLoggingData gemstoneLoggingData3 = component.loggingData;
+        String str3 = component.entryPoint;
 
         ProfileSectionController profileSectionController3 = (ProfileSectionController) ServiceLocator.getScoped(3, 49857, injector);
         ProfileLogger profileLogger3 = (ProfileLogger) ServiceLocator.getScoped(10, 33271, injector);
@@ -911,12 +911,12 @@ public final class GemstoneProfileComponent extends Component {
         break;
       }
       case -27243255: {
-        ComponentInstance ht7 = event.instance;
+        ComponentInstance instance = event.instance;
         ComponentContext c4 = (ComponentContext) event.args[0];
-        GemstoneProfileComponent ht8 = (GemstoneProfileComponent) ht7;
-        DataFetchEvent model4 = ht8.profileModel;
-        GemstoneLoggingData gemstoneLoggingData4 = ht8.loggingData;
-        String str4 = ht8.entryPoint;
+        GemstoneProfileComponent component = (GemstoneProfileComponent) instance;
+        DataFetchEvent model4 = component.profileModel;
+        GemstoneLoggingData gemstoneLoggingData4 = component.loggingData;
+        String str4 = component.entryPoint;
 
         BlockActionHelper blockActionHelper = (BlockActionHelper) ServiceLocator.getScoped(1, 57766, injector);
         ProfileLogger profileLogger4 = (ProfileLogger) ServiceLocator.getScoped(10, 33271, injector);
