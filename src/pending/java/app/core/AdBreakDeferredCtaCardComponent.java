@@ -53,14 +53,14 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
         this.deferredCtaState = new DeferredCtaState();
     }
 
-    public static Component createMoreIcon(ComponentContext2 zv, int i, boolean z) {
-        ComponentBuilderCBuilderShape0_0S0200000 iconBuilder = IconSpecBuilder.create(zv);
+    public static Component createMoreIcon(ComponentContext2 componentContext, int i, boolean z) {
+        ComponentBuilderCBuilderShape0_0S0200000 iconBuilder = IconSpecBuilder.create(componentContext);
         iconBuilder.A0E(0.0f);
         iconBuilder.A1p(i, 0);
         iconBuilder.A0Y(2131886427);
         // The id given to createDelegateEvent selects the matching case in handleEvent. Changing
         // one without the other makes the event fall to the default branch and do nothing.
-        iconBuilder.A1g(ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, zv, -1583644598, new Object[]{zv}));
+        iconBuilder.A1g(ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, componentContext, -1583644598, new Object[]{componentContext}));
         iconBuilder.A1p(R.drawable2.fb_ic_dots_3_horizontal_20, 3);
         iconBuilder.A1C(Alignment.CENTER);
         iconBuilder.A0S(20.0f);
@@ -74,12 +74,12 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
         return (IconSpecBuilder) iconBuilder.A01;
     }
 
-    public static Component createSecondaryText(ComponentContext2 zv, String str, boolean z) {
+    public static Component createSecondaryText(ComponentContext2 componentContext, String str, boolean z) {
         // A null string yields a null component, and callers add that null as the optional child.
         if (str == null) {
             return null;
         }
-        ComponentBuilderCBuilderShape0_0S0400000 textBuilder = TextComponentFactory.create(zv);
+        ComponentBuilderCBuilderShape0_0S0400000 textBuilder = TextComponentFactory.create(componentContext);
         textBuilder.A2y(false, 2);
         ((TextComponentFactory) textBuilder.A03).singleLine = true;
         textBuilder.A2u(str, 1);
@@ -89,19 +89,19 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
         textBuilder.A2J(TextUtils.TruncateAt.END);
         textBuilder.A1Q(Edge.START, 2132148257);
         textBuilder.A1Q(Edge.END, 2132148257);
-        textBuilder.A1g(getCtaClickHandler(zv));
+        textBuilder.A1g(getCtaClickHandler(componentContext));
         if (z) {
             textBuilder.A28(18.0f, 10);
         }
         return textBuilder.A1p();
     }
 
-    public static EventHandler getCtaClickHandler(ComponentContext2 zv) {
-        return ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, zv, 388497410, new Object[]{zv});
+    public static EventHandler getCtaClickHandler(ComponentContext2 componentContext) {
+        return ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, componentContext, 388497410, new Object[]{componentContext});
     }
 
-    public static EventHandler getCollapseToggleHandler(ComponentContext2 zv) {
-        return ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, zv, -748384229, new Object[]{zv});
+    public static EventHandler getCollapseToggleHandler(ComponentContext2 componentContext) {
+        return ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, componentContext, -748384229, new Object[]{componentContext});
     }
 
     public static void handleCtaClick(StoryHolder storyHolder, View view, ClickContextResolver clickContextResolver, ApplinkPrefixHelper applinkPrefixHelper, AdClickTracker adClickTracker, APAProviderShape1S0000000_I1 aPAProviderShape1S0000000_I1, LogContext logContext) {
@@ -155,7 +155,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
     }
 
     @Override
-    public final Transition createTransitionSpec(ComponentContext2 zv) {
+    public final Transition createTransitionSpec(ComponentContext2 componentContext) {
         StyleBuilder[] transitions = new StyleBuilder[2];
         // Both transition keys must stay equal to the strings set in buildLayout and
         // createMoreIcon, or the animations find no target. The disappearing column fades both
@@ -178,7 +178,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
     }
 
     @Override
-    public final Component buildLayout(ComponentContext2 zv) {
+    public final Component buildLayout(ComponentContext2 componentContext) {
         StoryHolder storyHolder = this.feedUnit;
         boolean z = this.showDivider;
         ScopedProvider scopedProvider = this.injectionScope;
@@ -203,39 +203,39 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             // action. It takes priority over both the collapsed and the expanded layouts, whatever
             // isCollapsed holds.
             if (videoAdSettings.isDisappearEnabled() && StoryAdHelper.hasCallToAction(storyHolder)) {
-                ColumnBuilder columnBuilderCreate2 = Column.create(zv);
+                ColumnBuilder columnBuilderCreate2 = Column.create(componentContext);
                 columnBuilderCreate2.setTransitionKey("ad_break_deferred_cta_card_component_disappear_transition_key");
                 columnBuilderCreate2.setActionKind(ActionSource2.DEFAULT);
-                Context context = zv.androidContext;
+                Context context = componentContext.androidContext;
                 int iResolveColor = ThemeColorResolver.resolveColor(context, SemanticColor.CARD_BACKGROUND);
                 int iResolveColor2 = ThemeColorResolver.resolveColor(context, SemanticColor.BORDER_UI_EMPHASIS);
                 int iResolveColor3 = ThemeColorResolver.resolveColor(context, SemanticColor.SECONDARY_ICON);
-                RowBuilder rowBuilderCreate = BackgroundBuilder.create(zv);
+                RowBuilder rowBuilderCreate = BackgroundBuilder.create(componentContext);
                 rowBuilderCreate.setAlignItems(Alignment.FLEX_START);
                 rowBuilderCreate.setJustifyContent(Justify.SPACE_BETWEEN);
-                ComponentBuilderCBuilderShape0_0S0400000 storyRowBuilder = AvatarRowFactory.create(zv);
-                RowBuilder backgroundColor = BackgroundBuilder.create(zv);
+                ComponentBuilderCBuilderShape0_0S0400000 storyRowBuilder = AvatarRowFactory.create(componentContext);
+                RowBuilder backgroundColor = BackgroundBuilder.create(componentContext);
                 backgroundColor.setFlexGrow(1.0f);
                 backgroundColor.setAlignItems(Alignment.FLEX_START);
                 backgroundColor.setJustifyContent(Justify.SPACE_BETWEEN);
                 backgroundColor.setEdgeMargin(Edge.END, 12.0f);
-                backgroundColor.setBackgroundColor(ThemeColorResolver.resolveColor(zv.androidContext, SemanticColor.BACKGROUND_DEEMPHASIZED));
-                CtaButtonComponent ctaButtonComponent = new CtaButtonComponent(zv.androidContext);
-                Component component = zv.component;
+                backgroundColor.setBackgroundColor(ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.BACKGROUND_DEEMPHASIZED));
+                CtaButtonComponent ctaButtonComponent = new CtaButtonComponent(componentContext.androidContext);
+                Component component = componentContext.component;
                 // The CTA button copies the current component's key when the context has a
                 // component, and keeps its own key otherwise.
                 if (component != null) {
                     ctaButtonComponent.key = component.key;
                 }
-                ctaButtonComponent.attachContext(zv.androidContext);
+                ctaButtonComponent.attachContext(componentContext.androidContext);
                 ctaButtonComponent.adBreakContext = adBreakContext2;
                 ctaButtonComponent.storyProps = storyHolder;
                 ctaButtonComponent.clickType = ImageClickType.DEFERRED_CTA_CTA_BUTTON;
                 ctaButtonComponent.interactive = true;
-                EventHandler ctaClickHandler = getCtaClickHandler(zv);
+                EventHandler ctaClickHandler = getCtaClickHandler(componentContext);
                 ctaButtonComponent.getProps().setClickHandler(ctaClickHandler);
                 backgroundColor.addChild(ctaButtonComponent);
-                backgroundColor.addChild(createMoreIcon(zv, iResolveColor3, true));
+                backgroundColor.addChild(createMoreIcon(componentContext, iResolveColor3, true));
                 storyRowBuilder.A2g(backgroundColor, 1);
                 storyRowBuilder.A28(0.5f, 0);
                 storyRowBuilder.A2A(iResolveColor2, 0);
@@ -243,7 +243,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 storyRowBuilder.A2A(iResolveColor, 5);
                 storyRowBuilder.A28(16.0f, 1);
                 rowBuilderCreate.addBuilder(storyRowBuilder);
-                ColumnBuilder backgroundColor2 = Column.create(zv);
+                ColumnBuilder backgroundColor2 = Column.create(componentContext);
                 backgroundColor2.setEdgeMargin(Edge.HORIZONTAL, 12.0f);
                 backgroundColor2.setEdgeMargin(Edge.TOP, 12.0f);
                 backgroundColor2.setEdgeMargin(Edge.BOTTOM, 12.0f);
@@ -251,7 +251,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 // On visibility this routes to the 2032563062 branch of handleEvent, which marks
                 // the ad break shown for this story, and does nothing when there is no
                 // commercial-break state.
-                backgroundColor2.setVisibleHandler(ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, zv, 2032563062, new Object[]{zv}));
+                backgroundColor2.setVisibleHandler(ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, componentContext, 2032563062, new Object[]{componentContext}));
                 backgroundColor2.addBuilder(rowBuilderCreate);
                 Column column = backgroundColor2.component;
                 JsonNode node = componentType.getNode(storyHolder);
@@ -261,7 +261,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 if (node == null) {
                     actionButtonProps = null;
                 } else {
-                    ComponentBuilderCBuilderShape0_0S0400000 actionButtonPropsBuilder = ActionButtonProps.create(zv);
+                    ComponentBuilderCBuilderShape0_0S0400000 actionButtonPropsBuilder = ActionButtonProps.create(componentContext);
                     actionButtonPropsBuilder.A2h(column, 2);
                     actionButtonPropsBuilder.A2t(node);
                     actionButtonProps = actionButtonPropsBuilder.A1m();
@@ -275,17 +275,17 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             boolean compactMode = zShouldShowDeferredCta ? true : ((GatekeeperStore2) ServiceLocator.getService(0, 8465, stateTrackerProvider.scope)).getBoolean(282007553114693L, ConfigSource.DEFAULT_FALSE);
             if (isCollapsed) {
                 // Collapsed card
-                ColumnBuilder columnBuilderCreate3 = Column.create(zv);
+                ColumnBuilder columnBuilderCreate3 = Column.create(componentContext);
                 BackgroundBuilder collapsedRow;
                 // In compact mode a collapsed card shows an empty row only when transitions are
                 // enabled; otherwise it adds no row at all. The non-compact row shows a label with
                 // an expand chevron, and both the chevron and the whole row toggle the collapsed
                 // state.
                 if (compactMode) {
-                    collapsedRow = videoAdSettings.isTransitionEnabled() ? BackgroundBuilder.create(zv).component : null;
+                    collapsedRow = videoAdSettings.isTransitionEnabled() ? BackgroundBuilder.create(componentContext).component : null;
                 } else {
-                    int iResolveColor4 = ThemeColorResolver.resolveColor(zv.androidContext, SemanticColor.SECONDARY_ICON);
-                    RowBuilder rowBuilderCreate2 = BackgroundBuilder.create(zv);
+                    int iResolveColor4 = ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.SECONDARY_ICON);
+                    RowBuilder rowBuilderCreate2 = BackgroundBuilder.create(componentContext);
                     rowBuilderCreate2.setFlexShrink(0.0f);
                     rowBuilderCreate2.setAlignItems(Alignment.FLEX_START);
                     rowBuilderCreate2.setAlignSelf(Alignment.CENTER);
@@ -293,7 +293,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                     rowBuilderCreate2.setEdgeMargin(Edge.HORIZONTAL, 12.0f);
                     rowBuilderCreate2.setEdgeMargin(Edge.TOP, 9.0f);
                     rowBuilderCreate2.setEdgeMargin(Edge.BOTTOM, 9.0f);
-                    ComponentBuilderCBuilderShape0_0S0400000 collapsedTextBuilder = ComponentBuilderFactory2.create(zv);
+                    ComponentBuilderCBuilderShape0_0S0400000 collapsedTextBuilder = ComponentBuilderFactory2.create(componentContext);
                     collapsedTextBuilder.A2y(false, 3);
                     collapsedTextBuilder.A2y(true, 6);
                     collapsedTextBuilder.A2A(2131895280, 44);
@@ -302,22 +302,22 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                     collapsedTextBuilder.A28(12.0f, 21);
                     collapsedTextBuilder.A0E(1.0f);
                     rowBuilderCreate2.addChild(collapsedTextBuilder.A26());
-                    ComponentBuilderCBuilderShape0_0S0200000 expandIconBuilder = IconSpecBuilder.create(zv);
+                    ComponentBuilderCBuilderShape0_0S0200000 expandIconBuilder = IconSpecBuilder.create(componentContext);
                     expandIconBuilder.A0E(0.0f);
                     expandIconBuilder.A1p(iResolveColor4, 0);
                     expandIconBuilder.A0Y(2131891108);
                     expandIconBuilder.A1p(R.drawable2.fb_ic_chevron_down_circle_20, 3);
                     expandIconBuilder.A1Q(Edge.START, 2132148358);
-                    expandIconBuilder.A1g(getCollapseToggleHandler(zv));
+                    expandIconBuilder.A1g(getCollapseToggleHandler(componentContext));
                     rowBuilderCreate2.addBuilder(expandIconBuilder);
-                    rowBuilderCreate2.setClickHandler(getCollapseToggleHandler(zv));
+                    rowBuilderCreate2.setClickHandler(getCollapseToggleHandler(componentContext));
                     collapsedRow = rowBuilderCreate2.component;
                 }
                 columnBuilderCreate3.addChild(collapsedRow);
                 // The divider is appended only when showDivider is false. When it is not built,
                 // textSpecBuilder stays null and is passed to addChild as is.
                 if (!z) {
-                    ComponentBuilderCBuilderShape0_0S0400000 dividerBuilder = TextSpecBuilder.create(zv);
+                    ComponentBuilderCBuilderShape0_0S0400000 dividerBuilder = TextSpecBuilder.create(componentContext);
                     dividerBuilder.A2A(2131100113, 12);
                     dividerBuilder.A0E(0.0f);
                     dividerBuilder.A0F(0.5f);
@@ -327,13 +327,13 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 return columnBuilderCreate3.component;
             }
             // Expanded card
-            ColumnBuilder columnBuilderCreate4 = Column.create(zv);
+            ColumnBuilder columnBuilderCreate4 = Column.create(componentContext);
             String adBreakId = adBreakContext2.adBreakId;
             // The expanded layout requires an ad break id and throws NullPointerException without
             // one. The id is handed to the header, the CTA button and the ad header. The collapsed
             // and disappear layouts do not need it.
             Preconditions.checkNotNull(adBreakId);
-            Context androidContext = zv.androidContext;
+            Context androidContext = componentContext.androidContext;
             int iResolveColor5 = ThemeColorResolver.resolveColor(androidContext, SemanticColor.CARD_BACKGROUND);
             int iResolveColor6 = ThemeColorResolver.resolveColor(androidContext, SemanticColor.BORDER_UI_EMPHASIS);
             // The story row is filled with the card background only for deferred CTA cards.
@@ -342,13 +342,13 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             if (zShouldShowDeferredCta) {
                 i = iResolveColor5;
             }
-            int iResolveColor7 = ThemeColorResolver.resolveColor(zv.androidContext, SemanticColor.SECONDARY_ICON);
-            RowBuilder rowBuilderCreate3 = BackgroundBuilder.create(zv);
+            int iResolveColor7 = ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.SECONDARY_ICON);
+            RowBuilder rowBuilderCreate3 = BackgroundBuilder.create(componentContext);
             rowBuilderCreate3.setAlignItems(Alignment.FLEX_START);
             rowBuilderCreate3.setJustifyContent(Justify.FLEX_START);
             rowBuilderCreate3.setEdgeMargin(Edge.TOP, zShouldShowDeferredCta ? 0.0f : 10.0f);
-            ComponentBuilderCBuilderShape0_0S0400000 storyRowBuilder2 = AvatarRowFactory.create(zv);
-            RowBuilder rowBuilderCreate4 = BackgroundBuilder.create(zv);
+            ComponentBuilderCBuilderShape0_0S0400000 storyRowBuilder2 = AvatarRowFactory.create(componentContext);
+            RowBuilder rowBuilderCreate4 = BackgroundBuilder.create(componentContext);
             rowBuilderCreate4.setFlexGrow(1.0f);
             ComponentBuilderCBuilderShape1_0S0400000 headerBuilder;
             // Non-interruptive stories get CollapsedHeader, whose click goes to the header
@@ -356,10 +356,10 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             // handler.
             if (storyAdHelper.isNonInterruptive(storyHolder)) {
                 headerBuilder = new ComponentBuilderCBuilderShape1_0S0400000(54);
-                CollapsedHeader collapsedHeader = new CollapsedHeader(zv.androidContext);
-                headerBuilder.A0z(zv, 0, 0, collapsedHeader);
+                CollapsedHeader collapsedHeader = new CollapsedHeader(componentContext.androidContext);
+                headerBuilder.A0z(componentContext, 0, 0, collapsedHeader);
                 headerBuilder.A02 = collapsedHeader;
-                headerBuilder.A03 = zv;
+                headerBuilder.A03 = componentContext;
                 ((BitSet) headerBuilder.A00).clear();
                 ((CollapsedHeader) headerBuilder.A02).showDeferredCta = zShouldShowDeferredCta;
                 ((BitSet) headerBuilder.A00).set(3);
@@ -368,22 +368,22 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 headerBuilder.A0E(0.0f);
                 ((CollapsedHeader) headerBuilder.A02).adBreakId = adBreakId;
                 ((BitSet) headerBuilder.A00).set(2);
-                EventHandler headerClickHandler = ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, zv, -1147631508, new Object[]{zv});
+                EventHandler headerClickHandler = ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, componentContext, -1147631508, new Object[]{componentContext});
                 ((CollapsedHeader) headerBuilder.A02).clickHandler = headerClickHandler;
                 ((BitSet) headerBuilder.A00).set(1);
             } else {
                 headerBuilder = new ComponentBuilderCBuilderShape1_0S0400000(53);
-                ExpandedHeader expandedHeader = new ExpandedHeader(zv.androidContext);
-                headerBuilder.A0z(zv, 0, 0, expandedHeader);
+                ExpandedHeader expandedHeader = new ExpandedHeader(componentContext.androidContext);
+                headerBuilder.A0z(componentContext, 0, 0, expandedHeader);
                 headerBuilder.A02 = expandedHeader;
-                headerBuilder.A03 = zv;
+                headerBuilder.A03 = componentContext;
                 ((BitSet) headerBuilder.A00).clear();
                 ((ExpandedHeader) headerBuilder.A02).story = storyHolder;
                 ((BitSet) headerBuilder.A00).set(0);
                 headerBuilder.A0E(0.0f);
                 ((ExpandedHeader) headerBuilder.A02).showDeferredCta = zShouldShowDeferredCta;
                 ((BitSet) headerBuilder.A00).set(1);
-                headerBuilder.A1g(getCtaClickHandler(zv));
+                headerBuilder.A1g(getCtaClickHandler(componentContext));
             }
             rowBuilderCreate4.addBuilder(headerBuilder);
             GraphQLStoryActionLink actionLink = StoryAdHelper.getActionLink(storyHolder);
@@ -438,17 +438,17 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             // The text column's vertical margin is 12 for deferred CTA cards and 10 otherwise. It
             // matches the 12 used by the deferred side column.
             float f = zShouldShowDeferredCta ? 12.0f : 10.0f;
-            ColumnBuilder backgroundColor3 = Column.create(zv);
+            ColumnBuilder backgroundColor3 = Column.create(componentContext);
             backgroundColor3.setFlexGrow(1.0f);
             backgroundColor3.setAlignSelf(Alignment.FLEX_START);
-            backgroundColor3.setBackgroundColor(ThemeColorResolver.resolveColor(zv.androidContext, SemanticColor.BACKGROUND_DEEMPHASIZED));
+            backgroundColor3.setBackgroundColor(ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.BACKGROUND_DEEMPHASIZED));
             backgroundColor3.setMaxWidth(100.0f);
             backgroundColor3.setEdgeMargin(Edge.VERTICAL, f);
-            backgroundColor3.setClickHandler(getCtaClickHandler(zv));
-            backgroundColor3.addChild(showActionTarget ? createSecondaryText(zv, actionTarget, zShouldShowDeferredCta) : null);
+            backgroundColor3.setClickHandler(getCtaClickHandler(componentContext));
+            backgroundColor3.addChild(showActionTarget ? createSecondaryText(componentContext, actionTarget, zShouldShowDeferredCta) : null);
             TextComponentFactory titleText;
             if (showTitle && title != null) {
-                ComponentBuilderCBuilderShape0_0S0400000 builder2 = TextComponentFactory.create(zv);
+                ComponentBuilderCBuilderShape0_0S0400000 builder2 = TextComponentFactory.create(componentContext);
                 builder2.A2y(false, 2);
                 builder2.A2A(titleMaxLines, 21);
                 builder2.A2u(title, 1);
@@ -459,7 +459,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 builder2.A1Q(Edge.END, 2132148257);
                 builder2.A2J(TextUtils.TruncateAt.END);
                 builder2.A0E(1.0f);
-                builder2.A1g(getCtaClickHandler(zv));
+                builder2.A1g(getCtaClickHandler(componentContext));
                 if (zShouldShowDeferredCta) {
                     builder2.A28(20.0f, 10);
                 }
@@ -473,17 +473,17 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 if (!zIsCollapsedVodEnabled) {
                     actionTarget = null;
                 }
-                String string = zv.getResources().getString(2131895281);
+                String string = componentContext.getResources().getString(2131895281);
                 // The secondary line joins the fixed label and the action target with " · ", so a
                 // label L and a target T give "L · T". With no target, only the label is shown.
-                secondaryLine = createSecondaryText(zv, actionTarget != null ? StringFormatter.concat(string, " \u00b7 ", actionTarget) : string, zShouldShowDeferredCta);
+                secondaryLine = createSecondaryText(componentContext, actionTarget != null ? StringFormatter.concat(string, " \u00b7 ", actionTarget) : string, zShouldShowDeferredCta);
             } else {
                 secondaryLine = null;
             }
             backgroundColor3.addChild(secondaryLine);
             TextComponentFactory descriptionText;
             if (showDescription && description != null) {
-                ComponentBuilderCBuilderShape0_0S0400000 builder3 = TextComponentFactory.create(zv);
+                ComponentBuilderCBuilderShape0_0S0400000 builder3 = TextComponentFactory.create(componentContext);
                 builder3.A2y(false, 2);
                 builder3.A2A(descriptionMaxLines, 21);
                 builder3.A1Q(Edge.START, 2132148257);
@@ -493,7 +493,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 builder3.A2A(2130969596, 39);
                 builder3.A28(zShouldShowDeferredCta ? 14.0f : 12.0f, 20);
                 builder3.A0E(1.0f);
-                builder3.A1g(getCtaClickHandler(zv));
+                builder3.A1g(getCtaClickHandler(componentContext));
                 if (zShouldShowDeferredCta) {
                     builder3.A28(18.0f, 10);
                 }
@@ -504,7 +504,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             backgroundColor3.addChild(descriptionText);
             ComponentBuilderCBuilderShape5_0S0400000 ctaButtonBuilder;
             if (hasCta) {
-                ctaButtonBuilder = CtaButtonSpec.create(zv);
+                ctaButtonBuilder = CtaButtonSpec.create(componentContext);
                 ctaButtonBuilder.A1G(Edge.TOP, zShouldShowDeferredCta ? 9.0f : 12.0f);
                 ctaButtonBuilder.A1O(Edge.START, 2132148257);
                 ctaButtonBuilder.A0D(0.0f);
@@ -523,26 +523,26 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             // row. Other cards get a header row with the ad header, a more icon, and a toggle icon
             // instead.
             if (zShouldShowDeferredCta) {
-                int iResolveColor8 = ThemeColorResolver.resolveColor(zv.androidContext, SemanticColor.SECONDARY_ICON);
-                ColumnBuilder backgroundColor4 = Column.create(zv);
-                backgroundColor4.setBackgroundColor(ThemeColorResolver.resolveColor(zv.androidContext, SemanticColor.BACKGROUND_DEEMPHASIZED));
+                int iResolveColor8 = ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.SECONDARY_ICON);
+                ColumnBuilder backgroundColor4 = Column.create(componentContext);
+                backgroundColor4.setBackgroundColor(ThemeColorResolver.resolveColor(componentContext.androidContext, SemanticColor.BACKGROUND_DEEMPHASIZED));
                 backgroundColor4.setMaxWidth(100.0f);
                 backgroundColor4.setEdgeMargin(Edge.VERTICAL, 12.0f);
                 backgroundColor4.setEdgeMargin(Edge.HORIZONTAL, 12.0f);
                 backgroundColor4.setEdgeOffset(Edge.END, 0.0f);
                 backgroundColor4.setJustifyContent(Justify.SPACE_BETWEEN);
                 backgroundColor4.setFlexShrink(0.0f);
-                ComponentBuilderCBuilderShape0_0S0200000 closeIconBuilder = IconSpecBuilder.create(zv);
+                ComponentBuilderCBuilderShape0_0S0200000 closeIconBuilder = IconSpecBuilder.create(componentContext);
                 closeIconBuilder.A0E(0.0f);
                 closeIconBuilder.A1p(iResolveColor8, 0);
                 closeIconBuilder.A0Y(2131888524);
-                closeIconBuilder.A1g(getCollapseToggleHandler(zv));
+                closeIconBuilder.A1g(getCollapseToggleHandler(componentContext));
                 closeIconBuilder.A1p(R.drawable2.fb_ic_cross_20, 3);
                 closeIconBuilder.A1C(Alignment.CENTER);
                 closeIconBuilder.A0S(20.0f);
                 closeIconBuilder.A0F(20.0f);
                 backgroundColor4.addChild((IconSpecBuilder) closeIconBuilder.A01);
-                backgroundColor4.addChild(createMoreIcon(zv, iResolveColor8, false));
+                backgroundColor4.addChild(createMoreIcon(componentContext, iResolveColor8, false));
                 backgroundColor = backgroundColor4;
             } else {
                 backgroundColor = null;
@@ -560,28 +560,28 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             if (zShouldShowDeferredCta) {
                 rowBuilderCreate3.setHeight(100.0f);
             }
-            ColumnBuilder backgroundColor5 = Column.create(zv);
+            ColumnBuilder backgroundColor5 = Column.create(componentContext);
             backgroundColor5.setBackgroundColor(iResolveColor5);
             backgroundColor5.setEdgeMargin(Edge.HORIZONTAL, 12.0f);
             backgroundColor5.setEdgeMargin(Edge.TOP, 12.0f);
             backgroundColor5.setEdgeMargin(Edge.BOTTOM, 12.0f);
-            backgroundColor5.setVisibleHandler(ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, zv, 2032563062, new Object[]{zv}));
+            backgroundColor5.setVisibleHandler(ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, componentContext, 2032563062, new Object[]{componentContext}));
             BackgroundBuilder headerRow;
             if (zShouldShowDeferredCta) {
                 headerRow = null;
             } else {
-                RowBuilder rowBuilderCreate5 = BackgroundBuilder.create(zv);
+                RowBuilder rowBuilderCreate5 = BackgroundBuilder.create(componentContext);
                 rowBuilderCreate5.setBackgroundColor(iResolveColor5);
                 rowBuilderCreate5.setFlexShrink(0.0f);
                 rowBuilderCreate5.setAlignItems(Alignment.FLEX_START);
                 rowBuilderCreate5.setAlignSelf(Alignment.CENTER);
                 rowBuilderCreate5.setJustifyContent(Justify.SPACE_BETWEEN);
-                AdHeaderComponent adHeaderComponent = new AdHeaderComponent(zv.androidContext);
-                Component component3 = zv.component;
+                AdHeaderComponent adHeaderComponent = new AdHeaderComponent(componentContext.androidContext);
+                Component component3 = componentContext.component;
                 if (component3 != null) {
                     adHeaderComponent.key = component3.key;
                 }
-                adHeaderComponent.attachContext(zv.androidContext);
+                adHeaderComponent.attachContext(componentContext.androidContext);
                 adHeaderComponent.getProps().setOpacity(1.0f);
                 adHeaderComponent.storyProps = storyHolder;
                 adHeaderComponent.adBreakId = adBreakId;
@@ -590,20 +590,20 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 adHeaderComponent.interruptive = storyAdHelper.isNonInterruptive(storyHolder);
                 adHeaderComponent.visible = true;
                 rowBuilderCreate5.addChild(adHeaderComponent);
-                ComponentBuilderCBuilderShape0_0S0200000 moreIconBuilder = IconSpecBuilder.create(zv);
+                ComponentBuilderCBuilderShape0_0S0200000 moreIconBuilder = IconSpecBuilder.create(componentContext);
                 moreIconBuilder.A0E(0.0f);
                 moreIconBuilder.A1p(iResolveColor7, 0);
                 moreIconBuilder.A0Y(2131886427);
-                moreIconBuilder.A1g(ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, zv, -1583644598, new Object[]{zv}));
+                moreIconBuilder.A1g(ComponentHelper.createDelegateEvent(AdBreakDeferredCtaCardComponent.class, componentContext, -1583644598, new Object[]{componentContext}));
                 moreIconBuilder.A1p(R.drawable2.fb_ic_dots_3_horizontal_20, 3);
                 moreIconBuilder.A1Q(Edge.START, 2132148358);
                 moreIconBuilder.A1Q(Edge.BOTTOM, 2132148241);
                 rowBuilderCreate5.addChild((IconSpecBuilder) moreIconBuilder.A01);
-                ComponentBuilderCBuilderShape0_0S0200000 toggleIconBuilder = IconSpecBuilder.create(zv);
+                ComponentBuilderCBuilderShape0_0S0200000 toggleIconBuilder = IconSpecBuilder.create(componentContext);
                 toggleIconBuilder.A0E(0.0f);
                 toggleIconBuilder.A1p(iResolveColor7, 0);
                 toggleIconBuilder.A0Y(2131888524);
-                toggleIconBuilder.A1g(getCollapseToggleHandler(zv));
+                toggleIconBuilder.A1g(getCollapseToggleHandler(componentContext));
                 // The toggle icon shows a cross in compact mode and an up chevron otherwise, but
                 // it calls the same collapse toggle handler in both cases.
                 toggleIconBuilder.A1p(compactMode ? R.drawable2.fb_ic_cross_20 : R.drawable2.fb_ic_chevron_up_circle_20, 3);
@@ -620,7 +620,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             if (!StoryAdHelper.shouldShowDisclaimer(storyHolder)) {
                 builder = null;
             } else {
-                ComponentBuilderCBuilderShape0_0S0400000 builder4 = TextComponentFactory.create(zv);
+                ComponentBuilderCBuilderShape0_0S0400000 builder4 = TextComponentFactory.create(componentContext);
                 builder4.A2y(false, 2);
                 ((TextComponentFactory) builder4.A03).singleLine = true;
                 builder4.A2A(2131892062, 43);
@@ -630,7 +630,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 builder4.A2J(TextUtils.TruncateAt.END);
                 builder4.A1Q(Edge.TOP, 2132148257);
                 builder4.A1Q(Edge.BOTTOM, 0);
-                builder4.A1g(getCtaClickHandler(zv));
+                builder4.A1g(getCtaClickHandler(componentContext));
                 builder = builder4.A1p();
             }
             backgroundColor5.addChild(builder);
@@ -639,7 +639,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             // As in the disappear layout, the whole card body reaches the tree only inside
             // ActionButtonProps. If the node is null, only the optional divider is added.
             if (node2 != null) {
-                ComponentBuilderCBuilderShape0_0S0400000 actionButtonPropsBuilder2 = ActionButtonProps.create(zv);
+                ComponentBuilderCBuilderShape0_0S0400000 actionButtonPropsBuilder2 = ActionButtonProps.create(componentContext);
                 actionButtonPropsBuilder2.A2h(column2, 2);
                 actionButtonPropsBuilder2.A2t(node2);
                 actionButtonProps2 = actionButtonPropsBuilder2.A1m();
@@ -648,7 +648,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
             // In the expanded layout a deferred CTA card never gets the divider, whatever
             // showDivider holds.
             if (!zShouldShowDeferredCta && !z) {
-                ComponentBuilderCBuilderShape0_0S0400000 dividerBuilder2 = TextSpecBuilder.create(zv);
+                ComponentBuilderCBuilderShape0_0S0400000 dividerBuilder2 = TextSpecBuilder.create(componentContext);
                 dividerBuilder2.A2A(2131100113, 12);
                 dividerBuilder2.A0E(0.0f);
                 dividerBuilder2.A0F(0.5f);
@@ -661,7 +661,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
     }
 
     @Override
-    public final PropsContainer addOwnKeyToContainer(ComponentContext2 zv, PropsContainer propsContainer) {
+    public final PropsContainer addOwnKeyToContainer(ComponentContext2 componentContext, PropsContainer propsContainer) {
         PropsContainer propsContainer2 = PropsContainer.copyOf(propsContainer);
         // Children receive this card's own log key under LogContext. The container is copied
         // first, so the parent's entry is left as it was.
@@ -682,7 +682,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
     }
 
     @Override
-    public final void populateState(ComponentContext2 zv) {
+    public final void populateState(ComponentContext2 componentContext) {
         AttachmentSignal defaultStateValueHolder = new DefaultStateValueHolder();
         AttachmentSignal defaultStateValueHolder2 = new DefaultStateValueHolder();
         // The collapsed flag starts from initiallyCollapsed. The log key is derived from
@@ -773,7 +773,7 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 return null;
             case -748384229: {
                 HasEventDispatcher dispatcherOwner3 = eventHandler.instance;
-                ComponentContext2 zv = (ComponentContext2) eventHandler.args[0];
+                ComponentContext2 componentContext = (ComponentContext2) eventHandler.args[0];
                 AdBreakDeferredCtaCardComponent adBreakDeferredCtaCardComponent3 = (AdBreakDeferredCtaCardComponent) dispatcherOwner3;
                 StoryHolder storyHolder4 = adBreakDeferredCtaCardComponent3.feedUnit;
                 CollapseCallback collapseCallback = adBreakDeferredCtaCardComponent3.collapseCallback;
@@ -794,17 +794,17 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
                 // synchronously; otherwise it is queued asynchronously. In both cases it is
                 // applied only when the context still holds a component.
                 if (videoAdSettings.collapsible) {
-                    if (zv.component != null) {
-                        zv.updateStateSync(new StateUpdate(0), "updateState:AdBreakDeferredCTACardComponent.updateCollapsedState");
+                    if (componentContext.component != null) {
+                        componentContext.updateStateSync(new StateUpdate(0), "updateState:AdBreakDeferredCTACardComponent.updateCollapsedState");
                     }
-                } else if (zv.component != null) {
-                    zv.updateStateAsync(new StateUpdate(0), "updateState:AdBreakDeferredCTACardComponent.updateCollapsedState");
+                } else if (componentContext.component != null) {
+                    componentContext.updateStateAsync(new StateUpdate(0), "updateState:AdBreakDeferredCTACardComponent.updateCollapsedState");
                 }
                 boolean z2 = !z;
                 if (collapseCallback != null) {
                     collapseCallback.onCollapseChanged(z2);
                 }
-                Component component = zv.component;
+                Component component = componentContext.component;
                 EventHandler collapseHandler;
                 if (component == null) {
                     collapseHandler = null;
