@@ -224,13 +224,12 @@ public final class PermaNetUtils {
         final PermaNetUtils permaNetUtils = this;
         final WifiStatus wifiStatus = permaNetUtils.getWifiStatus();
         final WifiInfoProvider wifiInfoProvider = (WifiInfoProvider)ServiceLocators.get(4, 10257, this.lazyContextProvider);
-        final String s = "PermaNetUtils";
-        WifiInfo wifiInfo = wifiInfoProvider.getWifiInfo(s);
+        WifiInfo wifiInfo = wifiInfoProvider.getWifiInfo("PermaNetUtils");
         if (wifiInfo != null && (wifiStatus == WifiStatus.CONNECTED || wifiStatus == WifiStatus.CONNECTING)) {
             final String ssid = wifiInfo.getSSID();
-            final String s2 = stripQuotes(ssid);
+            final String unquotedSsid = stripQuotes(ssid);
             wifiInfo.getBSSID();
-            return new NetworkId(s2);
+            return new NetworkId(unquotedSsid);
         }
         return null;
     }
@@ -283,16 +282,16 @@ public final class PermaNetUtils {
         final NetworkId currentNetworkId = this.getCurrentNetworkId();
         final WifiStatus wifiStatus = this.getWifiStatus();
         final Boolean wifiValidated = this.isWifiValidated();
-        Boolean b = null;
-        Boolean b2 = null;
-        Boolean b3 = null;
+        Boolean isRecent = null;
+        Boolean isSaved = null;
+        Boolean isAvailable = null;
         // Wi-Fi status is read here separately from the read inside getCurrentNetworkId, so the
         // two reads can observe different states.
         if (currentNetworkId != null && (wifiStatus == WifiStatus.CONNECTED || wifiStatus == WifiStatus.CONNECTING)) {
-            b = ((NetworkIdSets)ServiceLocators.get(1, 65689, this.lazyContextProvider)).getRecentNetworkIds().contains(currentNetworkId);
-            b2 = ((NetworkIdSets)ServiceLocators.get(1, 65689, this.lazyContextProvider)).getSavedNetworkIds().contains(currentNetworkId);
-            b3 = ((NetworkIdSets)ServiceLocators.get(1, 65689, this.lazyContextProvider)).getAvailableNetworkIds().contains(currentNetworkId);
+            isRecent = ((NetworkIdSets)ServiceLocators.get(1, 65689, this.lazyContextProvider)).getRecentNetworkIds().contains(currentNetworkId);
+            isSaved = ((NetworkIdSets)ServiceLocators.get(1, 65689, this.lazyContextProvider)).getSavedNetworkIds().contains(currentNetworkId);
+            isAvailable = ((NetworkIdSets)ServiceLocators.get(1, 65689, this.lazyContextProvider)).getAvailableNetworkIds().contains(currentNetworkId);
         }
-        return new NetworkSnapshot(currentNetworkId, wifiStatus, b2, b, wifiValidated, b3);
+        return new NetworkSnapshot(currentNetworkId, wifiStatus, isSaved, isRecent, wifiValidated, isAvailable);
     }
 }
