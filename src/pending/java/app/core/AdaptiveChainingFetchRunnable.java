@@ -30,11 +30,11 @@ public final class AdaptiveChainingFetchRunnable extends ScheduledRunnable {
                 && !((ChainingTracker) ServiceLocator.get(0, 33287, mController.mInjector)).isPending(mItemId)
                 && VideoHomeAdaptiveChainingController.isEligible(mController, mItemId)) {
             ChainingTracker chainingTracker = (ChainingTracker) ServiceLocator.get(0, 33287, mController.mInjector);
-            String s = mItemId;
+            String itemId = mItemId;
             // The id is recorded as requested under the tracker's monitor before any request is
             // built.
             synchronized (chainingTracker) {
-                chainingTracker.mRequested.add(s);
+                chainingTracker.mRequested.add(itemId);
             }
             VideoHomeAdaptiveChainingController controller = mController;
             VideoHomeItem item = mItem;
@@ -130,19 +130,19 @@ public final class AdaptiveChainingFetchRunnable extends ScheduledRunnable {
                         // The nested locks on state are the same monitor and re-enter without
                         // blocking.
                         synchronized (state) {
-                            String s1 = item2.getItemId();
-                            if (s1 != null) {
+                            String chainedItemId = item2.getItemId();
+                            if (chainedItemId != null) {
                                 if (request == null) {
                                     synchronized (state) {
                                         ((FunnelLogger) ServiceLocator.get(0, 9745, state.mInjector))
-                                                .logStep(ChainingRequestTracker.EVENT, s1.hashCode(),
+                                                .logStep(ChainingRequestTracker.EVENT, chainedItemId.hashCode(),
                                                         StringConstants4.$const$string(191));
-                                        ChainingRequestTracker.clearPending(state, s1);
+                                        ChainingRequestTracker.clearPending(state, chainedItemId);
                                     }
                                 } else {
                                     synchronized (state) {
                                         ((FunnelLogger) ServiceLocator.get(0, 9745, state.mInjector))
-                                                .logStep(ChainingRequestTracker.EVENT, s1.hashCode(),
+                                                .logStep(ChainingRequestTracker.EVENT, chainedItemId.hashCode(),
                                                         "request_fired");
                                     }
                                 }
