@@ -99,8 +99,7 @@ public final class EphemeralityBottomSheetComponent extends Component {
       c0.A2u(label, 3);
       SemanticColor color1 = SemanticColor.PRIMARY_TEXT;
       int int0 = ThemeColorResolver.getColor(androidContext, color1);
-      int i0 = 38;
-      c0.A2A(int0, i0);
+      c0.A2A(int0, 38);
       float float2 = 17.0F;
       c0.A28(float2, 23);
       c0.A1C(Alignment.CENTER);
@@ -124,8 +123,7 @@ public final class EphemeralityBottomSheetComponent extends Component {
       AnimationConfig animationConfig = clickableIcon.getAnimationConfig();
       animationConfig.setPositionKind(positionTypeKind);
       Edge edge0 = Edge.END;
-      float float3 = 0.0F;
-      int pixelsOffset0 = resourceResolver.toPixels(float3);
+      int pixelsOffset0 = resourceResolver.toPixels(0.0F);
       animationConfig.setPosition(edge0, pixelsOffset0);
 
       SemanticColor iconColorName = SemanticColor.SECONDARY_ICON;
@@ -195,8 +193,7 @@ public final class EphemeralityBottomSheetComponent extends Component {
       Context titleContext = componentContext.androidContext;
       int int0 = ThemeColorResolver.getColor(titleContext, color);
       c.A2A(int0, 38);
-      float float0 = 20.0F;
-      c.A28(float0, 23);
+      c.A28(20.0F, 23);
       c.A1C(Alignment.CENTER);
       Layout.Alignment alignment0 = Layout.Alignment.ALIGN_CENTER;
       c.A2I(alignment0);
@@ -207,11 +204,9 @@ public final class EphemeralityBottomSheetComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0400000 c0 = ComponentBuilderFactory2.create(componentContext);
 
       Edge topEdge = Edge.TOP;
-      float float1 = 8.0F;
-      c0.A1G(topEdge, float1);
+      c0.A1G(topEdge, 8.0F);
       Edge bottomEdge = Edge.BOTTOM;
-      float float2 = 16.0F;
-      c0.A1G(bottomEdge, float2);
+      c0.A1G(bottomEdge, 16.0F);
 
       // Plain fallback text. It is replaced by styled text only when the story has description
       // text and exactly one range entry that resolves.
@@ -267,8 +262,7 @@ public final class EphemeralityBottomSheetComponent extends Component {
       Context descriptionContext = componentContext.androidContext;
       int color0 = ThemeColorResolver.getColor(descriptionContext, secondary);
       c0.A2A(color0, 38);
-      float float6 = 15.0F;
-      c0.A28(float6, 23);
+      c0.A28(15.0F, 23);
       c0.A1C(Alignment.CENTER);
       FontWeight font = FontWeight.REGULAR;
       Typeface typeface0 = TypefaceFactory.getTypeface(descriptionContext, font);
@@ -282,10 +276,8 @@ public final class EphemeralityBottomSheetComponent extends Component {
             dependencies));
 
       ComponentBuilderCBuilderShape0_0S0400000 b1 = DividerBuilderFactory.create(componentContext);
-      float float4 = 1.0F;
-      b1.A0D(float4);
-      float float5 = 0.5F;
-      b1.A28(float5, 24);
+      b1.A0D(1.0F);
+      b1.A28(0.5F, 24);
       int resId = 0;
       b1.A2A(resId, 23);
       float margin = 36.0F;
@@ -473,8 +465,7 @@ public final class EphemeralityBottomSheetComponent extends Component {
                // Any value other than "one_day" maps to THREE_DAYS.
                String optKey = oneDay ? "ONE_DAY" : "THREE_DAYS";
                
-               int d0 = 295;
-               input.A0H(optKey, d0);
+               input.A0H(optKey, 295);
 
                EphemeralitySettingMutation mutation = new EphemeralitySettingMutation();
 
