@@ -68,10 +68,8 @@ public final class EphemeralityBottomSheetComponent extends Component {
          EphemeralityDependencies dependencies) {
       
       BackgroundBuilder builder0 = Background.create(componentContext);
-      float float0 = 100.0F;
-      builder0.setWidth(float0);
-      float float1 = 44.0F;
-      builder0.setHeight(float1);
+      builder0.setWidth(100.0F);
+      builder0.setHeight(44.0F);
       // The order here must match the casts in handleEvent case 94557876: context, then option
       // value, then dependencies.
       Object[] objArr = new Object[]{ componentContext, value, dependencies };
@@ -100,8 +98,7 @@ public final class EphemeralityBottomSheetComponent extends Component {
       SemanticColor color1 = SemanticColor.PRIMARY_TEXT;
       int int0 = ThemeColorResolver.getColor(androidContext, color1);
       c0.A2A(int0, 38);
-      float float2 = 17.0F;
-      c0.A28(float2, 23);
+      c0.A28(17.0F, 23);
       c0.A1C(Alignment.CENTER);
       Layout.Alignment alignment0 = Layout.Alignment.ALIGN_CENTER;
       c0.A2I(alignment0);
@@ -136,8 +133,7 @@ public final class EphemeralityBottomSheetComponent extends Component {
       SemanticColor color2 = SemanticColor.ACCENT;
       int accentColor = ThemeColorResolver.getColor(androidContext, color2);
       clickableIcon.accentColor = accentColor;
-      float float4 = 0.0F;
-      animationConfig.setOffset(float4);
+      animationConfig.setOffset(0.0F);
       builder0.child(clickableIcon);
       return builder0.component;
    }
