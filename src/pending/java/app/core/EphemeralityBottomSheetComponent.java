@@ -82,8 +82,7 @@ public final class EphemeralityBottomSheetComponent extends Component {
       ButtonBuilder buttonBuilder0 = IconButton.create(componentContext)
          .setSurface(actionbarItemSurface);
       ButtonBuilder buttonBuilder1 = buttonBuilder0.setIconStyle(IconStyle.OUTLINE);
-      IconSize iconSize0 = IconSize.SIZE_24;
-      ButtonBuilder buttonBuilder2 = buttonBuilder1.setIconSize(iconSize0);
+      ButtonBuilder buttonBuilder2 = buttonBuilder1.setIconSize(IconSize.SIZE_24);
       SemanticColor color0 = SemanticColor.PRIMARY_ICON;
       ButtonBuilder buttonBuilder3 = buttonBuilder2.setColor(color0);
       Context androidContext = componentContext.androidContext;
@@ -95,15 +94,12 @@ public final class EphemeralityBottomSheetComponent extends Component {
       ComponentBuilderCBuilderShape0_0S0400000 c0 = ComponentBuilderFactory2.create(componentContext);
       c0.A1G(Edge.START, 12.0F);
       c0.A2u(label, 3);
-      SemanticColor color1 = SemanticColor.PRIMARY_TEXT;
-      int int0 = ThemeColorResolver.getColor(androidContext, color1);
+      int int0 = ThemeColorResolver.getColor(androidContext, SemanticColor.PRIMARY_TEXT);
       c0.A2A(int0, 38);
       c0.A28(17.0F, 23);
       c0.A1C(Alignment.CENTER);
-      Layout.Alignment alignment0 = Layout.Alignment.ALIGN_CENTER;
-      c0.A2I(alignment0);
-      FontWeight fontWeight0 = FontWeight.MEDIUM;
-      Typeface typeface0 = TypefaceFactory.getTypeface(androidContext, fontWeight0);
+      c0.A2I(Layout.Alignment.ALIGN_CENTER);
+      Typeface typeface0 = TypefaceFactory.getTypeface(androidContext, FontWeight.MEDIUM);
       c0.A2E(typeface0);
       builder0.childBuilder(c0);
       ClickableIconBuilder clickableIcon = new ClickableIconBuilder();
@@ -130,8 +126,7 @@ public final class EphemeralityBottomSheetComponent extends Component {
       // always sets it.
       boolean boolean0 = selectedEphemeralityOption.equals(value);
       clickableIcon.selected = boolean0;
-      SemanticColor color2 = SemanticColor.ACCENT;
-      int accentColor = ThemeColorResolver.getColor(androidContext, color2);
+      int accentColor = ThemeColorResolver.getColor(androidContext, SemanticColor.ACCENT);
       clickableIcon.accentColor = accentColor;
       animationConfig.setOffset(0.0F);
       builder0.child(clickableIcon);
@@ -191,10 +186,8 @@ public final class EphemeralityBottomSheetComponent extends Component {
       c.A2A(int0, 38);
       c.A28(20.0F, 23);
       c.A1C(Alignment.CENTER);
-      Layout.Alignment alignment0 = Layout.Alignment.ALIGN_CENTER;
-      c.A2I(alignment0);
-      FontWeight fontWeight0 = FontWeight.BOLD;
-      Typeface typeface = TypefaceFactory.getTypeface(titleContext, fontWeight0);
+      c.A2I(Layout.Alignment.ALIGN_CENTER);
+      Typeface typeface = TypefaceFactory.getTypeface(titleContext, FontWeight.BOLD);
       c.A2E(typeface);
       builder0.childBuilder(c);
       ComponentBuilderCBuilderShape0_0S0400000 c0 = ComponentBuilderFactory2.create(componentContext);
@@ -447,11 +440,9 @@ public final class EphemeralityBottomSheetComponent extends Component {
             int loggerId = 8325;
             ExecutorService executor = (ExecutorService) ServiceLocator.getInstance(5, loggerId, sp);
 
-            int loggerId0 = 9382;
-            GraphQLExecutor graphQLExecutor = (GraphQLExecutor) ServiceLocator.getInstance(0, loggerId0, sp);
+            GraphQLExecutor graphQLExecutor = (GraphQLExecutor) ServiceLocator.getInstance(0, 9382, sp);
 
-            int loggerId1 = 8542;
-            AnalyticsLogger6 analyticsLogger = (AnalyticsLogger6) ServiceLocator.getInstance(1, loggerId1, sp);
+            AnalyticsLogger6 analyticsLogger = (AnalyticsLogger6) ServiceLocator.getInstance(1, 8542, sp);
 
             boolean isSame = savedOption.equals(option);
             if (!isSame) {
