@@ -128,43 +128,44 @@ public final class SqueezebackAnimator {
             final int height = view.getHeight();
             final int width2 = displayMetricsHelper.getWidth();
             final int height2 = displayMetricsHelper.getHeight();
-            // n4 is the target scale, n5/n6 the offsets the scaled view is moved to
-            double n4;
-            int n5;
-            int n6;
+            // The target scale, and the offsets the scaled view is moved to
+            double scale;
+            int targetLeft;
+            int targetTop;
             if (b) {
                 // Example: screen height 1920, n3=0.25, 12dp=36px, n=1080 gives (480-36)/1080 ≈
                 // 0.411.
-                n4 = (height2 * n3 - dpToPx) / n;
+                scale = (height2 * n3 - dpToPx) / n;
                 if (b2) {
-                    n5 = (int)(width2 - height2 * n3);
+                    targetLeft = (int)(width2 - height2 * n3);
                     // Subtracting getTop() measures the offset from the parent's top, not from the
                     // view's laid-out position.
-                    n6 = dpToPx - view.getTop();
+                    targetTop = dpToPx - view.getTop();
                 }
                 else {
-                    n5 = (int)(width - height2 * n3);
-                    n6 = dpToPx;
+                    targetLeft = (int)(width - height2 * n3);
+                    targetTop = dpToPx;
                 }
             }
             else {
-                n4 = (width * n3 - dpToPx) / width;
-                n5 = (int)(width - width * n3);
-                n6 = dpToPx + height;
+                scale = (width * n3 - dpToPx) / width;
+                targetLeft = (int)(width - width * n3);
+                targetTop = dpToPx + height;
             }
-            final double n7 = 1.0 - n4;
+            final double shrink = 1.0 - scale;
             // Scaling keeps the default centre pivot, so half the shrink is subtracted to put the
-            // scaled left edge at n5. Example: width 1080, scale 0.411, n5=600 gives 600-318=282.
-            final float n8 = (float)(n5 - 0 - width * n7 / 2.0);
-            final float n9 = (float)(n6 - 0 - height * n7 / 2.0);
+            // scaled left edge at targetLeft. Example: width 1080, scale 0.411, targetLeft=600 gives
+            // 600-318=282.
+            final float translationX = (float)(targetLeft - 0 - width * shrink / 2.0);
+            final float translationY = (float)(targetTop - 0 - height * shrink / 2.0);
             // In this path the final transform and 20dp corners are applied at once, and only
             // alpha animates, over 400ms.
             if (!b3) {
                 view.setAlpha(0.0f);
-                view.setScaleX((float)n4);
-                view.setScaleY((float)n4);
-                view.setTranslationX(n8);
-                view.setTranslationY(n9);
+                view.setScaleX((float)scale);
+                view.setScaleY((float)scale);
+                view.setTranslationX(translationX);
+                view.setTranslationY(translationY);
                 // Z 1 lifts the view above siblings at Z 0.
                 view.setTranslationZ(1.0f);
                 final int dpToPx2 = DimensionUtil.dpToPx(20);
@@ -174,7 +175,7 @@ public final class SqueezebackAnimator {
                 return;
             }
             animateRoundedCorners(view, true, n, n2);
-            view.animate().scaleX((float)n4).scaleY((float)n4).translationX(n8).translationY(n9).translationZ(1.0f).setInterpolator(SqueezebackAnimator.sEnterInterpolator).setDuration(SqueezebackAnimator.sShowDuration).setListener(listener);
+            view.animate().scaleX((float)scale).scaleY((float)scale).translationX(translationX).translationY(translationY).translationZ(1.0f).setInterpolator(SqueezebackAnimator.sEnterInterpolator).setDuration(SqueezebackAnimator.sShowDuration).setListener(listener);
         }
     }
 
