@@ -50,19 +50,19 @@ public final class SqueezebackAnimator {
         view.setTranslationZ(0.0f);
     }
 
-    public static void shiftVertically(final View view, final int n) {
+    public static void shiftVertically(final View view, final int deltaY) {
         if (view == null) {
             return;
         }
-        view.setTranslationY(view.getTranslationY() + n);
+        view.setTranslationY(view.getTranslationY() + deltaY);
         view.setTranslationX(view.getTranslationX() + 0);
     }
 
-    public static void animateSlide(final View view, final Boolean b) {
+    public static void animateSlide(final View view, final Boolean show) {
         if (view == null) {
             return;
         }
-        if (b) {
+        if (show) {
             // Showing and hiding use different durations. The previous animator is simply
             // overwritten.
             SqueezebackAnimator.sSqueezeRotateAnimator = ValueAnimator.ofInt(new int[]{0, 48});
@@ -76,14 +76,14 @@ public final class SqueezebackAnimator {
         AnimationRunner.start(SqueezebackAnimator.sSqueezeRotateAnimator);
     }
 
-    public static void animateRoundedCorners(final View view, final Boolean b, final int n, final int n2) {
+    public static void animateRoundedCorners(final View view, final Boolean show, final int outlineWidth, final int outlineHeight) {
         if (view == null) {
             return;
         }
         // Without clipping, the outline's rounded shape would not cut the view's content.
         view.setClipToOutline(true);
         final int dpToPx = DimensionUtil.dpToPx(20);
-        if (b) {
+        if (show) {
             SqueezebackAnimator.sSqueezeRadiusAnimator = ValueAnimator.ofInt(new int[] { 0, dpToPx });
             SqueezebackAnimator.sSqueezeRadiusAnimator.setDuration(SqueezebackAnimator.sShowDuration);
         }
@@ -91,16 +91,16 @@ public final class SqueezebackAnimator {
             SqueezebackAnimator.sSqueezeRadiusAnimator = ValueAnimator.ofInt(new int[] { dpToPx, 0 });
             SqueezebackAnimator.sSqueezeRadiusAnimator.setDuration(SqueezebackAnimator.sHideDuration);
         }
-        SqueezebackAnimator.sSqueezeRadiusAnimator.addUpdateListener(new CornerRadiusUpdateListener(view, n, n2));
+        SqueezebackAnimator.sSqueezeRadiusAnimator.addUpdateListener(new CornerRadiusUpdateListener(view, outlineWidth, outlineHeight));
         AnimationRunner.start(SqueezebackAnimator.sSqueezeRadiusAnimator);
     }
 
-    public static void animateScaleFade(final View view, final Boolean b, final AnimatorListenerAdapter listener) {
+    public static void animateScaleFade(final View view, final Boolean animated, final AnimatorListenerAdapter listener) {
         // translationZ, outline clipping and outline providers need API 21.
         if (view != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // With b false the view snaps back to its identity transform. With b true it animates
-            // back while the corners shrink from 20dp to 0.
-            if (!b) {
+            // With animated false the view snaps back to its identity transform. With animated true
+            // it animates back while the corners shrink from 20dp to 0.
+            if (!animated) {
                 view.setScaleX(1.0f);
                 view.setScaleY(1.0f);
                 view.setTranslationX(0.0f);
