@@ -140,9 +140,9 @@ public final class CommunitiesRootComponent extends UiComponent {
         StateValueHolder showNullStateSignal = new DefaultStateValueHolder();
         StateValueHolder disableGlimmerSignal = new DefaultStateValueHolder();
         // Both flags start false, so the first layout builds the list rather than the null state.
-        Boolean b = false;
-        showNullStateSignal.set(b);
-        disableGlimmerSignal.set(b);
+        Boolean initialValue = false;
+        showNullStateSignal.set(initialValue);
+        disableGlimmerSignal.set(initialValue);
         GlimmerNullStateUpdate stateContainer = this.state;
         stateContainer.showNullState = (Boolean) showNullStateSignal.value;
         stateContainer.disableGlimmer = (Boolean) disableGlimmerSignal.value;
