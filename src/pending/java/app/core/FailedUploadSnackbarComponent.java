@@ -45,25 +45,25 @@ public final class FailedUploadSnackbarComponent extends Component {
 
     @Override
     public final Component createLayout(ComponentContext2 componentContext2) {
-        int n = this.iconRes;
-        int n2 = this.textRes;
+        int iconResId = this.iconRes;
+        int textResId = this.textRes;
         EventHandler eventHandler = this.primaryText;
-        int n3 = this.secondaryTextRes;
+        int secondaryTextResId = this.secondaryTextRes;
         EventHandler eventHandler2 = this.secondaryText;
-        Integer n4 = this.style;
+        Integer styleValue = this.style;
         ColumnBuilder columnBuilder = Column.create(componentContext2);
         columnBuilder.setPadding(Edge.ALL, 12.0F);
         RowBuilder rowBuilder = BackgroundBuilder.create(componentContext2);
         InstantFeedbackErrorAddOn instantfeedbackerroraddon = new InstantFeedbackErrorAddOn(componentContext2);
         // style is passed as the add-on severity and so picks the error or warning icon. A null
         // style throws when the add-on is built.
-        instantfeedbackerroraddon.severity = n4;
+        instantfeedbackerroraddon.severity = styleValue;
         instantfeedbackerroraddon.setAlignment(Alignment.CENTER);
         rowBuilder.setChild(instantfeedbackerroraddon.build(CALLER_CONTEXT));
         ComponentBuilderCBuilderShape0_0S0400000 textBuilder = ComponentBuilderFactory2.create(componentContext2);
         // Here iconRes is used as the text builder's resource value, and textRes is used as the
         // primary button label.
-        textBuilder.A2A(n, 44);
+        textBuilder.A2A(iconResId, 44);
         textBuilder.A28(15.0F, 21);
         textBuilder.A1G(Edge.START, 12.0F);
         textBuilder.A1G(Edge.END, 12.0F);
@@ -74,12 +74,12 @@ public final class FailedUploadSnackbarComponent extends Component {
         RowBuilder rowBuilder2 = BackgroundBuilder.create(componentContext2);
         rowBuilder2.setMargin(Edge.TOP, 12.0F);
         // A single button unless both a secondary label and a secondary handler are set
-        boolean singleAction = n3 == 0 || eventHandler2 == null;
+        boolean singleAction = secondaryTextResId == 0 || eventHandler2 == null;
         Component actionComponent;
         // A secondaryTextRes of 0 counts as no secondary label.
         if (singleAction) {
             ButtonComponentBuilder buttonBuilder = ButtonComponentFactory.create(componentContext2);
-            buttonBuilder.withTextRes(n2);
+            buttonBuilder.withTextRes(textResId);
             buttonBuilder.setStyle(ButtonStyle.SECONDARY);
             buttonBuilder.setTextColor(ThemeColorResolver.resolve(componentContext2.context));
             buttonBuilder.setClickHandler(eventHandler);
@@ -87,13 +87,13 @@ public final class FailedUploadSnackbarComponent extends Component {
         } else {
             ActionGroupBuilder actionGroupBuilder = ActionGroupFactory.create(componentContext2);
             ActionItemBuilder actionItemBuilder = ActionItemFactory.create(componentContext2);
-            actionItemBuilder.setTextRes(n2);
+            actionItemBuilder.setTextRes(textResId);
             actionItemBuilder.setStyle(ButtonStyle.SECONDARY);
             actionItemBuilder.setColor(ThemeColorResolver.resolve(componentContext2.context));
             actionItemBuilder.setClickHandler(eventHandler);
             ActionGroupBuilder actionGroupBuilder2 = actionGroupBuilder.appendItem(actionItemBuilder);
             ActionItemBuilder actionItemBuilder2 = ActionItemFactory.create(componentContext2);
-            actionItemBuilder2.setTextRes(n3);
+            actionItemBuilder2.setTextRes(secondaryTextResId);
             actionItemBuilder2.setStyle(ButtonStyle.SECONDARY);
             actionItemBuilder2.setColor(ThemeColorResolver.resolve(componentContext2.context));
             actionItemBuilder2.setClickHandler(eventHandler2);
