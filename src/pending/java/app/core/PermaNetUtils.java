@@ -186,7 +186,7 @@ public final class PermaNetUtils {
      */
     public static boolean isNetworkConnected(final Context context) {
         final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
-        boolean b = false;
+        boolean connected = false;
         if (connectivityManager != null) {
             // Up to API 28, this relies on the active NetworkInfo's connected flag.
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
@@ -209,11 +209,11 @@ public final class PermaNetUtils {
                 // transport. An active network with neither, such as Ethernet, counts as not
                 // connected.
                 if (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0)) {
-                    b = true;
+                    connected = true;
                 }
             }
         }
-        return b;
+        return connected;
     }
     
     /**
