@@ -28,11 +28,11 @@ public final class ContactInfoTapAction extends BaseAction {
     @Override
     public void onAction(ActionContext actionContext) {
         // Missing id defaults to 0 and becomes "0".
-        final String valueOf = String.valueOf(this.args.getLong(36, 0L));
-        final String string = this.args.getString(38);
+        final String otherUserId = String.valueOf(this.args.getLong(36, 0L));
+        final String inviterName = this.args.getString(38);
         // The result is thrown away; the read has no effect here.
         this.args.getString(40);
-        final String string2 = this.args.getString(41);
+        final String messengerLink = this.args.getString(41);
         final Context context = ((AndroidComponentContext) actionContext).context;
         Activity activity = (Activity) ContextUtils.findContextOfType(context, Activity.class);
         // A sheet needs an Activity; with no Activity in the context chain the tap does nothing,
@@ -52,7 +52,7 @@ public final class ContactInfoTapAction extends BaseAction {
             GemstoneLogger gemstoneLogger = (GemstoneLogger) ServiceLocator.getServiceById(50216, this.injector);
             USLEBaseShape0S0000000 event = ((AnalyticsLoggerFactory) ServiceLocator.getService(0, 57761, gemstoneLogger.injector)).createEvent(ClientEvent.CONTACT_SHARE_INVITATION_MESSAGE_CLICK, gemstoneLoggingData2);
             if (event.A0G()) {
-                event.A0W(valueOf, 478);
+                event.A0W(otherUserId, 478);
                 event.A0Y(AttributionHelper.withAttribution(((AttributionIdSource) ServiceLocator.getService(1, 8671, gemstoneLogger.injector)).getAttributionId(), ImmutableMap.of("subsurface", gemstoneLoggingData2.A02, "messenger_installed", String.valueOf(isInstalled))), 12);
                 event.Bt7();
             }
@@ -70,7 +70,7 @@ public final class ContactInfoTapAction extends BaseAction {
                 }
                 sheetComponent.setContext(componentContext2.context);
                 sheetComponent.loggingData = gemstoneLoggingData2;
-                sheetComponent.inviterName = string;
+                sheetComponent.inviterName = inviterName;
                 createBuilder.content = sheetComponent;
                 BottomSheetController build = createBuilder.build(callerContext2);
                 // The install sheet stores its controller in BottomSheetProvider, not
@@ -78,16 +78,14 @@ public final class ContactInfoTapAction extends BaseAction {
                 bottomSheetProvider.controller = build;
                 build.show();
                 return;
-            } else if (string2 != null) {
-                final String str = string2;
-                GemstoneLoggingData gemstoneLoggingData3 = gemstoneLoggingData2;
-                String str2 = valueOf;
+            } else if (messengerLink != null) {
+                final String linkToOpen = messengerLink;
                 // isInstalled is always true on this branch.
-                gemstoneLogger.logAppSwitchToMessenger(gemstoneLoggingData3, str2, isInstalled);
+                gemstoneLogger.logAppSwitchToMessenger(gemstoneLoggingData2, otherUserId, isInstalled);
                 // Same session check and fallback as AcceptInviteCallback.onSuccess; keep the two
                 // in step.
                 if (((MessengerPackageHelper) ServiceLocator.getServiceById(9174, this.injector)).isSessionValid()) {
-                    IntentLauncher.launch(new Intent(StringConstants.constString(28)).setData(Uri.parse(str)), context);
+                    IntentLauncher.launch(new Intent(StringConstants.constString(28)).setData(Uri.parse(linkToOpen)), context);
                     return;
                 }
                 AccountType accountType = (AccountType) ServiceLocator.getServiceById(8202, this.injector);
@@ -107,8 +105,8 @@ public final class ContactInfoTapAction extends BaseAction {
                 }
                 receiveInviteBottomSheetComponent.setContext(componentContext22.context);
                 receiveInviteBottomSheetComponent.loggingData = gemstoneLoggingData2;
-                receiveInviteBottomSheetComponent.otherUserId = valueOf;
-                receiveInviteBottomSheetComponent.inviterName = string;
+                receiveInviteBottomSheetComponent.otherUserId = otherUserId;
+                receiveInviteBottomSheetComponent.inviterName = inviterName;
                 createBuilder2.content = receiveInviteBottomSheetComponent;
                 BottomSheetController build2 = createBuilder2.build(callerContext3);
                 // Stored here so the sheet's accept and decline handlers can dismiss it; the store
