@@ -168,25 +168,25 @@ public final class CameraRollViewChangerState extends ComponentState2 implements
         {
           // Each holder starts with the current value, so a field that is not set again keeps its
           // old value when copied back.
-          DefaultStateValueHolder defaultStateValueHolder1 = new MutableStateValueHolder();
-          defaultStateValueHolder1.set(isViewChangerGridMode);
-          DefaultStateValueHolder defaultStateValueHolder2 = new MutableStateValueHolder();
-          defaultStateValueHolder2.set(scrollToIndexState);
-          DefaultStateValueHolder defaultStateValueHolder3 = new MutableStateValueHolder();
-          defaultStateValueHolder3.set(scrollToIndexOffsetState);
-          DefaultStateValueHolder defaultStateValueHolder4 = new MutableStateValueHolder();
-          defaultStateValueHolder4.set(isViewChangerAnimationDone);
+          DefaultStateValueHolder gridModeHolder = new MutableStateValueHolder();
+          gridModeHolder.set(isViewChangerGridMode);
+          DefaultStateValueHolder scrollIndexHolder = new MutableStateValueHolder();
+          scrollIndexHolder.set(scrollToIndexState);
+          DefaultStateValueHolder scrollOffsetHolder = new MutableStateValueHolder();
+          scrollOffsetHolder.set(scrollToIndexOffsetState);
+          DefaultStateValueHolder animationDoneHolder = new MutableStateValueHolder();
+          animationDoneHolder.set(isViewChangerAnimationDone);
           boolean isShowingGrid = (boolean) params[0];
           int cursorIndexToJumpTo = (int) params[1];
-          defaultStateValueHolder4.set(false);
-          defaultStateValueHolder1.set(isShowingGrid);
-          defaultStateValueHolder3.set(0);
-          defaultStateValueHolder2.set(cursorIndexToJumpTo);
-          isViewChangerGridMode = (Boolean) defaultStateValueHolder1.value;
-          scrollToIndexState = (Integer) defaultStateValueHolder2.value;
+          animationDoneHolder.set(false);
+          gridModeHolder.set(isShowingGrid);
+          scrollOffsetHolder.set(0);
+          scrollIndexHolder.set(cursorIndexToJumpTo);
+          isViewChangerGridMode = (Boolean) gridModeHolder.value;
+          scrollToIndexState = (Integer) scrollIndexHolder.value;
           // The holder holds an Integer, and the cast back unboxes it into the int field.
-          scrollToIndexOffsetState = (Integer) defaultStateValueHolder3.value;
-          isViewChangerAnimationDone = (boolean) defaultStateValueHolder4.value;
+          scrollToIndexOffsetState = (Integer) scrollOffsetHolder.value;
+          isViewChangerAnimationDone = (boolean) animationDoneHolder.value;
           break;
         }
       // Marks the view changer animation as finished. The flag stays true until case 0 clears it
@@ -277,18 +277,18 @@ public final class CameraRollViewChangerState extends ComponentState2 implements
       // Otherwise the current scroll target is kept.
       case 11:
         {
-          DefaultStateValueHolder defaultStateValueHolder1 = new MutableStateValueHolder();
-          defaultStateValueHolder1.set(cursor);
-          DefaultStateValueHolder defaultStateValueHolder2 = new MutableStateValueHolder();
-          defaultStateValueHolder2.set(scrollToIndexState);
+          DefaultStateValueHolder cursorHolder = new MutableStateValueHolder();
+          cursorHolder.set(cursor);
+          DefaultStateValueHolder scrollIndexHolder = new MutableStateValueHolder();
+          scrollIndexHolder.set(scrollToIndexState);
           MediaCursor owningCursor = (MediaCursor) params[0];
           boolean resetScroll = (boolean) params[1];
-          defaultStateValueHolder1.set(owningCursor);
+          cursorHolder.set(owningCursor);
           if (resetScroll) {
-            defaultStateValueHolder2.set(-1);
+            scrollIndexHolder.set(-1);
           }
-          cursor = (MediaCursor) defaultStateValueHolder1.value;
-          scrollToIndexState = (Integer) defaultStateValueHolder2.value;
+          cursor = (MediaCursor) cursorHolder.value;
+          scrollToIndexState = (Integer) scrollIndexHolder.value;
           break;
         }
       // Builds the grid/list transition. Params in order: grid flag, RTL flag, row, col, samples
