@@ -284,12 +284,12 @@ public final class InFeedTrayComponent extends Component {
      * scroll position survive updates.
      */
     @Override
-    public final void transferState(ComponentState componentState, ComponentState componentState2) {
-        InFeedTrayViewState inFeedTrayViewState = (InFeedTrayViewState) componentState;
-        InFeedTrayViewState inFeedTrayViewState2 = (InFeedTrayViewState) componentState2;
-        inFeedTrayViewState2.eventHandler = inFeedTrayViewState.eventHandler;
-        inFeedTrayViewState2.lastSeenBucketId = inFeedTrayViewState.lastSeenBucketId;
-        inFeedTrayViewState2.vpvStartTimeHolder = inFeedTrayViewState.vpvStartTimeHolder;
+    public final void transferState(ComponentState previousState, ComponentState nextState) {
+        InFeedTrayViewState previous = (InFeedTrayViewState) previousState;
+        InFeedTrayViewState next = (InFeedTrayViewState) nextState;
+        next.eventHandler = previous.eventHandler;
+        next.lastSeenBucketId = previous.lastSeenBucketId;
+        next.vpvStartTimeHolder = previous.vpvStartTimeHolder;
     }
 
     @Override
