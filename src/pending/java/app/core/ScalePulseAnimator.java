@@ -10,22 +10,20 @@ public final class ScalePulseAnimator {
      * AnimatorFactory animator, which starts about 170 ms in.
      */
     public static void playPulse(View view) {
-        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.8f});
-        String str = "scaleX";
-        ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.8f});
-        String str2 = "scaleY";
-        ofFloat.setDuration(85);
-        ofFloat2.setDuration(85);
-        ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(view, str, new float[]{1.0f});
-        ObjectAnimator ofFloat4 = ObjectAnimator.ofFloat(view, str2, new float[]{1.0f});
-        ofFloat3.setDuration(85);
-        ofFloat4.setDuration(85);
-        AnimatorSet animatorSet2 = new AnimatorSet();
-        animatorSet2.play(ofFloat).with(ofFloat2);
+        ObjectAnimator growX = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.8f});
+        ObjectAnimator growY = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.8f});
+        growX.setDuration(85);
+        growY.setDuration(85);
+        ObjectAnimator shrinkX = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1.0f});
+        ObjectAnimator shrinkY = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1.0f});
+        shrinkX.setDuration(85);
+        shrinkY.setDuration(85);
+        AnimatorSet pulse = new AnimatorSet();
+        pulse.play(growX).with(growY);
         // Both axes move together, and the shrink pair starts only after the grow pair ends.
-        animatorSet2.play(ofFloat).before(ofFloat3);
-        animatorSet2.play(ofFloat3).with(ofFloat4);
-        animatorSet2.play(ofFloat3).before(AnimatorFactory.create(AnimatorFactory.defaultSpec(), view, -1));
-        AnimatorStarter.start(animatorSet2);
+        pulse.play(growX).before(shrinkX);
+        pulse.play(shrinkX).with(shrinkY);
+        pulse.play(shrinkX).before(AnimatorFactory.create(AnimatorFactory.defaultSpec(), view, -1));
+        AnimatorStarter.start(pulse);
     }
 }
