@@ -41,11 +41,11 @@ public final class SwapInlineCommentComposerComponent extends Component {
 
     /**
      * Handles every composer tap. If the feedback mutator accepts the story, it mutates and
-     * returns without logging, reporting or opening the composer. Otherwise i picks the funnel
-     * event, types 2 to 4 also report, and the composer opens with str2 as its text and str as the
-     * placeholder.
+     * returns without logging, reporting or opening the composer. Otherwise buttonType picks the
+     * funnel event, types 2 to 4 also report, and the composer opens with initialText as its text
+     * and the given placeholder.
      */
-    public static void handleComposerClick(StoryHolder storyHolder, ComponentSurface imprComponentSurface, String str, FeedbackReporter imprFeedbackReporter, ScopeProviders scopeProviders, StoryExtractor storyExtractor, ThreadPoster threadPoster, FeedbackMutationHandler feedbackMutationHandler, View view, String str2, LogContext logContext, int i) {
+    public static void handleComposerClick(StoryHolder storyHolder, ComponentSurface imprComponentSurface, String placeholder, FeedbackReporter imprFeedbackReporter, ScopeProviders scopeProviders, StoryExtractor storyExtractor, ThreadPoster threadPoster, FeedbackMutationHandler feedbackMutationHandler, View view, String initialText, LogContext logContext, int buttonType) {
         UfiData feedbackData = imprComponentSurface.getFeedbackData();
         // A null log context leaves the stored one unchanged.
         if (logContext != null) {
@@ -63,15 +63,15 @@ public final class SwapInlineCommentComposerComponent extends Component {
         if (mutated) {
             return;
         }
-        if (i == 2 || i == 3 || i == 4) {
+        if (buttonType == 2 || buttonType == 3 || buttonType == 4) {
             imprFeedbackReporter.report();
         }
         long storyKey = ThreadPoster.storyKeyHash(storyHolder);
-        // Maps i as 2 photo, 3 sticker, 4 GIF, 5 profile picture and 6 avatar. Any other value
-        // logs a fake composer click.
-        String eventName = i != 2 ? i != 3 ? i != 4 ? i != 5 ? i != 6 ? "ON_FAKE_COMPOSER_CLICK" : "ON_AVATAR_BUTTON_CLICK " : "ON_PROFILE_PICTURE_CLICK" : "ON_GIF_BUTTON_CLICK " : "ON_STICKER_BUTTON_CLICK " : "ON_PHOTO_BUTTON_CLICK ";
+        // Maps buttonType as 2 photo, 3 sticker, 4 GIF, 5 profile picture and 6 avatar. Any other
+        // value logs a fake composer click.
+        String eventName = buttonType != 2 ? buttonType != 3 ? buttonType != 4 ? buttonType != 5 ? buttonType != 6 ? "ON_FAKE_COMPOSER_CLICK" : "ON_AVATAR_BUTTON_CLICK " : "ON_PROFILE_PICTURE_CLICK" : "ON_GIF_BUTTON_CLICK " : "ON_STICKER_BUTTON_CLICK " : "ON_PHOTO_BUTTON_CLICK ";
         threadPoster.funnelLogger.log(FunnelEvents.COMPOSER, storyKey, eventName);
-        scopeProviders.showComposer(storyHolder, imprComponentSurface.getFeedbackData(), view, 7, i, str2, str);
+        scopeProviders.showComposer(storyHolder, imprComponentSurface.getFeedbackData(), view, 7, buttonType, initialText, placeholder);
     }
 
     public SwapInlineCommentComposerComponent(Context context) {
