@@ -43,16 +43,16 @@ public final class LearnMoreComponent extends Component {
     @Override
     public final Component createLayout(ComponentContext c) {
         int titleRes;
-        String str = this.body;
-        int i2 = this.variant;
+        String bodyText = this.body;
+        int variantCode = this.variant;
         // Variants 1, 2 and 3 pick their own line; 0 and any other value share the default.
-        if (i2 != 0) {
-            if (i2 == 1) {
+        if (variantCode != 0) {
+            if (variantCode == 1) {
                 titleRes = 2131893983;
-            } else if (i2 == 2) {
+            } else if (variantCode == 2) {
                 titleRes = 2131893989;
             } else {
-                if (i2 == 3) {
+                if (variantCode == 3) {
                     titleRes = 2131893974;
                 } else {
                     titleRes = 2131893982;
@@ -67,13 +67,13 @@ public final class LearnMoreComponent extends Component {
         ComponentBuilderCBuilderShape2_0S0400000 headerText = TextBuilderFactory.create(c);
         headerText.A1w(118, 9);
         // body fills both this header and the variant line below.
-        headerText.A1x(2131893977, str);
+        headerText.A1x(2131893977, bodyText);
         headerText.A1v(16.0F, 8);
         headerText.A1v(8.0F, 0);
         column.addContainerBuilder(headerText);
         ComponentBuilderCBuilderShape2_0S0400000 variantText = TextBuilderFactory.create(c);
         variantText.A1w(150, 9);
-        variantText.A1x(titleRes, str);
+        variantText.A1x(titleRes, bodyText);
         variantText.A1v(0.0F, 4);
         variantText.A1v(2.0F, 8);
         variantText.A1v(8.0F, 0);
