@@ -27,11 +27,11 @@ public final class MediaDownloadUtil implements CallerContextable{
   /**
    * Every download goes through a downloader created with the name "direct_media".
    */
-  public MediaDownloadUtil(InjectorContext context, Context context2, FbHttpRequestProcessor processor, MediaStore mediaStore, LazyProvider blueServiceErrorReporterProvider, ResourceLoader resourceLoader, UriResolver uriResolver, ConfigBuilder configBuilder, ConfigProviderFactory attachmentParamParserProvider) {
+  public MediaDownloadUtil(InjectorContext context, Context androidContext, FbHttpRequestProcessor processor, MediaStore mediaStore, LazyProvider blueServiceErrorReporterProvider, ResourceLoader resourceLoader, UriResolver uriResolver, ConfigBuilder configBuilder, ConfigProviderFactory attachmentParamParserProvider) {
     injector = new ScopedProvider(3, context);
     provider = new APAProviderShape3S0000000_I3(context, 756);
 
-    downloader = new MediaDownloader(context2, processor, "direct_media", mediaStore, blueServiceErrorReporterProvider, resourceLoader, uriResolver, configBuilder, attachmentParamParserProvider);
+    downloader = new MediaDownloader(androidContext, processor, "direct_media", mediaStore, blueServiceErrorReporterProvider, resourceLoader, uriResolver, configBuilder, attachmentParamParserProvider);
   }
 
   /**
