@@ -44,21 +44,21 @@ public class SharesheetIntentLauncherConfig {
      * null here. selectedAudience, postId, targetData and titlebarText are stored as given.
      */
     public SharesheetIntentLauncherConfig(SharesheetIntentLauncherConfigBuilder builder) {
-        String str = builder.entryPoint;
-        ModelUtils.checkNotNull(str, "entryPoint");
-        this.entryPoint = str;
+        String builderEntryPoint = builder.entryPoint;
+        ModelUtils.checkNotNull(builderEntryPoint, "entryPoint");
+        this.entryPoint = builderEntryPoint;
         this.selectedAudience = builder.selectedAudience;
-        String str1 = builder.inspirationGroupSessionId;
-        ModelUtils.checkNotNull(str1, "inspirationGroupSessionId");
-        this.inspirationGroupSessionId = str1;
+        String builderGroupSessionId = builder.inspirationGroupSessionId;
+        ModelUtils.checkNotNull(builderGroupSessionId, "inspirationGroupSessionId");
+        this.inspirationGroupSessionId = builderGroupSessionId;
         this.isMessengerShareSupported = builder.isMessengerShareSupported;
         this.isNewsfeedShareSupported = builder.isNewsfeedShareSupported;
         this.isOtherUsersTagged = builder.isOtherUsersTagged;
         this.isPageSendSupported = builder.isPageSendSupported;
         this.isVideo = builder.isVideo;
-        String str2 = builder.mediaContentPath;
-        ModelUtils.checkNotNull(str2, "mediaContentPath");
-        this.mediaContentPath = str2;
+        String builderContentPath = builder.mediaContentPath;
+        ModelUtils.checkNotNull(builderContentPath, "mediaContentPath");
+        this.mediaContentPath = builderContentPath;
         this.myStorySelected = builder.myStorySelected;
         this.newsfeedSelected = builder.newsfeedSelected;
         this.postId = builder.postId;
