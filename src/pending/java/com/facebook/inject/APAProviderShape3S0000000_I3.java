@@ -307,14 +307,14 @@ public class APAProviderShape3S0000000_I3 extends ServiceProviderBase {
         return new PollScheduler(ContextProvider.getApp(this), new PollClock(ClockModule.getInstance__com_facebook_common_time_Clock__INJECTED_BY_TemplateInjector(this), ClockFactory.getInstance__android_os_Handler__INJECTED_BY_TemplateInjector(this)), new PollRateLimiter(ContextProvider.get(this), ClockFactory.getInstance__android_os_Handler__INJECTED_BY_TemplateInjector(this)), new NetworkInfoProvider(ContextProvider.get(this)), logConfig);
     }
 
-    public final ToastView createToastView(ViewStub privacyScopeType, EditText barAlignment, ToastContent bUrl, boolean typeUri, boolean title) {
+    public final ToastView createToastView(ViewStub viewStub, EditText editText, ToastContent toastContent, boolean typeUri, boolean title) {
         Context context = ContextProvider.get(this);
         ListeningExecutor executor = ExecutorProvider.getInstance__com_google_common_util_concurrent_ListeningExecutorService__INJECTED_BY_TemplateInjector(this);
-        Context context2 = ContextProvider.get(this);
+        Context paddingContext = ContextProvider.get(this);
         APAProviderShape2S0000000_I2 paddingProvider = new APAProviderShape2S0000000_I2(this, 782);
         // The padding is read from a dimension resource in pixels, so it already scales with
         // screen density.
-        int dimensionPixelSize = context2.getResources().getDimensionPixelSize(2132148312);
+        int dimensionPixelSize = paddingContext.getResources().getDimensionPixelSize(2132148312);
         ToastPadding toastPadding = new ToastPadding(paddingProvider, dimensionPixelSize);
         // Read but unused; the lookup runs only for its side effects.
         Object toastHandlerState = ToastHandler.sharedState;
@@ -326,11 +326,11 @@ public class APAProviderShape3S0000000_I3 extends ServiceProviderBase {
         // The result is ignored; only the lookup itself takes place.
         GatekeeperFactory.getInstance__com_facebook_gk_internal_GkModule__GATEKEEPER_FACTORY__INJECTED_BY_TemplateInjector(this);
         ToastListener toastListener = new ToastListener(this);
-        return new ToastView(context, executor, privacyScopeType, barAlignment, bUrl, typeUri, title, toastPadding, toastHandler, gatekeeperStore2, toastListener);
+        return new ToastView(context, executor, viewStub, editText, toastContent, typeUri, title, toastPadding, toastHandler, gatekeeperStore2, toastListener);
     }
 
-    public final GLFrameRetriever createGLFrameRetriever(Uri remainingHeight, FrameSourceConfig lines, List width, FrameCallback result) {
-        return new GLFrameRetriever(this, remainingHeight, lines, width, result, ActivityProvider.get(8238, this));
+    public final GLFrameRetriever createGLFrameRetriever(Uri uri, FrameSourceConfig sourceConfig, List width, FrameCallback frameCallback) {
+        return new GLFrameRetriever(this, uri, sourceConfig, width, frameCallback, ActivityProvider.get(8238, this));
     }
 
     public final PlayerController createPlayerController(boolean activity, boolean publishManager) {
