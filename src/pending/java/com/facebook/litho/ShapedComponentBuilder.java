@@ -139,26 +139,26 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
      * the field that is not the BitSet, and clears the BitSet so that a reused builder starts with
      * no required props marked as supplied.
      */
-    public static void initPageSwitcherButton(ShapedComponentBuilder s, ComponentContext p, int i, int i1, PageSwitcherButton component) {
-        s.superInit(p, i, i1, component);
+    public static void initPageSwitcherButton(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, PageSwitcherButton component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initPageSwitcherHeader(ShapedComponentBuilder s, ComponentContext p, int i, int i1, PageSwitcherHeader component) {
-        s.superInit(p, i, i1, component);
+    public static void initPageSwitcherHeader(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, PageSwitcherHeader component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initNativeTemplateHost(ShapedComponentBuilder s, ComponentContext p, int i, int i1, NativeTemplateHost component) {
-        s.superInit(p, i, i1, component);
+    public static void initNativeTemplateHost(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, NativeTemplateHost component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initNativeTemplate(ShapedComponentBuilder s, ComponentContext p, int i, int i1, NativeTemplate component) {
-        s.superInit(p, i, i1, component);
+    public static void initNativeTemplate(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, NativeTemplate component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
@@ -168,356 +168,356 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
      * BitSet is read from componentOrRequired. Matching the constructor's layout is required, or
      * the clear() cast fails.
      */
-    public static void initScopedDrawable(ShapedComponentBuilder s, ComponentContext p, int i, int i1, ScopedDrawable component) {
-        s.superInit(p, i, i1, component);
+    public static void initScopedDrawable(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, ScopedDrawable component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initOrientedSpacer(ShapedComponentBuilder s, ComponentContext p, int i, int i1, OrientedSpacer component) {
-        s.superInit(p, i, i1, component);
+    public static void initOrientedSpacer(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, OrientedSpacer component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryPreviewSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryPreviewSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryPreviewSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryPreviewSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initAnimatedAttachment(ShapedComponentBuilder s, ComponentContext p, int i, int i1, AnimatedAttachment component) {
-        s.superInit(p, i, i1, component);
+    public static void initAnimatedAttachment(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, AnimatedAttachment component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initNetworkImage(ShapedComponentBuilder s, ComponentContext p, int i, int i1, NetworkImage component) {
-        s.superInit(p, i, i1, component);
+    public static void initNetworkImage(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, NetworkImage component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initPageRecommendationCompact(ShapedComponentBuilder s, ComponentContext p, int i, int i1, PageRecommendationCompact component) {
-        s.superInit(p, i, i1, component);
+    public static void initPageRecommendationCompact(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, PageRecommendationCompact component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initPageRecommendation(ShapedComponentBuilder s, ComponentContext p, int i, int i1, PageRecommendation component) {
-        s.superInit(p, i, i1, component);
+    public static void initPageRecommendation(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, PageRecommendation component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryBadgeSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryBadgeSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryBadgeSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryBadgeSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initStoryFooterSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryFooterSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryFooterSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryFooterSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initLikeButton(ShapedComponentBuilder s, ComponentContext p, int i, int i1, LikeButton component) {
-        s.superInit(p, i, i1, component);
+    public static void initLikeButton(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, LikeButton component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryStyledSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryStyledSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryStyledSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryStyledSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryHeaderSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryHeaderSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryHeaderSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryHeaderSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryMetaSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryMetaSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryMetaSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryMetaSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initPartDefinitionHost(ShapedComponentBuilder s, ComponentContext p, int i, int i1, PartDefinitionHost component) {
-        s.superInit(p, i, i1, component);
+    public static void initPartDefinitionHost(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, PartDefinitionHost component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initAttachmentContainer(ShapedComponentBuilder s, ComponentContext p, int i, int i1, AttachmentContainer component) {
-        s.superInit(p, i, i1, component);
+    public static void initAttachmentContainer(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, AttachmentContainer component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryDelegate(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryDelegate component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryDelegate(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryDelegate component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initRingedAvatar(ShapedComponentBuilder s, ComponentContext p, int i, int i1, RingedAvatar component) {
-        s.superInit(p, i, i1, component);
+    public static void initRingedAvatar(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, RingedAvatar component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initMediaBadge(ShapedComponentBuilder s, ComponentContext p, int i, int i1, MediaBadge component) {
-        s.superInit(p, i, i1, component);
+    public static void initMediaBadge(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, MediaBadge component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initCoveredContent(ShapedComponentBuilder s, ComponentContext p, int i, int i1, CoveredContent component) {
-        s.superInit(p, i, i1, component);
+    public static void initCoveredContent(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, CoveredContent component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initCoverableMedia(ShapedComponentBuilder s, ComponentContext p, int i, int i1, CoverableMedia component) {
-        s.superInit(p, i, i1, component);
+    public static void initCoverableMedia(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, CoverableMedia component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initAttachmentSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, AttachmentSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initAttachmentSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, AttachmentSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initFeedbackSummary(ShapedComponentBuilder s, ComponentContext p, int i, int i1, FeedbackSummary component) {
-        s.superInit(p, i, i1, component);
+    public static void initFeedbackSummary(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, FeedbackSummary component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initAttachmentWrapper(ShapedComponentBuilder s, ComponentContext p, int i, int i1, AttachmentWrapper component) {
-        s.superInit(p, i, i1, component);
+    public static void initAttachmentWrapper(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, AttachmentWrapper component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initRichTextLabel(ShapedComponentBuilder s, ComponentContext p, int i, int i1, RichTextLabel component) {
-        s.superInit(p, i, i1, component);
+    public static void initRichTextLabel(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, RichTextLabel component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initFeedbackBar(ShapedComponentBuilder s, ComponentContext p, int i, int i1, FeedbackBar component) {
-        s.superInit(p, i, i1, component);
+    public static void initFeedbackBar(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, FeedbackBar component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initStorySummary(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StorySummary component) {
-        s.superInit(p, i, i1, component);
+    public static void initStorySummary(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StorySummary component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initFeedbackSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, FeedbackSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initFeedbackSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, FeedbackSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryActionSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryActionSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryActionSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryActionSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initFeedUnitSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, FeedUnitSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initFeedUnitSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, FeedUnitSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryMediaSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryMediaSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryMediaSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryMediaSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initSubscribeButton(ShapedComponentBuilder s, ComponentContext p, int i, int i1, SubscribeButton component) {
-        s.superInit(p, i, i1, component);
+    public static void initSubscribeButton(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, SubscribeButton component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryTextSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryTextSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryTextSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryTextSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryEnvironmentSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryEnvironmentSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryEnvironmentSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryEnvironmentSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStyledDelegate(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StyledDelegate component) {
-        s.superInit(p, i, i1, component);
+    public static void initStyledDelegate(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StyledDelegate component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initStoryInsightsSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryInsightsSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryInsightsSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryInsightsSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initStoryContainer(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryContainer component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryContainer(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryContainer component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initStoryContentSection(ShapedComponentBuilder s, ComponentContext p, int i, int i1, StoryContentSection component) {
-        s.superInit(p, i, i1, component);
+    public static void initStoryContentSection(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, StoryContentSection component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initHintText(ShapedComponentBuilder s, ComponentContext p, int i, int i1, HintText component) {
-        s.superInit(p, i, i1, component);
+    public static void initHintText(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, HintText component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initDelegatingWrapper(ShapedComponentBuilder s, ComponentContext p, int i, int i1, DelegatingWrapper component) {
-        s.superInit(p, i, i1, component);
+    public static void initDelegatingWrapper(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, DelegatingWrapper component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initShapeComponent(ShapedComponentBuilder s, ComponentContext p, int i, int i1, ShapeComponent component) {
-        s.superInit(p, i, i1, component);
+    public static void initShapeComponent(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, ShapeComponent component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initTextLabel(ShapedComponentBuilder s, ComponentContext p, int i, int i1, TextLabel component) {
-        s.superInit(p, i, i1, component);
+    public static void initTextLabel(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, TextLabel component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initColorBadge(ShapedComponentBuilder s, ComponentContext p, int i, int i1, ColorBadge component) {
-        s.superInit(p, i, i1, component);
+    public static void initColorBadge(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, ColorBadge component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initDivider(ShapedComponentBuilder s, ComponentContext p, int i, int i1, Divider component) {
-        s.superInit(p, i, i1, component);
+    public static void initDivider(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, Divider component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initFriendsProfilePog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, FriendsProfilePog component) {
-        s.superInit(p, i, i1, component);
+    public static void initFriendsProfilePog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, FriendsProfilePog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initIconPog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, IconPog component) {
-        s.superInit(p, i, i1, component);
+    public static void initIconPog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, IconPog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initBackgroundTextPog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, BackgroundTextPog component) {
-        s.superInit(p, i, i1, component);
+    public static void initBackgroundTextPog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, BackgroundTextPog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.requiredOrComponent = component;
         ((BitSet) s.componentOrRequired).clear();
     }
 
-    public static void initPromotionPog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, PromotionPog component) {
-        s.superInit(p, i, i1, component);
+    public static void initPromotionPog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, PromotionPog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initAlignedProfilePog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, AlignedProfilePog component) {
-        s.superInit(p, i, i1, component);
+    public static void initAlignedProfilePog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, AlignedProfilePog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initProfileTextPog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, ProfileTextPog component) {
-        s.superInit(p, i, i1, component);
+    public static void initProfileTextPog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, ProfileTextPog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initNamedProfilePog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, NamedProfilePog component) {
-        s.superInit(p, i, i1, component);
+    public static void initNamedProfilePog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, NamedProfilePog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initColoredProfilePog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, ColoredProfilePog component) {
-        s.superInit(p, i, i1, component);
+    public static void initColoredProfilePog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, ColoredProfilePog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initTextPreviewPog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, TextPreviewPog component) {
-        s.superInit(p, i, i1, component);
+    public static void initTextPreviewPog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, TextPreviewPog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initIndexedPog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, IndexedPog component) {
-        s.superInit(p, i, i1, component);
+    public static void initIndexedPog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, IndexedPog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initProfilePreviewPog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, ProfilePreviewPog component) {
-        s.superInit(p, i, i1, component);
+    public static void initProfilePreviewPog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, ProfilePreviewPog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initNamedPreviewPog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, NamedPreviewPog component) {
-        s.superInit(p, i, i1, component);
+    public static void initNamedPreviewPog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, NamedPreviewPog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initAddToStoryPogCompact(ShapedComponentBuilder s, ComponentContext p, int i, int i1, AddToStoryPogCompact component) {
-        s.superInit(p, i, i1, component);
+    public static void initAddToStoryPogCompact(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, AddToStoryPogCompact component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initSyncedProfilePog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, SyncedProfilePog component) {
-        s.superInit(p, i, i1, component);
+    public static void initSyncedProfilePog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, SyncedProfilePog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initAddToStoryPog(ShapedComponentBuilder s, ComponentContext p, int i, int i1, AddToStoryPog component) {
-        s.superInit(p, i, i1, component);
+    public static void initAddToStoryPog(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, AddToStoryPog component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
 
-    public static void initTrackingWrapper(ShapedComponentBuilder s, ComponentContext p, int i, int i1, TrackingWrapper component) {
-        s.superInit(p, i, i1, component);
+    public static void initTrackingWrapper(ShapedComponentBuilder s, ComponentContext c, int defStyleAttr, int defStyleRes, TrackingWrapper component) {
+        s.superInit(c, defStyleAttr, defStyleRes, component);
         s.componentOrRequired = component;
         ((BitSet) s.requiredOrComponent).clear();
     }
@@ -1643,133 +1643,133 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
      * value (a color int, a px size or a count), a resource id resolved through resourceResolver,
      * or an attribute id resolved with a fallback of 0.
      */
-    public final void setIntProp(int i, int i2) {
+    public final void setIntProp(int value, int propId) {
         Object bits;
-        switch (i2) {
+        switch (propId) {
             case 1:
-                ((ColorBadge) requiredOrComponent).optionalColor = super.resourceResolver.colorFromAttr(i, 0);
+                ((ColorBadge) requiredOrComponent).optionalColor = super.resourceResolver.colorFromAttr(value, 0);
                 return;
             case 2:
-                ((ColorBadge) requiredOrComponent).optionalColor = super.resourceResolver.colorFromRes(i);
+                ((ColorBadge) requiredOrComponent).optionalColor = super.resourceResolver.colorFromRes(value);
                 return;
             case 3:
-                ((ColorBadge) requiredOrComponent).optionalSize = super.resourceResolver.dimenFromRes(i);
+                ((ColorBadge) requiredOrComponent).optionalSize = super.resourceResolver.dimenFromRes(value);
                 return;
             case 4:
-                ((Divider) componentOrRequired).color = i;
+                ((Divider) componentOrRequired).color = value;
                 return;
             case 5:
-                ((ColorBadge) requiredOrComponent).color = i;
+                ((ColorBadge) requiredOrComponent).color = value;
                 // ColorBadge's color is bit 0 of its reversed BitSet, which is set after the
                 // switch. Case 7 sets the same bit directly.
                 bits = componentOrRequired;
                 break;
             case 6:
-                ((Divider) componentOrRequired).color = super.resourceResolver.colorFromAttr(i, 0);
+                ((Divider) componentOrRequired).color = super.resourceResolver.colorFromAttr(value, 0);
                 return;
             case 7:
-                ((ColorBadge) requiredOrComponent).color = super.resourceResolver.colorFromAttr(i, 0);
+                ((ColorBadge) requiredOrComponent).color = super.resourceResolver.colorFromAttr(value, 0);
                 ((BitSet) componentOrRequired).set(0);
                 return;
             case 8:
-                ((Divider) componentOrRequired).color = super.resourceResolver.colorFromRes(i);
+                ((Divider) componentOrRequired).color = super.resourceResolver.colorFromRes(value);
                 return;
             case 9:
-                ((ColorBadge) requiredOrComponent).color = super.resourceResolver.colorFromRes(i);
+                ((ColorBadge) requiredOrComponent).color = super.resourceResolver.colorFromRes(value);
                 bits = componentOrRequired;
                 break;
             case 10:
-                ((ColorBadge) requiredOrComponent).requiredSize = i;
+                ((ColorBadge) requiredOrComponent).requiredSize = value;
                 ((BitSet) componentOrRequired).set(2);
                 return;
             case 11:
-                ((ColorBadge) requiredOrComponent).requiredSize = super.resourceResolver.dimenFromRes(i);
+                ((ColorBadge) requiredOrComponent).requiredSize = super.resourceResolver.dimenFromRes(value);
                 ((BitSet) componentOrRequired).set(2);
                 return;
             case 12:
-                ((TextLabel) componentOrRequired).lineSpacingExtra = super.resourceResolver.dimenFromRes(i);
+                ((TextLabel) componentOrRequired).lineSpacingExtra = super.resourceResolver.dimenFromRes(value);
                 return;
             case 13:
-                ((TextLabel) componentOrRequired).highlightColor = super.resourceResolver.colorFromRes(i);
+                ((TextLabel) componentOrRequired).highlightColor = super.resourceResolver.colorFromRes(value);
                 return;
             case 14:
-                ((OrientedSpacer) componentOrRequired).height = super.resourceResolver.dimenFromRes(i);
+                ((OrientedSpacer) componentOrRequired).height = super.resourceResolver.dimenFromRes(value);
                 return;
             case 15:
-                ((TextLabel) componentOrRequired).maxLines = i;
+                ((TextLabel) componentOrRequired).maxLines = value;
                 return;
             // Divider and OrientedSpacer each have "orientation" as their only required prop, at
             // bit 0 in requiredOrComponent.
             case 16:
-                ((Divider) componentOrRequired).orientation = i;
+                ((Divider) componentOrRequired).orientation = value;
                 bits = requiredOrComponent;
                 break;
             case 17:
-                ((OrientedSpacer) componentOrRequired).orientation = i;
+                ((OrientedSpacer) componentOrRequired).orientation = value;
                 bits = requiredOrComponent;
                 break;
             case 18:
-                ((NetworkImage) componentOrRequired).placeholderImage = super.resourceResolver.drawableFromRes(i);
+                ((NetworkImage) componentOrRequired).placeholderImage = super.resourceResolver.drawableFromRes(value);
                 return;
             case 19:
-                ((NetworkImage) componentOrRequired).failureImage = super.resourceResolver.drawableFromAttr(i, 0);
+                ((NetworkImage) componentOrRequired).failureImage = super.resourceResolver.drawableFromAttr(value, 0);
                 return;
             case 20:
-                ((NetworkImage) componentOrRequired).failureImage = super.resourceResolver.drawableFromRes(i);
+                ((NetworkImage) componentOrRequired).failureImage = super.resourceResolver.drawableFromRes(value);
                 return;
             case 21:
-                ((AlignedProfilePog) componentOrRequired).pogIndex = i;
+                ((AlignedProfilePog) componentOrRequired).pogIndex = value;
                 ((BitSet) requiredOrComponent).set(4);
                 return;
             case 22:
-                ((NetworkImage) componentOrRequired).overlayImage = super.resourceResolver.drawableFromRes(i);
+                ((NetworkImage) componentOrRequired).overlayImage = super.resourceResolver.drawableFromRes(value);
                 return;
             case 23:
-                ((NetworkImage) componentOrRequired).pressedImage = super.resourceResolver.drawableFromRes(i);
+                ((NetworkImage) componentOrRequired).pressedImage = super.resourceResolver.drawableFromRes(value);
                 return;
             case 24:
-                ((RingedAvatar) componentOrRequired).ringPadding = super.resourceResolver.dimenFromRes(i);
+                ((RingedAvatar) componentOrRequired).ringPadding = super.resourceResolver.dimenFromRes(value);
                 ((BitSet) requiredOrComponent).set(2);
                 return;
             case 25:
-                ((RingedAvatar) componentOrRequired).ringThickness = super.resourceResolver.dimenFromRes(i);
+                ((RingedAvatar) componentOrRequired).ringThickness = super.resourceResolver.dimenFromRes(value);
                 ((BitSet) requiredOrComponent).set(3);
                 return;
             case 26:
-                ((ColorBadge) requiredOrComponent).requiredValue = i;
+                ((ColorBadge) requiredOrComponent).requiredValue = value;
                 ((BitSet) componentOrRequired).set(3);
                 return;
             case 27:
-                ((TextLabel) componentOrRequired).textColor = i;
+                ((TextLabel) componentOrRequired).textColor = value;
                 return;
             case 28:
-                ((TextLabel) componentOrRequired).textColor = super.resourceResolver.colorFromAttr(i, 0);
+                ((TextLabel) componentOrRequired).textColor = super.resourceResolver.colorFromAttr(value, 0);
                 return;
             case 29:
-                ((TextLabel) componentOrRequired).textColor = super.resourceResolver.colorFromRes(i);
+                ((TextLabel) componentOrRequired).textColor = super.resourceResolver.colorFromRes(value);
                 return;
             // The text is resolved from a string resource. It satisfies TextLabel's only required
             // prop, at bit 0.
             case 30:
-                ((TextLabel) componentOrRequired).text = super.resourceResolver.textFromRes(i);
+                ((TextLabel) componentOrRequired).text = super.resourceResolver.textFromRes(value);
                 bits = requiredOrComponent;
                 break;
             case 31:
-                ((TextLabel) componentOrRequired).textSize = super.resourceResolver.dimenFromRes(i);
+                ((TextLabel) componentOrRequired).textSize = super.resourceResolver.dimenFromRes(value);
                 return;
             case 32:
-                ((TextLabel) componentOrRequired).textStyle = i;
+                ((TextLabel) componentOrRequired).textStyle = value;
                 return;
             case 33:
-                ((Divider) componentOrRequired).thickness = i;
+                ((Divider) componentOrRequired).thickness = value;
                 return;
             case 34:
-                ((Divider) componentOrRequired).thickness = super.resourceResolver.dimenFromRes(i);
+                ((Divider) componentOrRequired).thickness = super.resourceResolver.dimenFromRes(value);
                 return;
-            // The default case treats i as a raw color int, while cases 1 and 2 resolve it from an
+            // The default case treats value as a raw color int, while cases 1 and 2 resolve it from an
             // attribute or a resource.
             default:
-                ((ColorBadge) requiredOrComponent).optionalColor = i;
+                ((ColorBadge) requiredOrComponent).optionalColor = value;
                 return;
         }
         ((BitSet) bits).set(0);
@@ -1935,7 +1935,7 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
      * Passes the component to the base init before the typed init methods store it in this
      * builder's own field.
      */
-    private void superInit(ComponentContext p0, int p1, int p2, Component p3) {
-        super.init(p0, p1, p2, p3);
+    private void superInit(ComponentContext c, int defStyleAttr, int defStyleRes, Component component) {
+        super.init(c, defStyleAttr, defStyleRes, component);
     }
 }
