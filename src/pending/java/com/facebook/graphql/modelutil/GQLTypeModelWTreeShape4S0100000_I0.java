@@ -46,86 +46,86 @@ public final class GQLTypeModelWTreeShape4S0100000_I0 extends BaseModelWithTree 
      * The selector picks the field hash and slot. 1 and 2 are used only by type 1013, and the
      * default is slot 12.
      */
-    private final GraphQLTextWithEntities getTextWithEntities(int i) {
-        int i2;
-        int i3;
-        switch (i) {
+    private final GraphQLTextWithEntities getTextWithEntities(int selector) {
+        int hash;
+        int slot;
+        switch (selector) {
             case 1:
-                i2 = 110371416;
-                i3 = 21;
+                hash = 110371416;
+                slot = 21;
                 break;
             case 2:
-                i2 = -1200267499;
-                i3 = 22;
+                hash = -1200267499;
+                slot = 22;
                 break;
             default:
-                i2 = 954925063;
-                i3 = 12;
+                hash = 954925063;
+                slot = 12;
                 break;
         }
-        return (GraphQLTextWithEntities) super.readModel(i2, GraphQLTextWithEntities.class, 129, i3);
+        return (GraphQLTextWithEntities) super.readModel(hash, GraphQLTextWithEntities.class, 129, slot);
     }
 
     /**
      * Selector 3 reads an enum list in which unknown values become
      * UNSET_OR_UNRECOGNIZED_ENUM_VALUE. The other selectors read model lists.
      */
-    private final ImmutableList getList(int i) {
-        int i2;
-        int i3;
-        int i4;
+    private final ImmutableList getList(int selector) {
+        int hash;
+        int typeTag;
+        int slot;
         Class cls;
-        switch (i) {
+        switch (selector) {
             case 1:
                 cls = GraphQLActor.class;
-                i3 = 158;
-                i2 = -1422944994;
-                i4 = 1;
+                typeTag = 158;
+                hash = -1422944994;
+                slot = 1;
                 break;
             case 2:
                 cls = GraphQLStoryAttachment.class;
-                i3 = 160;
-                i2 = -738997328;
-                i4 = 3;
+                typeTag = 160;
+                hash = -738997328;
+                slot = 3;
                 break;
             case 3:
                 return super.readEnumList(-373843937, GraphQLSubstoriesGroupingReason.class, 20, GraphQLSubstoriesGroupingReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
             default:
                 cls = GraphQLStoryActionLink.class;
-                i3 = 165;
-                i2 = 1843998832;
-                i4 = 0;
+                typeTag = 165;
+                hash = 1843998832;
+                slot = 0;
                 break;
         }
-        return super.readModelList(i2, cls, i3, i4);
+        return super.readModelList(hash, cls, typeTag, slot);
     }
 
     /**
      * Selectors 1, 2 and 3 read the same field hash from slots 25, 7 and 5, one for each type that
      * has it. The default reads a different field from slot 5.
      */
-    public final long getLongValue(int i) {
-        int i2;
-        int i3;
-        switch (i) {
+    public final long getLongValue(int selector) {
+        int hash;
+        int slot;
+        switch (selector) {
             case 1:
-                i3 = 25;
-                i2 = -1001203648;
+                slot = 25;
+                hash = -1001203648;
                 break;
             case 2:
-                i3 = 7;
-                i2 = -1001203648;
+                slot = 7;
+                hash = -1001203648;
                 break;
             case 3:
-                i3 = 5;
-                i2 = -1001203648;
+                slot = 5;
+                hash = -1001203648;
                 break;
             default:
-                i3 = 5;
-                i2 = 1932333101;
+                slot = 5;
+                hash = 1932333101;
                 break;
         }
-        return super.readLong(i2, i3);
+        return super.readLong(hash, slot);
     }
 
     public final FeedUnit getFeedUnit() {
@@ -140,106 +140,106 @@ public final class GQLTypeModelWTreeShape4S0100000_I0 extends BaseModelWithTree 
      * Selectors 2 and 3 are the same field in slots 14 and 4. Selectors 0 and 1 are another field
      * in slots 8 and 10.
      */
-    public final GQLTypeModelWTreeShape4S0000000_I0 getIndexedTree(int i) {
-        int i2;
-        int i3;
-        int i4;
-        switch (i) {
+    public final GQLTypeModelWTreeShape4S0000000_I0 getIndexedTree(int selector) {
+        int typeTag;
+        int hash;
+        int slot;
+        switch (selector) {
             case 1:
-                i3 = 776958709;
-                i2 = 207;
-                i4 = 10;
+                hash = 776958709;
+                typeTag = 207;
+                slot = 10;
                 break;
             case 2:
-                i3 = -1138217715;
-                i2 = 238;
-                i4 = 14;
+                hash = -1138217715;
+                typeTag = 238;
+                slot = 14;
                 break;
             case 3:
-                i3 = -1138217715;
-                i2 = 238;
-                i4 = 4;
+                hash = -1138217715;
+                typeTag = 238;
+                slot = 4;
                 break;
             case 4:
-                i3 = -132939024;
-                i2 = 222;
-                i4 = 26;
+                hash = -132939024;
+                typeTag = 222;
+                slot = 26;
                 break;
             default:
-                i3 = 776958709;
-                i2 = 207;
-                i4 = 8;
+                hash = 776958709;
+                typeTag = 207;
+                slot = 8;
                 break;
         }
-        return (GQLTypeModelWTreeShape4S0000000_I0) super.readModel(i3, GQLTypeModelWTreeShape4S0000000_I0.class, i2, i4);
+        return (GQLTypeModelWTreeShape4S0000000_I0) super.readModel(hash, GQLTypeModelWTreeShape4S0000000_I0.class, typeTag, slot);
     }
 
     /**
      * Selectors that share a hash are one field placed in a different slot for each type. For
      * example, 4, 5 and 6 all read hash 457799218, from slots 18, 5 and 4.
      */
-    public final String getString(int i) {
-        int i2;
-        int i3;
-        switch (i) {
+    public final String getString(int selector) {
+        int hash;
+        int slot;
+        switch (selector) {
             case 1:
-                i2 = 33847702;
-                i3 = 3;
+                hash = 33847702;
+                slot = 3;
                 break;
             case 2:
-                i2 = 3355;
-                i3 = 11;
+                hash = 3355;
+                slot = 11;
                 break;
             case 3:
-                i2 = 3355;
-                i3 = 3;
+                hash = 3355;
+                slot = 3;
                 break;
             case 4:
-                i2 = 457799218;
-                i3 = 18;
+                hash = 457799218;
+                slot = 18;
                 break;
             case 5:
-                i2 = 457799218;
-                i3 = 5;
+                hash = 457799218;
+                slot = 5;
                 break;
             case 6:
-                i2 = 457799218;
-                i3 = 4;
+                hash = 457799218;
+                slot = 4;
                 break;
             case 7:
-                i2 = -165350015;
-                i3 = 27;
+                hash = -165350015;
+                slot = 27;
                 break;
             case 8:
-                i2 = -2004092920;
-                i3 = 29;
+                hash = -2004092920;
+                slot = 29;
                 break;
             case 9:
-                i2 = 1270488759;
-                i3 = 23;
+                hash = 1270488759;
+                slot = 23;
                 break;
             case 10:
-                i2 = 1270488759;
-                i3 = 6;
+                hash = 1270488759;
+                slot = 6;
                 break;
             case 11:
-                i2 = 1270488759;
-                i3 = 8;
+                hash = 1270488759;
+                slot = 8;
                 break;
             case 12:
-                i2 = 116079;
-                i3 = 24;
+                hash = 116079;
+                slot = 24;
                 break;
             case 13:
-                i2 = 116079;
-                i3 = 6;
+                hash = 116079;
+                slot = 6;
                 break;
             default:
-                i2 = 33847702;
-                i3 = 10;
+                hash = 33847702;
+                slot = 10;
                 break;
         }
-        return super.readString(i2, i3);
+        return super.readString(hash, slot);
     }
 
     public final boolean getBoolean() {
