@@ -545,13 +545,13 @@ public final class GroupFeedFragment extends FbFragment
         if (!hasGroupVoiceTabEnabled) {
             ComponentHost voiceSwitcherHost = fragment.memberToolsView;
             if (voiceSwitcherHost != null) {
-                voiceSwitcherHost.setVisibility(8);
+                voiceSwitcherHost.setVisibility(View.GONE);
             }
         } else {
             if (fragment.memberToolsView == null) {
                 fragment.memberToolsView = (LithoView) fragment.memberToolsStub.inflate();
             }
-            fragment.memberToolsView.setVisibility(0);
+            fragment.memberToolsView.setVisibility(View.VISIBLE);
             ComponentContext2 componentContext = new ComponentContext2(fragment.getContext());
             GroupsMallDataStore groupsMallDataStore = (GroupsMallDataStore) ServiceLocator.getService(30, 26329, fragment.injector);
             String voiceVariant = groupsMallDataStore.cache.getVoiceVariant(fragment.groupId);
@@ -655,7 +655,7 @@ public final class GroupFeedFragment extends FbFragment
         // The header counts as visible only if it is already VISIBLE (0) and the model is eligible
         // and not suppressed; a GONE header stays GONE here unless shouldShowHeader says
         // otherwise.
-        if (fragment.headerView.getVisibility() == 0) {
+        if (fragment.headerView.getVisibility() == View.VISIBLE) {
             Object visibleModel = fragment.feedParams.groupModel;
             isHeaderVisible = HeaderEligibility.isEligible(visibleModel) && !HeaderSuppression.isSuppressed(visibleModel);
         }
@@ -688,7 +688,7 @@ public final class GroupFeedFragment extends FbFragment
             }
         }
         setHeaderVisible(fragment, isHeaderVisible);
-        Bundle bundle2 = fragment.mArguments;
+        Bundle arguments = fragment.mArguments;
         MallFeatureFlags mallFeatureFlags = (MallFeatureFlags) ServiceLocator.getService(17, 26315, fragment.injector);
         LayoutInflater inflater = fragment.getLayoutInflater(null);
         ViewGroup feedRoot = fragment.feedRoot;
@@ -736,7 +736,7 @@ public final class GroupFeedFragment extends FbFragment
                             adminEducationFlow.lastPurposeType = purposeType;
                             AdminEducationLoader adminEducationLoader = adminEducationFlow.loader;
                             AdminEducationCallback adminEducationCallback = new AdminEducationCallback(adminEducationFlow, adminMetadata,
-                                    feedRoot, inflater, voiceParams, feedRefresher, bundle2);
+                                    feedRoot, inflater, voiceParams, feedRefresher, arguments);
                             GQSQStringShape3S0000000_I3_0 wizardQuery = new GQSQStringShape3S0000000_I3_0(451);
                             wizardQuery.A0I(wizardId, 70);
                             GraphQLRequest request = GraphQLRequest.create(wizardQuery);
@@ -1008,7 +1008,7 @@ public final class GroupFeedFragment extends FbFragment
                 if (wizardThemeType != null
                         && GraphQLGroupAdminEducationWizardThemeType.IN_MALL.equals((GraphQLGroupAdminEducationWizardThemeType) wizardThemeType.A67(110327241,
                         GraphQLGroupAdminEducationWizardThemeType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))
-                        && (requestCode == 1970 || requestCode == 1972 && resultCode == -1)) {
+                        && (requestCode == 1970 || requestCode == 1972 && resultCode == Activity.RESULT_OK)) {
                     feedRefresher.refresh();
                 }
             }
@@ -1017,7 +1017,7 @@ public final class GroupFeedFragment extends FbFragment
                 resultCode, data, "GROUP_MALL")) {
             // A result not taken by the CTA handler and not RESULT_OK returns before the admin
             // education step is checked.
-            if (resultCode != -1) {
+            if (resultCode != Activity.RESULT_OK) {
                 return;
             }
             View fragmentView = getView();
@@ -1150,14 +1150,14 @@ public final class GroupFeedFragment extends FbFragment
                     stepHandler = adminSheet.stepHandler;
                     stepType = GraphQLGroupAdminEducationWizardStepType.A08;
                 } else if (requestCode == 1972) {
-                    if (resultCode != -1) {
+                    if (resultCode != Activity.RESULT_OK) {
                         return;
                     }
                     stepHandler = adminSheet.stepHandler;
                     stepType = GraphQLGroupAdminEducationWizardStepType.INVITE_MEMBER;
                 } else {
                     // Any other request code returns without touching the sheet.
-                    if (requestCode != 50101 || resultCode != -1) {
+                    if (requestCode != 50101 || resultCode != Activity.RESULT_OK) {
                         return;
                     }
                     stepHandler = adminSheet.stepHandler;
@@ -1335,51 +1335,51 @@ public final class GroupFeedFragment extends FbFragment
         MallSectionArgs builtArgs = argsBuilder.args;
         (feedSurface = ((APAProviderShape2S0000000_I2) ServiceLocator.getService(47, 33794, injector)).A0M(getActivity()))
                 .init(this, builtArgs, LoggingConfiguration.A00("GroupsMallFeedSection").A00());
-        Bundle bundle2 = mArguments;
-        ArrayList<String> hoistedStoryList = bundle2.getStringArrayList("group_feed_hoisted_story_ids");
+        Bundle args = mArguments;
+        ArrayList<String> hoistedStoryList = args.getStringArrayList("group_feed_hoisted_story_ids");
         boolean hasHoistedStories = ListUtil.isNonEmpty(hoistedStoryList);
         ((PerfTracker) ServiceLocator.getService(35, 26308, injector)).setHasHoistedContent(hasHoistedStories);
         MallLogger mallLogger = (MallLogger) ServiceLocator.getService(37, 26313, injector);
         if (mallLogger.getPerfLogger() != null) {
-            List hoistedIds = bundle2.getStringArrayList("group_feed_hoisted_story_ids");
+            List hoistedIds = args.getStringArrayList("group_feed_hoisted_story_ids");
             boolean hasHoistedContent = ListUtil.isNonEmpty(hoistedIds);
-            DisplayTracer.annotate(mallLogger.getPerfLogger(), bundle2);
-            MallLogger.putBundleString(mallLogger, bundle2, "group_feed_id");
+            DisplayTracer.annotate(mallLogger.getPerfLogger(), args);
+            MallLogger.putBundleString(mallLogger, args, "group_feed_id");
             String prefetchKey = ExtraObjectsMethodsForWeb.$const$string(2661);
-            MallLogger.putBool(mallLogger, prefetchKey, bundle2.getBoolean(prefetchKey, false));
-            MallLogger.putBool(mallLogger, "group_mall_prerender", bundle2.getBoolean("group_mall_prerender", false));
-            if (bundle2.containsKey("NOTIFICATIONS_DID_PREFETCH")) {
-                MallLogger.putBool(mallLogger, "NOTIFICATION_DID_PREFETCH", bundle2.getBoolean("NOTIFICATIONS_DID_PREFETCH"));
+            MallLogger.putBool(mallLogger, prefetchKey, args.getBoolean(prefetchKey, false));
+            MallLogger.putBool(mallLogger, "group_mall_prerender", args.getBoolean("group_mall_prerender", false));
+            if (args.containsKey("NOTIFICATIONS_DID_PREFETCH")) {
+                MallLogger.putBool(mallLogger, "NOTIFICATION_DID_PREFETCH", args.getBoolean("NOTIFICATIONS_DID_PREFETCH"));
             }
-            String cancellationReason = bundle2.getString("PREFETCH_CANCELLATION_REASON");
+            String cancellationReason = args.getString("PREFETCH_CANCELLATION_REASON");
             if (mallLogger.getPerfLogger() != null) {
                 mallLogger.getPerfLogger().putAnnotation("NOTIFICATION_PREFETCH_CANCELATION_REASON", cancellationReason);
             }
-            if (bundle2.containsKey("DID_PREFETCH")) {
-                MallLogger.putBool(mallLogger, "DID_PREFETCH", bundle2.getBoolean("DID_PREFETCH"));
+            if (args.containsKey("DID_PREFETCH")) {
+                MallLogger.putBool(mallLogger, "DID_PREFETCH", args.getBoolean("DID_PREFETCH"));
             }
-            MallLogger.putBundleString(mallLogger, bundle2, "PREFETCH_CANCELATION_REASON");
-            MallLogger.putBundleString(mallLogger, bundle2, "group_view_referrer");
-            MallLogger.putBundleString(mallLogger, bundle2, "notification_launch_source");
+            MallLogger.putBundleString(mallLogger, args, "PREFETCH_CANCELATION_REASON");
+            MallLogger.putBundleString(mallLogger, args, "group_view_referrer");
+            MallLogger.putBundleString(mallLogger, args, "notification_launch_source");
             MallLogger.putInt(mallLogger, "HOISTED_STORY_COUNT", hoistedIds != null ? hoistedIds.size() : 0);
             MallLogger.putBool(mallLogger, "HAS_HOISTED_CONTENT", hasHoistedContent);
             MallLogger.putBool(mallLogger, "PERMALINK_DIALOG",
-                    bundle2.getBoolean("notifications.permalinkdialog.util.permalinkNotificationConstants.launch", false));
-            MallLogger.putBundleString(mallLogger, bundle2, "groups_prelaunch_source");
-            MallLogger.putInt(mallLogger, "target_fragment", bundle2.getInt("target_fragment", -1));
-            if (bundle2.containsKey("launch_in_dialog")) {
-                MallLogger.putBool(mallLogger, "WILL_BE_LAUNCHED_IN_DIALOG", bundle2.getBoolean("launch_in_dialog"));
+                    args.getBoolean("notifications.permalinkdialog.util.permalinkNotificationConstants.launch", false));
+            MallLogger.putBundleString(mallLogger, args, "groups_prelaunch_source");
+            MallLogger.putInt(mallLogger, "target_fragment", args.getInt("target_fragment", -1));
+            if (args.containsKey("launch_in_dialog")) {
+                MallLogger.putBool(mallLogger, "WILL_BE_LAUNCHED_IN_DIALOG", args.getBoolean("launch_in_dialog"));
             }
             String dialogKey = ExtraObjectsMethodsForWeb.$const$string(2823);
-            if (bundle2.containsKey(dialogKey)) {
-                MallLogger.putBool(mallLogger, "LAUNCHED_IN_DIALOG", bundle2.getBoolean(dialogKey));
+            if (args.containsKey(dialogKey)) {
+                MallLogger.putBool(mallLogger, "LAUNCHED_IN_DIALOG", args.getBoolean(dialogKey));
             }
-            if (bundle2.containsKey("KEY_SURFACE_INDEX")) {
-                MallLogger.putInt(mallLogger, "KEY_SURFACE_INDEX", bundle2.getInt("KEY_SURFACE_INDEX"));
+            if (args.containsKey("KEY_SURFACE_INDEX")) {
+                MallLogger.putInt(mallLogger, "KEY_SURFACE_INDEX", args.getInt("KEY_SURFACE_INDEX"));
             }
-            MallLogger.putBool(mallLogger, "KEY_CAN_PREFETCH", bundle2.getBoolean("KEY_CAN_PREFETCH", false));
-            MallLogger.putBool(mallLogger, "IS_PRELAUNCH_MALL", bundle2.getBoolean("groups_ttrc_marker_prelaunch_task", false));
-            MallLogger.putBool(mallLogger, "groups_mall_launcher", bundle2.getBoolean("groups_mall_launcher", false));
+            MallLogger.putBool(mallLogger, "KEY_CAN_PREFETCH", args.getBoolean("KEY_CAN_PREFETCH", false));
+            MallLogger.putBool(mallLogger, "IS_PRELAUNCH_MALL", args.getBoolean("groups_ttrc_marker_prelaunch_task", false));
+            MallLogger.putBool(mallLogger, "groups_mall_launcher", args.getBoolean("groups_mall_launcher", false));
             MallLogger.putBool(mallLogger, "IS_TABLET", (Boolean) ServiceLocator.getService(1, 8863, mallLogger.injector));
         }
         MallLogger mallLogger2 = (MallLogger) ServiceLocator.getService(37, 26313, injector);
@@ -1403,16 +1403,16 @@ public final class GroupFeedFragment extends FbFragment
         synchronized (mallLogger3) {
             MallLogger.addMarker(mallLogger3, "MALL_FRAGMENT_CREATED");
         }
-        Context context2 = getContext();
+        Context attributionContext = getContext();
         SurfaceInfoBuilder infoBuilder = new SurfaceInfoBuilder();
         infoBuilder.groupId = groupId;
-        infoBuilder.previousSurface = bundle2.getString("group_view_referrer");
+        infoBuilder.previousSurface = args.getString("group_view_referrer");
         infoBuilder.currentSurface = moduleName;
         SurfaceInfo surfaceInfo = new SurfaceInfo(infoBuilder);
-        AttributionHelper attributionHelper = new AttributionHelper(context2, surfaceInfo);
-        List hoistedStoryIds = bundle2.getStringArrayList("group_feed_hoisted_story_ids");
-        String pageId = bundle2.getString("page_id");
-        String notificationType = bundle2.getString("tracking_notification_type");
+        AttributionHelper attributionHelper = new AttributionHelper(attributionContext, surfaceInfo);
+        List hoistedStoryIds = args.getStringArrayList("group_feed_hoisted_story_ids");
+        String pageId = args.getString("page_id");
+        String notificationType = args.getString("tracking_notification_type");
         EventSink groupVisitEventSink = ((AnalyticsLogger6) ServiceLocator.getService(0, 8542, attributionHelper.injector))
                 .newEvent("group_visit_action");
         GroupVisitEvent groupVisitEvent = new GroupVisitEvent(groupVisitEventSink);
@@ -1458,9 +1458,9 @@ public final class GroupFeedFragment extends FbFragment
         logger2.flush();
         GroupFeedLogger feedLogger = (GroupFeedLogger) ServiceLocator.getService(28, 26309, injector);
         ((NotificationPerfLogger) ServiceLocator.getService(0, 25028, feedLogger.injector)).markPoint("FRAGMENT_CREATED");
-        ArrayList<String> stories = bundle2.getStringArrayList("group_feed_hoisted_story_ids");
+        ArrayList<String> stories = args.getStringArrayList("group_feed_hoisted_story_ids");
         GroupFeedLogger.annotate(feedLogger, "HOISTED_STORIES", stories == null ? "null" : Integer.valueOf(stories.size()));
-        ArrayList<String> comments = bundle2.getStringArrayList("group_feed_hoisted_comment_ids");
+        ArrayList<String> comments = args.getStringArrayList("group_feed_hoisted_comment_ids");
         GroupFeedLogger.annotate(feedLogger, "HOISTED_COMMENTS", comments != null ? Integer.valueOf(comments.size()) : "null");
         int initialFetchSize = ((GroupMallNumStoriesInitialFetchHelper) ServiceLocator.getService(9, 25821, injector)).A02(hasHoistedStories);
         MallLogger.putInt((MallLogger) ServiceLocator.getService(37, 26313, injector), "INITIAL_FETCH_SIZE", initialFetchSize);
@@ -1572,10 +1572,10 @@ public final class GroupFeedFragment extends FbFragment
         sectionManager1.A0C = storyObserver;
         sectionManager1.A05 = loadObserver;
         sectionManager1.A06 = errorObserver;
-        Context context3 = getContext();
+        Context broadcastContext = getContext();
         // The update receiver is registered once; onPause and onResume toggle it after that.
         if (feedSubscription == null) {
-            ScheduledTaskBuilder registrationBuilder = new BroadcastManager(context3).createRegistrationBuilder();
+            ScheduledTaskBuilder registrationBuilder = new BroadcastManager(broadcastContext).createRegistrationBuilder();
             GroupUpdateReceiver updateReceiver = new GroupUpdateReceiver(this);
             registrationBuilder.addActionReceiver(StringConstants3.constantString(1), updateReceiver);
             (feedSubscription = registrationBuilder.build()).register();
