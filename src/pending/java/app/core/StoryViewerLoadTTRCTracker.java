@@ -41,11 +41,11 @@ public final class StoryViewerLoadTTRCTracker {
     // When set and async tracking is enabled, the instance methods post their work here
     public volatile ExecutorService executor;
 
-    public StoryViewerLoadTTRCTracker(InjectorContext context2) {
+    public StoryViewerLoadTTRCTracker(InjectorContext context) {
         this.trace = null;
         this.currentThreadId = null;
-        this.injectorCache = new ScopedProvider(3, context2);
-        this.sessionIdsProvider = NavigationHelper.provideBucketIdProvider(context2);
+        this.injectorCache = new ScopedProvider(3, context);
+        this.sessionIdsProvider = NavigationHelper.provideBucketIdProvider(context);
     }
 
     // One instance per user scope, created on first use
@@ -116,16 +116,16 @@ public final class StoryViewerLoadTTRCTracker {
      * On failure the perf section is closed before the throwable is rethrown, so begin and end
      * stay paired.
      */
-    private synchronized void startTrace(int i, String str, String str2, long j) {
+    private synchronized void startTrace(int markerId, String source, String threadId, long j) {
         Preconditions2.checkState(this.trace == null, "Existing trace must be cancelled before starting another trace");
-        PerfTracer.beginSectionWithArg("StoryViewerLoadTTRCTracker.startTrace %s", str, 1328698266);
+        PerfTracer.beginSectionWithArg("StoryViewerLoadTTRCTracker.startTrace %s", source, 1328698266);
         try {
-            this.trace = ((PerfLoggerFactory2) ServiceLocator.getService(1, 10166, this.injectorCache)).create(i, j);
+            this.trace = ((PerfLoggerFactory2) ServiceLocator.getService(1, 10166, this.injectorCache)).create(markerId, j);
             this.trace.start("main_media");
-            this.trace.annotate("launch_source", str);
+            this.trace.annotate("launch_source", source);
             this.trace.annotateBoolean("is_tablet", (Boolean) ServiceLocator.getService(0, 8863, this.injectorCache));
-            this.launchSource = str;
-            this.currentThreadId = str2;
+            this.launchSource = source;
+            this.currentThreadId = threadId;
         } catch (Throwable th) {
             PerfTracer.endSection(-107187245);
             throw th;
@@ -261,20 +261,20 @@ public final class StoryViewerLoadTTRCTracker {
      * is set and async tracking is on; otherwise it runs on the caller's thread. Posted work
      * checks trace when it runs, not when it was posted.
      */
-    public final void annotateStoryDataAsync(final StoryBucket storyBucket, final int i, final int i2) {
+    public final void annotateStoryDataAsync(final StoryBucket storyBucket, final int bucketCount, final int threadIndex) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    markerAnnotateStoryData(StoryViewerLoadTTRCTracker.this, storyBucket, i, i2);
+                    markerAnnotateStoryData(StoryViewerLoadTTRCTracker.this, storyBucket, bucketCount, threadIndex);
                 }
             }, -1671953165);
         } else {
-            markerAnnotateStoryData(this, storyBucket, i, i2);
+            markerAnnotateStoryData(this, storyBucket, bucketCount, threadIndex);
         }
     }
 
-    public static void markerAnnotateStoryData(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, StoryBucket storyBucket, int i, int i2) {
+    public static void markerAnnotateStoryData(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, StoryBucket storyBucket, int bucketCount, int threadIndex) {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
                 PerfTracer.beginSection("StoryViewerLoadTTRCTracker.markerAnnotateStoryData", -1284148829);
@@ -283,9 +283,9 @@ public final class StoryViewerLoadTTRCTracker {
                     // A negative or too-large index leaves storyCard null. The card fields are
                     // then skipped and currentThreadId becomes null, so later ...ForThread calls
                     // match nothing.
-                    if (i2 >= 0) {
-                        if (i2 < storyBucket.getCards().size()) {
-                            storyCard = (StoryCard) storyBucket.getCards().get(i2);
+                    if (threadIndex >= 0) {
+                        if (threadIndex < storyBucket.getCards().size()) {
+                            storyCard = (StoryCard) storyBucket.getCards().get(threadIndex);
                         }
                     }
                     int bucketType = storyBucket.getBucketType();
@@ -300,14 +300,14 @@ public final class StoryViewerLoadTTRCTracker {
                     String id = storyCard != null ? storyCard.getId() : null;
                     // Optimistic only when the card has an upload state that is both set and
                     // recognized.
-                    boolean z = storyCard != null && (storyCard.getUploadState() != null && (storyCard.getUploadState() != GraphQLOptimisticUploadState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
+                    boolean isOptimistic = storyCard != null && (storyCard.getUploadState() != null && (storyCard.getUploadState() != GraphQLOptimisticUploadState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
                     // annotateString drops null values, so a missing ad id, media id, owner or
                     // thread id adds no key at all.
                     annotateString(storyViewerLoadTTRCTracker, "ad_id", adPreviewId);
-                    annotateString(storyViewerLoadTTRCTracker, "bucket_count", String.valueOf(i));
+                    annotateString(storyViewerLoadTTRCTracker, "bucket_count", String.valueOf(bucketCount));
                     annotateString(storyViewerLoadTTRCTracker, "bucket_id", storyBucket.getId());
-                    annotateString(storyViewerLoadTTRCTracker, "current_thread_index", String.valueOf(i2));
-                    annotateString(storyViewerLoadTTRCTracker, "is_optimistic_story", String.valueOf(z));
+                    annotateString(storyViewerLoadTTRCTracker, "current_thread_index", String.valueOf(threadIndex));
+                    annotateString(storyViewerLoadTTRCTracker, "is_optimistic_story", String.valueOf(isOptimistic));
                     annotateString(storyViewerLoadTTRCTracker, "media_id", mediaInfo != null ? mediaInfo.getId() : null);
                     annotateString(storyViewerLoadTTRCTracker, "media_type", cardType.mName);
                     annotateString(storyViewerLoadTTRCTracker, "story_owner", name);
@@ -330,56 +330,56 @@ public final class StoryViewerLoadTTRCTracker {
      * hash switch is Java's string switch. Unknown names mark nothing, and a null name throws
      * NullPointerException.
      */
-    public static void onNotifyNewData(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, final String str, final long j) {
-        String str2;
+    public static void onNotifyNewData(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, final String dataSource, final long j) {
+        String pointName;
         int c = -1;
-        switch (str.hashCode()) {
+        switch (dataSource.hashCode()) {
             case -1077756671:
-                if (str.equals("memory")) {
+                if (dataSource.equals("memory")) {
                     c = 2;
                 }
                 break;
             case -736295456:
-                if (str.equals("ads_insertion")) {
+                if (dataSource.equals("ads_insertion")) {
                     c = 3;
                 }
                 break;
             case 94416770:
-                if (str.equals("cache")) {
+                if (dataSource.equals("cache")) {
                     c = 0;
                 }
                 break;
             case 1561714200:
-                if (str.equals("consistency")) {
+                if (dataSource.equals("consistency")) {
                     c = 4;
                 }
                 break;
             case 1843485230:
-                if (str.equals("network")) {
+                if (dataSource.equals("network")) {
                     c = 1;
                 }
                 break;
         }
         switch (c) {
             case 0:
-                str2 = "notify_new_data_cache";
+                pointName = "notify_new_data_cache";
                 break;
             case 1:
-                str2 = "notify_new_data_network";
+                pointName = "notify_new_data_network";
                 break;
             case 2:
-                str2 = "notify_new_data_memory";
+                pointName = "notify_new_data_memory";
                 break;
             case 3:
-                str2 = "notify_new_data_ads_insertion";
+                pointName = "notify_new_data_ads_insertion";
                 break;
             case 4:
-                str2 = "notify_new_data_consistency";
+                pointName = "notify_new_data_consistency";
                 break;
             default:
                 return;
         }
-        markPoint(storyViewerLoadTTRCTracker, str2, j);
+        markPoint(storyViewerLoadTTRCTracker, pointName, j);
     }
 
     /**
@@ -502,25 +502,25 @@ public final class StoryViewerLoadTTRCTracker {
         }
     }
 
-    public static void annotateDestinationNavigation(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, String str2) {
+    public static void annotateDestinationNavigation(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String gestureType, String navigationType) {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
-                annotateString(storyViewerLoadTTRCTracker, "destination_gesture_type", str);
-                annotateString(storyViewerLoadTTRCTracker, "destination_navigation_type", str2);
+                annotateString(storyViewerLoadTTRCTracker, "destination_gesture_type", gestureType);
+                annotateString(storyViewerLoadTTRCTracker, "destination_navigation_type", navigationType);
             }
         }
     }
 
-    public final void annotateNavigationAsync(final String str, final String str2) {
+    public final void annotateNavigationAsync(final String gestureType, final String navigationType) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    annotateDestinationNavigation(StoryViewerLoadTTRCTracker.this, str, str2);
+                    annotateDestinationNavigation(StoryViewerLoadTTRCTracker.this, gestureType, navigationType);
                 }
             }, 469110426);
         } else {
-            annotateDestinationNavigation(this, str, str2);
+            annotateDestinationNavigation(this, gestureType, navigationType);
         }
     }
 
@@ -545,43 +545,43 @@ public final class StoryViewerLoadTTRCTracker {
         }
     }
 
-    public static void markPointForThread(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, String str2, long j) {
+    public static void markPointForThread(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String threadId, String pointName, long j) {
         synchronized (storyViewerLoadTTRCTracker) {
             // A null id never matches, even when currentThreadId is also null.
-            if (str != null && StringUtil.areEqual(str, storyViewerLoadTTRCTracker.currentThreadId)) {
+            if (threadId != null && StringUtil.areEqual(threadId, storyViewerLoadTTRCTracker.currentThreadId)) {
                 // Runs while holding the lock. If the mark is posted to the executor, it applies
                 // later to whatever trace is current then.
-                storyViewerLoadTTRCTracker.markPointAsync(str2, j);
+                storyViewerLoadTTRCTracker.markPointAsync(pointName, j);
             }
         }
     }
 
-    public final void markPointForThreadAsync(final String str, final String str2, final long j) {
+    public final void markPointForThreadAsync(final String threadId, final String pointName, final long j) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    markPointForThread(StoryViewerLoadTTRCTracker.this, str, str2, j);
+                    markPointForThread(StoryViewerLoadTTRCTracker.this, threadId, pointName, j);
                 }
             }, 924380196);
         } else {
-            markPointForThread(this, str, str2, j);
+            markPointForThread(this, threadId, pointName, j);
         }
     }
 
     /**
-     * i3 is the card index passed on to markerAnnotateStoryData, and i2 is the bucket index. The
-     * two session ids are each read from a separate provider call.
+     * threadIndex is the card index passed on to markerAnnotateStoryData, and bucketIndex is the
+     * bucket index. The two session ids are each read from a separate provider call.
      */
-    public static void markerAnnotateStart(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, String str2, StoryBucket storyBucket, int i, int i2, int i3) {
+    public static void markerAnnotateStart(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String gestureType, String navigationType, StoryBucket storyBucket, int bucketCount, int bucketIndex, int threadIndex) {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
                 PerfTracer.beginSection("StoryViewerLoadTTRCTracker.markerAnnotateStart", -797318661);
                 try {
-                    markerAnnotateStoryData(storyViewerLoadTTRCTracker, storyBucket, i, i3);
-                    annotateString(storyViewerLoadTTRCTracker, "current_bucket_index", String.valueOf(i2));
-                    annotateString(storyViewerLoadTTRCTracker, "source_gesture_type", str);
-                    annotateString(storyViewerLoadTTRCTracker, "source_navigation_type", str2);
+                    markerAnnotateStoryData(storyViewerLoadTTRCTracker, storyBucket, bucketCount, threadIndex);
+                    annotateString(storyViewerLoadTTRCTracker, "current_bucket_index", String.valueOf(bucketIndex));
+                    annotateString(storyViewerLoadTTRCTracker, "source_gesture_type", gestureType);
+                    annotateString(storyViewerLoadTTRCTracker, "source_navigation_type", navigationType);
                     annotateString(storyViewerLoadTTRCTracker, "tray_session_id", ((StorySessionIds) storyViewerLoadTTRCTracker.sessionIdsProvider.get()).getTraySessionId());
                     annotateString(storyViewerLoadTTRCTracker, "viewer_session_id", ((StorySessionIds) storyViewerLoadTTRCTracker.sessionIdsProvider.get()).getViewerSessionId());
                 } catch (Throwable th) {
@@ -593,54 +593,54 @@ public final class StoryViewerLoadTTRCTracker {
         }
     }
 
-    public final void markerAnnotateStartAsync(final String str, final String str2, final StoryBucket storyBucket, final int i, final int i2, final int i3) {
+    public final void markerAnnotateStartAsync(final String gestureType, final String navigationType, final StoryBucket storyBucket, final int bucketCount, final int bucketIndex, final int threadIndex) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    markerAnnotateStart(StoryViewerLoadTTRCTracker.this, str, str2, storyBucket, i, i2, i3);
+                    markerAnnotateStart(StoryViewerLoadTTRCTracker.this, gestureType, navigationType, storyBucket, bucketCount, bucketIndex, threadIndex);
                 }
             }, 67563663);
         } else {
-            markerAnnotateStart(this, str, str2, storyBucket, i, i2, i3);
+            markerAnnotateStart(this, gestureType, navigationType, storyBucket, bucketCount, bucketIndex, threadIndex);
         }
     }
 
-    public static void annotateForThread(StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, String str2, String str3) {
+    public static void annotateForThread(StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String threadId, String key, String value) {
         synchronized (storyViewerLoadTTRCTracker) {
-            if (str != null && StringUtil.areEqual(str, storyViewerLoadTTRCTracker.currentThreadId)) {
-                storyViewerLoadTTRCTracker.annotateAsync(str2, str3);
+            if (threadId != null && StringUtil.areEqual(threadId, storyViewerLoadTTRCTracker.currentThreadId)) {
+                storyViewerLoadTTRCTracker.annotateAsync(key, value);
             }
         }
     }
 
-    public final void annotateForThreadAsync(final String str, final String str2, final String str3) {
+    public final void annotateForThreadAsync(final String threadId, final String key, final String value) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    annotateForThread(StoryViewerLoadTTRCTracker.this, str, str2, str3);
+                    annotateForThread(StoryViewerLoadTTRCTracker.this, threadId, key, value);
                 }
             }, 739935481);
         } else {
-            annotateForThread(this, str, str2, str3);
+            annotateForThread(this, threadId, key, value);
         }
     }
 
-    public static void onInitialLoadStart(StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, String str2, String str3, long j) {
+    public static void onInitialLoadStart(StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String source, String threadId, String pointName, long j) {
         synchronized (storyViewerLoadTTRCTracker) {
             // A launch from a different source ends the running trace, first annotating the
             // overlap on that old trace. A launch from the same source keeps the running trace and
             // only adds the point below.
-            if (storyViewerLoadTTRCTracker.trace != null && !StringUtil.areEqual(storyViewerLoadTTRCTracker.launchSource, str)) {
-                annotateString(storyViewerLoadTTRCTracker, "overlap_launch_source", str);
+            if (storyViewerLoadTTRCTracker.trace != null && !StringUtil.areEqual(storyViewerLoadTTRCTracker.launchSource, source)) {
+                annotateString(storyViewerLoadTTRCTracker, "overlap_launch_source", source);
                 endTrace(storyViewerLoadTTRCTracker, "initial_load_overlap", j);
             }
             if (storyViewerLoadTTRCTracker.trace == null) {
-                storyViewerLoadTTRCTracker.startTrace(39845889, str, str2, j);
+                storyViewerLoadTTRCTracker.startTrace(39845889, source, threadId, j);
                 // On API 21 and up the transition end is marked at once, unless this gatekeeper is
                 // on.
-                if (Build.VERSION.SDK_INT >= 21 && storyViewerLoadTTRCTracker.trace != null && !((GatekeeperStore2) ServiceLocator.getService(2, 8465, storyViewerLoadTTRCTracker.injectorCache)).isEnabled(289394896543733L)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && storyViewerLoadTTRCTracker.trace != null && !((GatekeeperStore2) ServiceLocator.getService(2, 8465, storyViewerLoadTTRCTracker.injectorCache)).isEnabled(289394896543733L)) {
                     storyViewerLoadTTRCTracker.trace.markPointNoTime("transition_animation_end");
                 }
                 if (storyViewerLoadTTRCTracker.trace != null && ((GatekeeperStore2) ServiceLocator.getService(2, 8465, storyViewerLoadTTRCTracker.injectorCache)).isEnabled(289377716543463L)) {
@@ -649,20 +649,20 @@ public final class StoryViewerLoadTTRCTracker {
                 }
             }
             // Marked in every case, on either the continued trace or the new one.
-            markPoint(storyViewerLoadTTRCTracker, str3, j);
+            markPoint(storyViewerLoadTTRCTracker, pointName, j);
         }
     }
 
-    public final void onInitialLoadStartAsync(final String str, final String str2, final String str3, final long j) {
+    public final void onInitialLoadStartAsync(final String source, final String threadId, final String pointName, final long j) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    onInitialLoadStart(StoryViewerLoadTTRCTracker.this, str, str2, str3, j);
+                    onInitialLoadStart(StoryViewerLoadTTRCTracker.this, source, threadId, pointName, j);
                 }
             }, -619123032);
         } else {
-            onInitialLoadStart(this, str, str2, str3, j);
+            onInitialLoadStart(this, source, threadId, pointName, j);
         }
     }
 
