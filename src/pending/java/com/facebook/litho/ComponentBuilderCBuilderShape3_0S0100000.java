@@ -97,41 +97,34 @@ public final class ComponentBuilderCBuilderShape3_0S0100000 extends ComponentBui
         boxSpec.A05 = z;
     }
 
-    public final void A6t(int i, int i2) {
-        // i2 selects the field and i is the value. Selectors 1, 2 and 5 pass i through A02.A0A
+    public final void A6t(int value, int selector) {
+        // selector picks the field that gets value. Selectors 1, 2 and 5 pass value through A02.A0A
         // before storing it, while 3, 4 and the default store it as is. Any selector outside 1 to
         // 5 writes ContentSpec.A00, so an unknown selector casts A01 to ContentSpec.
-        switch (i2) {
+        switch (selector) {
             case 1:
-                BoxSpec boxSpec = (BoxSpec) this.A01;
-                boxSpec.A08 = A02.A0A(i);
+                ((BoxSpec) this.A01).A08 = A02.A0A(value);
                 return;
             case 2:
-                BoxSpec boxSpec2 = (BoxSpec) this.A01;
-                boxSpec2.A09 = A02.A0A(i);
+                ((BoxSpec) this.A01).A09 = A02.A0A(value);
                 return;
             case 3:
-                DrawableSpec drawableSpec = (DrawableSpec) this.A01;
-                drawableSpec.A03 = i;
+                ((DrawableSpec) this.A01).A03 = value;
                 return;
             case 4:
-                DrawableSpec drawableSpec2 = (DrawableSpec) this.A01;
-                drawableSpec2.A05 = i;
+                ((DrawableSpec) this.A01).A05 = value;
                 return;
             case 5:
-                BoxSpec boxSpec3 = (BoxSpec) this.A01;
-                boxSpec3.A0G = A02.A0A(i);
+                ((BoxSpec) this.A01).A0G = A02.A0A(value);
                 return;
             default:
-                ContentSpec contentSpec = (ContentSpec) this.A01;
-                contentSpec.A00 = i;
+                ((ContentSpec) this.A01).A00 = value;
                 return;
         }
     }
 
     public final void A6u(ResourceRef resourceRef) {
-        BoxSpec boxSpec = (BoxSpec) this.A01;
-        boxSpec.A01 = resourceRef;
+        ((BoxSpec) this.A01).A01 = resourceRef;
     }
 
     /**
@@ -139,23 +132,23 @@ public final class ComponentBuilderCBuilderShape3_0S0100000 extends ComponentBui
      * reference in A01. The builder must be constructed with the tag that matches this component
      * type for A6r to succeed.
      */
-    public static void A01(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, TextSpec textSpec) {
-        builder.super$A5w(componentContext, i, i2, textSpec);
+    public static void A01(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TextSpec textSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, textSpec);
         builder.A01 = textSpec;
     }
 
-    public static void A02(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, AnimationSpec animationSpec) {
-        builder.super$A5w(componentContext, i, i2, animationSpec);
+    public static void A02(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AnimationSpec animationSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, animationSpec);
         builder.A01 = animationSpec;
     }
 
-    public static void A03(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, ShapeSpec shapeSpec) {
-        builder.super$A5w(componentContext, i, i2, shapeSpec);
+    public static void A03(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ShapeSpec shapeSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, shapeSpec);
         builder.A01 = shapeSpec;
     }
 
-    public static void A04(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, BackgroundSpec backgroundSpec) {
-        builder.super$A5w(componentContext, i, i2, backgroundSpec);
+    public static void A04(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, BackgroundSpec backgroundSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, backgroundSpec);
         builder.A01 = backgroundSpec;
     }
 
@@ -167,53 +160,53 @@ public final class ComponentBuilderCBuilderShape3_0S0100000 extends ComponentBui
         ((DrawableSpec) this.A01).A00 = A02.A00(f);
     }
 
-    public static void A05(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, BoxSpec boxSpec) {
-        builder.super$A5w(componentContext, i, i2, boxSpec);
+    public static void A05(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, BoxSpec boxSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, boxSpec);
         builder.A01 = boxSpec;
     }
 
-    public static void A07(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, DrawableSpec drawableSpec) {
-        builder.super$A5w(componentContext, i, i2, drawableSpec);
+    public static void A07(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, DrawableSpec drawableSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, drawableSpec);
         builder.A01 = drawableSpec;
     }
 
-    public static void A06(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, ButtonSpec buttonSpec) {
-        builder.super$A5w(componentContext, i, i2, buttonSpec);
+    public static void A06(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ButtonSpec buttonSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, buttonSpec);
         builder.A01 = buttonSpec;
     }
 
-    public static void A08(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, InputSpec inputSpec) {
-        builder.super$A5w(componentContext, i, i2, inputSpec);
+    public static void A08(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, InputSpec inputSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, inputSpec);
         builder.A01 = inputSpec;
     }
 
-    public static void A0A(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, ScrollSpec scrollSpec) {
-        builder.super$A5w(componentContext, i, i2, scrollSpec);
+    public static void A0A(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ScrollSpec scrollSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, scrollSpec);
         builder.A01 = scrollSpec;
     }
 
-    public static void A0B(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, ImageSpec imageSpec) {
-        builder.super$A5w(componentContext, i, i2, imageSpec);
+    public static void A0B(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ImageSpec imageSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, imageSpec);
         builder.A01 = imageSpec;
     }
 
-    public static void A0C(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, ClickHandlerSpec clickHandlerSpec) {
-        builder.super$A5w(componentContext, i, i2, clickHandlerSpec);
+    public static void A0C(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ClickHandlerSpec clickHandlerSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, clickHandlerSpec);
         builder.A01 = clickHandlerSpec;
     }
 
-    public static void A0D(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, RootSpec rootSpec) {
-        builder.super$A5w(componentContext, i, i2, rootSpec);
+    public static void A0D(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, RootSpec rootSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, rootSpec);
         builder.A01 = rootSpec;
     }
 
-    public static void A09(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int i, int i2, ContentSpec contentSpec) {
-        builder.super$A5w(componentContext, i, i2, contentSpec);
+    public static void A09(ComponentBuilderCBuilderShape3_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ContentSpec contentSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, contentSpec);
         builder.A01 = contentSpec;
     }
 
     // Lets the static initializers above reach the superclass implementation.
-    private void super$A5w(ComponentContext componentContext, int i, int i2, Component component) {
-        super.A5w(componentContext, i, i2, component);
+    private void super$A5w(ComponentContext componentContext, int defStyleAttr, int defStyleRes, Component component) {
+        super.A5w(componentContext, defStyleAttr, defStyleRes, component);
     }
 }

@@ -138,8 +138,7 @@ public final class ComponentBuilderCBuilderShape4_0S0100000 extends ComponentBui
     }
 
     public final void A6u(ColorSpec colorSpec) {
-        ListSpec listSpec = (ListSpec) this.A01;
-        listSpec.A05 = colorSpec;
+        ((ListSpec) this.A01).A05 = colorSpec;
     }
 
     public final void A6v(Component component) {
@@ -150,38 +149,32 @@ public final class ComponentBuilderCBuilderShape4_0S0100000 extends ComponentBui
     }
 
     public final void A6y(Boolean bool) {
-        TooltipSpec tooltipSpec = (TooltipSpec) this.A01;
-        tooltipSpec.A00 = bool;
+        ((TooltipSpec) this.A01).A00 = bool;
     }
 
     public final void A73(int[][] iArr) {
         ((MenuSpec) this.A01).A00 = iArr;
     }
 
-    public final void A6s(int i, int i2) {
-        // i2 selects the target field. Only selector 1 passes i through A02.A0A. Selector 3 writes
-        // to a LinkSpec, and any unmatched selector writes ListSpec.A02, so A01 must have the type
-        // the selector expects.
-        switch (i2) {
+    public final void A6s(int value, int selector) {
+        // selector picks the target field. Only selector 1 passes value through A02.A0A. Selector 3
+        // writes to a LinkSpec, and any unmatched selector writes ListSpec.A02, so A01 must have the
+        // type the selector expects.
+        switch (selector) {
             case 1:
-                TextInputSpec textInputSpec = (TextInputSpec) this.A01;
-                textInputSpec.A03 = A02.A0A(i);
+                ((TextInputSpec) this.A01).A03 = A02.A0A(value);
                 return;
             case 2:
-                TextInputSpec textInputSpec2 = (TextInputSpec) this.A01;
-                textInputSpec2.A08 = i;
+                ((TextInputSpec) this.A01).A08 = value;
                 return;
             case 3:
-                LinkSpec linkSpec = (LinkSpec) this.A01;
-                linkSpec.A02 = i;
+                ((LinkSpec) this.A01).A02 = value;
                 return;
             case 4:
-                TextInputSpec textInputSpec3 = (TextInputSpec) this.A01;
-                textInputSpec3.A01 = i;
+                ((TextInputSpec) this.A01).A01 = value;
                 return;
             default:
-                ListSpec listSpec = (ListSpec) this.A01;
-                listSpec.A02 = i;
+                ((ListSpec) this.A01).A02 = value;
                 return;
         }
     }
@@ -191,36 +184,30 @@ public final class ComponentBuilderCBuilderShape4_0S0100000 extends ComponentBui
     }
 
     public final void A6z(Boolean bool) {
-        ChipSpec chipSpec = (ChipSpec) this.A01;
-        chipSpec.A00 = bool;
+        ((ChipSpec) this.A01).A00 = bool;
     }
 
     public final void A6w(ResourceRef resourceRef, int i) {
         // i selects the target. Any value other than 1 or 2 writes TooltipSpec.A01.
         switch (i) {
             case 1:
-                ChipSpec chipSpec = (ChipSpec) this.A01;
-                chipSpec.A01 = resourceRef;
+                ((ChipSpec) this.A01).A01 = resourceRef;
                 return;
             case 2:
-                TextInputSpec textInputSpec = (TextInputSpec) this.A01;
-                textInputSpec.A0D = resourceRef;
+                ((TextInputSpec) this.A01).A0D = resourceRef;
                 return;
             default:
-                TooltipSpec tooltipSpec = (TooltipSpec) this.A01;
-                tooltipSpec.A01 = resourceRef;
+                ((TooltipSpec) this.A01).A01 = resourceRef;
                 return;
         }
     }
 
     public final void A71(boolean z) {
-        TooltipSpec tooltipSpec = (TooltipSpec) this.A01;
-        tooltipSpec.A03 = z;
+        ((TooltipSpec) this.A01).A03 = z;
     }
 
     public final void A72(boolean z) {
-        TextInputSpec textInputSpec = (TextInputSpec) this.A01;
-        textInputSpec.A05 = z;
+        ((TextInputSpec) this.A01).A05 = z;
     }
 
     public final void A70(String str, int i) {
@@ -228,147 +215,143 @@ public final class ComponentBuilderCBuilderShape4_0S0100000 extends ComponentBui
         // and A03. Selector 2 writes ListSpec.A03 instead.
         switch (i) {
             case 1:
-                TextInputSpec textInputSpec = (TextInputSpec) this.A01;
-                textInputSpec.A04 = str;
+                ((TextInputSpec) this.A01).A04 = str;
                 return;
             case 2:
-                ListSpec listSpec = (ListSpec) this.A01;
-                listSpec.A03 = str;
+                ((ListSpec) this.A01).A03 = str;
                 return;
             default:
-                TextInputSpec textInputSpec2 = (TextInputSpec) this.A01;
-                textInputSpec2.A03 = str;
+                ((TextInputSpec) this.A01).A03 = str;
                 return;
         }
     }
 
     public final void A6t(Uri uri) {
-        LinkSpec linkSpec = (LinkSpec) this.A01;
-        linkSpec.A01 = uri;
+        ((LinkSpec) this.A01).A01 = uri;
     }
 
-    public static void A01(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, PagerSpec pagerSpec) {
-        builder.super$A5w(componentContext, i, i2, pagerSpec);
+    public static void A01(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, PagerSpec pagerSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, pagerSpec);
         builder.A01 = pagerSpec;
     }
 
-    public static void A02(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, MenuSpec menuSpec) {
-        builder.super$A5w(componentContext, i, i2, menuSpec);
+    public static void A02(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MenuSpec menuSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, menuSpec);
         builder.A01 = menuSpec;
     }
 
-    public static void A03(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, TabSpec tabSpec) {
-        builder.super$A5w(componentContext, i, i2, tabSpec);
+    public static void A03(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TabSpec tabSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, tabSpec);
         builder.A01 = tabSpec;
     }
 
-    public static void A04(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, SliderSpec sliderSpec) {
-        builder.super$A5w(componentContext, i, i2, sliderSpec);
+    public static void A04(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, SliderSpec sliderSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, sliderSpec);
         builder.A01 = sliderSpec;
     }
 
-    public static void A05(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, PopoverSpec popoverSpec) {
-        builder.super$A5w(componentContext, i, i2, popoverSpec);
+    public static void A05(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, PopoverSpec popoverSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, popoverSpec);
         builder.A01 = popoverSpec;
     }
 
-    public static void A06(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, SwitchSpec switchSpec) {
-        builder.super$A5w(componentContext, i, i2, switchSpec);
+    public static void A06(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, SwitchSpec switchSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, switchSpec);
         builder.A01 = switchSpec;
     }
 
-    public static void A07(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, RadioSpec radioSpec) {
-        builder.super$A5w(componentContext, i, i2, radioSpec);
+    public static void A07(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, RadioSpec radioSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, radioSpec);
         builder.A01 = radioSpec;
     }
 
-    public static void A08(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, GridSpec gridSpec) {
-        builder.super$A5w(componentContext, i, i2, gridSpec);
+    public static void A08(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, GridSpec gridSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, gridSpec);
         builder.A01 = gridSpec;
     }
 
-    public static void A09(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, MapSpec mapSpec) {
-        builder.super$A5w(componentContext, i, i2, mapSpec);
+    public static void A09(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, MapSpec mapSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, mapSpec);
         builder.A01 = mapSpec;
     }
 
-    public static void A0A(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, DialogSpec dialogSpec) {
-        builder.super$A5w(componentContext, i, i2, dialogSpec);
+    public static void A0A(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, DialogSpec dialogSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, dialogSpec);
         builder.A01 = dialogSpec;
     }
 
-    public static void A0B(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, ListSpec listSpec) {
-        builder.super$A5w(componentContext, i, i2, listSpec);
+    public static void A0B(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ListSpec listSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, listSpec);
         builder.A01 = listSpec;
     }
 
-    public static void A0C(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, ProgressSpec progressSpec) {
-        builder.super$A5w(componentContext, i, i2, progressSpec);
+    public static void A0C(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ProgressSpec progressSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, progressSpec);
         builder.A01 = progressSpec;
     }
 
-    public static void A0D(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, FrameSpec frameSpec) {
-        builder.super$A5w(componentContext, i, i2, frameSpec);
+    public static void A0D(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FrameSpec frameSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, frameSpec);
         builder.A01 = frameSpec;
     }
 
-    public static void A0E(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, CardSpec cardSpec) {
-        builder.super$A5w(componentContext, i, i2, cardSpec);
+    public static void A0E(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CardSpec cardSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, cardSpec);
         builder.A01 = cardSpec;
     }
 
-    public static void A0F(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, VideoSpec videoSpec) {
-        builder.super$A5w(componentContext, i, i2, videoSpec);
+    public static void A0F(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, VideoSpec videoSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, videoSpec);
         builder.A01 = videoSpec;
     }
 
-    public static void A0G(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, CheckBoxSpec checkBoxSpec) {
-        builder.super$A5w(componentContext, i, i2, checkBoxSpec);
+    public static void A0G(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, CheckBoxSpec checkBoxSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, checkBoxSpec);
         builder.A01 = checkBoxSpec;
     }
 
-    public static void A0H(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, RatingSpec ratingSpec) {
-        builder.super$A5w(componentContext, i, i2, ratingSpec);
+    public static void A0H(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, RatingSpec ratingSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, ratingSpec);
         builder.A01 = ratingSpec;
     }
 
-    public static void A0I(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, ImageViewSpec imageViewSpec) {
-        builder.super$A5w(componentContext, i, i2, imageViewSpec);
+    public static void A0I(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ImageViewSpec imageViewSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, imageViewSpec);
         builder.A01 = imageViewSpec;
     }
 
-    public static void A0J(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, ChipSpec chipSpec) {
-        builder.super$A5w(componentContext, i, i2, chipSpec);
+    public static void A0J(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ChipSpec chipSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, chipSpec);
         builder.A01 = chipSpec;
     }
 
-    public static void A0K(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, TextInputSpec textInputSpec) {
-        builder.super$A5w(componentContext, i, i2, textInputSpec);
+    public static void A0K(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TextInputSpec textInputSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, textInputSpec);
         builder.A01 = textInputSpec;
     }
 
-    public static void A0L(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, TooltipSpec tooltipSpec) {
-        builder.super$A5w(componentContext, i, i2, tooltipSpec);
+    public static void A0L(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, TooltipSpec tooltipSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, tooltipSpec);
         builder.A01 = tooltipSpec;
     }
 
-    public static void A0M(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, LinkSpec linkSpec) {
-        builder.super$A5w(componentContext, i, i2, linkSpec);
+    public static void A0M(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, LinkSpec linkSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, linkSpec);
         builder.A01 = linkSpec;
     }
 
-    public static void A0N(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, ToolbarSpec toolbarSpec) {
-        builder.super$A5w(componentContext, i, i2, toolbarSpec);
+    public static void A0N(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ToolbarSpec toolbarSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, toolbarSpec);
         builder.A01 = toolbarSpec;
     }
 
-    public static void A0O(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int i, int i2, BadgeSpec badgeSpec) {
-        builder.super$A5w(componentContext, i, i2, badgeSpec);
+    public static void A0O(ComponentBuilderCBuilderShape4_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, BadgeSpec badgeSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, badgeSpec);
         builder.A01 = badgeSpec;
     }
 
     // Lets the static initializers above reach the superclass implementation.
-    private void super$A5w(ComponentContext componentContext, int i, int i2, Component component) {
-        super.A5w(componentContext, i, i2, component);
+    private void super$A5w(ComponentContext componentContext, int defStyleAttr, int defStyleRes, Component component) {
+        super.A5w(componentContext, defStyleAttr, defStyleRes, component);
     }
 }

@@ -88,48 +88,48 @@ public final class ComponentBuilderCBuilderShape5_0S0100000 extends ComponentBui
         builder.A01 = viewCompatComponent;
     }
 
-    public static void A02(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int i, int i2, ChartSpec chartSpec) {
-        builder.super$A5w(componentContext, i, i2, chartSpec);
+    public static void A02(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ChartSpec chartSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, chartSpec);
         builder.A01 = chartSpec;
     }
 
-    public static void A03(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int i, int i2, AvatarSpec avatarSpec) {
-        builder.super$A5w(componentContext, i, i2, avatarSpec);
+    public static void A03(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, AvatarSpec avatarSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, avatarSpec);
         builder.A01 = avatarSpec;
     }
 
-    public static void A04(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int i, int i2, HeaderSpec headerSpec) {
-        builder.super$A5w(componentContext, i, i2, headerSpec);
+    public static void A04(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, HeaderSpec headerSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, headerSpec);
         builder.A01 = headerSpec;
     }
 
-    public static void A05(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int i, int i2, ListHeaderSpec listHeaderSpec) {
-        builder.super$A5w(componentContext, i, i2, listHeaderSpec);
+    public static void A05(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ListHeaderSpec listHeaderSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, listHeaderSpec);
         builder.A01 = listHeaderSpec;
     }
 
-    public static void A06(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int i, int i2, FooterSpec footerSpec) {
-        builder.super$A5w(componentContext, i, i2, footerSpec);
+    public static void A06(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, FooterSpec footerSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, footerSpec);
         builder.A01 = footerSpec;
     }
 
-    public static void A07(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int i, int i2, ViewSpec viewSpec) {
-        builder.super$A5w(componentContext, i, i2, viewSpec);
+    public static void A07(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ViewSpec viewSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, viewSpec);
         builder.A01 = viewSpec;
     }
 
-    public static void A08(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int i, int i2, LabelSpec labelSpec) {
-        builder.super$A5w(componentContext, i, i2, labelSpec);
+    public static void A08(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, LabelSpec labelSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, labelSpec);
         builder.A01 = labelSpec;
     }
 
-    public static void A09(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int i, int i2, ViewBinderSpec viewBinderSpec) {
-        builder.super$A5w(componentContext, i, i2, viewBinderSpec);
+    public static void A09(ComponentBuilderCBuilderShape5_0S0100000 builder, ComponentContext componentContext, int defStyleAttr, int defStyleRes, ViewBinderSpec viewBinderSpec) {
+        builder.super$A5w(componentContext, defStyleAttr, defStyleRes, viewBinderSpec);
         builder.A01 = viewBinderSpec;
     }
 
     // Lets the static initializers above reach the superclass implementation.
-    private void super$A5w(ComponentContext componentContext, int i, int i2, Component component) {
-        super.A5w(componentContext, i, i2, component);
+    private void super$A5w(ComponentContext componentContext, int defStyleAttr, int defStyleRes, Component component) {
+        super.A5w(componentContext, defStyleAttr, defStyleRes, component);
     }
 }
