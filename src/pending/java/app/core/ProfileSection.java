@@ -427,9 +427,7 @@ public final class ProfileSection extends Section {
             return false;
         }
         if (this.isEligible == ts.isEligible) {
-            boolean z = ts.showHeader;
-            boolean z2 = this.showHeader;
-            if (z2 == z) {
+            if (ts.showHeader == this.showHeader) {
                 LastActive lastActive = this.lastActive;
                 if (lastActive != null) {
                     if (!lastActive.equals(ts.lastActive)) {
@@ -446,9 +444,7 @@ public final class ProfileSection extends Section {
                 } else if (ts.userId != null) {
                     return false;
                 }
-                int i = this.mode;
-                int i3 = ts.mode;
-                if (i == i3) {
+                if (this.mode == ts.mode) {
                     PerfLogger2 perfLogger2 = this.perfLogger;
                     if (perfLogger2 != null) {
                         if (!perfLogger2.equals(ts.perfLogger)) {
@@ -567,9 +563,7 @@ public final class ProfileSection extends Section {
                     if (this.isLoaded != ts.isLoaded) {
                         return false;
                     }
-                    boolean z4 = ts.isLoadingMore;
-                    boolean z5 = this.isLoadingMore;
-                    if (z5 != z4) {
+                    if (ts.isLoadingMore != this.isLoadingMore) {
                         return false;
                     }
                     DataFetchEvent dataFetchEvent = this.sectionController;
@@ -597,9 +591,7 @@ public final class ProfileSection extends Section {
                     } else if (ts.state.currentTimelineTributeTab != null) {
                         return false;
                     }
-                    boolean z6 = sectionState.didAttachDrawListener;
-                    boolean z7 = ts.state.didAttachDrawListener;
-                    if (z6 != z7) {
+                    if (sectionState.didAttachDrawListener != ts.state.didAttachDrawListener) {
                         return false;
                     }
                     AtomicBoolean atomicBoolean = sectionState.didTriggerRnPreload;
