@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.content.res.Resources;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -119,7 +120,7 @@ public final class LegalContentView extends BaseDrawView implements LegalContent
     }
 
     @Override
-    public final void bind(LegalBaseModel legalBaseModel, int i, PageData pageData, FormData formData2, int i2) {
+    public final void bind(LegalBaseModel legalBaseModel, int i, PageData pageData, FormData formData2, int sectionIndex) {
         setContentView(2132608364);
         this.pageData = pageData;
         this.contentModel = (LegalContentModel) legalBaseModel;
@@ -129,7 +130,7 @@ public final class LegalContentView extends BaseDrawView implements LegalContent
         this.textContainer = container;
         // The first section of a terminal page gets a fixed top padding of 100 px. Every other
         // case takes its padding from the layout helper.
-        if (pageData.pages.isTerminal() && i2 == 0) {
+        if (pageData.pages.isTerminal() && sectionIndex == 0) {
             container.setPadding(0, 100, 0, 0);
         } else {
             container.setPadding(0, ((LegalLayoutHelper) ServiceLocator.lookup(0, 57638, this.dependencies)).getPadding(), 0, 0);
@@ -139,8 +140,8 @@ public final class LegalContentView extends BaseDrawView implements LegalContent
         PageData pageData2 = this.pageData;
         // Non-terminal pages always bind the section; terminal pages bind it only if the helper
         // allows. The title is hidden at index 0.
-        if (!pageData2.pages.isTerminal() || ((LegalLayoutHelper) ServiceLocator.lookup(0, 57638, this.dependencies)).shouldShowSection(i2, pageData2)) {
-            if (i2 == 0) {
+        if (!pageData2.pages.isTerminal() || ((LegalLayoutHelper) ServiceLocator.lookup(0, 57638, this.dependencies)).shouldShowSection(sectionIndex, pageData2)) {
+            if (sectionIndex == 0) {
                 legalSectionView.showTitle = false;
             }
             legalSectionView.bind(legalDataSource, this.pageData);
@@ -152,7 +153,7 @@ public final class LegalContentView extends BaseDrawView implements LegalContent
             if (buttonData == null || buttonData.isVisible()) {
                 this.linksView = (LegalLinksView) ViewFinder.find(this, 2131369932);
                 this.linksView.bind(this.contentModel, this.formData, this.linkHandlers);
-                this.linksView.setVisibility(0);
+                this.linksView.setVisibility(View.VISIBLE);
             }
         }
         LegalContentModel legalContentModel = this.contentModel;
@@ -172,11 +173,11 @@ public final class LegalContentView extends BaseDrawView implements LegalContent
         if (legalContentModel.isContentEmpty()) {
             TextView textView = (TextView) bodyView2.findView(2131369327);
             textView.setText(bodyView2.getResources().getString(2131895451));
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
         } else {
             bodyView2.getContext();
             View view = new View(context);
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, 6);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 6);
             Resources resources = bodyView2.getResources();
             int margin = (int) resources.getDimension(2132148257);
             bodyView2.getResources();
@@ -197,25 +198,24 @@ public final class LegalContentView extends BaseDrawView implements LegalContent
             spannableString = new SpannableString(format);
             LinkSpan linkSpan = new LinkSpan(bodyView2, linkText, pageData3);
             int measure = ((TextMeasurer) ServiceLocator.lookup(0, 10365, bodyView2.dependencies)).measure(linkText.prefix);
-            int i3 = ((TextMeasurer) ServiceLocator.lookup(0, 10365, bodyView2.dependencies)).measure(linkText.link) + measure;
-            spannableString.setSpan(linkSpan, measure, i3, 0);
+            int linkEnd = ((TextMeasurer) ServiceLocator.lookup(0, 10365, bodyView2.dependencies)).measure(linkText.link) + measure;
+            spannableString.setSpan(linkSpan, measure, linkEnd, 0);
             SuffixSpan suffixSpan = new SuffixSpan(bodyView2, linkText, pageData3);
-            int i4 = i3 + 1;
-            String str = linkText.suffix;
-            if (str != null) {
-                spannableString.setSpan(suffixSpan, i4, ((TextMeasurer) ServiceLocator.lookup(0, 10365, bodyView2.dependencies)).measure(str) + i4, 0);
+            int suffixStart = linkEnd + 1;
+            String suffix = linkText.suffix;
+            if (suffix != null) {
+                spannableString.setSpan(suffixSpan, suffixStart, ((TextMeasurer) ServiceLocator.lookup(0, 10365, bodyView2.dependencies)).measure(suffix) + suffixStart, 0);
             }
             bodyView2.getContext();
-            // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE: the colour span does not grow when text
-            // is inserted at either end.
-            spannableString.setSpan(new ForegroundColorSpan(ThemeColorResolver.resolve(context, SemanticColor.PLACEHOLDER_ICON)), 0, spannableString.length(), 33);
+            // The colour span does not grow when text is inserted at either end.
+            spannableString.setSpan(new ForegroundColorSpan(ThemeColorResolver.resolve(context, SemanticColor.PLACEHOLDER_ICON)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         textView2.setText(spannableString);
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
-        linearLayout.setVisibility(0);
+        linearLayout.setVisibility(View.VISIBLE);
         bodyView2.detailsContainer = (LinearLayout) bodyView2.findView(2131363804);
         if (legalContentModel.isContentEmpty()) {
-            bodyView2.detailsContainer.setVisibility(8);
+            bodyView2.detailsContainer.setVisibility(View.GONE);
         } else {
             ((TextView) bodyView2.findView(2131363807)).setText(legalContentModel.headerText);
             TextView textView3 = (TextView) bodyView2.findView(2131363805);
@@ -225,61 +225,59 @@ public final class LegalContentView extends BaseDrawView implements LegalContent
             // Only the first legal text is rendered; any further entries are ignored.
             if (legalTexts != null && !legalTexts.isEmpty()) {
                 spannableString3 = new SpannableString(((LegalText) legalTexts.get(0)).text);
-                spannableString3.setSpan(new ForegroundColorSpan(ThemeColorResolver.resolve(context, SemanticColor.SECONDARY_ICON)), 0, spannableString3.length(), 33);
-                ImmutableList immutableList = ((LegalText) legalTexts.get(0)).ranges;
-                if (immutableList != null) {
-                    for (int i5 = 0; i5 < immutableList.size(); i5++) {
-                        LegalEntityRange legalEntityRange = (LegalEntityRange) immutableList.get(i5);
+                spannableString3.setSpan(new ForegroundColorSpan(ThemeColorResolver.resolve(context, SemanticColor.SECONDARY_ICON)), 0, spannableString3.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                ImmutableList ranges = ((LegalText) legalTexts.get(0)).ranges;
+                if (ranges != null) {
+                    for (int i5 = 0; i5 < ranges.size(); i5++) {
+                        LegalEntityRange legalEntityRange = (LegalEntityRange) ranges.get(i5);
                         EntitySpan entitySpan = new EntitySpan(legalContentModel, legalEntityRange.url);
                         // The end comes from the raw offset and is capped at the text length, and
                         // a negative start is then raised to 0. Offset -2 with length 5 gives span
                         // 0..3. Offset 4 with length 10 on 6 chars gives 4..6.
-                        int i8 = legalEntityRange.offset + legalEntityRange.length;
-                        if (i8 > spannableString3.length()) {
-                            i8 = spannableString3.length();
+                        int end = legalEntityRange.offset + legalEntityRange.length;
+                        if (end > spannableString3.length()) {
+                            end = spannableString3.length();
                         }
-                        int i7 = legalEntityRange.offset;
-                        if (i7 < 0) {
-                            i7 = 0;
+                        int start = legalEntityRange.offset;
+                        if (start < 0) {
+                            start = 0;
                         }
-                        // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                        spannableString3.setSpan(entitySpan, i7, i8, 17);
+                        spannableString3.setSpan(entitySpan, start, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                 }
             }
             textView3.setText(spannableString3);
             textView3.setMovementMethod(LinkMovementMethod.getInstance());
-            LinearLayout linearLayout2 = (LinearLayout) bodyView2.findView(2131363806);
+            LinearLayout optionsContainer = (LinearLayout) bodyView2.findView(2131363806);
             // Cleared first so a rebind does not duplicate option rows.
-            linearLayout2.removeAllViews();
-            ImmutableList immutableList2 = legalContentModel.options;
-            if (immutableList2 == null || immutableList2.isEmpty()) {
-                linearLayout2.setVisibility(8);
+            optionsContainer.removeAllViews();
+            ImmutableList options = legalContentModel.options;
+            if (options == null || options.isEmpty()) {
+                optionsContainer.setVisibility(View.GONE);
             } else {
-                Iterator iterator = immutableList2.iterator();
+                Iterator iterator = options.iterator();
                 while (iterator.hasNext()) {
                     LegalOption legalOption = (LegalOption) iterator.next();
                     bodyView2.getContext();
                     OptionView optionView = new OptionView(context, bodyView2.pageData);
-                    String str2 = legalOption.details;
-                    String str3;
+                    String details = legalOption.details;
+                    String suffix;
                     // When the option's checked flag is false, a parenthesised suffix from
                     // resources is appended. When it is true, the suffix is empty and the second
                     // colour span below has zero length.
                     if (!legalOption.checked) {
-                        str3 = StringFormatter.join(" (", bodyView2.getResources().getString(2131895449), ")");
+                        suffix = StringFormatter.join(" (", bodyView2.getResources().getString(2131895449), ")");
                     } else {
-                        str3 = "";
+                        suffix = "";
                     }
-                    String concat = StringFormatter.concat(str2, str3);
+                    String concat = StringFormatter.concat(details, suffix);
                     SpannableString spannableString5 = new SpannableString(concat);
-                    int measure2 = ((TextMeasurer) ServiceLocator.lookup(0, 10365, bodyView2.dependencies)).measure(str2);
+                    int measure2 = ((TextMeasurer) ServiceLocator.lookup(0, 10365, bodyView2.dependencies)).measure(details);
                     bodyView2.getContext();
-                    // Flag 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE. One span covers the details and
-                    // the next covers the suffix.
-                    spannableString5.setSpan(new ForegroundColorSpan(ThemeColorResolver.resolve(context, SemanticColor.SECONDARY_ICON)), 0, measure2, 18);
+                    // One span covers the details and the next covers the suffix.
+                    spannableString5.setSpan(new ForegroundColorSpan(ThemeColorResolver.resolve(context, SemanticColor.SECONDARY_ICON)), 0, measure2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     bodyView2.getContext();
-                    spannableString5.setSpan(new ForegroundColorSpan(ThemeColorResolver.resolve(context, SemanticColor.SECONDARY_ICON)), measure2, ((TextMeasurer) ServiceLocator.lookup(0, 10365, bodyView2.dependencies)).measure(str3) + measure2, 18);
+                    spannableString5.setSpan(new ForegroundColorSpan(ThemeColorResolver.resolve(context, SemanticColor.SECONDARY_ICON)), measure2, ((TextMeasurer) ServiceLocator.lookup(0, 10365, bodyView2.dependencies)).measure(suffix) + measure2, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     optionView.checkBox.setText(spannableString5);
                     // The listener is attached before setChecked, so a preselected value of true
                     // goes through it.
@@ -293,7 +291,7 @@ public final class LegalContentView extends BaseDrawView implements LegalContent
                     if (legalOption.checked) {
                         bodyView2.selectedItems.add(optionView);
                     }
-                    linearLayout2.addView(optionView);
+                    optionsContainer.addView(optionView);
                 }
             }
         }
@@ -336,8 +334,8 @@ public final class LegalContentView extends BaseDrawView implements LegalContent
                 }
             }
             if (validationResult != ValidationResult.VALID) {
-                // 130 is View.FOCUS_DOWN: jump to the end so the errors are in view.
-                this.scrollView.fullScroll(130);
+                // Jump to the end so the errors are in view.
+                this.scrollView.fullScroll(View.FOCUS_DOWN);
             }
         }
         return validationResult;
