@@ -53,27 +53,27 @@ public final class FeedDataDumper implements Callable {
             // Splitting on a single space gives empty tokens for repeated spaces, and an empty
             // query gives one empty command that falls through to the usage help.
             List asList = Arrays.asList(trim.split(" "));
-            String str = (String) GraphQLIterables.getFirst(asList, "");
+            String command = (String) GraphQLIterables.getFirst(asList, "");
             String str2;
-            String str3;
-            if (str != null) {
+            String message;
+            if (command != null) {
                 int i;
                 // Everything after the command word is passed on as its arguments; with a single
                 // word this is empty.
                 Iterable args = GraphQLIterables.skip(asList, 1);
-                if (str.equals("db") || str.equals("ff_order_collection")) {
-                    feedDataDebugManager.dumpDatabase(printStream, str, args, true);
-                } else if (str.equals("fresh_feed_gap_rules")) {
+                if (command.equals("db") || command.equals("ff_order_collection")) {
+                    feedDataDebugManager.dumpDatabase(printStream, command, args, true);
+                } else if (command.equals("fresh_feed_gap_rules")) {
                     feedDataDebugManager.dumpFreshFeedGapRules(printStream);
-                } else if (str.equals("crf_pool")) {
-                    feedDataDebugManager.dumpCrfPool(printStream, str, args);
-                } else if (str.equals("crf_ranking_signals")) {
-                    feedDataDebugManager.dumpCrfRankingSignals(printStream, str, args);
-                } else if (str.equals("crf_storage")) {
-                    feedDataDebugManager.dumpCrfStorage(printStream, str, args);
-                } else if (str.equals("crf_ui_collection")) {
-                    feedDataDebugManager.dumpCrfUiCollection(printStream, str, args);
-                } else if (str.equals(ExtraObjectsMethodsForWeb.$const$string(2319))) {
+                } else if (command.equals("crf_pool")) {
+                    feedDataDebugManager.dumpCrfPool(printStream, command, args);
+                } else if (command.equals("crf_ranking_signals")) {
+                    feedDataDebugManager.dumpCrfRankingSignals(printStream, command, args);
+                } else if (command.equals("crf_storage")) {
+                    feedDataDebugManager.dumpCrfStorage(printStream, command, args);
+                } else if (command.equals("crf_ui_collection")) {
+                    feedDataDebugManager.dumpCrfUiCollection(printStream, command, args);
+                } else if (command.equals(ExtraObjectsMethodsForWeb.$const$string(2319))) {
                     // Drives the named data loader through the requested debug action.
                     FeedDataLoader dataLoader = FeedDataDebugManager.findDataLoader(feedDataDebugManager, (String) GraphQLIterables.getFirst(args, ""));
                     if (dataLoader != null) {
@@ -144,7 +144,7 @@ public final class FeedDataDumper implements Callable {
                         }
                         // Default message; actions 5 and 6 keep it, so they report this text even
                         // though action 5 also does a tail load.
-                        str3 = "tearDown -> prefetch -> head load";
+                        message = "tearDown -> prefetch -> head load";
                         switch (i) {
                             case 0:
                                 dataLoader.tearDown();
@@ -156,7 +156,7 @@ public final class FeedDataDumper implements Callable {
                                 } catch (Exception e) {
                                 }
                                 dataLoader.doPrefetch();
-                                str3 = "Tear down data loader and doPrefetch...";
+                                message = "Tear down data loader and doPrefetch...";
                                 break;
                             case 1:
                                 dataLoader.tearDown();
@@ -165,19 +165,19 @@ public final class FeedDataDumper implements Callable {
                                 } catch (Exception e2) {
                                 }
                                 dataLoader.doPreload();
-                                str3 = "Tear down data loader and doPreload...";
+                                message = "Tear down data loader and doPreload...";
                                 break;
                             case 2:
                                 dataLoader.headLoad(LoadReason.INITIALIZATION);
-                                str3 = "Calling HeadLoad(INITIALIZATION)";
+                                message = "Calling HeadLoad(INITIALIZATION)";
                                 break;
                             case 3:
                                 dataLoader.tearDown();
-                                str3 = "Tearing down data loader...";
+                                message = "Tearing down data loader...";
                                 break;
                             case 4:
                                 dataLoader.sendNetworkError();
-                                str3 = "sending NetworkError event...";
+                                message = "sending NetworkError event...";
                                 break;
                             case 5:
                                 dataLoader.tearDown();
@@ -212,22 +212,22 @@ public final class FeedDataDumper implements Callable {
                                 }
                                 dataLoader.doPrefetch();
                                 dataLoader.sendNetworkError();
-                                str3 = "tearDown -> prefetch -> network error";
+                                message = "tearDown -> prefetch -> network error";
                                 break;
                             default:
-                                str3 = StringFormatter.concat(str2, " isn't supported");
+                                message = StringFormatter.concat(str2, " isn't supported");
                                 break;
                         }
                     } else {
-                        str3 = "Couldn't find data loader instance";
+                        message = "Couldn't find data loader instance";
                     }
                     printStream.append("\n");
-                    printStream.append(str3);
+                    printStream.append(message);
                     printStream.append("\n");
-                } else if (str.equals("crf_validator")) {
+                } else if (command.equals("crf_validator")) {
                     // Assumes a handler is registered under "crf_validator"; without one the
                     // lookup returns null and the call fails.
-                    ValidationResult result = ((FeedTableHandler) feedDataDebugManager.tableHandlers.get(str)).validate((String) GraphQLIterables.getFirst(args, ""));
+                    ValidationResult result = ((FeedTableHandler) feedDataDebugManager.tableHandlers.get(command)).validate((String) GraphQLIterables.getFirst(args, ""));
                     if (result != null) {
                         printStream.append("\n");
                         // Errors and warnings go into one hash set, so duplicates print once and
@@ -243,42 +243,42 @@ public final class FeedDataDumper implements Callable {
                         printStream.append(sb2.toString());
                         printStream.append("\n");
                     }
-                } else if (str.equals("update_groups_tab_prev_network_ts_ms")) {
-                    str3 = "\n";
+                } else if (command.equals("update_groups_tab_prev_network_ts_ms")) {
+                    message = "\n";
                     DateFormat simpleDateFormat = new SimpleDateFormat("dd MMM yyyy HH:mm:ss:SSS Z");
                     str2 = ExtraObjectsMethodsForWeb.$const$string(528);
                     // Reads the stored timestamp in milliseconds since the epoch and shows it both
                     // raw and as a date for comparison with the updated value.
                     long before = ((GroupsTabPrefs) ServiceLocator.getInstance(2, 25339, feedDataDebugManager.injector)).getTimestamp(str2);
                     printStream.append("\nGroupsTab PreviousNetworkTimestampMs BEFORE running update script = " + before + " (" + simpleDateFormat.format(new Date(before)) + ")");
-                    Long l = null;
+                    Long minutes = null;
                     try {
                         // The first argument is a whole number of minutes; anything that is not a
                         // long integer, including no argument, prints the usage hint and leaves
                         // the timestamp unchanged.
-                        l = Long.valueOf((String) GraphQLIterables.getFirst(args, ""));
+                        minutes = Long.valueOf((String) GraphQLIterables.getFirst(args, ""));
                     } catch (NumberFormatException e7) {
                         printStream.append("Illegal argument: value should be X number of minutes to update GroupsTab PreviousNetworkTimestampMs to: now + X  ");
                     }
-                    if (l != null) {
-                        ((GroupsTabPrefs) ServiceLocator.getInstance(2, 25339, feedDataDebugManager.injector)).setTimestamp(str2, feedDataDebugManager.clock.now() + (l.longValue() * 60000));
+                    if (minutes != null) {
+                        ((GroupsTabPrefs) ServiceLocator.getInstance(2, 25339, feedDataDebugManager.injector)).setTimestamp(str2, feedDataDebugManager.clock.now() + (minutes.longValue() * 60000));
                         // Reads the value back so the output shows what was actually stored.
                         long after = ((GroupsTabPrefs) ServiceLocator.getInstance(2, 25339, feedDataDebugManager.injector)).getTimestamp(str2);
                         printStream.append("\nGroupsTab PreviousNetworkTimestampMs AFTER update = " + after + " (" + simpleDateFormat.format(new Date(after)) + ")");
                     }
-                    printStream.append(str3);
-                } else if (str.equals("home_story_ranking_item")) {
+                    printStream.append(message);
+                } else if (command.equals("home_story_ranking_item")) {
                     // Loads the ranking data first so the handler's items are current before they
                     // are printed.
                     FeedDataDebugManager.loadHomeStoryRanking(feedDataDebugManager);
-                    ImmutableCollection items = ((FeedTableHandler) feedDataDebugManager.tableHandlers.get(str)).getItems();
+                    ImmutableCollection items = ((FeedTableHandler) feedDataDebugManager.tableHandlers.get(command)).getItems();
                     printStream.append("\n");
                     Iterator iterator = items.iterator();
                     while (iterator.hasNext()) {
                         printStream.append(iterator.next().toString());
                         printStream.append("\n");
                     }
-                } else if (str.equals("client_sync_metadata")) {
+                } else if (command.equals("client_sync_metadata")) {
                     ClientStateMetaData metaData = feedDataDebugManager.metaDataProvider.getMetaData();
                     // Only a metadata source that is a state machine loader exposes per-story
                     // states; any other kind prints a notice instead.
@@ -304,17 +304,17 @@ public final class FeedDataDumper implements Callable {
                             printStream.append(StringFormatter.stringOf(clientStoryState.position));
                             printStream.append("\t");
                         }
-                        str3 = "\n";
+                        message = "\n";
                     } else {
-                        str3 = "\n feed data loader not a provider of client state metadata";
+                        message = "\n feed data loader not a provider of client state metadata";
                     }
-                    printStream.append(str3);
+                    printStream.append(message);
                 } else {
-                    String str4;
+                    String filterUsage;
                     // Any registered table name not matched above is dumped as a generic table
                     // using the arguments as column specs.
-                    if (feedDataDebugManager.tableHandlers.containsKey(str)) {
-                        feedDataDebugManager.dumpTable(printStream, str, args);
+                    if (feedDataDebugManager.tableHandlers.containsKey(command)) {
+                        feedDataDebugManager.dumpTable(printStream, command, args);
                     } else {
                         // No known command: print usage help.
                         TreeSet treeSet = new TreeSet(feedDataDebugManager.tableHandlers.keySet());
@@ -324,8 +324,8 @@ public final class FeedDataDumper implements Callable {
                         while (it.hasNext()) {
                             arrayList2.add(StringFormatter.concat3("[", StringLocaleUtil.format("--no%s", (String) it.next()), "]"));
                         }
-                        str4 = TextUtils.join(" ", arrayList2);
-                        printStream.append("(").append(trim).append(") ((column-name)[:len][:param])+ ").append(str4).append(" [").append(StringLocaleUtil.format("--no%s", "substory")).append("]").append("\n\n").append("Column Names:\n");
+                        filterUsage = TextUtils.join(" ", arrayList2);
+                        printStream.append("(").append(trim).append(") ((column-name)[:len][:param])+ ").append(filterUsage).append(" [").append(StringLocaleUtil.format("--no%s", "substory")).append("]").append("\n\n").append("Column Names:\n");
                         // Groups column names by category; tree map and tree sets keep both
                         // categories and names sorted.
                         Map treeMap = new TreeMap();
@@ -343,14 +343,14 @@ public final class FeedDataDumper implements Callable {
                             stringBuffer.append("[");
                             stringBuffer.append((String) entry2.getKey());
                             stringBuffer.append("]\n");
-                            int i2 = 0;
-                            for (String str5 : (TreeSet<String>) entry2.getValue()) {
-                                stringBuffer.append(str5);
+                            int columnCount = 0;
+                            for (String columnName : (TreeSet<String>) entry2.getValue()) {
+                                stringBuffer.append(columnName);
                                 stringBuffer.append("\t");
-                                i2++;
+                                columnCount++;
                                 // Starts a new line after every 10 column names to keep rows
                                 // short.
-                                if (i2 % 10 == 0) {
+                                if (columnCount % 10 == 0) {
                                     stringBuffer.append("\n");
                                 }
                             }
