@@ -115,9 +115,9 @@ public final class ServiceItemFetchCallback extends ResultObserver {
 					coverBuilder.setCallerContext(ProfileImageView.CALLER_CONTEXT);
 					((BaseControllerBuilder) coverBuilder).imageRequest = mediaInfo;
 					controller.setController(coverBuilder.build());
-					itemView.profileImage.setVisibility(0);
+					itemView.profileImage.setVisibility(View.VISIBLE);
 				} else {
-					itemView.profileImage.setVisibility(8);
+					itemView.profileImage.setVisibility(View.GONE);
 				}
 				itemView.titleView.setText(pageName);
 				itemView.subtitleView.setText(subtitle);
@@ -125,9 +125,9 @@ public final class ServiceItemFetchCallback extends ResultObserver {
 				// An empty detail string hides the detail view instead of showing a blank line.
 				if (!StringUtil.isEmpty(details)) {
 					itemView.detailView.setText(details);
-					itemView.detailView.setVisibility(0);
+					itemView.detailView.setVisibility(View.VISIBLE);
 				} else {
-					itemView.detailView.setVisibility(8);
+					itemView.detailView.setVisibility(View.GONE);
 				}
 
 				if (pageModel != null && pageModel.getModel(1759) != null && showCallToAction) {
@@ -183,14 +183,14 @@ public final class ServiceItemFetchCallback extends ResultObserver {
 							// it was.
 							switch (button.state.iconType.ordinal()) {
 								case 0:
-									button.iconView.setVisibility(8);
+									button.iconView.setVisibility(View.GONE);
 									break;
 								case 1:
-									button.iconView.setVisibility(0);
+									button.iconView.setVisibility(View.VISIBLE);
 									button.iconView.setImageDrawable(DrawableResolver.getDrawable(button.getContext(), R.drawable2.fb_ic_pencil_16));
 									break;
 								case 2:
-									button.iconView.setVisibility(0);
+									button.iconView.setVisibility(View.VISIBLE);
 									button.iconView.setImageDrawable(DrawableResolver.getDrawable(button.getContext(), R.drawable5.leave_white_s));
 									break;
 							}
@@ -252,13 +252,13 @@ public final class ServiceItemFetchCallback extends ResultObserver {
 						throw throwable;
 					}
 					PerfTracer.endSection(2070440832);
-					itemView.callToActionButton.setVisibility(0);
+					itemView.callToActionButton.setVisibility(View.VISIBLE);
 				} else {
-					itemView.callToActionButton.setVisibility(8);
+					itemView.callToActionButton.setVisibility(View.GONE);
 				}
 				PagesServicesItemFragment pagesServicesItemFragment22 = fragment;
-				pagesServicesItemFragment22.headerView.setVisibility(0);
-				pagesServicesItemFragment22.progressBar.setVisibility(8);
+				pagesServicesItemFragment22.headerView.setVisibility(View.VISIBLE);
+				pagesServicesItemFragment22.progressBar.setVisibility(View.GONE);
 
 				PagesServicesItemFragment pagesServicesItemFragment4 = fragment;
 				// The page header bar is filled only when the screen was not opened from the page.
@@ -276,7 +276,7 @@ public final class ServiceItemFetchCallback extends ResultObserver {
 						if (pagesServicesItemFragment4.pageModel.getModel(1759).getModel(1315).getBoolean(374)) {
 							pagesServicesItemFragment4.callToActionView.setSubtitleText(pagesServicesItemFragment4.pageModel.getModel(1759).getModel(1315).getString(743));
 						}
-						pagesServicesItemFragment4.callToActionView.setVisibility(0);
+						pagesServicesItemFragment4.callToActionView.setVisibility(View.VISIBLE);
 						pagesServicesItemFragment4.callToActionView.setOnClickListener(new PageHeaderClickListener(pagesServicesItemFragment4));
 					}
 				}
