@@ -13,6 +13,7 @@ import android.webkit.RenderProcessGoneDetail;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
+import android.webkit.WebViewClient;
 
 import com.facebook.browser.lite.BrowserLiteFragment;
 import com.facebook.browser.lite.bridge.BrowserLiteJSBridgeProxy;
@@ -149,8 +150,8 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         }
         BrowserLiteFragment browserLiteFragment = browserLiteWebViewClient.fragment;
         if (browserLiteFragment.domainCollectionMode != null) {
-            String str2 = browserLiteFragment.domainCollectionMode;
-            switch (str2) {
+            String collectionMode = browserLiteFragment.domainCollectionMode;
+            switch (collectionMode) {
                 case "DOMAINS_WITH_RESOURCES":
                     DomainCollector domainCollector = browserLiteFragment.domainCollector;
                     synchronized (domainCollector.lock) {
@@ -193,22 +194,22 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         return null;
     }
 
-    private void handleLoadError(LiteWebView webView, int i, String str, boolean z) {
-        int i2;
-        boolean z2 = false;
+    private void handleLoadError(LiteWebView webView, int errorCode, String url, boolean isMainFrame) {
+        int onMainThread;
+        boolean errorSuppressed = false;
         // launchExternalUrl runs as part of this test, so the launch is attempted before the rest
         // of the branch is known to apply.
-        if (Build.VERSION.SDK_INT >= 19 && -10 == i && !TextUtils.isEmpty(str) && str.equals(this.urlProvider.getReferrer()) && !UrlUtils.isWebUri(Uri.parse(str)) && this.fragment.launchExternalUrl(str)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && WebViewClient.ERROR_UNSUPPORTED_SCHEME == errorCode && !TextUtils.isEmpty(url) && url.equals(this.urlProvider.getReferrer()) && !UrlUtils.isWebUri(Uri.parse(url)) && this.fragment.launchExternalUrl(url)) {
             webView.stopLoadingPage();
-            Runnable delayedNavigationTask = new DelayedNavigationTask(this, webView, str);
+            Runnable delayedNavigationTask = new DelayedNavigationTask(this, webView, url);
             // On the main thread the follow-up runs at once. From any other thread it is posted to
             // the main handler with a one-second delay.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                i2 = 1;
+                onMainThread = 1;
             } else {
-                i2 = 0;
+                onMainThread = 0;
             }
-            if (i2 != 0) {
+            if (onMainThread != 0) {
                 delayedNavigationTask.run();
             } else {
                 HandlerUtil.postDelayed(TaskExecutor.mainHandler, delayedNavigationTask, 1000L, -361506789);
@@ -216,23 +217,23 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         }
         // Only the first error code is kept (0 means none yet), and only when the current web view
         // does not suppress errors. A recording navigation state receives the same code.
-        if (str.equals(this.urlProvider.getReferrer())) {
+        if (url.equals(this.urlProvider.getReferrer())) {
             LiteWebView currentWebView = this.fragment.getCurrentWebView();
             if (currentWebView != null) {
-                z2 = currentWebView.isErrorSuppressed();
+                errorSuppressed = currentWebView.isErrorSuppressed();
             }
-            if (!z2) {
+            if (!errorSuppressed) {
                 BrowserLiteFragment browserLiteFragment = this.fragment;
                 if (browserLiteFragment.errorCode == 0) {
-                    browserLiteFragment.errorCode = i;
+                    browserLiteFragment.errorCode = errorCode;
                     NavigationState navigationState = browserLiteFragment.getNavigationState();
                     if (navigationState.isRecording) {
-                        navigationState.errorCode = i;
+                        navigationState.errorCode = errorCode;
                     }
                 }
             }
         }
-        if (z) {
+        if (isMainFrame) {
             this.mainFrameErrored = true;
             if (this.errorScreenEnabled) {
                 BrowserLiteFragment browserLiteFragment2 = this.fragment;
@@ -248,13 +249,13 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
     }
 
     @Override
-    public final void onReceivedLoadError(LiteWebView webView, int i, String str, String str2) {
+    public final void onReceivedLoadError(LiteWebView webView, int errorCode, String description, String failingUrl) {
         // Handled here only below API 23, since onReceivedRequestError covers later versions. This
         // path carries no main-frame flag, so it is treated as a main-frame error.
-        if (Build.VERSION.SDK_INT < 23) {
-            handleLoadError(webView, i, str2, true);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            handleLoadError(webView, errorCode, failingUrl, true);
         }
-        super.onReceivedLoadError(webView, i, str, str2);
+        super.onReceivedLoadError(webView, errorCode, description, failingUrl);
     }
 
     @Override
@@ -281,9 +282,8 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
     public final void onPageFinished(LiteWebView webView, String str) {
         PerfTracer.getInstance().mark("BLWVC.onPageFinished");
         String currentUrl = webView.getCurrentUrl();
-        String str2 = "https";
         if (!(this.navigationLogger == null || currentUrl == null)) {
-            this.navigationLogger.logNavigation(currentUrl, str2.equals(Uri.parse(currentUrl).getScheme()) ? ActionSource.HTTPS : ActionSource.HTTP);
+            this.navigationLogger.logNavigation(currentUrl, "https".equals(Uri.parse(currentUrl).getScheme()) ? ActionSource.HTTPS : ActionSource.HTTP);
         }
         if (this.firstPageLoad) {
             this.firstPageLoad = false;
@@ -297,7 +297,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         EventAnalyticsLogger.dispatch(eventAnalyticsLogger, new PageFinishedEvent(eventAnalyticsLogger, currentUrl, webViewCount));
         this.fragment.pageLoaded = true;
         // The title follows only the top web view, and not after a main-frame error.
-        if (Build.VERSION.SDK_INT >= 19 && this.fragment.getCurrentWebView() == webView && !this.mainFrameErrored) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && this.fragment.getCurrentWebView() == webView && !this.mainFrameErrored) {
             this.fragment.updateTitle(webView.getTitleText());
         }
         for (WebViewListener listener : (List<WebViewListener>) this.listeners) {
@@ -326,7 +326,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
     public final boolean onRenderProcessGone(LiteWebView webView, RenderProcessGoneDetail renderProcessGoneDetail) {
         // Returns false below API 26 or without a fragment, which lets the system end the app once
         // the renderer is gone. Returning true reports the loss as handled.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             BrowserLiteFragment browserLiteFragment = this.fragment;
             if (browserLiteFragment != null) {
                 browserLiteFragment.onReceivedError(4, null);
