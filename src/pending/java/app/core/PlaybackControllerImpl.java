@@ -47,26 +47,26 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
      * Restarts playback with the same params but a new URI. A null sourceTag keeps the old tag,
      * and a null platform type defaults to BY_PLAYER_INTERNAL_ERROR.
      */
-    public static void retryWithSource(PlaybackControllerImpl playbackControllerImpl, Uri data, String str, String str2, PlatformType platformType) {
+    public static void retryWithSource(PlaybackControllerImpl playbackControllerImpl, Uri data, String sourceTag, String color, PlatformType platformType) {
         VideoPlayerParamsBuilder builder = VideoPlayerParams.builder();
         builder.copyFrom(playbackControllerImpl.playbackSession.getParams());
         // Without an original data source there is nothing to copy. The failure is logged and
         // reported, and playback is left as it was.
         if (builder.videoDataSource == null) {
             PlaybackSession playbackSession2 = playbackControllerImpl.playbackSession;
-            String str3 = playbackSession2.videoId;
-            if (str3 == null) {
-                str3 = "unknown";
+            String videoId = playbackSession2.videoId;
+            if (videoId == null) {
+                videoId = "unknown";
             }
-            playbackSession2.loggingUtils.logVideoException("Cannot find original video data source", PlayerSurfaceType.FULL_SCREEN_PLAYER, str3, null, null, playbackSession2.player.getVersionOrigin(), Optional.of(ErrorCategory.PLAYER_ERROR), Optional.of(ErrorCode2.CANT_FIND_VIDEO_SOURCE), playbackSession2.player.getVersion(), playbackSession2.getParams(), false, null, false);
-            ((PlaybackErrorReporter) playbackControllerImpl.playbackSession.errorReporterRef.get()).report("PlaybackControllerImpl", str3, ErrorCategory.PLAYER_ERROR, ErrorCode2.CANT_FIND_VIDEO_SOURCE, "Cannot find original video data source");
+            playbackSession2.loggingUtils.logVideoException("Cannot find original video data source", PlayerSurfaceType.FULL_SCREEN_PLAYER, videoId, null, null, playbackSession2.player.getVersionOrigin(), Optional.of(ErrorCategory.PLAYER_ERROR), Optional.of(ErrorCode2.CANT_FIND_VIDEO_SOURCE), playbackSession2.player.getVersion(), playbackSession2.getParams(), false, null, false);
+            ((PlaybackErrorReporter) playbackControllerImpl.playbackSession.errorReporterRef.get()).report("PlaybackControllerImpl", videoId, ErrorCategory.PLAYER_ERROR, ErrorCode2.CANT_FIND_VIDEO_SOURCE, "Cannot find original video data source");
             return;
         }
         new VideoDataSourceBuilder();
         VideoDataSourceBuilder from = VideoDataSourceBuilder.from(builder.videoDataSource);
         from.uri = data;
-        if (str != null) {
-            from.sourceTag = str;
+        if (sourceTag != null) {
+            from.sourceTag = sourceTag;
         }
         builder.videoDataSource = from.build();
         PlaybackSession.startPlayback(playbackControllerImpl.playbackSession, builder.build(), playbackControllerImpl.playbackSession.autoPlay, false, false);
@@ -84,8 +84,8 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
         videoPlayer.play(platformType);
         PlaybackSession.notifyVideoChanged(playbackControllerImpl.playbackSession);
         // The extra colour entry is logged only when a sink exists and a colour was supplied.
-        if (playbackControllerImpl.playbackSession.eventSink != null && str2 != null) {
-            playbackControllerImpl.playbackSession.eventSink.dispatch(new LogEntry("Color", str2));
+        if (playbackControllerImpl.playbackSession.eventSink != null && color != null) {
+            playbackControllerImpl.playbackSession.eventSink.dispatch(new LogEntry("Color", color));
         }
     }
 
@@ -180,10 +180,10 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                 PerfTracer.end(86851975);
                 Pair pair = (Pair) this.playbackSession.pendingCue.get();
                 if (z && pair != null) {
-                    Object obj2 = pair.second;
-                    if (obj2 != null) {
+                    Object cue = pair.second;
+                    if (cue != null) {
                         PlaybackSession playbackSession = this.playbackSession;
-                        playbackSession.resumeCue(playbackSession.pendingCue, (PlaybackCue) obj2);
+                        playbackSession.resumeCue(playbackSession.pendingCue, (PlaybackCue) cue);
                     }
                 }
             }
@@ -284,14 +284,14 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
     }
 
     @Override
-    public final void onError(String str, PlaybackErrorType playbackErrorType, String str2) {
+    public final void onError(String str, PlaybackErrorType playbackErrorType, String errorDetail) {
         PerfTracer.begin("PlaybackControllerImpl.PlayerListener.onError", -2042569478);
         try {
             // Activity is read before the state is forced to ERROR. Recovery is attempted only
             // when the session was active before the failure.
             boolean isActive = this.playbackSession.state.isActive();
             PlaybackSession.setState(this.playbackSession, PlaybackState3.ERROR, null);
-            boolean z = false;
+            boolean recoveryStarted = false;
             if (!(this.playbackSession.player == null || !isActive)) {
                 // Under the gate, network and HTTP errors try a replica switch. Only one of the
                 // three recovery branches can run for a given error.
@@ -302,21 +302,21 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                     int position = this.playbackSession.getPosition();
                     PlaybackSession session = this.playbackSession;
                     String keyFor = session.sessionKeys.keyStore.keyFor(session.videoId);
-                    this.playbackSession.loggingUtils.logReplicaSwitch(params, keyFor, origin, source, position, playbackErrorType, str2);
+                    this.playbackSession.loggingUtils.logReplicaSwitch(params, keyFor, origin, source, position, playbackErrorType, errorDetail);
                     // When the error detail matches this constant, the switch is logged as failed
                     // without looking up a replica.
-                    if (str2.equals(StringConstants5.getString(1536))) {
+                    if (errorDetail.equals(StringConstants5.getString(1536))) {
                         this.playbackSession.loggingUtils.logReplicaSwitchFailed(params, keyFor, origin, source, position, StringConstants5.getString(963));
                     } else {
                         // Retry playback from another replica of the same source
                         String sourceUri = getSourceUri(this);
-                        String replica = ReplicaSwitcher.getReplica(sourceUri, str2);
+                        String replica = ReplicaSwitcher.getReplica(sourceUri, errorDetail);
                         if (replica != null) {
                             // Retrying from the replica restarts playback, so no error event is
                             // dispatched for this failure.
                             retryWithSource(this, Uri.parse(replica), null, "yellow", PlatformType.BY_REPLICA_SWITCH);
-                            this.playbackSession.loggingUtils.logReplicaSwitchSuccess(params, keyFor, origin, source, position, sourceUri, str2, replica);
-                            z = true;
+                            this.playbackSession.loggingUtils.logReplicaSwitchSuccess(params, keyFor, origin, source, position, sourceUri, errorDetail, replica);
+                            recoveryStarted = true;
                         } else {
                             this.playbackSession.loggingUtils.logReplicaSwitchFailed(params, keyFor, origin, source, position, StringConstants5.getString(979));
                         }
@@ -334,11 +334,11 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                         fields.log();
                     }
                     PlaybackSession session2 = this.playbackSession;
-                    int i2 = session2.retryCount;
-                    // retryCount caps refetches at three. On the fourth expiry z stays false and
-                    // the error event is dispatched.
-                    if (i2 < 3) {
-                        session2.retryCount = i2 + 1;
+                    int retryCount = session2.retryCount;
+                    // retryCount caps refetches at three. On the fourth expiry recoveryStarted stays
+                    // false and the error event is dispatched.
+                    if (retryCount < 3) {
+                        session2.retryCount = retryCount + 1;
                         ThumbnailRequest thumbnailRequest = session2.thumbnailRequest;
                         // A new thumbnail request starts only when none exists or the previous one
                         // has finished. Duplicate in-flight fetches are avoided.
@@ -347,21 +347,21 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                             ThumbnailRequestBuilder requestBuilder = (ThumbnailRequestBuilder) ServiceLocator.get(5, 17020, session3.context);
                             session3.thumbnailRequest = new ThumbnailFetcher(requestBuilder).build(session3.videoId, new ThumbnailCallback(this));
                         }
-                        z = true;
+                        recoveryStarted = true;
                     }
                 } else if (this.playbackSession.player.getVideoQuality() == VideoQuality.HIGH_DEFINITION) {
                     this.playbackSession.player.setVideoQuality(VideoQuality.STANDARD_DEFINITION, PlatformType.BY_USER, null);
                     this.playbackSession.player.play(PlatformType.BY_PLAYER_INTERNAL_ERROR);
                     PlaybackSession.notifyVideoChanged(this.playbackSession);
-                    z = true;
+                    recoveryStarted = true;
                 }
             }
-            // z marks that a recovery path took over. The error event reaches the sink only when
-            // no recovery was started.
-            if (!z && this.playbackSession.eventSink != null) {
+            // recoveryStarted marks that a recovery path took over. The error event reaches the
+            // sink only when no recovery was started.
+            if (!recoveryStarted && this.playbackSession.eventSink != null) {
                 this.playbackSession.eventSink.dispatch(new PlaybackErrorEvent(str, playbackErrorType));
             }
-            super.onError(str, playbackErrorType, str2);
+            super.onError(str, playbackErrorType, errorDetail);
         } catch (Throwable e) {
             PerfTracer.end(1399164808);
             throw e;
@@ -452,9 +452,9 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                 PlaybackProgressTracker.reset(this.playbackSession.progressTracker);
                 HandlerUtil.cancel(this.playbackSession.progressTracker, 2);
                 this.playbackSession.progressTracker.actionSource = ActionSource2.STOPPED;
-                String str2 = this.playbackSession.videoId;
-                if (str2 != null) {
-                    ((PlaybackStatsStore) ServiceLocator.get(13, 24679, this.playbackSession.context)).record(str2, 0);
+                String videoId = this.playbackSession.videoId;
+                if (videoId != null) {
+                    ((PlaybackStatsStore) ServiceLocator.get(13, 24679, this.playbackSession.context)).record(videoId, 0);
                 }
                 Handler handler = this.playbackSession.handler;
                 HandlerUtil.post(handler, new PlaybackResetTask(this.playbackSession), 2116914668);
