@@ -63,7 +63,7 @@ public final class PlayableAdOverlayPlugin extends RichVideoPlugin {
     @Override
     public final void unbind() {
         if (this.isShown) {
-            this.overlayContainer.setVisibility(8);
+            this.overlayContainer.setVisibility(View.GONE);
         }
         // The set is kept rather than dropped, so a later bind restarts the same sequence.
         if (this.animatorSet != null) {
@@ -103,11 +103,11 @@ public final class PlayableAdOverlayPlugin extends RichVideoPlugin {
             // Exactly one of the two action views is shown. The v2 case also swaps the title text.
             if (supportsMarketUriV2) {
                 this.titleText.setText(2131898988);
-                this.primaryAction.setVisibility(8);
-                this.secondaryAction.setVisibility(0);
+                this.primaryAction.setVisibility(View.GONE);
+                this.secondaryAction.setVisibility(View.VISIBLE);
             } else {
-                this.primaryAction.setVisibility(0);
-                this.secondaryAction.setVisibility(8);
+                this.primaryAction.setVisibility(View.VISIBLE);
+                this.secondaryAction.setVisibility(View.GONE);
             }
             this.animationEnabled.set(true);
             // The sequence is built only on the first player-initiated bind. Later binds reuse it
@@ -116,7 +116,7 @@ public final class PlayableAdOverlayPlugin extends RichVideoPlugin {
                 // The title starts invisible and pushed down so the first swap can fade and slide
                 // it in.
                 this.titleText.setAlpha(0.0f);
-                this.titleText.setVisibility(0);
+                this.titleText.setVisibility(View.VISIBLE);
                 this.titleText.setY(100.0f);
                 // The spinner rocks back and forth twice
                 Property rotation = View.ROTATION;
@@ -184,7 +184,7 @@ public final class PlayableAdOverlayPlugin extends RichVideoPlugin {
                     // Alpha is zeroed before the view becomes visible so it does not flash at full
                     // opacity before the fade-in.
                     this.nuxView.setAlpha(0);
-                    this.nuxView.setVisibility(0);
+                    this.nuxView.setVisibility(View.VISIBLE);
                     AnimatorStarter.start(nuxAnimation);
                 }
             }
@@ -193,7 +193,7 @@ public final class PlayableAdOverlayPlugin extends RichVideoPlugin {
             if (!(this.animatorSet == null || this.animatorSet.isStarted())) {
                 AnimatorStarter.start(this.animatorSet);
             }
-            this.overlayContainer.setVisibility(0);
+            this.overlayContainer.setVisibility(View.VISIBLE);
         }
     }
 

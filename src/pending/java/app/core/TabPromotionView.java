@@ -127,8 +127,8 @@ public final class TabPromotionView extends TooltipBuilder {
      * there.
      */
     private void updateGradientColors(int popoverWidth, int startForegroundColor, int midColor, GradientDrawable fillStartGradient, GradientDrawable fillMidGradient, GradientDrawable fillMidStartGradient, GradientDrawable borderGradient) {
-        if (Build.VERSION.SDK_INT < 23) {
-            ((ImageView) contentView.findViewById(2131365036)).setVisibility(4);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            ((ImageView) contentView.findViewById(2131365036)).setVisibility(View.INVISIBLE);
             return;
         }
         int topMargin = getTopMarginForOrientation(hostContext.getResources());
@@ -259,7 +259,7 @@ public final class TabPromotionView extends TooltipBuilder {
      */
     @Override
     public final void showAtAnchor(View anchorView, boolean dimBackground, WindowManager.LayoutParams layoutParams) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         if (getPopupView() != null) {
@@ -333,8 +333,8 @@ public final class TabPromotionView extends TooltipBuilder {
         }
         // Below API 23 only tabSide and anchorView get set. The rest of setup is skipped, and
         // showAtAnchor then returns early as well.
-        if (Build.VERSION.SDK_INT < 23) {
-            ((TabContainerView) contentView.findViewById(2131365032)).setVisibility(4);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            ((TabContainerView) contentView.findViewById(2131365032)).setVisibility(View.INVISIBLE);
             return;
         }
         TabTag tabTag = tabTagSource.getTabTag();
@@ -379,8 +379,8 @@ public final class TabPromotionView extends TooltipBuilder {
         shapeDrawable.getPaint().setShadowLayer(shadowBlur, 0.0f, 0.0f, ColorAlphaUtil.withAlpha(ThemeColorResolver.getColor(context, SemanticColor.BLUE_LINK), 0.8f));
         // Before API 28, hardware rendering does not draw Paint shadow layers, so the container
         // falls back to a software layer.
-        if (Build.VERSION.SDK_INT < 28) {
-            tabContainerView.setLayerType(1, shapeDrawable.getPaint());
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+            tabContainerView.setLayerType(View.LAYER_TYPE_SOFTWARE, shapeDrawable.getPaint());
         }
         LayerDrawable layerDrawable = new LayerDrawable(new Drawable[] {shapeDrawable, accentGradient});
         layerDrawable.setLayerInset(0, shadowOffset, 0, shadowOffset, shadowBlur);
@@ -396,7 +396,7 @@ public final class TabPromotionView extends TooltipBuilder {
         foregroundAccentGradient.setCornerRadii(cornerRadii);
         LayerDrawable foregroundDrawable = new LayerDrawable(new Drawable[] {foregroundAccentGradient});
         foregroundDrawable.setLayerInset(0, shadowOffset, 0, shadowOffset, shadowBlur);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             tabContainerView.setForeground(foregroundDrawable);
         }
         FrameLayout defaultFrameLayout =
