@@ -59,22 +59,22 @@ public final class DownloadedFbResources extends BaseResources implements Initia
         FutureCallbacks.addCallback(resourcesProvider.mBundledLayoutFuture, new ResourceIndexCallback(resourceIndex), (Executor) ServiceLocator.getService(0, 8300, resourceIndex.mExecutor));
         this.mLayoutUnpacker = new LayoutUnpacker(context, resources);
         ResourceFlags resourceFlags = ResourceFlagsReader.read(context);
-        int i = resourceFlags.mResourcesHookCacheSize;
-        int i2 = resourceFlags.mResourcesXmlParserCacheSize;
-        int i3 = resourceFlags.mResourcesDrawableCacheSize;
+        int hookCacheSize = resourceFlags.mResourcesHookCacheSize;
+        int xmlParserCacheSize = resourceFlags.mResourcesXmlParserCacheSize;
+        int drawableCacheSize = resourceFlags.mResourcesDrawableCacheSize;
         this.mUseDrawableResourceCacheHack = resourceFlags.mUseDrawableResourceCacheHack;
         // A hook failure is remembered in the static flag, so later instances do not retry it.
-        if (i > 0 && !ResourceHookHelper.sHookFailed) {
+        if (hookCacheSize > 0 && !ResourceHookHelper.sHookFailed) {
             try {
                 ResourceHook resourceHook = ResourceHookHelper.getResourceHook();
                 if (resourceHook != null) {
-                    resourceHook.setCacheSize(this, i);
+                    resourceHook.setCacheSize(this, hookCacheSize);
                 }
             } catch (Exception e) {
                 ResourceHookHelper.sHookFailed = true;
             }
         }
-        if (i2 > 0) {
+        if (xmlParserCacheSize > 0) {
             boolean z = false;
             try {
                 // The reflective members are static and resolved once per process. If resolution
@@ -96,7 +96,7 @@ public final class DownloadedFbResources extends BaseResources implements Initia
                     sHackInitialized = true;
                 }
                 this.mHackLock = new Object();
-                this.mResourcesXmlParserCache = new LruParserCache(i2);
+                this.mResourcesXmlParserCache = new LruParserCache(xmlParserCacheSize);
                 z = true;
             } catch (Exception e) {
                 android.util.Log.e("DownloadedFbResources", "initLruXmlResourceHack failed", e);
@@ -105,11 +105,11 @@ public final class DownloadedFbResources extends BaseResources implements Initia
             // succeeded.
             this.mResourcesXmlParserCacheEnabled = z;
         }
-        if (i3 > 0) {
+        if (drawableCacheSize > 0) {
             // The lock is also created here, so the TypedValue pool works when only the drawable
             // cache is on.
             this.mHackLock = new Object();
-            this.mCachedDrawables = new LruCache<>(i3);
+            this.mCachedDrawables = new LruCache<>(drawableCacheSize);
             this.mDrawableResourceCacheEnabled = true;
         }
     }
@@ -122,12 +122,12 @@ public final class DownloadedFbResources extends BaseResources implements Initia
             return;
         }
         try {
-            Object obj2 = sXmlBlockField.get(xmlResourceParser);
+            Object xmlBlock = sXmlBlockField.get(xmlResourceParser);
             // A fresh parser is created from the same XmlBlock and stored with it. Later lookups
             // call newParser on the cached block, so the caller's parser can be closed
             // independently.
-            XmlResourceParser xmlResourceParser2 = (XmlResourceParser) sXmlBlockNewParserMethod.invoke(obj2, new Object[0]);
-            this.mResourcesXmlParserCache.put(cacheKey, new CachedParser(obj2, xmlResourceParser2));
+            XmlResourceParser xmlResourceParser2 = (XmlResourceParser) sXmlBlockNewParserMethod.invoke(xmlBlock, new Object[0]);
+            this.mResourcesXmlParserCache.put(cacheKey, new CachedParser(xmlBlock, xmlResourceParser2));
         } catch (IllegalAccessException unused) {
             // Caching is best effort; the caller still has its parser.
         }
@@ -442,16 +442,16 @@ public final class DownloadedFbResources extends BaseResources implements Initia
     }
 
     @Override // android.content.res.Resources
-    public final CharSequence getQuantityText(int i, int i2) {
+    public final CharSequence getQuantityText(int id, int quantity) {
         // Id 0 is rejected up front so a missing string reference fails with a clear
         // NotFoundException instead of an opaque lookup error.
-        if (i == 0) {
+        if (id == 0) {
             throw new Resources.NotFoundException("Resource id 0x0 requested, this probably means a string resource is missing");
         }
         // This id is looked up as a quantity string whose first character is a digit giving the
-        // plural category index for i2. A non-digit, or a digit outside CATEGORIES, throws the
-        // RuntimeException at the end.
-        int charAt = super.getQuantityText(2131755171, i2).charAt(0) - '0';
+        // plural category index for quantity. A non-digit, or a digit outside CATEGORIES, throws
+        // the RuntimeException at the end.
+        int charAt = super.getQuantityText(2131755171, quantity).charAt(0) - '0';
         if (charAt >= 0) {
             PluralCategory[] pluralCategoryArr = PluralCategory.CATEGORIES;
             if (charAt < pluralCategoryArr.length) {
@@ -459,16 +459,16 @@ public final class DownloadedFbResources extends BaseResources implements Initia
                 ResourcesProvider resourcesProvider = this.mResourcesHolder;
                 // Overrides are consulted only for ids whose top 16 bits match this value. Other
                 // ids go straight to the service-provided Resources.
-                if ((-65536 & i) == 2131755008) {
+                if ((-65536 & id) == 2131755008) {
                     Integer num = (Integer) ServiceLocator.getOptional(8270, resourcesProvider.mAppContext);
-                    for (ValueOverride valueOverride : ResourcesProvider.getOverrides(resourcesProvider, i)) {
-                        String str = valueOverride.resolveQuantityString(i, num, pluralCategory);
+                    for (ValueOverride valueOverride : ResourcesProvider.getOverrides(resourcesProvider, id)) {
+                        String str = valueOverride.resolveQuantityString(id, num, pluralCategory);
                         if (str != null) {
                             return str;
                         }
                     }
                 }
-                return ((Resources) ServiceLocator.getService(1, 8579, resourcesProvider.mAppContext)).getQuantityString(i, i2);
+                return ((Resources) ServiceLocator.getService(1, 8579, resourcesProvider.mAppContext)).getQuantityString(id, quantity);
             }
         }
         throw new RuntimeException("Requesting a PluralCategory that does not exists");
@@ -565,23 +565,23 @@ public final class DownloadedFbResources extends BaseResources implements Initia
     }
 
     @Override // android.content.res.Resources
-    public final String getQuantityString(int i, int i2) {
-        return getQuantityText(i, i2).toString();
+    public final String getQuantityString(int id, int quantity) {
+        return getQuantityText(id, quantity).toString();
     }
 
     @Override // android.content.res.Resources
-    public final String getQuantityString(int i, int i2, Object... objArr) {
-        String quantityString = getQuantityString(i, i2);
+    public final String getQuantityString(int id, int quantity, Object... formatArgs) {
+        String quantityString = getQuantityString(id, quantity);
         try {
             // Formatting uses the provider's locale, not the default locale. A bad format string
             // is rethrown with the id, quantity and pattern for diagnosis.
-            return String.format(this.mResourcesHolder.getLocale(), quantityString, objArr);
+            return String.format(this.mResourcesHolder.getLocale(), quantityString, formatArgs);
         } catch (IllegalFormatException e) {
             StringBuilder sb = new StringBuilder();
             sb.append("IllegalFormat: (ID #0x");
-            sb.append(Integer.toHexString(i));
+            sb.append(Integer.toHexString(id));
             sb.append(" : ");
-            sb.append(i2);
+            sb.append(quantity);
             sb.append(") ");
             sb.append(quantityString);
             throw new RuntimeException(sb.toString(), e);
