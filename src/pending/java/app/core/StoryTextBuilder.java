@@ -322,10 +322,10 @@ public final class StoryTextBuilder {
             Map<String, Integer> offsets = EntityOffsetCache.newMap();
             int size2 = arrayList2.size();
             for (int i3 = 0; i3 < size2; i3++) {
-                Object obj2 = arrayList2.get(i3);
+                Object entity = arrayList2.get(i3);
                 int nameIndex = -1;
-                if (obj2 != null) {
-                    String entityName = GSTModel.getName((GraphQLModel) obj2);
+                if (entity != null) {
+                    String entityName = GSTModel.getName((GraphQLModel) entity);
                     Integer num = (Integer) offsets.get(entityName);
                     if (num != null) {
                         nameIndex = num.intValue();
@@ -337,15 +337,15 @@ public final class StoryTextBuilder {
                 }
                 if (nameIndex != -1) {
                     GraphQLEntity graphQLEntity = null;
-                    if (!(obj2 == null || TreeJNI.getTypeNameOf((GraphQLModel) obj2) == null)) {
-                        GQLTypeModelMutableBuilder builderWithName2 = GraphQLEntity.builderWithName(TreeJNI.getTypeNameOf((GraphQLModel) obj2));
-                        builderWithName2.setStringItem(GSTModel.getId((GraphQLModel) obj2), 13);
-                        builderWithName2.setStringItem(GSTModel.getUrl((GraphQLModel) obj2), 37);
+                    if (!(entity == null || TreeJNI.getTypeNameOf((GraphQLModel) entity) == null)) {
+                        GQLTypeModelMutableBuilder builderWithName2 = GraphQLEntity.builderWithName(TreeJNI.getTypeNameOf((GraphQLModel) entity));
+                        builderWithName2.setStringItem(GSTModel.getId((GraphQLModel) entity), 13);
+                        builderWithName2.setStringItem(GSTModel.getUrl((GraphQLModel) entity), 37);
                         graphQLEntity = builderWithName2.buildEntity();
                     }
                     if (graphQLEntity != null) {
                         try {
-                            String entityName2 = GSTModel.getName((GraphQLModel) obj2);
+                            String entityName2 = GSTModel.getName((GraphQLModel) entity);
                             Preconditions.checkNotNull(entityName2);
                             arrayList3.add(buildEntityRange(graphQLEntity, TextRangeUtil.toCodePointRange(text, new SpanRange(nameIndex, entityName2.length()))));
                         } catch (InvalidRangeException e2) {
@@ -358,7 +358,7 @@ public final class StoryTextBuilder {
                     // The offset is recorded even when no entity could be built for a matched
                     // name, so the next entity with that name still moves on to a later
                     // occurrence.
-                    offsets.put(GSTModel.getName((GraphQLModel) obj2), Integer.valueOf(nameIndex));
+                    offsets.put(GSTModel.getName((GraphQLModel) entity), Integer.valueOf(nameIndex));
                 }
             }
         }
@@ -439,28 +439,26 @@ public final class StoryTextBuilder {
      * Returns null when there are no actors and no place.
      */
     public static String buildActorsText(StoryTextBuilder storyTextBuilder, List<GraphQLActor> list, GraphQLPlace place) {
-        String str = null;
-        String str2 = null;
+        String actorsText = null;
         if (!list.isEmpty()) {
             if (list.size() == 1) {
-                str2 = ((GraphQLActor) list.get(0)).getName();
+                actorsText = ((GraphQLActor) list.get(0)).getName();
             } else if (list.size() == 2) {
-                str2 = storyTextBuilder.context.getString(R.string.composer_x_and_y_text, ((GraphQLActor) list.get(0)).getName(), ((GraphQLActor) list.get(1)).getName());
+                actorsText = storyTextBuilder.context.getString(R.string.composer_x_and_y_text, ((GraphQLActor) list.get(0)).getName(), ((GraphQLActor) list.get(1)).getName());
             } else {
-                str2 = storyTextBuilder.context.getString(R.string.composer_x_and_others_text, ((GraphQLActor) list.get(0)).getName(), storyTextBuilder.getOthersText(list));
+                actorsText = storyTextBuilder.context.getString(R.string.composer_x_and_others_text, ((GraphQLActor) list.get(0)).getName(), storyTextBuilder.getOthersText(list));
             }
         }
-        if (str2 != null && place != null) {
-            return storyTextBuilder.context.getString(R.string.composer_x_at_y_text, str2, place.getName());
+        if (actorsText != null && place != null) {
+            return storyTextBuilder.context.getString(R.string.composer_x_at_y_text, actorsText, place.getName());
         }
-        if (str2 != null && place == null) {
-            return storyTextBuilder.context.getString(R.string.composer_x_text, str2);
+        if (actorsText != null && place == null) {
+            return storyTextBuilder.context.getString(R.string.composer_x_text, actorsText);
         }
-        if (str2 != null || place == null) {
-            return str;
+        if (actorsText != null || place == null) {
+            return null;
         }
-        str = storyTextBuilder.context.getString(R.string.composer_at_y_text, place.getName());
-        return str;
+        return storyTextBuilder.context.getString(R.string.composer_at_y_text, place.getName());
     }
 
     /**
