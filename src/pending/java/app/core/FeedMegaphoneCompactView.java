@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.view.View;
 
 import com.facebook.inject.ControllerAPAProvider;
 import com.facebook.inject.IndexedAPAProvider;
@@ -60,7 +61,7 @@ public final class FeedMegaphoneCompactView extends BaseDrawView implements Mega
       // was dismissed.
       if(this.definition == definition) {
          if(this.dismissed) {
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
          }
 
       } else {
@@ -75,7 +76,7 @@ public final class FeedMegaphoneCompactView extends BaseDrawView implements Mega
             }
 
             this.dismissed = true;
-            this.setVisibility(8);
+            this.setVisibility(View.GONE);
          } else {
             ComponentBuilder6 controller = this.contextFactory.createController(this.definition, surfaceId, creative, trigger);
             IndexedAPAProvider provider = this.presenterFactory;
@@ -91,9 +92,9 @@ public final class FeedMegaphoneCompactView extends BaseDrawView implements Mega
             // title hides the button (GONE).
             if(action != null && !Platform.stringIsNullOrEmpty(action.title)) {
                textView.setText(action.title);
-               textView.setVisibility(0);
+               textView.setVisibility(View.VISIBLE);
             } else {
-               textView.setVisibility(8);
+               textView.setVisibility(View.GONE);
             }
 
             this.closeButton.setOnClickListener(new CompactViewDismissListener(this));
@@ -130,9 +131,9 @@ public final class FeedMegaphoneCompactView extends BaseDrawView implements Mega
             // URI.
             if(imageParams != null) {
                this.imageView.setImageURI(Uri.parse(imageParams.uri));
-               this.imageView.setVisibility(0);
+               this.imageView.setVisibility(View.VISIBLE);
             } else {
-               this.imageView.setVisibility(8);
+               this.imageView.setVisibility(View.GONE);
             }
 
             MegaphonePresenter megaphonePresenter = this.presenter;
@@ -141,7 +142,7 @@ public final class FeedMegaphoneCompactView extends BaseDrawView implements Mega
             // The flag is cleared after the presenter is prepared and logged, and before the view
             // is shown.
             this.dismissed = false;
-            this.setVisibility(0);
+            this.setVisibility(View.VISIBLE);
          }
       }
    }
