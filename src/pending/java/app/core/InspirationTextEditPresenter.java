@@ -33,15 +33,15 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
     */
    @Override
    public final boolean isTimedElementReady() {
-      // 1) Read SessionProvider via ComposerModelHolder
+      // Read SessionProvider via ComposerModelHolder
       Object source = host.hostProvider.get();
       Preconditions.checkNotNull(source);
       SessionProvider session = ((ComposerModelHolder) (ComposerEventSource) source).getSessionProvider();
 
-      // 2) Elapsed time
+      // Elapsed time
       long playFrame = InspirationTimeUtils.getDurationMs(ComposerMediaHelper.getMedia((InspirationState2) session));
 
-      // 3) Threshold from InspirationConfiguration (non-null asserted)
+      // Threshold from InspirationConfiguration (non-null asserted)
       InspirationConfiguration cfg = ((ComposerStateAccess) session).getComposerModel().A0p;
       Preconditions.checkNotNull(cfg);
       long minDurationMs = cfg.A09;
@@ -50,13 +50,13 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
       // enough.
       boolean long_enough = playFrame >= minDurationMs;
 
-      // 4) Exposure logging
+      // Exposure logging
       GatekeeperStore gk = (GatekeeperStore) ServiceLocator.getService(4, 8465, host.scopedProvider);
       // This runs before the final check, so exposure is logged even when the method returns
       // false.
       gk.logExposure(285447821463859L);
 
-      // 5) Return gate result
+      // Return gate result
       return long_enough && InspirationStateUtils.canEditTimedElement((ComposerStateAccess) session);
    }
    /**
@@ -65,22 +65,22 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
     * the single commit at the end.
     */
    @Override
-   public final void applyTimedElementEdit(ElementParams param1) {
-      // 1) Obtain ComposerEventSource and session (non-null asserted)
+   public final void applyTimedElementEdit(ElementParams elementParams) {
+      // Obtain ComposerEventSource and session (non-null asserted)
       Object raw = this.host.hostProvider.get();
       Preconditions.checkNotNull(raw);
       ComposerEventSource source = (ComposerEventSource) raw;
       SessionProvider session = ((ComposerModelHolder) source).getSessionProvider();
       TextModeState textMode = (TextModeState) session;
 
-      // 2) Guard by current element edit mode and non-null param
+      // Guard by current element edit mode and non-null param
       ElementEditMode current = textMode.getInspirationState().B2s();
       // Returns before anything is dispatched, so no commit happens on this path.
-      if (current != ElementEditMode.TIMED_ELEMENT_EDITING || param1 == null) {
+      if (current != ElementEditMode.TIMED_ELEMENT_EDITING || elementParams == null) {
          return;
       }
 
-      // 3) Obtain controller and record the selected element
+      // Obtain controller and record the selected element
       StateUpdateCommitter committer = ((ComposerEditorProvider) source).getControllers()
               .getController(InspirationEditController.STATE_CONTROLLER_KEY);
       InspirationStateUpdater stateUpdater = (InspirationStateUpdater) committer;
@@ -89,12 +89,12 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
       InspirationState in = textMode.getInspirationState();
       // Copying the current state keeps every other field; only selectedElementId changes.
       InspirationStateBuilder builder = InspirationState.A00(in);
-      builder.selectedElementId = param1.getId();
+      builder.selectedElementId = elementParams.getId();
       InspirationState next = builder.build();
       stateUpdater.dispatchState(next);
 
-      // 4) Element without timing: give it the media's time range
-      if (param1.getTimedElementParams() == null) {
+      // Element without timing: give it the media's time range
+      if (elementParams.getTimedElementParams() == null) {
          InspirationState2 mediaSession = (InspirationState2) session;
          ComposerMedia media = ComposerMediaHelper.getMedia(mediaSession);
          Preconditions.checkNotNull(media);
@@ -103,7 +103,7 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
 
          ImmutableList overlays = editingData.A0K;
          InspirationOverlayParamsHolder textOverlay =
-                 InspirationOverlayUtils.findTextOverlay(param1.getId(), overlays);
+                 InspirationOverlayUtils.findTextOverlay(elementParams.getId(), overlays);
          // A text overlay for this id must already exist; if it is missing, this throws rather
          // than creating one.
          Preconditions.checkNotNull(textOverlay);
@@ -137,7 +137,7 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
                  (ComponentHost2) this.host.componentHostProvider.getInstance());
       }
 
-      // 5) Commit state
+      // Commit state
       committer.commit();
    }
    /**
@@ -146,24 +146,24 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
     * text's params into the font model.
     */
    @Override
-   public final void onTextElementTapped(InspirationTextParams param1) {
-      // 1) Obtain ComposerEventSource and session
+   public final void onTextElementTapped(InspirationTextParams textParams) {
+      // Obtain ComposerEventSource and session
       Object raw = this.host.hostProvider.get();
       Preconditions.checkNotNull(raw);
       ComposerEventSource source = (ComposerEventSource) raw;
       SessionProvider session = ((ComposerModelHolder) source).getSessionProvider();
 
-      // 2) Ignore taps while either publish state flag is set
+      // Ignore taps while either publish state flag is set
       InspirationPublishState publish = ((PublishStateProvider) session).getPublishState();
       // Returns before any logging, so taps during either publish flag start no trace.
       if (publish.A05 || publish.A04) return;
 
-      // 3) Telemetry: existing text selected
+      // Telemetry: existing text selected
       Object telemRaw = ServiceLocator.getService(19, 41034, this.host.scopedProvider);
       InspirationTtrcLogger telem = (InspirationTtrcLogger) telemRaw;
       telem.logExistingTextSelected();
 
-      // 4) Conditional interaction log: TAP_TEXT if state says it should be logged
+      // Conditional interaction log: TAP_TEXT if state says it should be logged
       TextModeState textSession = (TextModeState) session;
       boolean shouldLog = InspirationStateUtils.shouldLogTapText(textSession);
       if (shouldLog) {
@@ -173,7 +173,7 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
          InteractionLogger.logInteraction(interaction, target, session, null);
       }
 
-      // 5) Switch edit mode to DRAGGABLE_TEXT_EDITING_REQUESTED
+      // Switch edit mode to DRAGGABLE_TEXT_EDITING_REQUESTED
       InspirationStateUpdater base = (InspirationStateUpdater) InspirationEditController.getEditorSession(this.host);
 
       InspirationState in = textSession.getInspirationState();
@@ -182,7 +182,7 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
       InspirationState next = inspBuilder.build();
       base.dispatchState(next);
 
-      // 6) Bottom tray state with tap reason/entry
+      // Bottom tray state with tap reason/entry
       BottomTrayUpdater bottom = (BottomTrayUpdater) (StateUpdateCommitter) base;
       BottomTrayStateProvider tray = (BottomTrayStateProvider) session;
       InspirationBottomTrayState trayState = tray.getBottomTrayState();
@@ -196,17 +196,17 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
       InspirationBottomTrayState newTray = trayBuilder.build();
       bottom.setBottomTrayState(newTray);
 
-      // 7) Composer model: load text params into the FontModelBuilder, then apply text state
+      // Composer model: load text params into the FontModelBuilder, then apply text state
       ComposerModelUpdater composerUpdater = (ComposerModelUpdater) (StateUpdateCommitter) bottom;
       InspirationFontModel fontModelFromSession = ((ComposerModelImpl) session).A05();
       FontModelBuilder fmb = new FontModelBuilder(fontModelFromSession);
-      fmb.applyTextParams(param1.A00());
+      fmb.applyTextParams(textParams.A00());
       InspirationFontModel newFont = new InspirationFontModel(fmb);
       composerUpdater.setFontModel(newFont);
 
       InspirationEditController.applyTextState(this.host, composerUpdater, session, true, false);
 
-      // 8) Commit composer updates
+      // Commit composer updates
       composerUpdater.commit();
    }
    /**
@@ -214,14 +214,14 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
     * has no effect on focus.
     */
    @Override
-   public final void setTextEditVisible(boolean param1) {
+   public final void setTextEditVisible(boolean visible) {
       TextEditLayout layout = this.host.textEditUi.textEditLayout;
-      layout.editTextHolder.editText.setVisibility(param1 ? View.VISIBLE : View.GONE);
+      layout.editTextHolder.editText.setVisibility(visible ? View.VISIBLE : View.GONE);
 
-      // 2) Enable/disable Done button to match visibility
-      layout.doneButton.setEnabled(param1);
+      // Enable/disable Done button to match visibility
+      layout.doneButton.setEnabled(visible);
 
-      // 3) Request focus for the editor (also when hiding)
+      // Request focus for the editor (also when hiding)
       layout.editTextHolder.editText.requestFocus();
    }
    /**
@@ -229,31 +229,31 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
     * first to handle the TEXT_DRAGGING start without B's media checks.
     */
    @Override
-   public final void onFormatChanged(ElementEditMode param1, ElementParams param2) {
-      // 1) Obtain ComposerEventSource and session
+   public final void onFormatChanged(ElementEditMode editMode, ElementParams elementParams) {
+      // Obtain ComposerEventSource and session
       Object raw = this.host.hostProvider.get();
       Preconditions.checkNotNull(raw);
       ComposerEventSource source = (ComposerEventSource) raw;
       SessionProvider session = ((ComposerModelHolder) source).getSessionProvider();
       TextModeState textSession = (TextModeState) session;
 
-      // 2) Case A: request TIMED_ELEMENT_EDITING while current is TEXT_DRAGGING
+      // Case A: request TIMED_ELEMENT_EDITING while current is TEXT_DRAGGING
       ElementEditMode before = textSession.getInspirationState().B2s();
       ElementEditMode timedEditing = ElementEditMode.TIMED_ELEMENT_EDITING;
       ElementEditMode textDragging = ElementEditMode.TEXT_DRAGGING;
-      if (param1 == timedEditing && before == textDragging) {
+      if (editMode == timedEditing && before == textDragging) {
          Object controllerRaw = ((ComposerEditorProvider) source).getControllers()
                  .getController(InspirationEditController.STATE_CONTROLLER_KEY);
          StateUpdateCommitter committer = (StateUpdateCommitter) controllerRaw;
-         InspirationStateUtils.setEditModeState(committer, textSession, param1, "unknown");
+         InspirationStateUtils.setEditModeState(committer, textSession, editMode, "unknown");
          InspirationEditController.applyTextState(this.host, committer, session, false, true);
          committer.commit();
          return;
       }
 
-      // 3) Case B: switch to TIMED_ELEMENT_EDITING and element is InspirationTextParams
-      boolean cond2 = (param1 == timedEditing) && (before != param1) && (param2 instanceof InspirationTextParams);
-      if (cond2) {
+      // Case B: switch to TIMED_ELEMENT_EDITING and element is InspirationTextParams
+      boolean startsTimedTextEdit = (editMode == timedEditing) && (before != editMode) && (elementParams instanceof InspirationTextParams);
+      if (startsTimedTextEdit) {
          InspirationState2 mediaSession = (InspirationState2) session;
          ComposerMedia media = ComposerMediaHelper.getMedia(mediaSession);
          Preconditions.checkNotNull(media);
@@ -263,9 +263,9 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
          Object controllerRaw = ((ComposerEditorProvider) source).getControllers()
                  .getController(InspirationEditController.STATE_CONTROLLER_KEY);
          StateUpdateCommitter committer = (StateUpdateCommitter) controllerRaw;
-         InspirationStateUtils.setEditModeState(committer, textSession, param1, "unknown");
+         InspirationStateUtils.setEditModeState(committer, textSession, editMode, "unknown");
 
-         String targetId = param2.getId();
+         String targetId = elementParams.getId();
          InspirationEditingData data = media.mInspirationEditingData;
          Preconditions.checkNotNull(data);
          ImmutableList overlays = data.A0K;
@@ -295,13 +295,13 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
          return;
       }
 
-      // 4) Case C/D: TEXT_DRAGGING request or NO_FORMAT reset
+      // Case C/D: TEXT_DRAGGING request or NO_FORMAT reset
       ElementEditMode keyboard = ElementEditMode.TEXT_DRAGGING;
-      if (param1 == keyboard) {
+      if (editMode == keyboard) {
          Object controllerRaw = ((ComposerEditorProvider) source).getControllers()
                  .getController(InspirationEditController.STATE_CONTROLLER_KEY);
          StateUpdateCommitter committer = (StateUpdateCommitter) controllerRaw;
-         InspirationStateUtils.setEditModeState(committer, textSession, param1, "unknown");
+         InspirationStateUtils.setEditModeState(committer, textSession, editMode, "unknown");
 
          // animateTextModeIn = true iff current mode == TIMED_ELEMENT_EDITING
          boolean animateTextModeIn = (before == ElementEditMode.TIMED_ELEMENT_EDITING);
@@ -312,21 +312,21 @@ public final class InspirationTextEditPresenter implements TextEditCallbacks {
 
       ElementEditMode noFormat = ElementEditMode.NO_FORMAT_IN_PROCESS;
       // NO_FORMAT_IN_PROCESS while dragging is not caught here and falls through to case E.
-      if (param1 == noFormat && before != keyboard) {
+      if (editMode == noFormat && before != keyboard) {
          // Nothing to reset unless text is being dragged
          return;
       }
 
-      // 5) Case E: set desired mode; unless timed editing, apply text state
+      // Case E: set desired mode; unless timed editing, apply text state
       {
          Object controllerRaw = ((ComposerEditorProvider) source).getControllers()
                  .getController(InspirationEditController.STATE_CONTROLLER_KEY);
          StateUpdateCommitter committer = (StateUpdateCommitter) controllerRaw;
-         InspirationStateUtils.setEditModeState(committer, textSession, param1, "unknown");
+         InspirationStateUtils.setEditModeState(committer, textSession, editMode, "unknown");
 
-         // Timed editing reaches this point when already in that mode or when param2 is not
-         // InspirationTextParams. In that case only the mode is set.
-         if (param1 != ElementEditMode.TIMED_ELEMENT_EDITING) {
+         // Timed editing reaches this point when already in that mode or when elementParams is
+         // not InspirationTextParams. In that case only the mode is set.
+         if (editMode != ElementEditMode.TIMED_ELEMENT_EDITING) {
             InspirationEditController.applyTextState(this.host, committer, session, false, false);
             committer.commit();
             return;
