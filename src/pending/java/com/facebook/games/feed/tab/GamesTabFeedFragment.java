@@ -307,21 +307,21 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
     }
 
     /**
-     * str is a video id and str2 is an instant game id. If both are set and both pivots are
+     * videoId is a video id and gameId an instant game id. If both are set and both pivots are
      * visible, the game pivot wins. If neither applies, mFeedType keeps its previous value, CARD
      * at first.
      */
-    private void fetchFeedData(String str, String str2, GQLCallInput callInput) {
-        if (str2 != null && mPivotsHelper.gamesPivotVisible()) {
+    private void fetchFeedData(String videoId, String gameId, GQLCallInput callInput) {
+        if (gameId != null && mPivotsHelper.gamesPivotVisible()) {
             mFeedType = GraphQLGamingDestinationPivots.GAMING_GAME;
             ((GamesPivotStore) ServiceLocator.getService(23, 33280, mInjector)).feedType = GraphQLGamingDestinationPivots.GAMING_GAME;
-        } else if (str != null && mPivotsHelper.videoPivotVisible()) {
+        } else if (videoId != null && mPivotsHelper.videoPivotVisible()) {
             mFeedType = GraphQLGamingDestinationPivots.GAMING_VIDEO;
             ((GamesPivotStore) ServiceLocator.getService(23, 33280, mInjector)).feedType = GraphQLGamingDestinationPivots.GAMING_VIDEO;
         }
         // The shared pivot store is updated together with mFeedType above, so other holders of
         // that store see the same feed type the fetch uses.
-        mLithoSection.setFetchSpec("GamesFeedDataFetchSpec", FeedFetchConfigFactory.create(getContext(), str, str2, (ClientInfoProvider) ServiceLocator.getService(3, 9167, mInjector), mPivotsHelper, (FeatureFlagHolder) ServiceLocator.getService(13, 9194, mInjector), mFeedType, null, callInput));
+        mLithoSection.setFetchSpec("GamesFeedDataFetchSpec", FeedFetchConfigFactory.create(getContext(), videoId, gameId, (ClientInfoProvider) ServiceLocator.getService(3, 9167, mInjector), mPivotsHelper, (FeatureFlagHolder) ServiceLocator.getService(13, 9194, mInjector), mFeedType, null, callInput));
     }
 
     /**
@@ -588,13 +588,13 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
         if (tabName.equals("DEEPLINK") && mFeedOperation != null) {
             mFeedOperation.stop();
         }
-        boolean z3 = ((GatekeeperStore2) ServiceLocator.getService(0, 8465, mPivotsHelper.context)).getBool(287475046357022L);
+        boolean keepMarkerOnRedirect = ((GatekeeperStore2) ServiceLocator.getService(0, 8465, mPivotsHelper.context)).getBool(287475046357022L);
         // For redirection entry points, the marker keeps running only with this flag on, and is
         // then tagged with the redirection kind or the entry point. With the flag off, it is
         // stopped.
         if (tabName.equals(StringConstants5.getString(7)) || tabName.equals("NEWS_FEED_INLINE_REDIRECTION") || tabName.equals("GV_NOTIFICATION_REDIRECTION")) {
             if (mFeedOperation != null) {
-                if (z3) {
+                if (keepMarkerOnRedirect) {
                     if (redirection == null) {
                         redirection = tabName;
                     }
@@ -621,10 +621,10 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
                         // The open-directly extra is removed only when it was true. A false value
                         // stays in the intent.
                         openDirectly = tabHost.getIntent().getBooleanExtra(key, false);
-                        Intent intent2 = tabHost.getIntent();
-                        if (openDirectly && intent2 != null) {
-                            intent2.removeExtra(key);
-                            tabHost.setIntent(intent2);
+                        Intent hostIntent = tabHost.getIntent();
+                        if (openDirectly && hostIntent != null) {
+                            hostIntent.removeExtra(key);
+                            tabHost.setIntent(hostIntent);
                         }
                     }
                 }
@@ -705,9 +705,9 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
         // The banner exists only under both flags. onCreateView and buildHeaderMenu check it for
         // null.
         if (((FeatureFlagHolder) ServiceLocator.getService(13, 9194, this.mInjector)).isEnabled() && this.mGkConfig != null && this.mGkConfig.getBool(287475046684707L)) {
-            Context context2 = getContext();
-            Preconditions.checkNotNull(context2);
-            RedirectionBannerModel bannerModel = new RedirectionBannerModel(context2);
+            Context bannerContext = getContext();
+            Preconditions.checkNotNull(bannerContext);
+            RedirectionBannerModel bannerModel = new RedirectionBannerModel(bannerContext);
             this.redirectionBanner = new RedirectionBanner((APAProvider) ServiceLocator.getService(12, 33961, this.mInjector), bannerModel);
         }
         BroadcastReceiverBuilder newReceiverBuilder = this.mSessionStore.newReceiverBuilder();
@@ -836,11 +836,11 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
         // forces it.
         if (mGkConfig != null && ((mHasCastSession && mGkConfig.getBool(287475047405611L)) || mGkConfig.getBool(287475047274537L))) {
             ServiceLocator.warmUp(9809, mInjector);
-            Context context2 = getContext();
-            Preconditions.checkNotNull(context2);
+            Context context = getContext();
+            Preconditions.checkNotNull(context);
             PinLoggingSource pinLoggingSource = new PinLoggingSource("games_feed", "header");
             ((CastLogger) ServiceLocator.getService(9, 17049, mInjector)).logEvent(null, pinLoggingSource);
-            HeaderButtonBuilder createButton3 = HeaderButtonFactory.get().createButton(new CastClickListener(this, pinLoggingSource, context2));
+            HeaderButtonBuilder createButton3 = HeaderButtonFactory.get().createButton(new CastClickListener(this, pinLoggingSource, context));
             createButton3.icon = ActionbarItemSurface.GOOGLE_CAST;
             createButton3.setLabel(getString(2131886362));
             headerConfig.items = ImmutableList.of(createButton3.build());
