@@ -166,7 +166,7 @@ public final class SearchLauncher {
 
         GraphQLGraphSearchResultsDisplayStyle displayStyleValue = (GraphQLGraphSearchResultsDisplayStyle) EnumHelper.fromString(args.getString(36), GraphQLGraphSearchResultsDisplayStyle.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
         SearchTypeaheadSession typeaheadSession = new SearchTypeaheadSession(args.getString(sessionKey), null);
-        String string = args.getString(queryKey);
+        String query = args.getString(queryKey);
         // PHOTO_RESULTS is mapped explicitly; other styles go through fromDisplayStyle.
         DisplayStyleMapper displayStyleMapper1 = displayStyleValue == GraphQLGraphSearchResultsDisplayStyle.PHOTO_RESULTS ? DisplayStyleMapper.PHOTOS : DisplayStyleMapper.fromDisplayStyle(displayStyleValue);
         String str = null;
@@ -174,7 +174,7 @@ public final class SearchLauncher {
         if (((GatekeeperStore2) ServiceLocator.get(6, 8465, this.provider)).isEnabled(289291817197511L) && DisplayStyleMapper.TITLE_RES_IDS.get(displayStyleMapper1) != null) {
             str = context.getString(((Integer) DisplayStyleMapper.TITLE_RES_IDS.get(displayStyleMapper1)).intValue());
         }
-        String str4 = args.getString(queryFunctionKey);
+        String queryFunction = args.getString(queryFunctionKey);
         boolean isSearchResultsComponentEnabled = ((TypeaheadFlags) ServiceLocator.get(2, 34288, this.provider)).isUriLaunchEnabled();
         if (isSearchResultsComponentEnabled) {
             // If the URI handler accepts the launch, nothing else runs; otherwise falls back
@@ -190,7 +190,7 @@ public final class SearchLauncher {
                             ? searchResultsContext == null ? "UNKNOWN__DO_NOT_USE" : DisplayStyleMapper.toLoggingName(searchResultsContext.getResultsTab())
                             : args.getString(surfaceKey),
                     SearchSource.fromString(args.getString(sourceKey)),
-                    str4)) {
+                    queryFunction)) {
                 return;
             }
         }
@@ -210,32 +210,32 @@ public final class SearchLauncher {
             // Requires a results fragment already on the stack plus the gatekeeper; otherwise an
             // activity is launched.
             if (z && ((GatekeeperStore2) ServiceLocator.get(0, 8465, ((SearchTabConfig) ServiceLocator.get(5, 65672, this.provider)).provider)).isEnabled(284219461143383L)) {
-                SearchTabStateBuilder l5 = new SearchTabStateBuilder();
-                l5.tabName = (String) SearchTabNames.getTabNames(context).get(displayStyle3);
-                ArgumentChecks2.checkNotNull(l5.tabName, "tabName");
-                l5.setDisplayStyle(displayStyle3);
-                l5.title = args.getString(titleKey);
-                l5.queryFunction = str4;
-                l5.contextData = args.getString(contextDataKey);
+                SearchTabStateBuilder tabStateBuilder = new SearchTabStateBuilder();
+                tabStateBuilder.tabName = (String) SearchTabNames.getTabNames(context).get(displayStyle3);
+                ArgumentChecks2.checkNotNull(tabStateBuilder.tabName, "tabName");
+                tabStateBuilder.setDisplayStyle(displayStyle3);
+                tabStateBuilder.title = args.getString(titleKey);
+                tabStateBuilder.queryFunction = queryFunction;
+                tabStateBuilder.contextData = args.getString(contextDataKey);
                 // Surface key is passed as the display style key, so the entry display style reads
                 // from surfaceKey.
-                l5.entryPoint = createEntryPoint(args, searchResultsContext, inputSourceKey, entrySurfaceKey, entryQueryFunctionKey, surfaceKey, sourceKey);
-                l5.typeaheadSession = typeaheadSession;
-                l5.filters = buildFilterList(args, actionContext);
-                l5.filterValues = ImmutableList.copyOf(args.getList(filterValuesKey));
-                l5.extra = args.getString(extraKey);
-                l5.query = string;
-                SearchTabState l5P = new SearchTabState(l5);
+                tabStateBuilder.entryPoint = createEntryPoint(args, searchResultsContext, inputSourceKey, entrySurfaceKey, entryQueryFunctionKey, surfaceKey, sourceKey);
+                tabStateBuilder.typeaheadSession = typeaheadSession;
+                tabStateBuilder.filters = buildFilterList(args, actionContext);
+                tabStateBuilder.filterValues = ImmutableList.copyOf(args.getList(filterValuesKey));
+                tabStateBuilder.extra = args.getString(extraKey);
+                tabStateBuilder.query = query;
+                SearchTabState tabState = new SearchTabState(tabStateBuilder);
                 SearchFragmentStack yet = (SearchFragmentStack) ServiceLocator.get(3, 16938, this.provider);
                 // The state is pushed even when the tab is already open, in which case no
                 // navigation happens.
-                yet.push(l5P);
+                yet.push(tabState);
 
                 SearchTabNavigator navigator = (SearchTabNavigator) ServiceLocator.get(4, 32873, this.provider);
-                Context context2 = navigator.context;
-                if (context2 != null) {
-                    if (!SearchTabNames.isTabOpen(context2, l5P.title)) {
-                        SearchTabNavigator.openTab(navigator, l5P.title);
+                Context navigatorContext = navigator.context;
+                if (navigatorContext != null) {
+                    if (!SearchTabNames.isTabOpen(navigatorContext, tabState.title)) {
+                        SearchTabNavigator.openTab(navigator, tabState.title);
                         return;
                     }
                 }
@@ -247,14 +247,14 @@ public final class SearchLauncher {
         SearchResultsIntentBuilder intentBuilder = (SearchResultsIntentBuilder) this.lazyConfig.get();
         intentBuilder.displayStyle = displayStyleValue;
         intentBuilder.title = args.getString(titleKey);
-        intentBuilder.queryFunction = str4;
+        intentBuilder.queryFunction = queryFunction;
         intentBuilder.entryPoint = createEntryPoint(args, searchResultsContext, inputSourceKey, entrySurfaceKey, entryQueryFunctionKey, surfaceKey, sourceKey);
         intentBuilder.contextData = args.getString(contextDataKey);
         intentBuilder.filterValues = args.getList(filterValuesKey);
         intentBuilder.filters = buildFilterList(args, actionContext);
         intentBuilder.typeaheadSession = typeaheadSession;
         intentBuilder.extra = args.getString(extraKey);
-        intentBuilder.query = string;
+        intentBuilder.query = query;
         intentBuilder.fromTypeahead = true;
         intentBuilder.setDisplayStyle(displayStyleValue);
         intentBuilder.launchFlag = args.getBoolean(launchFlagKey, false);
