@@ -312,13 +312,13 @@ public final class SearchNavigationController {
             ExecutorHelper.execute(executorService, new FetchResultsRunnable(controller, request, ctx, list), -104654334);
             if (ctx.isCacheable) {
                 SearchResultsCache searchResultsCache = (SearchResultsCache) ServiceLocator.getInstance(12, 32869, controller.injectorHolder);
-                String str2 = ctx.viewId;
-                Preconditions.checkNotNull(str2);
+                String viewId = ctx.viewId;
+                Preconditions.checkNotNull(viewId);
                 // The cache is shared across threads, so reads and writes of cachedViewIds hold
                 // its monitor.
                 synchronized (searchResultsCache) {
                     if (searchResultsCache.isEnabled()) {
-                        searchResultsCache.cachedViewIds.put(querySpec, str2);
+                        searchResultsCache.cachedViewIds.put(querySpec, viewId);
                     }
                 }
             }
@@ -389,11 +389,11 @@ public final class SearchNavigationController {
         if (isMarketplace) {
             // Marketplace reads its arguments from the ROOT extras entry, so getExtras() must be
             // non-null here or this throws.
-            Bundle bundle2 = (Bundle) querySpec.getExtras().get(ExtrasKey.forKind(ActionKinds.ROOT));
-            resultsFragment = (MarketplaceSearchResultsFragment) SearchFragmentFactory.createFragment(controller.fragmentFactory, ActionKinds.MARKETPLACE, bundle2);
+            Bundle marketplaceArgs = (Bundle) querySpec.getExtras().get(ExtrasKey.forKind(ActionKinds.ROOT));
+            resultsFragment = (MarketplaceSearchResultsFragment) SearchFragmentFactory.createFragment(controller.fragmentFactory, ActionKinds.MARKETPLACE, marketplaceArgs);
         } else {
-            Bundle bundle3;
-            boolean z = querySpec.getScopedEntityType() != null;
+            Bundle marketplaceArgs;
+            boolean isScoped = querySpec.getScopedEntityType() != null;
             // Cases match on the enum ordinal, so reordering GraphQLGraphSearchResultsDisplayStyle
             // changes which fragment is chosen.
             switch (graphQLGraphSearchResultsDisplayStyle.ordinal()) {
@@ -412,17 +412,17 @@ public final class SearchNavigationController {
                 // Keyword style reuses the keyword fragment only for unscoped queries; a scoped
                 // query gets a fresh results fragment.
                 case 28:
-                    if (!z) {
+                    if (!isScoped) {
                         resultsFragment = (SearchResultsFragment) SearchFragmentFactory.findOrCreateFragment(controller.fragmentFactory, ActionKinds.KEYWORD, bundle);
                         break;
                     }
                     resultsFragment = controller.fragmentFactory.createResultsFragment(bundle);
                     break;
                 case 53:
-                    bundle3 = new Bundle();
-                    bundle3.putString(CommonStrings.get(532), StringFormatUtil.formatStrLocaleSafe(AppStrings.get(1405), Uri.encode(querySpec.getQueryText()), "SEARCH"));
-                    bundle3.putString(CommonStrings.get(531), AppStrings.get(265));
-                    resultsFragment = (MarketplaceSearchResultsFragment) SearchFragmentFactory.createFragment(controller.fragmentFactory, ActionKinds.MARKETPLACE, bundle3);
+                    marketplaceArgs = new Bundle();
+                    marketplaceArgs.putString(CommonStrings.get(532), StringFormatUtil.formatStrLocaleSafe(AppStrings.get(1405), Uri.encode(querySpec.getQueryText()), "SEARCH"));
+                    marketplaceArgs.putString(CommonStrings.get(531), AppStrings.get(265));
+                    resultsFragment = (MarketplaceSearchResultsFragment) SearchFragmentFactory.createFragment(controller.fragmentFactory, ActionKinds.MARKETPLACE, marketplaceArgs);
                     break;
                 default:
                     resultsFragment = (SearchResultsFragment) SearchFragmentFactory.findOrCreateFragment(controller.fragmentFactory, ActionKinds.DEFAULT, bundle);
@@ -547,11 +547,11 @@ public final class SearchNavigationController {
             if (kind == 3) {
                 String displayName = unit.getDisplayName();
                 Uri pictureUri = unit.profilePictureUri;
-                Bundle bundle2 = new Bundle();
-                bundle2.putSerializable(SharedStrings.get(4), FriendRequestMakeRef.SEARCH);
-                ProfileBundleHelper.putProfileInfo(bundle2, pictureUri != null ? pictureUri.toString() : null, displayName);
+                Bundle profileExtras = new Bundle();
+                profileExtras.putSerializable(SharedStrings.get(4), FriendRequestMakeRef.SEARCH);
+                ProfileBundleHelper.putProfileInfo(profileExtras, pictureUri != null ? pictureUri.toString() : null, displayName);
                 String profileUri = controller.urlBuilder.buildUri(entityType, entityId);
-                controller.navigator.navigateWithExtras(controller.context, profileUri, bundle2);
+                controller.navigator.navigateWithExtras(controller.context, profileUri, profileExtras);
                 return;
             }
             if (kind == 4) {
@@ -607,28 +607,28 @@ public final class SearchNavigationController {
         controller.fragmentManager.replaceFragment(fragment, true, isBackPressed);
     }
 
-    public static void validateShortcut(SearchNavigationController controller, String str, String str2, Uri uri, Uri uri2) {
-        String uri3;
-        boolean z = false;
-        if (SharedStrings.get(338).equals(str)) {
-            z = true;
+    public static void validateShortcut(SearchNavigationController controller, String shortcutType, String shortcutId, Uri pathUri, Uri fallbackPathUri) {
+        String path;
+        boolean isExpectedType = false;
+        if (SharedStrings.get(338).equals(shortcutType)) {
+            isExpectedType = true;
         }
         // Only the one expected shortcut type is accepted; any other throws
         // IllegalArgumentException.
-        Preconditions.checkArgument(z);
-        if (uri == null) {
-            uri3 = "";
+        Preconditions.checkArgument(isExpectedType);
+        if (pathUri == null) {
+            path = "";
         } else {
-            uri3 = uri.toString();
+            path = pathUri.toString();
         }
         // A null path becomes an empty string; if it fails, a soft report is filed and the
         // fallback path is tried, with a second report if that fails too.
-        if (!controller.navigator.navigateTo(controller.context, uri3)) {
+        if (!controller.navigator.navigateTo(controller.context, path)) {
             String category = SharedStrings.get(225);
-            controller.logger.softReport(category, StringFormatUtil.formatStrLocaleSafe("Shortcut (id: %s) has bad field (path: %s)", str2, uri3));
-            String fallbackPath = uri2 == null ? "" : uri2.toString();
+            controller.logger.softReport(category, StringFormatUtil.formatStrLocaleSafe("Shortcut (id: %s) has bad field (path: %s)", shortcutId, path));
+            String fallbackPath = fallbackPathUri == null ? "" : fallbackPathUri.toString();
             if (!controller.navigator.navigateTo(controller.context, fallbackPath)) {
-                controller.logger.softReport(category, StringFormatUtil.formatStrLocaleSafe("Shortcut (id: %s) has bad field (fallback_path: %s)", str2, fallbackPath));
+                controller.logger.softReport(category, StringFormatUtil.formatStrLocaleSafe("Shortcut (id: %s) has bad field (fallback_path: %s)", shortcutId, fallbackPath));
             }
         }
     }
