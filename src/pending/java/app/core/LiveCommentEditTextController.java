@@ -116,42 +116,42 @@ public final class LiveCommentEditTextController extends BasePresenter implement
      * empty.
      */
     public static void updateSendState(LiveCommentEditTextController liveCommentEditTextController) {
-        String obj;
+        String text;
         LiveCommentInputView liveCommentInputView = (LiveCommentInputView) liveCommentEditTextController.view;
         if (liveCommentInputView != null) {
             if (liveCommentEditTextController.editText != null) {
-                obj = liveCommentEditTextController.editText.getText().toString().trim();
+                text = liveCommentEditTextController.editText.getText().toString().trim();
             } else {
-                obj = "";
+                text = "";
             }
-            boolean z = true;
-            boolean z2 = false;
-            if (!obj.isEmpty() || liveCommentEditTextController.currentCount > 0) {
-                z = true;
+            boolean canSend = true;
+            boolean counterShown = false;
+            if (!text.isEmpty() || liveCommentEditTextController.currentCount > 0) {
+                canSend = true;
             } else {
-                z = false;
+                canSend = false;
             }
-            liveCommentInputView.sendButton.setEnabled(z);
-            if (z) {
+            liveCommentInputView.sendButton.setEnabled(canSend);
+            if (canSend) {
                 // While sendable, the emoji button is always hidden, and the attach button is
                 // hidden whether or not showCounter is set.
-                int visibility = 8;
-                liveCommentInputView.emojiButton.setVisibility(8);
+                int visibility = View.GONE;
+                liveCommentInputView.emojiButton.setVisibility(View.GONE);
                 if (liveCommentEditTextController.showCounter) {
-                    z2 = true;
+                    counterShown = true;
                 }
-                if (!z2) {
-                    visibility = 8;
+                if (!counterShown) {
+                    visibility = View.GONE;
                 }
                 liveCommentInputView.attachButton.setVisibility(visibility);
                 return;
             }
             // When empty, emoji visibility follows showEmptyHint and attach visibility follows
             // showCounter.
-            int visibility2 = 0;
-            liveCommentInputView.emojiButton.setVisibility(liveCommentEditTextController.showEmptyHint ? 0 : 8);
+            int visibility2 = View.VISIBLE;
+            liveCommentInputView.emojiButton.setVisibility(liveCommentEditTextController.showEmptyHint ? View.VISIBLE : View.GONE);
             if (!liveCommentEditTextController.showCounter) {
-                visibility2 = 8;
+                visibility2 = View.GONE;
             }
             liveCommentInputView.attachButton.setVisibility(visibility2);
         }
@@ -195,7 +195,7 @@ public final class LiveCommentEditTextController extends BasePresenter implement
             // drawable is cleared only on API 29 and up, where that setter exists.
             if (mobileConfig.isEnabled() || liveCommentEditTextController.isLiveRoom) {
                 liveCommentEditText.setBackgroundResource(R.drawable2.live_regular_input_edit_text_dark_bg);
-                if (Build.VERSION.SDK_INT >= 29 && liveCommentEditTextController.isLiveRoom) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && liveCommentEditTextController.isLiveRoom) {
                     liveCommentEditText.setTextCursorDrawable((Drawable) null);
                 }
                 liveCommentEditText.setTextColor(-1);
