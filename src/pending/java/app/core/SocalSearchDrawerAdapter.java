@@ -155,7 +155,7 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
         // changes.
         LithoView lithoView = new LithoView(this.context);
         this.hiddenView = lithoView;
-        lithoView.setVisibility(8);
+        lithoView.setVisibility(View.GONE);
         LithoView lithoView2 = this.hiddenView;
         ComponentContext2 componentContext2 = lithoView2.A0H;
         HiddenViewComponent hiddenViewComponent = new HiddenViewComponent(componentContext2.androidContext);
@@ -218,16 +218,16 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
         if (this.hiddenView != null) {
             if (z) {
                 if (this.hiddenViewWasVisible) {
-                    this.hiddenView.setVisibility(0);
+                    this.hiddenView.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             }
             // Remembers the state before hiding, so a view that was already gone stays gone when
             // the drawer becomes visible again.
-            this.hiddenViewWasVisible = this.hiddenView.getVisibility() == 0;
+            this.hiddenViewWasVisible = this.hiddenView.getVisibility() == View.VISIBLE;
             if (this.hiddenViewWasVisible) {
-                this.hiddenView.setVisibility(8);
+                this.hiddenView.setVisibility(View.GONE);
             }
         }
     }
@@ -393,25 +393,25 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
             // Reads the pilters from resolvedPivot, so the rewritten date option is used when a
             // rewrite happened.
             searchResultsSection.pilters = GSTModelShapeNode.readTreeListField((GraphQLModel) resolvedPivot, 23);
-            String str2 = null;
+            String timeOfDay = null;
             if (socalSearchDrawerAdapter.timeOfDayEnabled) {
                 // The time-of-day value is read from the original obj, not resolvedPivot. A parse
                 // failure leaves it null.
                 String timeOfDayJson = GSTModelShapeNode.readStringField((GraphQLModel) obj, 15);
                 if (timeOfDayJson != null) {
                     try {
-                        String str3 = (String) ((Map) JsonCodec.getInstance().readValue(timeOfDayJson, new TimeOfDayTypeToken())).get("time_of_the_day");
-                        if (str3 != null) {
+                        String rawTimeOfDay = (String) ((Map) JsonCodec.getInstance().readValue(timeOfDayJson, new TimeOfDayTypeToken())).get("time_of_the_day");
+                        if (rawTimeOfDay != null) {
                             // The value is upper-cased. A null value stays null.
-                            str2 = str3.toUpperCase();
+                            timeOfDay = rawTimeOfDay.toUpperCase();
                         } else {
-                            str2 = str3;
+                            timeOfDay = rawTimeOfDay;
                         }
                     } catch (IOException unused2) {
                     }
                 }
             }
-            searchResultsSection.timeOfDay = str2;
+            searchResultsSection.timeOfDay = timeOfDay;
             searchResultsSection.mapController = socalSearchDrawerAdapter.mapController;
             searchResultsSection.location = socalSearchDrawerAdapter.location;
             searchResultsSection.eventListener = socalSearchDrawerAdapter.searchEventListener;
