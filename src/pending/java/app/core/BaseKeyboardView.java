@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.inputmethodservice.Keyboard;
 import android.inputmethodservice.KeyboardView;
 import android.util.AttributeSet;
+import android.view.View;
 
 /**
  * Soft keyboard that cycles through several layouts and forwards keys to one listener.
@@ -46,7 +47,7 @@ public abstract class BaseKeyboardView extends KeyboardView implements CustomKey
 
     @Override
     public void hideKeyboard() {
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 
     @Override
@@ -68,7 +69,7 @@ public abstract class BaseKeyboardView extends KeyboardView implements CustomKey
 
     @Override
     public void showKeyboard() {
-        setVisibility(0);
+        setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -117,10 +118,10 @@ public abstract class BaseKeyboardView extends KeyboardView implements CustomKey
                     resetToFirstKeyboard();
                 }
             } else {
-                int i2 = this.currentKeyboardIndex + 1;
+                int nextIndex = this.currentKeyboardIndex + 1;
                 Keyboard[] keyboardArr = this.keyboards;
                 // Wraps around: with 3 layouts, index 2 goes back to 0.
-                this.currentKeyboardIndex = i2 % keyboardArr.length;
+                this.currentKeyboardIndex = nextIndex % keyboardArr.length;
                 setKeyboard(keyboardArr[this.currentKeyboardIndex]);
                 invalidateAllKeys();
             }
@@ -133,22 +134,22 @@ public abstract class BaseKeyboardView extends KeyboardView implements CustomKey
     }
 
     @Override
-    public final void onSizeChanged(int i, int i2, int i3, int i4) {
+    public final void onSizeChanged(int w, int h, int oldw, int oldh) {
         int traceToken = TraceLogger2.beginSizeChange(-1582474852);
         for (Keyboard.Key key : getKeyboard().getKeys()) {
             // Only the first key whose primary code is 32 (space) gets the highlight.
             if (key.codes[0] == 32) {
                 ColorDrawable colorDrawable = this.spaceKeyBackground;
-                int i5 = key.x;
-                double d = (double) key.width;
-                int i6 = key.y;
-                double d2 = (double) key.height;
+                int keyX = key.x;
+                double keyWidth = (double) key.width;
+                int keyY = key.y;
+                double keyHeight = (double) key.height;
                 // Insets the highlight: for a 100x40 key at (0,0), bounds become 10,12 to 90,34.
-                colorDrawable.setBounds(i5 + (int) (d * 0.1d), i6 + (int) (d2 * 0.3d), (int) (d * 0.9d) + i5, i6 + (int) (d2 * 0.85d));
+                colorDrawable.setBounds(keyX + (int) (keyWidth * 0.1d), keyY + (int) (keyHeight * 0.3d), (int) (keyWidth * 0.9d) + keyX, keyY + (int) (keyHeight * 0.85d));
                 break;
             }
         }
-        super.onSizeChanged(i, i2, i3, i4);
+        super.onSizeChanged(w, h, oldw, oldh);
         TraceLogger2.endSizeChange(1544431239, traceToken);
     }
 
