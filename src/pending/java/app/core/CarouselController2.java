@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.graphics.PointF;
 import android.graphics.RectF;
 import android.widget.FrameLayout;
+import android.view.View;
 
 import com.facebook.common.network.FbNetworkManager;
 import com.facebook.graphql.model.GraphQLStory;
@@ -124,8 +125,8 @@ public final class CarouselController2 implements ModeListener {
         // While a tooltip is showing, the carousel's visibility is left unchanged.
         if (carouselController.tooltipPresenter == null) {
             carouselController.headerView
-                .setVisibility(carouselController.viewState.mode == ActionKinds.COMPACT ? 8 : 0);
-            carouselController.carouselView.setVisibility(0);
+                .setVisibility(carouselController.viewState.mode == ActionKinds.COMPACT ? View.GONE : View.VISIBLE);
+            carouselController.carouselView.setVisibility(View.VISIBLE);
             CarouselView view = carouselController.carouselView;
             Integer mode = carouselController.viewState.mode;
             Integer interactive = ActionKinds.INTERACTIVE;
@@ -296,7 +297,7 @@ public final class CarouselController2 implements ModeListener {
                     ProductItemView pItem = new ProductItemView(con, isUser, productId, carouselActions);
                     item = pItem;
                     pItem.labelView.setText(price);
-                    pItem.labelView.setVisibility(0);
+                    pItem.labelView.setVisibility(View.VISIBLE);
                     pItem.labelView.setOnClickListener(new ItemClickListener(pItem));
                     Resources resources = pItem.getResources();
                     int priceTagPadding = resources.getDimensionPixelSize(2132148235);
@@ -688,8 +689,8 @@ public final class CarouselController2 implements ModeListener {
             return;
         }
         this.dataStore.stop();
-        this.headerView.setVisibility(8);
-        this.carouselView.setVisibility(8);
+        this.headerView.setVisibility(View.GONE);
+        this.carouselView.setVisibility(View.GONE);
         this.carouselView.setFocusable(false);
         AccessibilityUtils.setImportantForAccessibility(this.carouselView, 2);
     }
