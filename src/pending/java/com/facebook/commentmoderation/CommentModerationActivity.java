@@ -164,7 +164,7 @@ public class CommentModerationActivity extends FbFragmentActivity implements Mod
             this.mutator.fetchComments(this, stringExtra, null, null, entryPoint);
         } else {
             this.controller.state.mode = BulkActionType.DELETE;
-            Toast.makeText(this, 2131831737, 0).show();
+            Toast.makeText(this, 2131831737, Toast.LENGTH_SHORT).show();
         }
         this.lithoView = new LithoView(this);
         ViewUtil.applyBackground(this.lithoView, -1);
@@ -239,7 +239,7 @@ public class CommentModerationActivity extends FbFragmentActivity implements Mod
         // The network check runs after the logger is created so that an offline attempt is still
         // recorded as a failure.
         if (!this.networkManager.isConnected()) {
-            Toast.makeText(this, 2131831737, 0).show();
+            Toast.makeText(this, 2131831737, Toast.LENGTH_SHORT).show();
             if (eventLogger != null) {
                 EventLogger.markFailure(eventLogger, "CommentModerationActivity", "No network");
             }
@@ -305,7 +305,7 @@ public class CommentModerationActivity extends FbFragmentActivity implements Mod
         moderationState.isLoadingMore = false;
         moderationState.mode = BulkActionType.DELETE;
         render(moderationState);
-        Toast.makeText(this, 2131828028, 0).show();
+        Toast.makeText(this, 2131828028, Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -385,7 +385,7 @@ public class CommentModerationActivity extends FbFragmentActivity implements Mod
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        Toast.makeText(this, getString(2131828028), 0).show();
+        Toast.makeText(this, getString(2131828028), Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -426,7 +426,7 @@ public class CommentModerationActivity extends FbFragmentActivity implements Mod
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        Toast.makeText(this, quantityString, 1).show();
+        Toast.makeText(this, quantityString, Toast.LENGTH_LONG).show();
         finish();
     }
 
