@@ -96,9 +96,9 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
             return;
         }
         if (currentView != null) {
-            currentView.setVisibility(8);
+            currentView.setVisibility(View.GONE);
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         currentView = view;
     }
 
@@ -270,11 +270,11 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
         }
         ProgressBar bar = progressBar;
         if (bar != null) {
-            bar.setVisibility(8);
+            bar.setVisibility(View.GONE);
         }
         View view = loadingView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
         ((PerfMarkerLogger) ServiceLocator.resolve(3, 50465, injector)).markPoint(id, "NETWORK_END");
         ((PerfMarkerLogger) ServiceLocator.resolve(3, 50465, injector)).markEnd(id, (short) 97);

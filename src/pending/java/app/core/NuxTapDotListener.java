@@ -2,6 +2,7 @@ package app.core;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.facebook.common.callercontext.CallerContext;
 import com.facebook.katpro.R;
@@ -21,22 +22,22 @@ public final class NuxTapDotListener extends AnimatorListenerAdapter {
 	public final void onAnimationCancel(final Animator animator) {
 		// Cancel and end reset the same way, so cancelAnimations leaves no hint on screen.
 		this.controller.nuxView.get().setAlpha(0.0f);
-		this.controller.nuxView.get().setVisibility(8);
-		((FrescoImageView) this.controller.effectsView.get()).setVisibility(8);
+		this.controller.nuxView.get().setVisibility(View.GONE);
+		((FrescoImageView) this.controller.effectsView.get()).setVisibility(View.GONE);
 	}
 
 	@Override
 	public final void onAnimationEnd(final Animator animator) {
 		this.controller.nuxView.get().setAlpha(0.0f);
-		this.controller.nuxView.get().setVisibility(8);
-		((FrescoImageView) this.controller.effectsView.get()).setVisibility(8);
+		this.controller.nuxView.get().setVisibility(View.GONE);
+		((FrescoImageView) this.controller.effectsView.get()).setVisibility(View.GONE);
 	}
 
 	@Override
 	public final void onAnimationStart(final Animator animator) {
 		this.controller.nuxView.get().setAlpha(0.0f);
 		// The view is made visible at alpha 0, so the alpha animator controls how it appears.
-		this.controller.nuxView.get().setVisibility(0);
+		this.controller.nuxView.get().setVisibility(View.VISIBLE);
 		final GlyphRequestBuilder glyphRequestBuilder = (GlyphRequestBuilder) ServiceLocator.getInstance(10333, this.controller.injectorScope);
 		final ImageLoadBuilder imageLoadBuilder = (ImageLoadBuilder) ServiceLocator.getInstance(9200, this.controller.injectorScope);
 		glyphRequestBuilder.tag = "inspiration_camera";

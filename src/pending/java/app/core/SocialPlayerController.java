@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.util.Log;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -514,7 +515,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             tray.ufiController.bind(playerParams);
             TrayController.selectLoadedTab(tray);
             // 8 is View.GONE; the tab bar is hidden once a loaded tab has been selected.
-            tray.tabBar.setVisibility(8);
+            tray.tabBar.setVisibility(View.GONE);
         } else if (this instanceof SocialPlayerStreamingUfiViewController) {
             SocialPlayerStreamingUfiViewController.A00((SocialPlayerStreamingUfiViewController) this, (SocialPlayerParams) params);
         } else if (this instanceof UpNextDataController) {
@@ -660,10 +661,10 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             // set to the zero value and the bar is shown (0 is View.VISIBLE).
             if (playerParams.loadState.isLoaded) {
                 TrayController.selectLoadedTab(tray);
-                tray.tabBar.setVisibility(8);
+                tray.tabBar.setVisibility(View.GONE);
             } else {
                 ((PlayerEventLogger) ServiceLocator.lookup(3, 49308, tray.injector)).tab = ActionSource2.ZERO;
-                tray.tabBar.setVisibility(0);
+                tray.tabBar.setVisibility(View.VISIBLE);
             }
         } else if (this instanceof TrayAdBreakController) {
             TrayAdBreakController adBreak = (TrayAdBreakController) this;
@@ -1096,7 +1097,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             // updated.
             if (playerParams.loadState.isLoaded) {
                 ((TrayTabController) ServiceLocator.lookup(5, 49280, tray.injector)).reload(playerParams);
-                tray.tabBar.setVisibility(8);
+                tray.tabBar.setVisibility(View.GONE);
                 for (TrayTabFragment fragment : (List<TrayTabFragment>) tray.pagerAdapter.fragments) {
                     fragment.onParamsChanged(playerParams);
                 }

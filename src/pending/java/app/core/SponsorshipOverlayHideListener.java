@@ -20,14 +20,14 @@ public final class SponsorshipOverlayHideListener extends AdEventSubscriber {
         if (((OverlayVisibilityEvent) event).hidden) {
             View sponsorshipView = this.plugin.mSponsorshipView;
             // Visibility value 0 means visible; an overlay that is already hidden is left as is.
-            if (sponsorshipView != null && sponsorshipView.getVisibility() == 0) {
+            if (sponsorshipView != null && sponsorshipView.getVisibility() == View.VISIBLE) {
                 AdBreakSponsorshipOverlayPlugin overlayPlugin = this.plugin;
                 // Views that were never inflated are skipped, which avoids a null dereference on
                 // the child views.
                 if (overlayPlugin.mSponsorshipText != null && overlayPlugin.mSponsorshipLogo != null) {
-                    overlayPlugin.mSponsorshipView.setVisibility(4);
-                    this.plugin.mSponsorshipText.setVisibility(4);
-                    this.plugin.mSponsorshipLogo.setVisibility(4);
+                    overlayPlugin.mSponsorshipView.setVisibility(View.INVISIBLE);
+                    this.plugin.mSponsorshipText.setVisibility(View.INVISIBLE);
+                    this.plugin.mSponsorshipLogo.setVisibility(View.INVISIBLE);
                 }
             }
         }

@@ -167,17 +167,17 @@ public class IAEmailCTAFragment extends PageableFragment implements CarouselPage
      */
     public static void setAcceptedState(IAEmailCTAFragment fragment, boolean accepted) {
         if (accepted) {
-            fragment.ctaContainer.setVisibility(8);
-            fragment.ctaButton.setVisibility(8);
-            fragment.disclaimerView.setVisibility(8);
+            fragment.ctaContainer.setVisibility(View.GONE);
+            fragment.ctaButton.setVisibility(View.GONE);
+            fragment.disclaimerView.setVisibility(View.GONE);
             fragment.titleView.setText(fragment.acceptedTitle);
             // The subtitle reads the prefix, a space, then the accepted message, for example
             // "Prefix Message".
             fragment.subtitleView.setText(StringFormatter.concat(fragment.acceptedPrefix, " ", fragment.acceptedMessage));
             return;
         }
-        fragment.ctaContainer.setVisibility(0);
-        fragment.ctaButton.setVisibility(0);
+        fragment.ctaContainer.setVisibility(View.VISIBLE);
+        fragment.ctaButton.setVisibility(View.VISIBLE);
     }
 
     public static void setEmailText(IAEmailCTAFragment fragment, String str) {
