@@ -151,10 +151,10 @@ public class MemberPickerFragment extends BaseMemberPickerFragment implements An
 
     /**
      * Picks one of three paths. With no groupId it runs a friend search whatever the query is. A
-     * non-empty query searches inside the group. An empty query loads suggestions, and z asks for
-     * the next page instead of a fresh start.
+     * non-empty query searches inside the group. An empty query loads suggestions, and
+     * loadNextPage asks for the next page instead of a fresh start.
      */
-    public static void loadSearchResults(MemberPickerFragment memberPickerFragment, String str, boolean z) {
+    public static void loadSearchResults(MemberPickerFragment memberPickerFragment, String query, boolean loadNextPage) {
         if (memberPickerFragment.suggestionsController == null) {
             // The create-flow or default controller is chosen once, at the first call, and kept
             // for the fragment's lifetime.
@@ -170,9 +170,9 @@ public class MemberPickerFragment extends BaseMemberPickerFragment implements An
             if (memberPickerFragment.resultCallback == null) {
                 memberPickerFragment.resultCallback = new SearchResultListener(memberPickerFragment);
             }
-            memberPickerSearchLoader2.searchFriends(str, num2, str3, suggestionsController2, memberPickerFragment.resultCallback, false);
+            memberPickerSearchLoader2.searchFriends(query, num2, str3, suggestionsController2, memberPickerFragment.resultCallback, false);
         }else{
-            if (!TextUtil.isEmpty(str)) {
+            if (!TextUtil.isEmpty(query)) {
                 MemberPickerSearchLoader memberPickerSearchLoader = (MemberPickerSearchLoader) ServiceLocator.resolve(5, 66418, memberPickerFragment.injector);
                 Integer num = memberPickerFragment.pickerMode;
                 String str2 = memberPickerFragment.groupId;
@@ -180,13 +180,13 @@ public class MemberPickerFragment extends BaseMemberPickerFragment implements An
                 if (memberPickerFragment.resultCallback == null) {
                     memberPickerFragment.resultCallback = new SearchResultListener(memberPickerFragment);
                 }
-                memberPickerSearchLoader.searchInGroup(str, num, str2, suggestionsController, memberPickerFragment.resultCallback);
-                suggestionsController.setQuery(str);
+                memberPickerSearchLoader.searchInGroup(query, num, str2, suggestionsController, memberPickerFragment.resultCallback);
+                suggestionsController.setQuery(query);
                 return;
             }
             SuggestedMembersBatchedListLoader suggestedMembersLoader = memberPickerFragment.getSuggestedMembersLoader();
             // Paging only: the tasks are not restarted and the controller is not reset.
-            if (z) {
+            if (loadNextPage) {
                 suggestedMembersLoader.loadMore(true);
                 return;
             }
@@ -206,12 +206,12 @@ public class MemberPickerFragment extends BaseMemberPickerFragment implements An
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only this request code is handled. Results for any other request are ignored.
-        if (i != 17791) {
+        if (requestCode != 17791) {
             return;
         }
-        this.inviteLink = this.memberPickerController.handleActivityResult(i, i2, intent);
+        this.inviteLink = this.memberPickerController.handleActivityResult(requestCode, resultCode, intent);
         MemberPickerController.applyActivityResult(this.inviteLink, this);
     }
 
@@ -241,9 +241,9 @@ public class MemberPickerFragment extends BaseMemberPickerFragment implements An
         searchField.requestFocus();
         searchField.setTextMode(SearchFieldMode.PLAIN_TEXT);
         searchField.setHint(2131831193);
-        View view2 = super.viewProvider.getTitleView(view);
-        if (view2 instanceof TextView) {
-            ((TextView) view2).setText(2131831193);
+        View titleView = super.viewProvider.getTitleView(view);
+        if (titleView instanceof TextView) {
+            ((TextView) titleView).setText(2131831193);
         }
     }
 
