@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -57,12 +58,12 @@ public final class CompostFragment extends BaseFragment {
      */
     public static void loadStories(CompostFragment compostFragment) {
         setRecyclerViewVisibility(compostFragment, 8);
-        setNullStateVisibility(compostFragment, 8);
-        compostFragment.loadingView.setVisibility(0);
+        setNullStateVisibility(compostFragment, View.GONE);
+        compostFragment.loadingView.setVisibility(View.VISIBLE);
         compostFragment.loadingView.showLoading();
         CompostAdapter compostAdapter = compostFragment.adapter;
-        for (List list2 : (List<List>) compostAdapter.sectionStories) {
-            list2.clear();
+        for (List stories : (List<List>) compostAdapter.sectionStories) {
+            stories.clear();
         }
         compostAdapter.notifyDataSetChanged();
         StoryFetcher storyFetcher = compostFragment.storyFetcher;
@@ -81,9 +82,9 @@ public final class CompostFragment extends BaseFragment {
      */
     public static void showNullState(CompostFragment compostFragment) {
         compostFragment.loadingView.hideLoading();
-        compostFragment.loadingView.setVisibility(8);
+        compostFragment.loadingView.setVisibility(View.GONE);
         setRecyclerViewVisibility(compostFragment, 8);
-        setNullStateVisibility(compostFragment, 0);
+        setNullStateVisibility(compostFragment, View.VISIBLE);
         CompostAnalyticsLogger compostAnalyticsLogger = compostFragment.analyticsLogger;
         AnalyticsLoggerFactory.create((AnalyticsSink) ServiceLocator.getService(0, 114692, compostAnalyticsLogger.serviceHolder)).log(CompostAnalyticsLogger.createEvent(compostAnalyticsLogger, "show_null_state"));
     }
@@ -92,10 +93,10 @@ public final class CompostFragment extends BaseFragment {
      * The null-state view is inflated from its stub only the first time it must be shown; hiding
      * before then does nothing.
      */
-    public static void setNullStateVisibility(CompostFragment compostFragment, int i) {
+    public static void setNullStateVisibility(CompostFragment compostFragment, int visibility) {
         if (compostFragment.nullStateView != null) {
-            compostFragment.nullStateView.setVisibility(i);
-        } else if (i == 0) {
+            compostFragment.nullStateView.setVisibility(visibility);
+        } else if (visibility == View.VISIBLE) {
             compostFragment.nullStateView = ((ViewStub) compostFragment.requireView().findViewById(2131367967)).inflate();
         }
     }
@@ -115,13 +116,13 @@ public final class CompostFragment extends BaseFragment {
     /**
      * Logs whether the poller last saw a connection, tagged with the given trigger.
      */
-    public static void logInternetStatus(CompostFragment compostFragment, String str) {
-        String str2 = compostFragment.connectivityPoller.status == ConnectionStatus.CONNECTED ? StringConstants4.$const$string(277) : "no_internet";
+    public static void logInternetStatus(CompostFragment compostFragment, String trigger) {
+        String status = compostFragment.connectivityPoller.status == ConnectionStatus.CONNECTED ? StringConstants4.$const$string(277) : "no_internet";
         CompostAnalyticsLogger compostAnalyticsLogger = compostFragment.analyticsLogger;
         AnalyticsEvent3 create = AnalyticsLoggerFactory.create((AnalyticsSink) ServiceLocator.getService(0, 114692, compostAnalyticsLogger.serviceHolder));
         AnalyticsEvent4 event = CompostAnalyticsLogger.createEvent(compostAnalyticsLogger, "internet_status");
-        event.putString("status", str2);
-        event.putString("trigger", str);
+        event.putString("status", status);
+        event.putString("trigger", trigger);
         create.log(event);
     }
 
@@ -212,11 +213,11 @@ public final class CompostFragment extends BaseFragment {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (intent != null) {
             // Logs a draft publish only for request code 1 with a result of OK and the boolean
             // extra absent or false; story id is empty when no params are attached.
-            if (i == 1 && i2 == -1 && !intent.getBooleanExtra(ExtraObjectsMethodsForWeb.$const$string(1513), false)) {
+            if (requestCode == 1 && resultCode == Activity.RESULT_OK && !intent.getBooleanExtra(ExtraObjectsMethodsForWeb.$const$string(1513), false)) {
                 PublishPostParams parcelableExtra = (PublishPostParams) intent.getParcelableExtra("publishPostParams");
                 String storyId;
                 if (parcelableExtra != null) {
@@ -238,16 +239,16 @@ public final class CompostFragment extends BaseFragment {
             // When the result names a target, it is opened with the extras bundle copied into a
             // string map; non-string bundle values are read through getString.
             if (intent.hasExtra(extraKey)) {
-                String str = intent.getStringExtra(extraKey);
+                String target = intent.getStringExtra(extraKey);
                 Map<String, String> hashMap2 = new HashMap<>();
                 String bundleKey = StringConstants7.getString(39);
                 if (intent.hasExtra(bundleKey)) {
                     Bundle extra2 = intent.getBundleExtra(bundleKey);
-                    for (String str2 : extra2.keySet()) {
-                        hashMap2.put(str2, extra2.getString(str2));
+                    for (String key : extra2.keySet()) {
+                        hashMap2.put(key, extra2.getString(key));
                     }
                 }
-                this.contextHelper.open(str, new BatchEventCallback(hashMap2), getContext());
+                this.contextHelper.open(target, new BatchEventCallback(hashMap2), getContext());
             }
         }
     }
