@@ -30,26 +30,26 @@ public final class BookmarkGridDivider extends Component2 {
      * full width without last-in-section wins, then the first flag, then the alternate style, then
      * last-in-section, else the default.
      */
-    public static Component2 createDivider(ComponentContext2 componentContext2, LoggingExtras loggingExtras, boolean z, boolean z2, boolean z3) {
-        int i;
+    public static Component2 createDivider(ComponentContext2 componentContext2, LoggingExtras loggingExtras, boolean hasDivider, boolean lastInSection, boolean fullWidth) {
+        int heightRes;
         ComponentBuilderCBuilderShape0_0S0400000 divider = DividerBuilderFactory.create(componentContext2);
         divider.A0E(0.0f);
         // The first flag selects its own height resource, ignoring the surface style.
-        if (z) {
-            i = 2132148370;
+        if (hasDivider) {
+            heightRes = 2132148370;
         } else {
-            i = loggingExtras.isAlternateStyle() ? 2132148265 : 2132148264;
+            heightRes = loggingExtras.isAlternateStyle() ? 2132148265 : 2132148264;
         }
-        divider.A0e(i);
+        divider.A0e(heightRes);
         divider.A0D(1.0f);
         divider.A1O(EdgeSide.HORIZONTAL, 2132148242);
-        if (z3 && !z2) {
+        if (fullWidth && !lastInSection) {
             divider.A2A(1728053247, 6);
-        } else if (z) {
+        } else if (hasDivider) {
             divider.A2A(0, 12);
         } else if (loggingExtras.isAlternateStyle()) {
             divider.A2A(2131099760, 12);
-        } else if (z2) {
+        } else if (lastInSection) {
             divider.A2A(2131099760, 12);
         } else {
             divider.A2A(2131099763, 12);
@@ -60,26 +60,26 @@ public final class BookmarkGridDivider extends Component2 {
     @Override
     public final Component2 render(ComponentContext2 componentContext2) {
         LoggingExtras loggingExtras = this.surface;
-        String str = this.text;
-        boolean z = this.showDivider;
-        boolean z2 = this.isLastInSection;
-        boolean z3 = this.showTopBorder;
-        boolean z4 = this.showBottomBorder;
-        boolean z5 = this.isFullWidth;
+        String headerText = this.text;
+        boolean hasDivider = this.showDivider;
+        boolean lastInSection = this.isLastInSection;
+        boolean topBorder = this.showTopBorder;
+        boolean bottomBorder = this.showBottomBorder;
+        boolean fullWidth = this.isFullWidth;
         LayoutBuilder column;
-        if (TextUtils.isEmpty(str)) {
+        if (TextUtils.isEmpty(headerText)) {
             column = ColumnFactory.create(componentContext2);
-            int i = 0;
-            int i2 = 0;
-            if (z3) {
-                i = loggingExtras.isAlternateStyle() ? 2132148232 : 0;
+            int topPaddingRes = 0;
+            int bottomPaddingRes = 0;
+            if (topBorder) {
+                topPaddingRes = loggingExtras.isAlternateStyle() ? 2132148232 : 0;
             }
-            column.paddingRes(EdgeSide.TOP, i);
-            if (z4) {
-                i2 = 2132148257;
+            column.paddingRes(EdgeSide.TOP, topPaddingRes);
+            if (bottomBorder) {
+                bottomPaddingRes = 2132148257;
             }
-            column.paddingRes(EdgeSide.BOTTOM, i2);
-            column.child(createDivider(componentContext2, loggingExtras, z, z2, z5));
+            column.paddingRes(EdgeSide.BOTTOM, bottomPaddingRes);
+            column.child(createDivider(componentContext2, loggingExtras, hasDivider, lastInSection, fullWidth));
             return column.component;
         }
         // The text branch ignores showTopBorder and showBottomBorder.
@@ -88,7 +88,7 @@ public final class BookmarkGridDivider extends Component2 {
         column.alignSelf(Alignment.FLEX_START);
         // With showDivider set, no divider is added above the header. Otherwise one is drawn with
         // the first flag forced false.
-        column.child(z ? null : createDivider(componentContext2, loggingExtras, false, z2, z5));
+        column.child(hasDivider ? null : createDivider(componentContext2, loggingExtras, false, lastInSection, fullWidth));
         LayoutBuilder innerColumn = ColumnFactory.create(componentContext2);
         innerColumn.flexShrink(0.0f);
         innerColumn.alignSelf(Alignment.FLEX_START);
@@ -102,7 +102,7 @@ public final class BookmarkGridDivider extends Component2 {
         textBuilder.A2y(false, 2);
         textBuilder.A2A(2132148250, 46);
         textBuilder.A2D(TypefaceFactory.get(componentContext2.androidContext, ActionKinds.DEFAULT, FontWeight.BOLD, null));
-        textBuilder.A2u(str, 1);
+        textBuilder.A2u(headerText, 1);
         row.addChild(textBuilder);
         innerColumn.addChild(row);
         column.addChild(innerColumn);
