@@ -72,15 +72,15 @@ public class InstantExperiencesNativeFormActivity extends FbFragmentActivity {
             arrayList.add(((InstantExperiencesNativeFormField) it.next()).toJSON());
         }
         JSONArray jSONArray = new JSONArray(arrayList);
-        List<BrowserExtensionsAutofillData> list2 = new AutofillGroups(list).groups;
-        if (list2 == null) {
+        List<BrowserExtensionsAutofillData> autofillGroups = new AutofillGroups(list).groups;
+        if (autofillGroups == null) {
             groupedAutofillData = new ArrayList();
         } else {
             // Entries with the same list of group type tags are merged, e.g. two entries tagged
             // [shipping] become one item whose "groups" holds both value maps. The keys are lists,
             // so tag order matters.
             HashMap hashMap2 = new HashMap();
-            for (BrowserExtensionsAutofillData browserExtensionsAutofillData : list2) {
+            for (BrowserExtensionsAutofillData browserExtensionsAutofillData : autofillGroups) {
                 ArrayList arrayList2 = new ArrayList(browserExtensionsAutofillData.getGroupTypeTags());
                 Map values = browserExtensionsAutofillData.getValues();
                 if (!hashMap2.containsKey(arrayList2)) {
@@ -173,32 +173,32 @@ public class InstantExperiencesNativeFormActivity extends FbFragmentActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 998) {
-            Intent intent2;
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (requestCode == 998) {
+            Intent result;
             // Either delivers the result as a broadcast restricted to this package or returns it
             // to the caller along with the original call extra.
             boolean broadcastResult = getIntent().getBooleanExtra("broadcast_result", false);
             if (broadcastResult) {
-                intent2 = new Intent("com.facebook.instantexperiences.nativeforms.RESULT_ACTION");
-                intent2.setPackage(getPackageName());
+                result = new Intent("com.facebook.instantexperiences.nativeforms.RESULT_ACTION");
+                result.setPackage(getPackageName());
             } else {
-                intent2 = new Intent().putExtra("com.facebook.instantexperiences.nativeforms.CALL_EXTRA", getIntent().getBundleExtra("com.facebook.instantexperiences.nativeforms.CALL_EXTRA"));
+                result = new Intent().putExtra("com.facebook.instantexperiences.nativeforms.CALL_EXTRA", getIntent().getBundleExtra("com.facebook.instantexperiences.nativeforms.CALL_EXTRA"));
             }
-            // Result code -1 (RESULT_OK) is the only case where the filled fields are copied; any
-            // other code counts as declined.
-            if (i2 == -1) {
-                intent2.putExtra("com.facebook.instantexperiences.nativeforms.EXTRA_FORM_FIELDS_KEY", (HashMap) intent.getExtras().getSerializable("com.facebook.instantexperiences.nativeforms.EXTRA_FORM_FIELDS_KEY"));
+            // RESULT_OK is the only case where the filled fields are copied; any other code counts
+            // as declined.
+            if (resultCode == Activity.RESULT_OK) {
+                result.putExtra("com.facebook.instantexperiences.nativeforms.EXTRA_FORM_FIELDS_KEY", (HashMap) intent.getExtras().getSerializable("com.facebook.instantexperiences.nativeforms.EXTRA_FORM_FIELDS_KEY"));
             }
-            NativeFormEvent nativeFormEvent = i2 == -1 ? NativeFormEvent.NATIVE_FORM_ACCEPTED : NativeFormEvent.NATIVE_FORM_DECLINED;
+            NativeFormEvent nativeFormEvent = resultCode == Activity.RESULT_OK ? NativeFormEvent.NATIVE_FORM_ACCEPTED : NativeFormEvent.NATIVE_FORM_DECLINED;
             reportResult(nativeFormEvent, getIntent().getParcelableArrayListExtra("requested_form_fields"), getIntent());
             if (broadcastResult) {
-                sendBroadcast(intent2);
+                sendBroadcast(result);
             } else {
                 // Result codes are passed on unchanged, so the caller sees the same code the form
                 // returned.
-                setResult(i2, intent2);
+                setResult(resultCode, result);
             }
             finish();
         }
