@@ -1,7 +1,9 @@
 package app.core;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import com.facebook.graphql.enums.GraphQLLivingRoomContentItemType;
@@ -77,36 +79,33 @@ public final class LivingRoomPlugin extends VideoPlugin2 {
                 }
             }
         }
-        // 8 and 0 are View.GONE and View.VISIBLE.
         if (livingRoomSottoComponent == null) {
-            livingRoomPlugin.lithoView.setVisibility(8);
+            livingRoomPlugin.lithoView.setVisibility(View.GONE);
             return;
         }
-        livingRoomPlugin.lithoView.setVisibility(0);
+        livingRoomPlugin.lithoView.setVisibility(View.VISIBLE);
         livingRoomPlugin.lithoView.A0j(livingRoomSottoComponent);
     }
 
-    public static void applyOrientation(LivingRoomPlugin livingRoomPlugin, int i) {
-        int i2;
+    public static void applyOrientation(LivingRoomPlugin livingRoomPlugin, int newOrientation) {
+        int anchorId;
         // A repeat of the current orientation is ignored; a change re-anchors the view and
         // re-renders the content.
-        if (i != livingRoomPlugin.orientation) {
-            // 2 is Configuration.ORIENTATION_LANDSCAPE; portrait and undefined both use the other
-            // anchor view.
-            if (i == 2) {
-                i2 = 2131364740;
+        if (newOrientation != livingRoomPlugin.orientation) {
+            // Portrait and undefined both use the other anchor view.
+            if (newOrientation == Configuration.ORIENTATION_LANDSCAPE) {
+                anchorId = 2131364740;
             } else {
-                i2 = 2131372371;
+                anchorId = 2131372371;
             }
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) livingRoomPlugin.lithoView.getLayoutParams();
-            // Verbs 5 to 8 are ALIGN_LEFT, ALIGN_TOP, ALIGN_RIGHT and ALIGN_BOTTOM, so the view
-            // covers the anchor exactly.
-            layoutParams.addRule(5, i2);
-            layoutParams.addRule(6, i2);
-            layoutParams.addRule(7, i2);
-            layoutParams.addRule(8, i2);
+            // The view covers the anchor exactly.
+            layoutParams.addRule(RelativeLayout.ALIGN_LEFT, anchorId);
+            layoutParams.addRule(RelativeLayout.ALIGN_TOP, anchorId);
+            layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, anchorId);
+            layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, anchorId);
             livingRoomPlugin.lithoView.setLayoutParams(layoutParams);
-            livingRoomPlugin.orientation = i;
+            livingRoomPlugin.orientation = newOrientation;
             updateContent(livingRoomPlugin);
         }
     }
