@@ -18,6 +18,7 @@ import X.SuggestionClickListener;
 import app.core.TextUtil;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import android.os.Build;
 import android.view.View;
@@ -48,8 +49,8 @@ public class GYSCHscrollViewAdapter extends BaseRecyclerAdapter {
 
     private boolean isRtl() {
         // SDK_INT is checked first so getLayoutDirection, which needs API 17, is never reached on
-        // older systems. Right to left also needs that application flag bit and a direction of 1.
-        return Build.VERSION.SDK_INT >= 17 && (this.context.getApplicationInfo().flags & 4194304) != 0 && getLayoutDirection() == 1;
+        // older systems. Right to left also needs the application's RTL support flag.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && (this.context.getApplicationInfo().flags & ApplicationInfo.FLAG_SUPPORTS_RTL) != 0 && getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
     private int getLayoutDirection() {
@@ -105,7 +106,7 @@ public class GYSCHscrollViewAdapter extends BaseRecyclerAdapter {
                             buffer.append(resources.getQuantityString(2131689722, othersCount, Integer.valueOf(othersCount)));
                         }
                         groupSuggestionView.membersView.setText(buffer.toString());
-                        groupSuggestionView.membersView.setVisibility(0);
+                        groupSuggestionView.membersView.setVisibility(View.VISIBLE);
                         // Every member's id is collected; member tokens only when the view shows
                         // them.
                         for (int i = 0; i < members.size(); i++) {
@@ -121,7 +122,7 @@ public class GYSCHscrollViewAdapter extends BaseRecyclerAdapter {
                             }
                         }
                     } else {
-                        groupSuggestionView.membersView.setVisibility(8);
+                        groupSuggestionView.membersView.setVisibility(View.GONE);
                     }
                     // Once a request is sent, the button shows a checkmark and all click listeners
                     // are cleared, so taps do nothing.
@@ -144,7 +145,7 @@ public class GYSCHscrollViewAdapter extends BaseRecyclerAdapter {
                         groupSuggestionView.actionButton.setOnClickListener(clickListener);
                         groupSuggestionView.nameView.setOnClickListener(clickListener);
                         // The members line gets the listener only while it is visible.
-                        if (groupSuggestionView.membersView.getVisibility() == 0) {
+                        if (groupSuggestionView.membersView.getVisibility() == View.VISIBLE) {
                             groupSuggestionView.membersView.setOnClickListener(clickListener);
                         }
                     }
