@@ -1,6 +1,7 @@
 package app.core;
 
 import android.widget.ListView;
+import android.view.View;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -66,8 +67,8 @@ public final class InviteFetchCallback extends ResultObserver {
         }
         ListNotifier.notifyChanged(mFragment.mPagerAdapter, -448718115);
         // 8 is GONE and 0 is VISIBLE: the progress indicator is hidden and the status view shown.
-        mFragment.mProgressIndicator.setVisibility(8);
-        mFragment.mStatusView.setVisibility(0);
+        mFragment.mProgressIndicator.setVisibility(View.GONE);
+        mFragment.mStatusView.setVisibility(View.VISIBLE);
         mFragment.mStatusView.showEmpty();
         String stringExtra = mFragment.getActivity().getIntent().getStringExtra("invite_id");
         // Scrolls only when the intent carries invite_id and this fetch was created with the
@@ -94,7 +95,7 @@ public final class InviteFetchCallback extends ResultObserver {
     @Override
     public final void onFailure(Throwable th) {
         Logger.error(InviteFragment.TAG, "Fetch invites failed", th);
-        if (mFragment.mProgressIndicator.getVisibility() == 0) {
+        if (mFragment.mProgressIndicator.getVisibility() == View.VISIBLE) {
             InviteFragment inviteFragment = mFragment;
             inviteFragment.mProgressIndicator.showErrorWithRetry(inviteFragment.requireContext().getString(2131888191), new ReloadRunnable(this));
             return;

@@ -25,15 +25,15 @@ public final class OfferShopNowBarInflater implements Runnable {
     public final void run() {
         OfferShopNowBarController offerShopNowBarController = this.controller;
         OfferShopNowBrowserData offerShopNowBrowserData = this.data;
-        View view2 = ((BrowserHook) offerShopNowBarController).view;
-        if (view2 != null) {
-            ViewStub viewStub = (ViewStub) view2.findViewById(2131367909);
+        View barView = ((BrowserHook) offerShopNowBarController).view;
+        if (barView != null) {
+            ViewStub viewStub = (ViewStub) barView.findViewById(2131367909);
             if (viewStub != null) {
                 viewStub.setLayoutResource(2132673103);
                 // A ViewStub inflates only once and is then swapped out of the layout, which is
                 // why the stub lookup fails later.
                 viewStub.inflate();
-                viewStub.setVisibility(0);
+                viewStub.setVisibility(View.VISIBLE);
                 LinearLayout linearLayout = (LinearLayout) ((BrowserHook) offerShopNowBarController).view.findViewById(2131368155);
                 LinearLayout linearLayout2 = (LinearLayout) linearLayout.findViewById(2131368143);
                 if (linearLayout2 != null) {
@@ -49,9 +49,9 @@ public final class OfferShopNowBarInflater implements Runnable {
                 // With a null or empty code the whole code section is hidden and no copy listener
                 // is attached.
                 if (Platform.stringIsNullOrEmpty(str)) {
-                    findViewById.setVisibility(8);
+                    findViewById.setVisibility(View.GONE);
                 } else {
-                    findViewById.setVisibility(0);
+                    findViewById.setVisibility(View.VISIBLE);
                     button.setText(str);
                     button.setOnClickListener(new OfferCopyCodeClickListener(offerShopNowBarController, str, button));
                 }

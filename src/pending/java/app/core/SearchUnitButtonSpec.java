@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -35,8 +34,7 @@ public final class SearchUnitButtonSpec extends ViewBinder {
         // The text color is resolved once when the model is built and stored in it.
         int textColor = res.getColor(2131100402);
         APAProviderShape provider = this.config.provider;
-        Context context2 = this.config.context;
-        SearchUnitClickListener clickListener = new SearchUnitClickListener(provider, storyContainer, context2, storyWithFeedUnit);
+        SearchUnitClickListener clickListener = new SearchUnitClickListener(provider, storyContainer, this.config.context, storyWithFeedUnit);
         return new SearchUnitModel(true, label, textColor, clickListener);
     }
 
@@ -47,7 +45,7 @@ public final class SearchUnitButtonSpec extends ViewBinder {
         ActionButtonContainer containerView = ((ActionButtonHolder) view).getContainer();
         // Hidden models set only visibility, so the button keeps whatever it showed before.
         if (searchUnitModel.visible) {
-            containerView.setVisibility(0);
+            containerView.setVisibility(View.VISIBLE);
             // This button uses the normal, not the compact, style.
             containerView.useCompactStyle = false;
             ActionButtonView actionButton = containerView.button;
@@ -57,7 +55,7 @@ public final class SearchUnitButtonSpec extends ViewBinder {
             actionButton.setBackgroundResource(R.drawable3.fbui_btn_light_regular_small_bg);
             actionButton.setOnClickListener(searchUnitModel.listener);
         } else {
-            containerView.setVisibility(8);
+            containerView.setVisibility(View.GONE);
         }
         TraceLogger2.endTrace(-559242779, traceId);
     }
