@@ -190,7 +190,7 @@ public final class PostPublishController {
                 default:
                     throw new IllegalArgumentException(StringUtil.concat("Unsupported publishing option: ", publishingOption.name()));
             }
-            Toast.makeText((Context) ServiceLocator.get(0, 8210, publishHandler.componentContext), text, 0).show();
+            Toast.makeText((Context) ServiceLocator.get(0, 8210, publishHandler.componentContext), text, Toast.LENGTH_SHORT).show();
             // new Handler() binds to the calling thread's Looper, so this must run on a thread
             // that has one.
             HandlerUtil.post(new Handler(), new PostPublishRunnable(publishHandler), 732068406);
@@ -239,7 +239,7 @@ public final class PostPublishController {
     private void showResultAndDismiss(boolean showFeedback) {
         if (((BizComposerSystemConfiguration) ServiceLocator.get(3, 49929, this.componentContext)).isDismissOnPublishEnabled() || this.alwaysShowFeedback) {
             if (showFeedback) {
-                Toast.makeText((Context) ServiceLocator.get(0, 8210, this.componentContext), getPublishingOptionTextRes(), 1).show();
+                Toast.makeText((Context) ServiceLocator.get(0, 8210, this.componentContext), getPublishingOptionTextRes(), Toast.LENGTH_LONG).show();
             }
             this.view.onPublishStarted();
         }
@@ -347,12 +347,12 @@ public final class PostPublishController {
                 event.A0W((String) composerAnalyticsLogger.idProvider.get(), 349);
                 event.A0Z(PostChannel.FACEBOOK);
                 event.A0Q(formState, 89);
-                String str2 = formId;
+                String loggedFormId = formId;
                 // A null formId is logged as an empty string.
                 if (formId == null) {
-                    str2 = "";
+                    loggedFormId = "";
                 }
-                event.A0W(str2, 294);
+                event.A0W(loggedFormId, 294);
                 event.A06("flow", ComposerAnalyticsLogger.toFlow(actionType));
                 event.A06("entry_point", ComposerAnalyticsLogger.toEntryPoint(composerEntryPoint));
                 event.A0L(ComposerAnalyticsLogger.getCurrentTimeMs(composerAnalyticsLogger), 4);
@@ -410,7 +410,7 @@ public final class PostPublishController {
         } else {
             textRes = 2131887739;
         }
-        Toast.makeText(context, textRes, 0).show();
+        Toast.makeText(context, textRes, Toast.LENGTH_SHORT).show();
         ((EventBusHandle) ServiceLocator.get(1, 8431, this.componentContext)).execute(new PostPublishFlagRunnable(this, success));
     }
     /**

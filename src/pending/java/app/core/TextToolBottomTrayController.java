@@ -467,7 +467,7 @@ public final class TextToolBottomTrayController implements InspirationStateListe
                 int currentColor = getCurrentTextColor();
                 int defaultTextColor = getDefaultTextColor();
                 // Only colors that were never picked by the user follow the style's default color.
-                if (currentColor != defaultTextColor && (currentColor == -1 || currentColor == -16777216 || currentColor == TextColors.UNSET_COLOR || currentColor == TextColors.DEFAULT_COLOR)) {
+                if (currentColor != defaultTextColor && (currentColor == Color.WHITE || currentColor == Color.BLACK || currentColor == TextColors.UNSET_COLOR || currentColor == TextColors.DEFAULT_COLOR)) {
                     ((ThreadChecker) ServiceLocator.getService(9, 8431, this.injector)).post(new TextColorTask(this, defaultTextColor));
                 }
             }
@@ -656,11 +656,11 @@ public final class TextToolBottomTrayController implements InspirationStateListe
         boolean hideFontButton = Objects.equal(fontModel.getFont(), FontDefaults.DEFAULT_FONT);
         if (!controller.isFormatModeActive()) {
             GatekeeperStore gatekeeperStore = (GatekeeperStore) ServiceLocator.getService(3, 8243, controller.injector);
-            boolean z2 = false;
+            boolean hideFont = false;
             if (!gatekeeperStore.getBoolean(1318, false) || hideFontButton) {
-                z2 = true;
+                hideFont = true;
             }
-            if (z2) {
+            if (hideFont) {
                 // Debug mark recording how many fonts were present when the font button got hidden.
                 int size = fontModel.fonts.size();
                 DebugMarkLogger debugMarkLogger = (DebugMarkLogger) ServiceLocator.getServiceById(34236, controller.injector);
@@ -688,7 +688,7 @@ public final class TextToolBottomTrayController implements InspirationStateListe
                     }
                 }
             }
-            hideFontButton = z2;
+            hideFontButton = hideFont;
         }
         create.hideFontButton = hideFontButton;
         create.listener = controller;
@@ -704,7 +704,7 @@ public final class TextToolBottomTrayController implements InspirationStateListe
         ComposerModelState state = (ComposerModelState) ((ComposerStateProvider) composerEventSource).getState();
         // With no fonts loaded, the user sees a toast and nothing changes.
         if (this.availableFonts.isEmpty()) {
-            Toast.makeText((Context) ServiceLocator.getService(0, 8210, this.injector), 2131897326, 1).show();
+            Toast.makeText((Context) ServiceLocator.getService(0, 8210, this.injector), 2131897326, Toast.LENGTH_LONG).show();
             return;
         }
         ImmutableList<InspirationFont> fonts = this.availableFonts;
