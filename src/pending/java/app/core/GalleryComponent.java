@@ -85,13 +85,13 @@ public final class GalleryComponent extends Component {
         lastMotionRawY.set(Float.valueOf(-1.0f));
         isActionMove.set(Boolean.FALSE);
         // Both values were set just above, so these null checks always pass.
-        Object obj = lastMotionRawY.value;
-        if (obj != null) {
-            this.stateHolder.lastMotionRawY = (Float) obj;
+        Object rawY = lastMotionRawY.value;
+        if (rawY != null) {
+            this.stateHolder.lastMotionRawY = (Float) rawY;
         }
-        Object obj2 = isActionMove.value;
-        if (obj2 != null) {
-            this.stateHolder.isActionMove = (Boolean) obj2;
+        Object actionMove = isActionMove.value;
+        if (actionMove != null) {
+            this.stateHolder.isActionMove = (Boolean) actionMove;
         }
     }
 
@@ -134,10 +134,10 @@ public final class GalleryComponent extends Component {
         CarouselListener carouselListener = this.galleryListener;
         ThumbnailListener header = this.headerPanel;
         CtaCallbacks ctaCallbacks = this.touchTarget;
-        boolean z = this.isHighlighted;
-        boolean z2 = this.isLocked;
-        int i = this.index;
-        boolean z3 = this.isInteractive;
+        boolean highlighted = this.isHighlighted;
+        boolean locked = this.isLocked;
+        int itemIndex = this.index;
+        boolean interactive = this.isInteractive;
         MediaItem mediaItem2 = this.mediaItem;
         GalleryDataState galleryDataState = this.galleryState;
         MediaCallbacks mediaCallbacks = this.mediaCallbacks;
@@ -188,8 +188,8 @@ public final class GalleryComponent extends Component {
             galleryListComponent.mediaCallbacks = mediaCallbacks;
             galleryListComponent.itemEventHandler = viewportListenerState;
             galleryListComponent.dragController = flagPair;
-            galleryListComponent.isInteractive = z3;
-            galleryListComponent.isLocked = z2;
+            galleryListComponent.isInteractive = interactive;
+            galleryListComponent.isLocked = locked;
             columnBuilder.addChild(galleryListComponent);
         } else {
             CameraRollComponent cameraRollComponent = new CameraRollComponent(c.androidContext);
@@ -205,10 +205,10 @@ public final class GalleryComponent extends Component {
             cameraRollComponent.footerPanel = footer;
             cameraRollComponent.headerPanel = header;
             cameraRollComponent.mediaItems = immutableList;
-            cameraRollComponent.isHighlighted = z;
-            cameraRollComponent.index = i;
-            cameraRollComponent.isInteractive = z3;
-            cameraRollComponent.isLocked = z2;
+            cameraRollComponent.isHighlighted = highlighted;
+            cameraRollComponent.index = itemIndex;
+            cameraRollComponent.isInteractive = interactive;
+            cameraRollComponent.isLocked = locked;
             // Only the camera roll grows to fill the column's remaining height.
             cameraRollComponent.getCommonProps().flexGrow(1.0f);
             columnBuilder.addChild(cameraRollComponent);
