@@ -25,9 +25,9 @@ public final class LithoSectionsFactory implements ComponentFactory7 {
   public final Component createComponent(ComponentContext2 componentContext, Object obj) {
     DataFetchEvent dataFetchEvent = (DataFetchEvent) obj;
     if (dataFetchEvent.graphQLResult != null) {
-      Object obj2 = dataFetchEvent.graphQLResult.data;
-      if (obj2 != null && ((GSTModelShape1S0000000) obj2).getEventModel() != null) {
-        this.mFragment.eventModel = (GSTModelShape1S0000000) obj2;
+      Object resultData = dataFetchEvent.graphQLResult.data;
+      if (resultData != null && ((GSTModelShape1S0000000) resultData).getEventModel() != null) {
+        this.mFragment.eventModel = (GSTModelShape1S0000000) resultData;
         TreeJNI eventTree = this.mFragment.eventModel.getEventModel();
         boolean booleanValue = eventTree.getBooleanValue(-75056965);
         boolean booleanValue2 = eventTree.getBooleanValue(-1491584012);
@@ -41,18 +41,18 @@ public final class LithoSectionsFactory implements ComponentFactory7 {
         }
         // The event tab is always present, so there is more than one tab only when the insights or
         // ticket-orders flag is set.
-        boolean z = builder.build().size() > 1;
-        boolean z2 = this.mFragment.eventModel.getEventModel().hidesTabBar() || this.mFragment.eventModel.getEventModel().disablesTabBar();
+        boolean hasMultipleTabs = builder.build().size() > 1;
+        boolean tabBarHidden = this.mFragment.eventModel.getEventModel().hidesTabBar() || this.mFragment.eventModel.getEventModel().disablesTabBar();
         // A cover counts as present with a cover photo, or when every link of the cover-media
         // chain down to the field value is non-null.
-        boolean z3 = (this.mFragment.eventModel.getEventModel().getCoverPhoto() != null) || (!(EventGraphQLModel.getCoverMedia(this.mFragment.eventModel.getEventModel()) == null || EventGraphQLModel.getCoverMedia(this.mFragment.eventModel.getEventModel()).getLinkedModel(1409) == null || EventGraphQLModel.getCoverMedia(this.mFragment.eventModel.getEventModel()).getLinkedModel(1409).getNestedModel(123) == null || GSTModelShape1S0000000.getFieldValue((GraphQLTreeModel) EventGraphQLModel.getCoverMedia(this.mFragment.eventModel.getEventModel()).getLinkedModel(1409).getNestedModel(123)) == null));
+        boolean hasCover = (this.mFragment.eventModel.getEventModel().getCoverPhoto() != null) || (!(EventGraphQLModel.getCoverMedia(this.mFragment.eventModel.getEventModel()) == null || EventGraphQLModel.getCoverMedia(this.mFragment.eventModel.getEventModel()).getLinkedModel(1409) == null || EventGraphQLModel.getCoverMedia(this.mFragment.eventModel.getEventModel()).getLinkedModel(1409).getNestedModel(123) == null || GSTModelShape1S0000000.getFieldValue((GraphQLTreeModel) EventGraphQLModel.getCoverMedia(this.mFragment.eventModel.getEventModel()).getLinkedModel(1409).getNestedModel(123)) == null));
         // The three fragment fields hold, in order, the multi-tab, cover-present and
         // tab-bar-hidden flags. shouldRefresh latches on any change and stays set until the
         // refresh task clears it.
-        this.mFragment.shouldRefresh = this.mFragment.shouldRefresh || this.mFragment.isFirstLoad != z || this.mFragment.isPaused != z3 || this.mFragment.hasStartedLoad != z2;
-        this.mFragment.isFirstLoad = z;
-        this.mFragment.isPaused = z3;
-        this.mFragment.hasStartedLoad = z2;
+        this.mFragment.shouldRefresh = this.mFragment.shouldRefresh || this.mFragment.isFirstLoad != hasMultipleTabs || this.mFragment.isPaused != hasCover || this.mFragment.hasStartedLoad != tabBarHidden;
+        this.mFragment.isFirstLoad = hasMultipleTabs;
+        this.mFragment.isPaused = hasCover;
+        this.mFragment.hasStartedLoad = tabBarHidden;
         if (this.mFragment.eventModel.getEventModel().hasPendingOperation()) {
           ((PendingOperationCanceler) ServiceLocator.get(6, 67182, this.mFragment.injector)).cancel(this.mFragment.eventId, new PendingCancelCallback(this.mFragment));
         }
@@ -66,13 +66,13 @@ public final class LithoSectionsFactory implements ComponentFactory7 {
       this.mFragment.refreshPending = false;
     }
     DataFetchResult dataFetchEvent2 = dataFetchEvent;
-    Object obj3 = dataFetchEvent.data;
+    Object data = dataFetchEvent.data;
     // Data without an event model is passed on with null data, keeping the error and state.
-    if (obj3 != null && ((GSTModelShape1S0000000) obj3).getEventModel() == null) {
+    if (data != null && ((GSTModelShape1S0000000) data).getEventModel() == null) {
       dataFetchEvent2 = new DataFetchResult(null, dataFetchEvent.error, dataFetchEvent.state);
     }
-    Object obj4 = dataFetchEvent.data;
-    EventGraphQLModel model = obj4 != null ? ((GSTModelShape1S0000000) obj4).getEventModel() : null;
+    Object eventData = dataFetchEvent.data;
+    EventGraphQLModel model = eventData != null ? ((GSTModelShape1S0000000) eventData).getEventModel() : null;
     // Defaults to "permalink-tabs". It becomes null when there are no stories, and
     // "permalink-composer" when the About tab is chosen.
     String str = "permalink-tabs";
