@@ -84,10 +84,10 @@ public final class ExpressRouteHolder {
                                 jSONObject.put(str, obj);
                             }
                         }
-                        Object obj2 = userDefinedVariables.get("disableQueryHash_DEPRECATED");
+                        Object disableHashFlag = userDefinedVariables.get("disableQueryHash_DEPRECATED");
                         // Variables stay in the key unless the flag is set to something other than
                         // Boolean.FALSE. Both TRUE and the string "false" turn it off.
-                        boolean useVariableKey = obj2 != null ? Boolean.FALSE.equals(obj2) : true;
+                        boolean useVariableKey = disableHashFlag != null ? Boolean.FALSE.equals(disableHashFlag) : true;
                         if (useVariableKey) {
                             // The set is shared across calls. An id added here keeps
                             // variable-based keys for later calls that set the flag, as long as it
@@ -95,21 +95,21 @@ public final class ExpressRouteHolder {
                             RelayPrefetchUtils.variableKeyedQueryIds.add(relayQueryDescriptor.queryId);
                         }
                         // This must run after the add above, because buildQueryId checks that set.
-                        String str2 = RelayPrefetchUtils.buildQueryId(relayQueryDescriptor.queryId, currentUserId, hashMap);
+                        String cacheKey = RelayPrefetchUtils.buildQueryId(relayQueryDescriptor.queryId, currentUserId, hashMap);
                         RelayPrefetchQueryBuilder relayPrefetchQueryBuilder = new RelayPrefetchQueryBuilder(relayQueryDescriptor.queryId);
-                        String str3 = relayQueryDescriptor.queryName;
-                        boolean z2 = false;
-                        if (str3 != null) {
-                            z2 = true;
+                        String queryName = relayQueryDescriptor.queryName;
+                        boolean hasQueryName = false;
+                        if (queryName != null) {
+                            hasQueryName = true;
                         }
-                        Preconditions2.checkArgument(z2, StringConstants6.constString(1086));
-                        relayPrefetchQueryBuilder.queryName = str3;
-                        boolean z = false;
-                        if (str2 != null) {
-                            z = true;
+                        Preconditions2.checkArgument(hasQueryName, StringConstants6.constString(1086));
+                        relayPrefetchQueryBuilder.queryName = queryName;
+                        boolean hasCacheKey = false;
+                        if (cacheKey != null) {
+                            hasCacheKey = true;
                         }
-                        Preconditions2.checkArgument(z, StringConstants6.constString(1085));
-                        relayPrefetchQueryBuilder.cacheKey = str2;
+                        Preconditions2.checkArgument(hasCacheKey, StringConstants6.constString(1085));
+                        relayPrefetchQueryBuilder.cacheKey = cacheKey;
                         relayPrefetchQueryBuilder.variablesJson = jSONObject.toString();
                         list.add(new ExpressRouteRequest(relayPrefetchQueryBuilder));
                     }
