@@ -132,12 +132,12 @@ public final class PlaybackController2 {
         if (videoPlayer2 != null && videoSource != null) {
             ActionTracker2 videoInfo = videoPlayer2.getVideoInfo();
             PinLoggingSource sourceInfo = videoSource.getSourceInfo();
-            boolean z = videoPlayer2 instanceof PlayerView;
-            boolean z2 = false;
-            if (z) {
+            boolean isPlayerView = videoPlayer2 instanceof PlayerView;
+            boolean adBarHidden = false;
+            if (isPlayerView) {
                 AdBreakProgressBarPlugin adBreakProgressBarPlugin = (AdBreakProgressBarPlugin) PluginLocator.getPlugin(AdBreakProgressBarPlugin.class, (PlaybackProgressStore) ServiceLocator.getService(0, 16753, playbackController2.serviceLocator), videoInfo, sourceInfo);
                 if (adBreakProgressBarPlugin != null && adBreakProgressBarPlugin.isHidden) {
-                    z2 = true;
+                    adBarHidden = true;
                 }
             }
             HashMap<String, String> hashMap = new HashMap<>();
@@ -145,14 +145,14 @@ public final class PlaybackController2 {
             // Local sources log only when local inline is enabled and are tagged "RVP". Groot
             // sources are tagged "GROOT" but log only when the experiment gate is off and Groot is
             // enabled.
-            boolean z3 = (videoSource instanceof LocalSource) && ((NetworkMonitor) ServiceLocator.getService(2, 16864, playbackController2.serviceLocator)).isLocalInlineEnabled();
-            if (z3) {
+            boolean shouldLog = (videoSource instanceof LocalSource) && ((NetworkMonitor) ServiceLocator.getService(2, 16864, playbackController2.serviceLocator)).isLocalInlineEnabled();
+            if (shouldLog) {
                 hashMap.put(mediaSourceKey, "RVP");
             } else if (videoSource instanceof FullScreenGrootVideoPlayer) {
                 hashMap.put(mediaSourceKey, "GROOT");
-                z3 = !((ExperimentGate3) ServiceLocator.getService(1, 16752, playbackController2.serviceLocator)).isEnabled() && ((NetworkMonitor) ServiceLocator.getService(2, 16864, playbackController2.serviceLocator)).isGrootEnabled();
+                shouldLog = !((ExperimentGate3) ServiceLocator.getService(1, 16752, playbackController2.serviceLocator)).isEnabled() && ((NetworkMonitor) ServiceLocator.getService(2, 16864, playbackController2.serviceLocator)).isGrootEnabled();
             }
-            if (z3) {
+            if (shouldLog) {
                 ((PlaybackProgressStore) ServiceLocator.getService(0, 16753, playbackController2.serviceLocator)).logEvent(videoInfo.getSourceTag(), sourceInfo, 61341697, hashMap);
             }
             // Set before the load, so a later orientation change or back press takes the stop
@@ -183,7 +183,7 @@ public final class PlaybackController2 {
             }
             // Only progressive players are checked by format. Others reuse the hidden-ad-bar flag,
             // which stays false unless the player is a PlayerView.
-            boolean isDash = videoPlayer2 instanceof ProgressivePlayer ? FormatHelper.isDash((ProgressivePlayer) videoPlayer2) : z2;
+            boolean isDash = videoPlayer2 instanceof ProgressivePlayer ? FormatHelper.isDash((ProgressivePlayer) videoPlayer2) : adBarHidden;
             // The reason and the player preparation both precede the load.
             videoSource.setReason(playbackController2.lastReason);
             videoPlayer2.prepare(platformType);
@@ -196,9 +196,9 @@ public final class PlaybackController2 {
      * source. Otherwise a change to 2 while stopped starts playback, and any change while started
      * ends it.
      */
-    public final void setOrientation(int i) {
-        if (this.orientation != i) {
-            this.orientation = i;
+    public final void setOrientation(int newOrientation) {
+        if (this.orientation != newOrientation) {
+            this.orientation = newOrientation;
             if (this.inTransition) {
                 WeakReference weakReference = this.sourceRef;
                 VideoSource videoSource = weakReference == null ? null : (VideoSource) weakReference.get();
@@ -208,8 +208,7 @@ public final class PlaybackController2 {
                 }
                 return;
             }
-            int i2 = this.orientation;
-            if (i2 == 2 && !this.started) {
+            if (this.orientation == 2 && !this.started) {
                 prepareAndPlay(this, PlatformType.BY_ORIENTATION_CHANGE);
             } else if (this.started) {
                 startPlayback(PlatformType.BY_ORIENTATION_CHANGE);
