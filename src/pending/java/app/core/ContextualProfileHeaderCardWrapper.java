@@ -226,13 +226,12 @@ public final class ContextualProfileHeaderCardWrapper extends Component {
                             boolean landscape = false;
                             ProfileHeaderSheetDialog popUpVerticalAlignment = new ProfileHeaderSheetDialog((Context) ServiceLocator.getInstanceAt(0, 8210, profileHeaderResources.scope));
                             CarouselTitleView headerWrapper = new CarouselTitleView((Context) ServiceLocator.getInstanceAt(0, 8210, profileHeaderResources.scope));
-                            Context context2 = host.getContext();
-                            PostModel context3 = new PostModel(context2);
+                            PostModel sheetContext = new PostModel(host.getContext());
                             ContextualProfileHeaderPropsBuilder row = new ContextualProfileHeaderPropsBuilder();
                             ContextualProfileHeaderProps headerProps = new ContextualProfileHeaderProps();
-                            row.init(context3, headerProps);
+                            row.init(sheetContext, headerProps);
                             row.props = headerProps;
-                            row.context = context3;
+                            row.context = sheetContext;
                             row.requiredProps.clear();
                             // Falls back to the user id as the display name when none was passed
                             // in, so both required props are always set before the check.
@@ -249,13 +248,12 @@ public final class ContextualProfileHeaderCardWrapper extends Component {
                             ((PermalinkController) ServiceLocator.getInstanceAt(1, 32903, profileHeaderResources.scope)).attach(host, props, loggingConfiguration);
                             new ComponentContext2((Context) ServiceLocator.getInstanceAt(0, 8210, profileHeaderResources.scope));
                             LithoView view = ((PermalinkController) ServiceLocator.getInstanceAt(1, 32903, profileHeaderResources.scope)).createView(new SheetComponentFactory(profileHeaderResources, displayName, user, popUpVerticalAlignment));
-                            float f2 = ProfileHeaderResources.sheetCornerRadius;
+                            float cornerRadius = ProfileHeaderResources.sheetCornerRadius;
                             // Only the top two corners are rounded, which suits a sheet anchored
                             // to the bottom of the screen.
-                            headerWrapper.setCornerRadii(f2, f2, 0.0f, 0.0f);
+                            headerWrapper.setCornerRadii(cornerRadius, cornerRadius, 0.0f, 0.0f);
                             headerWrapper.addView(view);
-                            // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
-                            popUpVerticalAlignment.setContentView(headerWrapper, new ViewGroup.LayoutParams(-1, -2));
+                            popUpVerticalAlignment.setContentView(headerWrapper, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             // Orientation 2 is ORIENTATION_LANDSCAPE, so the sheet opens fully
                             // expanded in landscape and as it otherwise would in portrait.
                             popUpVerticalAlignment.showExpanded(2 == ((Context) ServiceLocator.getInstanceAt(0, 8210, profileHeaderResources.scope)).getResources().getConfiguration().orientation
@@ -357,21 +355,21 @@ public final class ContextualProfileHeaderCardWrapper extends Component {
                 if (surface == 1) {
                     if (user != null) {
                         GSTModelShape1S0000000 photoContainer = ModelHelper.getPhotoContainer((TreeModel) user);
-                        boolean z2 = false;
+                        boolean hasCoverImage = false;
                         if (photoContainer != null) {
                             GSTModelShape1S0000000 coverPhoto = photoContainer.ALT(1394);
                             if (coverPhoto != null && coverPhoto.AM3(299) != null) {
                                 GSTModelShape1S0000000 album = coverPhoto.ALT(86);
                                 if (album != null && album.AM3(299) != null) {
                                     GSTModelShape1S0000000 image = coverPhoto.ALT(736);
-                                    z2 = image != null && image.AM3(737) != null;
+                                    hasCoverImage = image != null && image.AM3(737) != null;
                                 }
                             }
                         }
                         // Surface 1 opens the cover gallery only when the photo id, album id and
                         // image URI are all present. The checks above guard every dereference that
                         // follows.
-                        if (z2) {
+                        if (hasCoverImage) {
                             GSTModelShape1S0000000 primaryModel2 = ModelHelper.getUserNode((TreeModel) user).A6P(62);
                             if (primaryModel2 != null && primaryModel2.AM5(313) && !primaryModel2.AM5(301) && !profileTapDependencies.isViewer) {
                                 return null;
