@@ -29,14 +29,14 @@ public final class AuthenticityUploadResultListener extends ActivityResultListen
     }
 
     @Override
-    public final void onActivityResult(Activity activity, int i, int i2, Intent intent) {
+    public final void onActivityResult(Activity activity, int requestCode, int resultCode, Intent intent) {
         // The listener unregisters before any check, so it handles exactly one result, even a
         // cancelled one or one with another request code.
         if (activity instanceof FbFragmentActivity) {
             ((FbFragmentActivity) activity).removeActivityResultListener(this);
         }
-        // 41261 is the request code this listener answers, and -1 is Activity.RESULT_OK.
-        if (i == 41261 && i2 == -1) {
+        // 41261 is the request code this listener answers.
+        if (requestCode == 41261 && resultCode == Activity.RESULT_OK) {
             UploadMedium uploadMedium = (UploadMedium) intent.getSerializableExtra("authenticity_upload_medium");
             TemplateSource templateSource2 = this.templateSource;
             ActionContext actionContext = this.actionContext;
