@@ -49,7 +49,7 @@ public final class PrivacyLocationHelper {
         // On SDK 28 and lower, without permission, any non-off location state is recorded as
         // PAUSED. This changes only the stored location-settings state; the computed setting state
         // is left as it was.
-        if (Build.VERSION.SDK_INT <= 28 && num != ActionSource2.STATE_OFF && !permissionGranted) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P && num != ActionSource2.STATE_OFF && !permissionGranted) {
             num = ActionSource2.STATE_PAUSED;
         }
         FriendsSharingState friendsSharingState = new FriendsSharingState();
@@ -80,17 +80,17 @@ public final class PrivacyLocationHelper {
                 SetBuilder primaryIndices = ImmutableSet.A01();
                 List arrayList = new ArrayList();
                 Iterator iterator = getOptionModels(privacyModel).iterator();
-                GraphQLPrivacyOption graphQLPrivacyOption = null;
-                GraphQLPrivacyOption graphQLPrivacyOption2 = null;
-                // i counts the options added to builder and is the next index to assign. i2 and i3
-                // hold the indices of the selected option and the alternate option (-1 when none
-                // is found). Each is set to i - 1 after the current option has been added, which
-                // points at that option.
-                int i = 0;
+                GraphQLPrivacyOption selectedOption = null;
+                GraphQLPrivacyOption alternateOption = null;
+                // nextIndex counts the options added to builder and is the next index to assign.
+                // selectedIndex and alternateIndex hold the indices of the selected option and the
+                // alternate option (-1 when none is found). Each is set to nextIndex - 1 after the
+                // current option has been added, which points at that option.
+                int nextIndex = 0;
                 boolean matchesPrimary = false;
                 boolean matchesSecondary = false;
-                int i2 = -1;
-                int i3 = -1;
+                int selectedIndex = -1;
+                int alternateIndex = -1;
                 while (iterator.hasNext()) {
                     GSTTreeModel optionModel = (GSTTreeModel) iterator.next();
                     GSTNodeModel node = optionModel.getNodeField(54);
@@ -105,8 +105,8 @@ public final class PrivacyLocationHelper {
                                 case 1:
                                     if (!PrivacyOptionMatcher.isExcludedOption(privacyObject)) {
                                         builder.add(privacyOption);
-                                        primaryIndices.add(Integer.valueOf(i));
-                                        i++;
+                                        primaryIndices.add(Integer.valueOf(nextIndex));
+                                        nextIndex++;
                                         break;
                                     }
                                     continue;
@@ -120,14 +120,14 @@ public final class PrivacyLocationHelper {
                                         continue;
                                     }
                                     arrayList.add(new Pair(privacyOption, privacyObject));
-                                    graphQLPrivacyOption = privacyOption;
+                                    selectedOption = privacyOption;
                                     continue;
                                 // Type 4 options always go to the secondary list and join the main
                                 // list only when field 183 marks them selected.
                                 case 4:
                                     if (optionModel.getBooleanField(183)) {
                                         builder.add(privacyOption);
-                                        i++;
+                                        nextIndex++;
                                     }
                                     builder2.add(privacyOption);
                                     break;
@@ -138,15 +138,15 @@ public final class PrivacyLocationHelper {
                                     break;
                             }
                             // Only the first selected option wins. For an option that was not
-                            // added in this pass, i - 1 points at the previous option; the second
-                            // pass corrects this when the option is found there.
-                            if (graphQLPrivacyOption == null && optionModel.getBooleanField(183)) {
-                                i2 = i - 1;
-                                graphQLPrivacyOption = privacyOption;
+                            // added in this pass, nextIndex - 1 points at the previous option; the
+                            // second pass corrects this when the option is found there.
+                            if (selectedOption == null && optionModel.getBooleanField(183)) {
+                                selectedIndex = nextIndex - 1;
+                                selectedOption = privacyOption;
                             }
                             if (type != GraphQLPrivacyOptionInfoType.EXCLUDED && optionModel.getBooleanValue(-1770036359)) {
-                                i3 = i - 1;
-                                graphQLPrivacyOption2 = privacyOption;
+                                alternateIndex = nextIndex - 1;
+                                alternateOption = privacyOption;
                             }
                         }
                     }
@@ -157,23 +157,23 @@ public final class PrivacyLocationHelper {
                     Pair pair = (Pair) it.next();
                     GraphQLPrivacyOption graphQLPrivacyOption3 = (GraphQLPrivacyOption) pair.first;
                     // The selected option is never skipped, even when a group covers it. In that
-                    // case its final index replaces i2.
-                    boolean equals = graphQLPrivacyOption3.equals(graphQLPrivacyOption);
+                    // case its final index replaces selectedIndex.
+                    boolean equals = graphQLPrivacyOption3.equals(selectedOption);
                     if (!equals && (matchesPrimary && PrivacyOptionMatcher.coveredByPrimaryGroup(pair.second) || matchesSecondary && PrivacyOptionMatcher.coveredBySecondaryGroup(pair.second))) {
                         continue;
                     }
-                    Integer index = Integer.valueOf(i);
+                    Integer index = Integer.valueOf(nextIndex);
                     primaryIndices.add(index);
                     builder.add(graphQLPrivacyOption3);
                     deferredIndices.add(index);
                     if (equals) {
-                        i2 = i;
+                        selectedIndex = nextIndex;
                     }
-                    i++;
+                    nextIndex++;
                 }
                 // The last two flags are fixed at false and true for every result built here.
-                PrivacyDataBuilder dataBuilder = new PrivacyDataBuilder(new PrivacyOptionsResult(builder.build(), builder2.build(), ImmutableList.copyOf(primaryIndices.build()), ImmutableList.copyOf(deferredIndices.build()), i2, graphQLPrivacyOption, i3, graphQLPrivacyOption2, false, true));
-                dataBuilder.setSelectedPrivacyOption(graphQLPrivacyOption);
+                PrivacyDataBuilder dataBuilder = new PrivacyDataBuilder(new PrivacyOptionsResult(builder.build(), builder2.build(), ImmutableList.copyOf(primaryIndices.build()), ImmutableList.copyOf(deferredIndices.build()), selectedIndex, selectedOption, alternateIndex, alternateOption, false, true));
+                dataBuilder.setSelectedPrivacyOption(selectedOption);
                 dataBuilder.modified = false;
                 return dataBuilder.build();
             }
