@@ -1,6 +1,7 @@
 package app.core;
 
 import android.widget.LinearLayout;
+import android.view.View;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape;
@@ -30,18 +31,18 @@ public final class GraphQLResultHandler implements ResultCallback5 {
         if (collectionObject != null) {
           EmptyStateFragment emptyStateFragment = this.owner;
           // The intermediate tree must be present. Only the final tray lookup may come back null.
-          GamingStreamerTrayShape obj2 = (GamingStreamerTrayShape)
+          GamingStreamerTrayShape streamerTray = (GamingStreamerTrayShape)
               ((GSTModelShape) collectionObject.getTypedTree(142828167, GSTModelShape.class, 290828079))
                   .getTypedTree(692007487, GamingStreamerTrayShape.class, 369377121);
           // No tray shows the empty state view; a tray is rendered as a component instead.
-          if (obj2 == null) {
+          if (streamerTray == null) {
             // Built only once per fragment and only when a context exists; later results reuse it.
             if ((emptyStateFragment.emptyStateView == null) && (emptyStateFragment.getContext() != null)) {
               EmptyStateView createdView = new EmptyStateView(emptyStateFragment.getContext());
               emptyStateFragment.emptyStateView = createdView;
               createdView.textView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable5.empty_state_photos, 0, 0);
               // 0 is View.VISIBLE.
-              createdView.textView.setVisibility(0);
+              createdView.textView.setVisibility(View.VISIBLE);
               EmptyStateView emptyStateView = emptyStateFragment.emptyStateView;
               String name = emptyStateFragment.displayName;
               if (emptyStateView != null) {
@@ -50,7 +51,7 @@ public final class GraphQLResultHandler implements ResultCallback5 {
                 String title = name == null
                     ? ""
                     : emptyStateFragment.getContext().getResources().getString(2131898103, name);
-                emptyStateView.textView.setVisibility(0);
+                emptyStateView.textView.setVisibility(View.VISIBLE);
                 emptyStateView.textView.setText(title);
               }
               // -1 is MATCH_PARENT for both width and height, so the view fills the container.
@@ -61,7 +62,7 @@ public final class GraphQLResultHandler implements ResultCallback5 {
             }
           } else {
             ComponentBuilderCBuilderShape0_0S0400000 rowBuilder = ComponentBuilder4.create(emptyStateFragment.componentContext);
-            rowBuilder.A2s(obj2);
+            rowBuilder.A2s(streamerTray);
             emptyStateFragment.componentView.setComponent(rowBuilder.A27());
           }
         }

@@ -111,7 +111,7 @@ public class StackedItemView extends HorizontalBar {
                 stackedItemView.topItem.setVisibleCount(stackedItemView.firstVisibleIndex + 1);
                 stackedItemView.topItem.refresh();
             } else {
-                stackedItemView.topItem.contentView.setVisibility(8);
+                stackedItemView.topItem.contentView.setVisibility(View.GONE);
             }
         }
     }
@@ -128,8 +128,8 @@ public class StackedItemView extends HorizontalBar {
             ItemView2 itemView = stackedItemView.rightEdgeAnimator.itemView;
             // 0 is VISIBLE and 8 is GONE. The indicator hides when the stack empties and shows
             // when items appear.
-            boolean shouldHideIndicator = itemView.stackView.items.isEmpty() && itemView.indicator.getVisibility() == 0;
-            boolean shouldShowIndicator = !itemView.stackView.items.isEmpty() && itemView.indicator.getVisibility() == 8;
+            boolean shouldHideIndicator = itemView.stackView.items.isEmpty() && itemView.indicator.getVisibility() == View.VISIBLE;
+            boolean shouldShowIndicator = !itemView.stackView.items.isEmpty() && itemView.indicator.getVisibility() == View.GONE;
 
             if (shouldShowIndicator) {
                 ItemView2.updateIndicator(itemView);

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.net.Uri;
+import android.view.View;
 
 import com.facebook.user.model.User;
 import com.google.common.collect.ImmutableList;
@@ -25,9 +26,9 @@ public final class UserListCallback implements FetchListener {
     }
 
     @Override
-    public final void onFetchSucceeded(Object obj, Object obj2) {
+    public final void onFetchSucceeded(Object obj, Object result) {
         // The result is taken to be a list of User objects; other element types throw on the cast.
-        ImmutableList immutableList = (ImmutableList) obj2;
+        ImmutableList immutableList = (ImmutableList) result;
         AvatarStackHolder avatarStackHolder = this.holder;
         List sources = ArrayListFactory.newArrayListWithCapacity(immutableList.size());
         Iterator it = immutableList.iterator();
@@ -35,7 +36,7 @@ public final class UserListCallback implements FetchListener {
             if (!it.hasNext()) {
                 avatarStackHolder.avatarStack.setImageSources(sources);
                 // 0 is View.VISIBLE; the stack is shown only after its sources are set.
-                avatarStackHolder.avatarStack.setVisibility(0);
+                avatarStackHolder.avatarStack.setVisibility(View.VISIBLE);
                 avatarStackHolder.avatarStack.postInvalidate();
                 return;
             }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.View;
 
 import com.facebook.video.engine.api.VideoPlayerParams;
 
@@ -51,13 +52,13 @@ public final class VideoHomeDurationPlugin extends VideoPlugin2 {
             String durationText = DurationFormatter.format(j - intValue);
             // An empty formatted string hides the view instead of showing blank text.
             if (StringUtil.isNullOrEmpty(durationText)) {
-                videoHomeDurationPlugin.durationView.setVisibility(8);
+                videoHomeDurationPlugin.durationView.setVisibility(View.GONE);
                 return;
             }
             videoHomeDurationPlugin.durationView.setText(durationText);
-            videoHomeDurationPlugin.durationView.setVisibility(0);
+            videoHomeDurationPlugin.durationView.setVisibility(View.VISIBLE);
             // Elevation is set only on API 21 and above, where setZ is in effect.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 videoHomeDurationPlugin.setZ(4.0f);
             }
         }

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.animation.Animator;
+import android.view.View;
 
 public final class VisibilityAnimatorListener implements Animator.AnimatorListener {
     public final AnimatedPanelView target;
@@ -16,7 +17,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
         // Content becomes VISIBLE (0) at the start of both show and hide, so a hide animation can
         // be seen.
         AnimatedPanelView.updateState(this.target, true);
-        this.target.contentView.setVisibility(0);
+        this.target.contentView.setVisibility(View.VISIBLE);
         this.target.contentView.requestLayout();
     }
 
@@ -31,12 +32,12 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (this.visible) {
-            this.target.contentView.setVisibility(0);
+            this.target.contentView.setVisibility(View.VISIBLE);
             AnimatedPanelView.updateState(this.target, false);
             this.target.contentView.requestLayout();
             return;
         }
         AnimatedPanelView.updateState(this.target, false);
-        this.target.contentView.setVisibility(8);
+        this.target.contentView.setVisibility(View.GONE);
     }
 }
