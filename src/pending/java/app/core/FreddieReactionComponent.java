@@ -261,9 +261,9 @@ public final class FreddieReactionComponent extends Component {
                 if (touchedIndex != selectedReactionIndex && componentContext.parentComponent != null) {
                     componentContext.updateState(new StateUpdate(0, touchedIndex), "updateState:FreddieReactionComponent.updateReactionIndexState");
                 }
-                // Action 1 is MotionEvent.ACTION_UP. Moves and downs only update the highlighted
-                // index; the reaction is committed on release.
-                if (event.getAction() == 1) {
+                // Moves and downs only update the highlighted index; the reaction is committed on
+                // release.
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     String str;
                     if (touchedIndex != -1) {
                         str = reactions[touchedIndex];
