@@ -63,20 +63,19 @@ public final class GamesDeepLinkCallback implements ResultCallback {
                     if (gamesDeepLinkActivity2.gamingRouter.isAvailable() && gamesDeepLinkActivity2.mobileConfig.isEnabled(282643208275294L)) {
                         gamesDeepLinkActivity2.gamingRouter.openUrl(gamesDeepLinkActivity2, fallbackPermalink, gamesDeepLinkActivity2.referrer);
                     } else {
-                        Intent intent22 = null;
+                        Intent fallbackIntent = null;
                         if (fallbackPermalink != null) {
                             try {
-                                Uri parse3 = UriParser.parse(fallbackPermalink);
-                                // Flag 268435456 is FLAG_ACTIVITY_NEW_TASK, so the fallback opens
-                                // in a new task.
-                                intent22 = new Intent("android.intent.action.VIEW", parse3);
-                                intent22.addFlags(268435456);
-                            } catch (SecurityException e22) {
-                                GamesDeepLinkActivity.showError(gamesDeepLinkActivity2, StringLocaleUtil.format("Parse fallback_permalink exception: %s", e22.getLocalizedMessage()));
+                                Uri fallbackUri = UriParser.parse(fallbackPermalink);
+                                // The fallback opens in a new task.
+                                fallbackIntent = new Intent("android.intent.action.VIEW", fallbackUri);
+                                fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            } catch (SecurityException e) {
+                                GamesDeepLinkActivity.showError(gamesDeepLinkActivity2, StringLocaleUtil.format("Parse fallback_permalink exception: %s", e.getLocalizedMessage()));
                             }
                         }
-                        if (intent22 != null) {
-                            IntentLauncher.startActivityFallback(intent22, gamesDeepLinkActivity2);
+                        if (fallbackIntent != null) {
+                            IntentLauncher.startActivityFallback(fallbackIntent, gamesDeepLinkActivity2);
                         } else {
                             // Reached when the fallback link could not be parsed into an intent.
                             localizedMessage = "Invalid deeplink, no valid navigation field was provided in deeplink response.";
