@@ -309,7 +309,7 @@ public final class CommunityEmailVerificationComponent extends Component {
                     EventTarget target = componentEvent2.mInstance;
                     ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.mArgs[0];
                     CommunityEmailVerificationComponent communityEmailVerificationComponent = (CommunityEmailVerificationComponent) target;
-                    Object obj2 = communityEmailVerificationComponent.model;
+                    Object communityModel = communityEmailVerificationComponent.model;
                     CommunityContext communityContext = communityEmailVerificationComponent.communityState;
                     ScopedProvider provider = this.services;
                     SecureContextHelper secureContextHelper = (SecureContextHelper) ServiceLocator.getService(4, 9783, provider);
@@ -317,39 +317,39 @@ public final class CommunityEmailVerificationComponent extends Component {
                     VerificationRequester verificationRequester = (VerificationRequester) ServiceLocator.getService(3, 41712, provider);
                     // With no stored value the verification screen is opened for a result (request
                     // 1965). Otherwise a verification request is sent right away.
-                    if (Platform.stringIsNullOrEmpty(obj2 instanceof GroupModelUtils ? ((GroupModelUtils) obj2).getStringValue(-1154009074)
-                            : ((CommunityFallbackModel) obj2).getStringValue(-1154009074))) {
+                    if (Platform.stringIsNullOrEmpty(communityModel instanceof GroupModelUtils ? ((GroupModelUtils) communityModel).getStringValue(-1154009074)
+                            : ((CommunityFallbackModel) communityModel).getStringValue(-1154009074))) {
                         Activity activity = ActivityUtils.findActivity(componentContext2.mAndroidContext);
                         // With no activity reachable from the context, the click falls through and
                         // does nothing.
                         if (activity != null) {
-                            secureContextHelper.startActivityForResult(createEmailVerificationIntent(obj2, intentProvider2), 1965, activity);
+                            secureContextHelper.startActivityForResult(createEmailVerificationIntent(communityModel, intentProvider2), 1965, activity);
                             return null;
                         }
                         break;
                     }
-                    verificationRequester.request(obj2, new EmailRequestCallback(communityContext));
+                    verificationRequester.request(communityModel, new EmailRequestCallback(communityContext));
                     return null;
                 }
             case 1446261331:
                 {
-                    Object obj3 = ((CommunityEmailVerificationComponent) componentEvent2.mInstance).model;
+                    Object communityModel = ((CommunityEmailVerificationComponent) componentEvent2.mInstance).model;
                     ScopedProvider provider = this.services;
                     CommunityEmailHandler communityEmailHandler = (CommunityEmailHandler) ServiceLocator.getService(2, 34472, provider);
                     Context context = (Context) ServiceLocator.getService(1, 8210, provider);
-                    communityEmailHandler.sendVerification(getSubmittedEmail(!isCommunityCategory(obj3), obj3), getCommunityId(obj3), getSchoolDomains(obj3), new EmailSentHandler(context));
+                    communityEmailHandler.sendVerification(getSubmittedEmail(!isCommunityCategory(communityModel), communityModel), getCommunityId(communityModel), getSchoolDomains(communityModel), new EmailSentHandler(context));
                     return null;
                 }
             case 1731297249:
                 {
                     EventTarget target = componentEvent2.mInstance;
                     ComponentContext2 componentContext22 = (ComponentContext2) componentEvent2.mArgs[0];
-                    Object obj4 = ((CommunityEmailVerificationComponent) target).model;
+                    Object communityModel = ((CommunityEmailVerificationComponent) target).model;
                     ScopedProvider provider = this.services;
                     Activity editActivity = ActivityUtils.findActivity(componentContext22.mAndroidContext);
                     if (editActivity != null) {
                         ((SecureContextHelper) ServiceLocator.getService(4, 9783, provider))
-                                .startActivityForResult(createEmailVerificationIntent(obj4, (IntentProvider2) ServiceLocator.getService(0, 34572, provider)), 1965, editActivity);
+                                .startActivityForResult(createEmailVerificationIntent(communityModel, (IntentProvider2) ServiceLocator.getService(0, 34572, provider)), 1965, editActivity);
                     }
                     return null;
                 }
