@@ -95,9 +95,9 @@ public final class MediaPickerCallbacks extends MediaPickerBaseListener {
                         InlineMediaPickerController.updateAttachments(picker, transitionX, transitionY, ImmutableList.builder().addAll(((ComposerModelImpl) ((ComposerModelHolder) obj).getModel()).getMedia()).add(composerMedia).build(), ImmutableList.of());
                     }
                     InlineMediaPickerController current = this.host;
-                    Object obj2 = current.composerProvider.get();
-                    Preconditions.checkNotNull(obj2);
-                    ComposerEventSource currentSource = (ComposerEventSource) obj2;
+                    Object rawSource = current.composerProvider.get();
+                    Preconditions.checkNotNull(rawSource);
+                    ComposerEventSource currentSource = (ComposerEventSource) rawSource;
                     // Inspiration launches only when exactly one media item is attached; otherwise
                     // the picker view is re-enabled and the mismatch is reported.
                     if (((ComposerModelImpl) ((ComposerModelHolder) currentSource).getModel()).getMedia().size() == 1) {
@@ -120,12 +120,12 @@ public final class MediaPickerCallbacks extends MediaPickerBaseListener {
         String sessionId = this.host.sessionId;
         String mediaId = MediaItem.getMediaId(mediaItem);
         InlineMediaPickerController owner = this.host;
-        Object obj3 = owner.composerProvider.get();
-        Preconditions.checkNotNull(obj3);
-        if (!StringUtil.isEmpty(((ComposerModelImpl) ((ComposerModelHolder) obj3).getModel()).getTargetData().targetName)) {
-            Object obj4 = this.host.composerProvider.get();
-            Preconditions.checkNotNull(obj4);
-            targetName = ((ComposerModelImpl) ((ComposerModelHolder) obj4).getModel()).getTargetData().targetName;
+        Object composer = owner.composerProvider.get();
+        Preconditions.checkNotNull(composer);
+        if (!StringUtil.isEmpty(((ComposerModelImpl) ((ComposerModelHolder) composer).getModel()).getTargetData().targetName)) {
+            Object currentComposer = this.host.composerProvider.get();
+            Preconditions.checkNotNull(currentComposer);
+            targetName = ((ComposerModelImpl) ((ComposerModelHolder) currentComposer).getModel()).getTargetData().targetName;
         } else {
             // Falls back to a resource string when the target name is empty.
             targetName = owner.fragment.getString(2131888941);
