@@ -33,8 +33,8 @@ public final class FanSubmissionRequestEditorComponent extends Component {
         editorHolder = this.editorHolder;
         LocaleResolver localeResolver = (LocaleManager) ServiceLocator.getScoped(0, 8581, this.injector);
         GatekeeperSet gatekeeperSet = (GatekeeperStore2) ServiceLocator.getScoped(1, 8465, this.injector);
-        String str = this.state.title;
-        String str2 = this.state.text;
+        String title = this.state.title;
+        String text = this.state.text;
         TitleBarComponent titleBar = new TitleBarComponent();
         AnimationContext animationContext = componentContext.resourceResolver;
         Component component = componentContext.componentScope;
@@ -49,16 +49,16 @@ public final class FanSubmissionRequestEditorComponent extends Component {
         buttonBuilder.text = componentContext.getText(2131893259).toString();
         // A null or whitespace-only title leaves submit disabled. SubmitClickListener2 calls
         // trim() on the title, so submit is only offered for a title with non-space content.
-        if (str == null) {
+        if (title == null) {
             isEmpty = true;
         } else {
-            isEmpty = str.trim().isEmpty();
+            isEmpty = title.trim().isEmpty();
         }
         buttonBuilder.enabled = !isEmpty;
         titleBar.primaryButtonSpec = buttonBuilder.build();
         // The listener captures title and text as they stand in this layout pass. Each keystroke
         // updates state and re-runs layout, which builds a fresh listener with the new values.
-        titleBar.primaryButtonClickListener = new SubmitClickListener2(str, str2, editorHolder);
+        titleBar.primaryButtonClickListener = new SubmitClickListener2(title, text, editorHolder);
         ComponentBuilderCBuilderShape5_0S0200000 titleInput = TextInputComponent.create(componentContext);
         ((TextInputComponent) titleInput.A01).hint = ((ComponentBuilder) titleInput).resourceResolver.getString(2131888836);
         titleInput.A1I(Edge.HORIZONTAL, 12.0f);
@@ -67,7 +67,7 @@ public final class FanSubmissionRequestEditorComponent extends Component {
         // This must stay equal to the 75 used by the counter below, or the count and the cap
         // disagree.
         titleField.maxLength = 75;
-        titleField.text = str;
+        titleField.text = title;
         // This event id must match the title branch in dispatchOnEvent.
         titleField.textChangedHandler = ComponentHelper.createDelegateEvent(FanSubmissionRequestEditorComponent.class, componentContext, -858812229, new Object[]{componentContext});
         titleField.autoFocus = true;
@@ -81,10 +81,10 @@ public final class FanSubmissionRequestEditorComponent extends Component {
         labelBuilder.A2A(2130969576, 40);
         ComponentBuilderFactory2 label = labelBuilder.A26();
         // A null title counts as zero characters, so the counter starts at 75.
-        if (str == null) {
+        if (title == null) {
             length = 0;
         } else {
-            length = str.length();
+            length = title.length();
         }
         // Example: a 60-character title leaves 15. At 75 characters it reaches 0 and the colour
         // switches.
@@ -118,7 +118,7 @@ public final class FanSubmissionRequestEditorComponent extends Component {
         ((TextInputComponent) textInput.A01).hint = ((ComponentBuilder) textInput).resourceResolver.getString(2131888834);
         textInput.A1I(Edge.ALL, 12.0f);
         TextInputComponent textField = (TextInputComponent) textInput.A01;
-        textField.text = str2;
+        textField.text = text;
         textField.minLines = 5;
         // This event id must match the text branch in dispatchOnEvent.
         textField.textChangedHandler = ComponentHelper.createDelegateEvent(FanSubmissionRequestEditorComponent.class, componentContext, 378110312, new Object[]{componentContext});
@@ -194,10 +194,10 @@ public final class FanSubmissionRequestEditorComponent extends Component {
      */
     @Override
     public final Object dispatchOnEvent(ComponentEvent2 componentEvent, Object obj) {
-        String str;
+        String updateName;
         ComponentContext2 componentContext;
         StateUpdate stateUpdate;
-        String str2;
+        String newText;
         int i = componentEvent.id;
         if (i == -1048037474) {
             ComponentHelper.dispatchError((ComponentContext2) componentEvent.params[0], (ComponentEvent) obj);
@@ -205,27 +205,27 @@ public final class FanSubmissionRequestEditorComponent extends Component {
         } else if (i == -858812229) {
             ChangeTextEvent changeTextEvent = (ChangeTextEvent) obj;
             componentContext = (ComponentContext2) componentEvent.params[0];
-            str2 = changeTextEvent.text;
+            newText = changeTextEvent.text;
             // Without a component scope, the update is dropped.
             if (componentContext.componentScope == null) {
                 return null;
             }
-            stateUpdate = new StateUpdate(0, str2);
-            str = "updateState:FanSubmissionRequestEditorComponent.updateTitleState";
-            componentContext.updateStateAsync(stateUpdate, str);
+            stateUpdate = new StateUpdate(0, newText);
+            updateName = "updateState:FanSubmissionRequestEditorComponent.updateTitleState";
+            componentContext.updateStateAsync(stateUpdate, updateName);
             return null;
         } else if (i != 378110312) {
             return null;
         } else {
             ChangeTextEvent changeTextEvent = (ChangeTextEvent) obj;
             componentContext = (ComponentContext2) componentEvent.params[0];
-            str2 = changeTextEvent.text;
+            newText = changeTextEvent.text;
             if (componentContext.componentScope == null) {
                 return null;
             }
-            stateUpdate = new StateUpdate(1, str2);
-            str = "updateState:FanSubmissionRequestEditorComponent.updateTextState";
-            componentContext.updateStateAsync(stateUpdate, str);
+            stateUpdate = new StateUpdate(1, newText);
+            updateName = "updateState:FanSubmissionRequestEditorComponent.updateTextState";
+            componentContext.updateStateAsync(stateUpdate, updateName);
             return null;
         }
     }
