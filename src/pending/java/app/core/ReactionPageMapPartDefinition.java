@@ -28,19 +28,19 @@ public final class ReactionPageMapPartDefinition extends ComponentPartDefinition
         int a = LogUtils.startSection(-554934443);
         PageMapViewModel pageMapViewModel = (PageMapViewModel) obj2;
         PageMapWithVenuePopoverView pageMapWithVenuePopoverView = (PageMapWithVenuePopoverView) view;
-        String str = pageMapViewModel.pageId;
+        String pageId = pageMapViewModel.pageId;
         GeoPoint geoPoint = pageMapViewModel.geoPoint;
         PageMapBounds pageMapBounds = pageMapViewModel.bounds;
-        int i = pageMapViewModel.sourceType;
-        String str2 = pageMapViewModel.label;
+        int sourceType = pageMapViewModel.sourceType;
+        String label = pageMapViewModel.label;
         Boolean showLikeButton = pageMapViewModel.showLikeButton;
         Boolean isLiked = pageMapViewModel.isLiked;
-        String str3 = pageMapViewModel.text;
-        ImmutableList immutableList = pageMapViewModel.venues;
-        Integer num = pageMapViewModel.venueCount;
+        String text = pageMapViewModel.text;
+        ImmutableList venues = pageMapViewModel.venues;
+        Integer venueCount = pageMapViewModel.venueCount;
         // Values are read now, but all view changes happen later in the posted runnable, which
         // holds the values read here.
-        pageMapWithVenuePopoverView.threadChecker.post(new PageMapBindRunnable(pageMapWithVenuePopoverView, geoPoint, i, pageMapBounds, str3, str, str2, showLikeButton, isLiked, immutableList, num));
+        pageMapWithVenuePopoverView.threadChecker.post(new PageMapBindRunnable(pageMapWithVenuePopoverView, geoPoint, sourceType, pageMapBounds, text, pageId, label, showLikeButton, isLiked, venues, venueCount));
         LogUtils.endSection(308862761, a);
     }
 
