@@ -16,17 +16,17 @@ public final class EncoderOutputListener implements OutputSink {
     }
 
     @Override
-    public final void onAudioOutput(ByteBuffer byteBuffer, int i, int i2, int i3, int i4, int i5, long j, MediaFormat mediaFormat) {
-        this.streamer.onAudioData(byteBuffer, i, i2, i3, i4, i5, j, mediaFormat);
+    public final void onAudioOutput(ByteBuffer byteBuffer, int i, int i2, int size, int i4, int i5, long j, MediaFormat mediaFormat) {
+        this.streamer.onAudioData(byteBuffer, i, i2, size, i4, i5, j, mediaFormat);
         RtmpStreamer rtmpStreamer = this.streamer;
-        long j2 = (long) i3;
+        long addedBytes = (long) size;
         // A negative count means the audio counter has not started. It is seeded from the first
         // chunk, and then that chunk's size is added.
         if (rtmpStreamer.getAudioBytes() < 0) {
-            rtmpStreamer.initAudioBytes(i3);
+            rtmpStreamer.initAudioBytes(size);
         }
         StreamerBase streamerBase = this.streamer;
-        streamerBase.setAudioBytes(streamerBase.getAudioBytes() + j2);
+        streamerBase.setAudioBytes(streamerBase.getAudioBytes() + addedBytes);
         RtmpStreamer rtmpStreamer2 = this.streamer;
         long lastTimestamp = rtmpStreamer2.getLastTimestamp();
         // The timestamp callback is posted to the callback handler only when a timing listener is
@@ -37,8 +37,8 @@ public final class EncoderOutputListener implements OutputSink {
     }
 
     @Override
-    public final void onVideoOutput(ByteBuffer byteBuffer, int i, int i2, int i3, int i4, int i5, long j, MediaFormat mediaFormat) {
-        this.streamer.onVideoData(byteBuffer, i, i2, i3, i4, i5, j, mediaFormat);
-        this.streamer.addVideoBytes(i3);
+    public final void onVideoOutput(ByteBuffer byteBuffer, int i, int i2, int size, int i4, int i5, long j, MediaFormat mediaFormat) {
+        this.streamer.onVideoData(byteBuffer, i, i2, size, i4, i5, j, mediaFormat);
+        this.streamer.addVideoBytes(size);
     }
 }
