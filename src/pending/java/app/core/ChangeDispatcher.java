@@ -84,26 +84,26 @@ public final class ChangeDispatcher implements ProfileResultListener {
             DiffBatch diffBatch2 = (DiffBatch) immutableList.get(i);
             DiffOperation diffOperation = diffBatch2.operation;
             DiffOperation diffOperation2 = DiffOperation.DELETE;
-            int i2 = diffBatch2.count;
+            int batchCount = diffBatch2.count;
             if (diffOperation == diffOperation2) {
                 // Example: starting at 4, a delete of 3 then an insert of 1 leaves 2. Other
                 // operations leave the count unchanged.
-                dispatcher.pendingSize -= i2;
+                dispatcher.pendingSize -= batchCount;
             } else if (diffBatch2.operation == DiffOperation.INSERT) {
-                dispatcher.pendingSize += i2;
+                dispatcher.pendingSize += batchCount;
             }
         }
         synchronized (dispatcher) {
             Observer currentObserver = dispatcher.observer;
             if (currentObserver != null) {
-                boolean z = dispatcher.dispatching;
-                boolean z2 = true;
+                boolean notified = dispatcher.dispatching;
+                boolean isEmpty = true;
                 if (dispatcher.pendingSize != 0) {
-                    z2 = false;
+                    isEmpty = false;
                 }
                 // EMPTY is reported only if the net count is zero and no success, error or empty
                 // notification has gone out.
-                if (!z && z2) {
+                if (!notified && isEmpty) {
                     ComponentLifecycle.dispatchError(currentObserver.node, true, LoadState2.EMPTY, null);
                 }
                 dispatcher.observer.onBatch(listBatch);
