@@ -17,20 +17,20 @@ import org.json.JSONObject;
  */
 public final class ScrollToElementHelper {
     // Both ids are JSON payloads; they match when they carry the same positive "pid".
-    public static boolean matchesProductId(String str, String str2) {
+    public static boolean matchesProductId(String first, String second) {
         // Null or empty input, malformed JSON, or a missing "pid" all give false. getLong throws
         // JSONException when the key is absent.
         boolean matches = false;
-        if (!Platform.stringIsNullOrEmpty(str) && !Platform.stringIsNullOrEmpty(str2)) {
+        if (!Platform.stringIsNullOrEmpty(first) && !Platform.stringIsNullOrEmpty(second)) {
             try {
-                JSONObject jSONObject = new JSONObject(str);
-                JSONObject jSONObject2 = new JSONObject(str2);
-                long j = jSONObject.getLong("pid");
+                JSONObject firstJson = new JSONObject(first);
+                JSONObject secondJson = new JSONObject(second);
+                long pid = firstJson.getLong("pid");
                 // A pid of 0 or less never matches, even when both payloads carry the same value.
-                if (j <= 0L) {
+                if (pid <= 0L) {
                     return false;
                 }
-                if (j == jSONObject2.getLong("pid")) {
+                if (pid == secondJson.getLong("pid")) {
                     matches = true;
                 }
             } catch (JSONException e) {
@@ -48,12 +48,12 @@ public final class ScrollToElementHelper {
 
     public static void scrollToElement(RichDocumentRecyclerView recyclerView, Bundle bundle, GatekeeperStore gatekeeperStore) {
         // Nothing happens unless the extras carry a non-empty element id.
-        String string = bundle.getString("extra_rich_media_element_id");
-        if (!StringUtil.isNullOrEmpty(string)) {
-            String string2 = bundle.getString(StringTable.$const$string(525));
+        String targetId = bundle.getString("extra_rich_media_element_id");
+        if (!StringUtil.isNullOrEmpty(targetId)) {
+            String cardIndexValue = bundle.getString(StringTable.$const$string(525));
             // A value of -1 means no card index was given. A non-numeric value throws
             // NumberFormatException here.
-            int cardIndex = string2 == null ? -1 : Integer.parseInt(string2);
+            int cardIndex = cardIndexValue == null ? -1 : Integer.parseInt(cardIndexValue);
             boolean isVideoCollection = bundle.getBoolean("extra_rich_media_is_video_collection");
             RecyclerAdapter recyclerAdapter = (RecyclerAdapter) ((RecyclerView) recyclerView).getAdapter();
             // Every block is checked. A matching block issues its own scroll request, and the loop
@@ -69,7 +69,7 @@ public final class ScrollToElementHelper {
                     Iterator it = GSTModelShape1S0000000.A2m((GraphQLModel) ((ProductBlockRenderer) block).model, 2).iterator();
                     while (it.hasNext()) {
                         String elementId = ((GSTModelShape1S0000000) it.next()).AM3(368);
-                        if (!StringUtil.isNullOrEmpty(elementId) && elementId.equals(string)) {
+                        if (!StringUtil.isNullOrEmpty(elementId) && elementId.equals(targetId)) {
                             scrollToPosition(position, recyclerView);
                             // This break only leaves the scan of the block's child models, not the
                             // block loop.
@@ -79,9 +79,9 @@ public final class ScrollToElementHelper {
                 }
                 ActionTracker tracker = block.getActionTracker();
                 if (tracker != null) {
-                    String str = tracker.elementId;
-                    if (!StringUtil.isNullOrEmpty(str)) {
-                        if (str.equals(string)) {
+                    String trackerElementId = tracker.elementId;
+                    if (!StringUtil.isNullOrEmpty(trackerElementId)) {
+                        if (trackerElementId.equals(targetId)) {
                             scrollToPosition(position, recyclerView);
                         }
                     }
@@ -94,8 +94,8 @@ public final class ScrollToElementHelper {
                             if (item instanceof ContextBlockSource) {
                                 ActionTracker slideTracker = ((ContextBlockSource) item).getActionTracker();
                                 if (slideTracker != null) {
-                                    String str2 = slideTracker.elementId;
-                                    if (!StringUtil.isNullOrEmpty(str2) && str2.equals(string)) {
+                                    String slideElementId = slideTracker.elementId;
+                                    if (!StringUtil.isNullOrEmpty(slideElementId) && slideElementId.equals(targetId)) {
                                         // The slide index goes into the block's extras before the
                                         // scroll is requested.
                                         block.getExtras().putInt("scroll_to_slide", slide);
@@ -112,9 +112,9 @@ public final class ScrollToElementHelper {
                 if ((type == 128 || type == 129) && cardIndex != -1) {
                     ActionTracker cardTracker = block.getActionTracker();
                     if (cardTracker != null) {
-                        String str3 = cardTracker.elementId;
-                        if (!StringUtil.isNullOrEmpty(str3)) {
-                            if (str3.equals(string)) {
+                        String cardElementId = cardTracker.elementId;
+                        if (!StringUtil.isNullOrEmpty(cardElementId)) {
+                            if (cardElementId.equals(targetId)) {
                                 block.getExtras().putInt("scroll_to_card", cardIndex);
                                 scrollToPosition(position, recyclerView);
                             }
@@ -123,8 +123,8 @@ public final class ScrollToElementHelper {
                 }
                 if (block instanceof BaseBlockItem) {
                     ActionTracker itemTracker = block.getActionTracker();
-                    // Products are matched by "pid" in the JSON payloads, not by exact id string.
-                    if (itemTracker != null && matchesProductId(itemTracker.elementId, string)) {
+                    // Products are matched by "pid" in the JSON payloads, not by exact id targetId.
+                    if (itemTracker != null && matchesProductId(itemTracker.elementId, targetId)) {
                         // With the gate on, it scrolls to the block's position with a configured
                         // offset, defaulting to 8 dip.
                         if (gatekeeperStore.getBoolean(287797169887664L)) {
@@ -137,7 +137,7 @@ public final class ScrollToElementHelper {
                             // video-collection shift.
                             int productPosition = 0;
                             try {
-                                productPosition = new JSONObject(string).getInt("p_pos");
+                                productPosition = new JSONObject(targetId).getInt("p_pos");
                             } catch (JSONException e) {
                             }
                             scrollToPosition(productPosition, recyclerView);
