@@ -248,34 +248,34 @@ public final class StoryViewerUnifiedCtaComponent extends Component {
         StoryHost storyHost = this.storyViewerHost;
         LogContext logContext = this.ctaSpecHolder;
         Context context = componentContext2.context;
-        int i = adLinkConfig.initialColor;
+        int strokeColor = adLinkConfig.initialColor;
         // Initial pill: a 1dp stroke in the initial color with a transparent fill.
         GradientDrawable gradientDrawable = (GradientDrawable) DrawableResolver.resolve(context, R.drawable2.story_viewer_ads_pill_background_unified_cta);
         Checks.check(gradientDrawable);
-        gradientDrawable.setStroke(DimensionConverter.dpToPx(context, 1.0f), i);
+        gradientDrawable.setStroke(DimensionConverter.dpToPx(context, 1.0f), strokeColor);
         gradientDrawable.setColor(0);
         defaultStateValueHolder.setValue(gradientDrawable);
-        Context context2 = componentContext2.context;
-        int i2 = adLinkConfig.initialColor;
+        Context fillContext = componentContext2.context;
+        int fillColor = adLinkConfig.initialColor;
         // Final pill: the same resource, filled with the initial color and without a stroke.
-        GradientDrawable gradientDrawable2 = (GradientDrawable) DrawableResolver.resolve(context2, R.drawable2.story_viewer_ads_pill_background_unified_cta);
+        GradientDrawable gradientDrawable2 = (GradientDrawable) DrawableResolver.resolve(fillContext, R.drawable2.story_viewer_ads_pill_background_unified_cta);
         Checks.check(gradientDrawable2);
-        gradientDrawable2.setColor(i2);
+        gradientDrawable2.setColor(fillColor);
         defaultStateValueHolder2.setValue(gradientDrawable2);
         LogContext createChild = LogContext.createChild(logContext, "StoryViewerUnifiedCtaSpec");
         defaultStateValueHolder3.setValue(new CtaGestureListener(apaProvider, componentContext2, storyHost, adStoryBucket, createChild, new BrowserMetricsKeyProvider(apaProvider), MediaDimensions.create(apaProvider)));
-        Context context3 = componentContext2.context;
+        Context animatorContext = componentContext2.context;
         // Animators are shared per bucket so the animation state survives re-creation.
         CtaAnimator ctaAnimator;
         // The cache is a plain HashMap, so reads and writes are made while holding it.
         synchronized (CtaAnimator.animatorCache) {
             ctaAnimator = (CtaAnimator) CtaAnimator.animatorCache.get(adStoryBucket);
             if (ctaAnimator == null) {
-                int i3 = adLinkConfig.layout.topOffset;
+                int topOffset = adLinkConfig.layout.topOffset;
                 // Travel is screen width minus the top offset, and for the pill 24dp further. For
                 // example, a width of 1080, an offset of 200 and 24dp = 72px give a chevron travel
                 // of 880 and a pill travel of 808.
-                ctaAnimator = new CtaAnimator(i3, DimensionConverter.dpToPx(context3, 24.0f) + i3, mediaDimensionsProvider.getScreenWidth());
+                ctaAnimator = new CtaAnimator(topOffset, DimensionConverter.dpToPx(animatorContext, 24.0f) + topOffset, mediaDimensionsProvider.getScreenWidth());
                 // The first component for a bucket fixes the travel distances. Later styles with
                 // another top offset reuse the cached values.
                 CtaAnimator.animatorCache.put(adStoryBucket, ctaAnimator);
