@@ -230,8 +230,8 @@ public final class ReplayFeedUnitComponent extends Component {
         ReplayParams params = replayFeedUnitComponent.params;
         ReplayChannel stateHolder = replayFeedUnitComponent.stateHolder;
         PinLoggingSource dataHolder = replayFeedUnitComponent.dataHolder;
-        String str = replayFeedUnitComponent.titleText;
-        String str2 = replayFeedUnitComponent.subtitle;
+        String title = replayFeedUnitComponent.titleText;
+        String subtitleText = replayFeedUnitComponent.subtitle;
         ScopedProvider $context = this.injector;
         LivingRoomAnalytics analytics =
             (LivingRoomAnalytics) InjectorLike.getScoped(1, 32931, $context);
@@ -253,7 +253,7 @@ public final class ReplayFeedUnitComponent extends Component {
         StoryHolder parentStory = StoryHolderUtils.getParentStory(feedUnitHolder);
         Context context = view.getContext();
         ReplayLaunchConfigBuilder replayBuilder = new ReplayLaunchConfigBuilder();
-        String str3 = null;
+        String parentStoryId = null;
         replayBuilder.storyModel = storyModel;
         replayBuilder.storyProps = params.storyProps;
         replayBuilder.attachmentProps = params.attachmentProps;
@@ -263,31 +263,31 @@ public final class ReplayFeedUnitComponent extends Component {
         replayBuilder.stateHolder = stateHolder;
         replayBuilder.loggingContext = ReplayHelper.createLoggingContext(null, dataHolder, clickSource);
         replayBuilder.attachmentHolder = AttachmentHolders.fromStoryHolder(feedUnitHolder);
-        replayBuilder.titleText = str;
+        replayBuilder.titleText = title;
         if (parentStory != null) {
           Object feedUnit = parentStory.feedUnit;
           // The parent story id stays null when there is no parent story or the parent has no feed
           // unit.
-          str3 = (feedUnit != null) ? ((FeedUnit) feedUnit).AqT() : null;
+          parentStoryId = (feedUnit != null) ? ((FeedUnit) feedUnit).AqT() : null;
         }
 
-        replayBuilder.parentStoryId = str3;
-        replayBuilder.subtitle = str2;
+        replayBuilder.parentStoryId = parentStoryId;
+        replayBuilder.subtitle = subtitleText;
         replayBuilder.controlProvider =
             controlProviderFactory.create(storyModel, attachmentStory, broadcastInfoProvider.
                 get(StoryModel3.getVideoModel(storyModel, null), attachmentStory));
         ReplayLaunchConfig launchConfig = replayBuilder.build();
-        ReplayLaunchParams params2 = new ReplayLaunchParams(replayClickReceiverProvider, launchConfig);
-        ReplayLaunchRequest launchRequest = new ReplayLaunchRequest(params2);
+        ReplayLaunchParams launchParams = new ReplayLaunchParams(replayClickReceiverProvider, launchConfig);
+        ReplayLaunchRequest launchRequest = new ReplayLaunchRequest(launchParams);
         // The launch uses the clicked view's context; the request wraps the click receiver
         // provider and the built config.
         replayLauncher.launch(context, new ReplayResultCallback(launchRequest));
         return null;
       // Measure event: params[0] must be a ComponentContext2.
       case -1048037474:
-        ComponentContext2 context2 = (ComponentContext2) eventState.params[0];
+        ComponentContext2 measureContext = (ComponentContext2) eventState.params[0];
         ComponentEvent componentEvent = (ComponentEvent) eventObj;
-        ComponentHelper.handleMeasure(context2, componentEvent);
+        ComponentHelper.handleMeasure(measureContext, componentEvent);
         return null;
       default:
         return null;
