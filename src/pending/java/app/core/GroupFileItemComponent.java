@@ -349,16 +349,16 @@ public final class GroupFileItemComponent extends Component
             }
             case -1351902487: {
                 final GroupFileItemComponent groupFileItemComponent = (GroupFileItemComponent)anComponentEvent2.source;
-                final ComponentContext2 context2 = (ComponentContext2)anComponentEvent2.args[0];
+                final ComponentContext2 componentContext = (ComponentContext2)anComponentEvent2.args[0];
                 final ScopedProvider scope = this.scope;
                 // Services come from this component's scope, while the story comes from the event
                 // source.
-                openFile(context2, groupFileItemComponent.story, (IntentFactoryHolder)ServiceLocator.getScoped(1, 58222, scope), (NavigationTracker)ServiceLocator.getScoped(0, 25046, scope));
+                openFile(componentContext, groupFileItemComponent.story, (IntentFactoryHolder)ServiceLocator.getScoped(1, 58222, scope), (NavigationTracker)ServiceLocator.getScoped(0, 25046, scope));
                 break;
             }
             case -896341452: {
                 final GroupFileItemComponent groupFileItemComponent = (GroupFileItemComponent)anComponentEvent2.source;
-                final ComponentContext2 context2 = (ComponentContext2)anComponentEvent2.args[0];
+                final ComponentContext2 componentContext = (ComponentContext2)anComponentEvent2.args[0];
                 final String fileId = groupFileItemComponent.fileId;
                 final GSTModelShape1S0000000 story = groupFileItemComponent.story;
                 final GroupDocsAndFilesFragment fragment2 = groupFileItemComponent.fragment;
@@ -377,17 +377,17 @@ public final class GroupFileItemComponent extends Component
                 else {
                     fieldKey5 = shapeForIndex.AM3(299);
                 }
-                final MenuBuilder menuBuilder = new BaseMenuAdapter(context2.context);
+                final MenuBuilder menuBuilder = new BaseMenuAdapter(componentContext.context);
                 // The RenameFileAction entry needs the id, the name and AM3(189). The share entry
                 // is always added. Menu items appear in the order they are added.
                 if (fieldKey4 != null && fieldKey3 != null && fieldKey2 != null) {
                     final MenuItemData add = menuBuilder.add(2131894277);
                     add.setIcon(R.drawable2.fb_ic_arrow_down_24);
-                    add.onClick = new RenameFileAction(fragment2, fieldKey2, fieldKey3, fieldKey4, context2);
+                    add.onClick = new RenameFileAction(fragment2, fieldKey2, fieldKey3, fieldKey4, componentContext);
                 }
                 final MenuItemData add2 = menuBuilder.add(2131894281);
                 add2.setIcon(R.drawable2.fb_ic_note_24);
-                add2.onClick = new ShareFileAction(context2, fileId, story, intentFactoryHolder, navigationTracker, notificationNavigationLogger);
+                add2.onClick = new ShareFileAction(componentContext, fileId, story, intentFactoryHolder, navigationTracker, notificationNavigationLogger);
 
                 // The remove entry needs the nested shape's AM3(299) and also its AM5(49) flag.
                 if (fieldKey5 != null) {
@@ -398,7 +398,7 @@ public final class GroupFileItemComponent extends Component
                         add3.onClick = new RemoveFileAction(fragment2, fieldKey5);
                     }
                 }
-                new MenuDialog(context2.context, menuBuilder).show();
+                new MenuDialog(componentContext.context, menuBuilder).show();
                 break;
             }
             case -1118622769: {
