@@ -22,25 +22,25 @@ public final class PickerSnapScrollListener extends RecyclerScrollListener {
     }
 
     @Override
-    public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-        super.onScrollStateChanged(recyclerView, i);
-        // State 0 is idle; scrolls still in progress are ignored.
-        if (i == 0) {
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
+        // Scrolls still in progress are ignored.
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             ItemPickerController itemPickerController = this.pickerView;
             // Half the width, e.g. 1080 px wide gives a center at 540; each child's midpoint is
             // compared against it.
-            int width = itemPickerController.recyclerView.getWidth() >> 1;
+            int centerX = itemPickerController.recyclerView.getWidth() >> 1;
             View view = null;
-            int i2 = -1;
+            int closestDistance = -1;
             // Find the child closest to the horizontal center
             for (int i3 = 0; i3 < itemPickerController.recyclerView.getChildCount(); i3++) {
                 View childAt = itemPickerController.recyclerView.getChildAt(i3);
-                int abs = Math.abs(width - ((childAt.getLeft() + childAt.getRight()) >> 1));
-                // A negative i2 means nothing has been chosen yet, so the first child always wins.
-                // On a tie the earlier child is kept.
-                if (i2 < 0 || abs < i2) {
+                int distance = Math.abs(centerX - ((childAt.getLeft() + childAt.getRight()) >> 1));
+                // A negative closestDistance means nothing has been chosen yet, so the first child
+                // always wins. On a tie the earlier child is kept.
+                if (closestDistance < 0 || distance < closestDistance) {
                     view = childAt;
-                    i2 = abs;
+                    closestDistance = distance;
                 }
             }
             // With no children, view stays null. Only a non-negative position is acted on.
@@ -48,7 +48,7 @@ public final class PickerSnapScrollListener extends RecyclerScrollListener {
             if (position >= 0) {
                 // Not yet centered: scroll there, and selection waits for the next idle state.
                 // Only an exact center match reports the selection.
-                if (i2 != 0) {
+                if (closestDistance != 0) {
                     itemPickerController.scrollToItem(position, ActionSource2.SCROLL);
                     return;
                 }
@@ -61,7 +61,7 @@ public final class PickerSnapScrollListener extends RecyclerScrollListener {
     }
 
     @Override
-    public void onScrolled(RecyclerView recyclerView, int i, int i2) {
+    public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         View centerView = recyclerView.A0Z(recyclerView.getWidth() >> 1, recyclerView.getHeight() >> 1);
         // Vibrates only when the child under the center point changes, not on every scroll frame.
         // The 30 ms pulse is short enough to feel like a tick.
