@@ -76,7 +76,7 @@ public final class ChannelFeedRootSection extends Section {
             ComponentContext2 componentContext2 = (ComponentContext) componentEvent.params[0];
             ItemWrapper itemWrapper = (ItemWrapper) eventData.model;
             SectionHeaderProps sectionHeaderProps = ((ChannelFeedRootSection) componentInstance).headerProps;
-            Object obj2 = null;
+            Object tag = null;
             StoryComponent storyComponent = null;
             // Only feed units whose type name is "Story" get a component. Any other type renders
             // as empty.
@@ -91,9 +91,9 @@ public final class ChannelFeedRootSection extends Section {
                 storyComponent2.item = itemWrapper;
                 // Pinned items are tagged with string constant 250. Unpinned items get a null tag.
                 if (itemWrapper.isPinned) {
-                    obj2 = StringConstants2.getString(250);
+                    tag = StringConstants2.getString(250);
                 }
-                storyComponent2.getCommonProps().setTag(obj2);
+                storyComponent2.getCommonProps().setTag(tag);
                 storyComponent = storyComponent2;
             }
             if (storyComponent == null) {
@@ -130,13 +130,13 @@ public final class ChannelFeedRootSection extends Section {
     }
 
     @Override
-    public final void onVisibleRangeChanged(ComponentContext componentContext, int i, int i2, int i3, int i4, int i5) {
+    public final void onVisibleRangeChanged(ComponentContext componentContext, int firstIndex, int lastIndex, int i3, int i4, int i5) {
         ListenerRegistry listenerRegistry = this.listenerRegistry;
-        // The count includes both ends, so i=3 and i2=7 give 5. Every registered listener gets the
-        // same first index, count and i3.
-        int visibleCount = i2 - i + 1;
+        // The count includes both ends, so firstIndex=3 and lastIndex=7 give 5. Every registered
+        // listener gets the same first index, count and i3.
+        int visibleCount = lastIndex - firstIndex + 1;
         for (VisibilityListener visibilityListener : (Set<VisibilityListener>) listenerRegistry.state.listeners.set) {
-            visibilityListener.onVisibilityChanged(i, visibleCount, i3);
+            visibilityListener.onVisibilityChanged(firstIndex, visibleCount, i3);
         }
     }
 
