@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
+import android.view.View;
 
 import com.facebook.graphql.model.GraphQLMedia;
 
@@ -58,11 +59,11 @@ public final class AdBreakProgressBarPlugin extends VideoPlugin2 implements Prog
         }
         this.currentStory = stateMachine;
         HandlerUtil.removeCallbacks(this.progressRunnable, null);
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
         this.progressBar.setMax(this.durationMs);
         // isHidden takes precedence over bottom placement.
         if (this.isHidden) {
-            this.progressBar.setVisibility(8);
+            this.progressBar.setVisibility(View.GONE);
         } else if (((VideoAdSettings) ServiceLocator.getService(2, 16878, this.injectorHelper)).isProgressBarAtBottom()) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.progressBar.getLayoutParams();
             // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM. The rule is added to the existing params

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.litho.LithoView;
 import com.google.common.base.Preconditions;
 
@@ -23,7 +25,7 @@ public final class ArAdsCtaButtonPresenter implements CtaButtonController
     {
         // Hides only an inflated view; 8 is View.GONE.
         if(this.viewRef.isInflated())
-            ((LithoView)this.viewRef.getView()).setVisibility(8);
+            ((LithoView)this.viewRef.getView()).setVisibility(View.GONE);
     }
 
     @Override
@@ -85,6 +87,6 @@ public final class ArAdsCtaButtonPresenter implements CtaButtonController
         LithoView arAdsCtaButtonHolder = (LithoView) this.viewRef.getView();
         
         // 0 is View.VISIBLE; it is set after the component is attached.
-        arAdsCtaButtonHolder.setVisibility(0);
+        arAdsCtaButtonHolder.setVisibility(View.VISIBLE);
     }
 }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 /**
  * Hides the view on finish. A cancel also resets alpha to 0.
@@ -16,11 +17,11 @@ public final class EffectsFadeOutListener extends AnimatorListenerAdapter {
 	@Override
 	public final void onAnimationCancel(final Animator animator) {
 		this.controller.fadeView.get().setAlpha(0.0f);
-		this.controller.fadeView.get().setVisibility(8);
+		this.controller.fadeView.get().setVisibility(View.GONE);
 	}
 
 	@Override
 	public final void onAnimationEnd(final Animator animator) {
-		this.controller.fadeView.get().setVisibility(8);
+		this.controller.fadeView.get().setVisibility(View.GONE);
 	}
 }

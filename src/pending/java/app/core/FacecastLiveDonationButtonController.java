@@ -104,7 +104,7 @@ public final class FacecastLiveDonationButtonController extends ButtonController
       // Only ever turns the button on. A false result leaves the hidden state from binding in
       // place and never hides a visible button.
       if (showButton && ((ButtonController) this).view != null) {
-        ((ActionButtonView) ((ButtonController) this).view).setVisibility(0);
+        ((ActionButtonView) ((ButtonController) this).view).setVisibility(View.VISIBLE);
       }
     }
   }
@@ -218,7 +218,7 @@ public final class FacecastLiveDonationButtonController extends ButtonController
         actionButtonView.setIconTint(2131099821);
       }
       // Stays hidden until a fetched campaign allows showing it
-      actionButtonView.setVisibility(8);
+      actionButtonView.setVisibility(View.GONE);
       // The content description reads the title, so it is empty if the controller's view is not
       // yet set.
       actionButtonView.setContentDescription(controller.getTitle());

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.facebook.graphql.model.GraphQLActor;
 import com.facebook.graphql.model.GraphQLStory;
@@ -120,7 +121,7 @@ public final class LivingRoomFullscreenButtonPlugin extends BasePlugin {
         // The config flag is read only when needsConfigCheck is set; otherwise it is not
         // consulted.
         if (z && (!livingRoomFullscreenButtonPlugin.needsConfigCheck || ((GatekeeperStore2) ServiceLocator.getScoped(1, 8465, ((LivingRoomConfig) ServiceLocator.getScoped(0, 9612, livingRoomFullscreenButtonPlugin.provider)).provider)).getBoolean(285074167894025L))) {
-            livingRoomFullscreenButtonPlugin.lithoView.setVisibility(0);
+            livingRoomFullscreenButtonPlugin.lithoView.setVisibility(View.VISIBLE);
             if (((LivingRoomConfig) ServiceLocator.getScoped(0, 9612, livingRoomFullscreenButtonPlugin.provider)).isEnabled()) {
                 // The slide-in waits for pre-draw so the measured height is known. A new listener
                 // is added on every visible update.
@@ -138,7 +139,7 @@ public final class LivingRoomFullscreenButtonPlugin extends BasePlugin {
             livingRoomFullscreenButtonPlugin.lithoView.animate().translationY((float) livingRoomFullscreenButtonPlugin.lithoView.getMeasuredHeight()).setListener(new HideOnAnimationEndListener(livingRoomFullscreenButtonPlugin)).start();
         } else {
             // With animation off, the view is set to View.GONE (8) at once.
-            livingRoomFullscreenButtonPlugin.lithoView.setVisibility(8);
+            livingRoomFullscreenButtonPlugin.lithoView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 import com.facebook.beam.protocol.BeamPreflightInfo;
 import com.facebook.beam.sender.BeamReceiverTransferActivity;
 
@@ -32,14 +34,14 @@ public final class TransferStateUpdater implements Runnable {
                 // Assumes preflight info and its user info are already set in this state.
                 string = activity.getString(2131895993, new Object[]{activity.binder.service.preflightInfo.mUserInfo.mDisplayName});
                 BeamStatusViews.hideAll(beamStatusViews);
-                beamStatusViews.loadingLayout.setVisibility(0);
+                beamStatusViews.loadingLayout.setVisibility(View.VISIBLE);
                 ((CtaButton) beamStatusViews.loadingLayout.findViewById(2131367199)).setText(string);
                 return;
             case 4:
                 beamStatusViews = activity.statusViews;
                 string = activity.getString(2131895995);
                 BeamStatusViews.hideAll(beamStatusViews);
-                beamStatusViews.loadingLayout.setVisibility(0);
+                beamStatusViews.loadingLayout.setVisibility(View.VISIBLE);
                 ((CtaButton) beamStatusViews.loadingLayout.findViewById(2131367199)).setText(string);
                 return;
             case 5: {

@@ -1,5 +1,7 @@
 package com.facebook.leadgen.input;
 
+import android.view.View;
+
 import app.core.Event;
 import app.core.EventSubscriber;
 import X.LeadGenLogger;
@@ -28,8 +30,8 @@ public class LeadGenStoreLookupWithLocationSearchInputView$2 extends EventSubscr
         LocationSuggestionEvent suggestionEvent = (LocationSuggestionEvent) event;
         this.storeLookupWithLocationSearchInputView.suggestionText.setText(suggestionEvent.text);
         // The suggestion list and progress view both become GONE (8) once a suggestion is chosen.
-        this.storeLookupWithLocationSearchInputView.suggestionList.setVisibility(8);
-        this.storeLookupWithLocationSearchInputView.progressView.setVisibility(8);
+        this.storeLookupWithLocationSearchInputView.suggestionList.setVisibility(View.GONE);
+        this.storeLookupWithLocationSearchInputView.progressView.setVisibility(View.GONE);
         // The location may be null; only text is applied then, and nothing is logged.
         this.storeLookupWithLocationSearchInputView.selectedLocation = suggestionEvent.location;
 

@@ -1,5 +1,7 @@
 package com.facebook.photos.editgallery;
 
+import android.view.View;
+
 import app.core.Event;
 import app.core.EventSubscriber;
 import X.ShowStickerPickerEvent;
@@ -28,8 +30,8 @@ public class StickerEditController$ShowStickerPickerEventSubscriber extends Even
         }
         // 0 is View.VISIBLE. The pager and the picker are shown even when the adapter is not
         // ready.
-        pickerView.pager.setVisibility(0);
-        pickerView.setVisibility(0);
+        pickerView.pager.setVisibility(View.VISIBLE);
+        pickerView.setVisibility(View.VISIBLE);
         pickerView.addOnLayoutChangeListener(new StickerPickerLayoutListener(pickerView));
     }
 

@@ -184,13 +184,13 @@ public final class SearchResultsPandoraPhotoFragment extends SearchResultsBaseFr
         this.header = new PandoraPhotoHeader(headerContext, displayStyle);
         // 8 is View.GONE. The header, the empty view and later the indicator all start hidden or
         // layered, and are shown by callbacks.
-        this.header.view.setVisibility(8);
+        this.header.view.setVisibility(View.GONE);
         this.recyclerProxy.addHeader(this.header);
         this.recyclerProxy.setAdapter(pandoraPhotoAdapterHelper);
         this.recyclerProxy.addOnScrollListener(new PandoraPhotoScrollListener(pandoraPhotoAdapterHelper));
         baseDrawView.addView(pandoraPhotoRecyclerView, new FrameLayout.LayoutParams(-1, -1));
         this.emptyView = layoutInflater.inflate(R.layout.pandora_fullscreen_fragment_empty_view, baseDrawView, false);
-        this.emptyView.setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
         FrameLayout.LayoutParams emptyViewParams = new FrameLayout.LayoutParams(-1, -1);
         // 17 is Gravity.CENTER.
         emptyViewParams.gravity = 17;
