@@ -1,7 +1,9 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.view.View;
 
 import com.facebook.graphservice.modelutil.GSMBuilderShape0S0000000;
 import com.facebook.places.create.home.HomeActivity;
@@ -23,7 +25,7 @@ public final class HomeCreationSaveCallback implements FetchCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         HomeCreationActivity homeCreationActivity = this.activity;
-        ((HomeActivity)homeCreationActivity).loadingView.setVisibility(8);
+        ((HomeActivity)homeCreationActivity).loadingView.setVisibility(View.GONE);
         homeCreationActivity.setEditingEnabled(true);
         Resources resources;
         int messageId;
@@ -92,8 +94,8 @@ public final class HomeCreationSaveCallback implements FetchCallback {
                 0, 114692, homeEditContext.injectionContext)).log(event);
         Intent intent = new Intent();
         BundleHelper.putModelExtra(intent, "extra_place", pageModel);
-        // Result code -1 is RESULT_OK; the new page is attached under "extra_place".
-        homeCreationActivity.setResult(-1, intent);
+        // The new page is attached under "extra_place".
+        homeCreationActivity.setResult(Activity.RESULT_OK, intent);
         homeCreationActivity.finish();
     }
 }
