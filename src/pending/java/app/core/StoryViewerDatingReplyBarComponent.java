@@ -69,8 +69,7 @@ public final class StoryViewerDatingReplyBarComponent extends LayoutComponent {
                 KeyEvent keyEvent = keyEventData.event;
                 StoryReplyListener onBackPressedListener = ((StoryViewerDatingReplyBarComponent) owner).replyListener;
                 boolean handled;
-                // back key, action down
-                if (onBackPressedListener != null && keyCode == 4 && keyEvent.getAction() == 0) {
+                if (onBackPressedListener != null && keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     // Returning true consumes the key, so the input does not also act on it.
                     // Key-up and other keys pass through.
                     onBackPressedListener.onBackPressed();
