@@ -97,22 +97,22 @@ public final class FdsCardDecoratorBuilder extends ComponentBuilder7 {
             OverlayBuilder overlayBuilder = LithoBuilderFactory.getInstance(componentContext2);
             Context context = componentContext2.context;
             // The corner radius is truncated to whole pixels, so 12.7 px becomes 12.
-            int i = (int) roundedCornerRadiusInPixels;
+            int radius = (int) roundedCornerRadiusInPixels;
             boolean clip = this.clipToOutline;
             SemanticColor color = this.backgroundColor;
             OutlineSpec outlineSpec;
             // Before API 21 the rounded corners are drawn as a border in the background color
-            if (Build.VERSION.SDK_INT < 21 && clip && color != null) {
-                outlineSpec = new OutlineSpec(new int[]{i, i, i, i}, ThemeColorResolver.resolve(context, color));
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && clip && color != null) {
+                outlineSpec = new OutlineSpec(new int[]{radius, radius, radius, radius}, ThemeColorResolver.resolve(context, color));
             } else {
                 outlineSpec = null;
             }
             contentBuilder.setBorder(outlineSpec);
-            boolean z = this.clipToOutline;
-            contentBuilder.clipToOutline(z);
+            boolean clipOutline = this.clipToOutline;
+            contentBuilder.clipToOutline(clipOutline);
             // On API 21 and above, clipping uses an outline provider with that radius. Below 21 no
             // provider is set and the border above is used instead.
-            contentBuilder.outlineProvider(z ? Build.VERSION.SDK_INT < 21 ? null : createOutlineProvider(i) : null);
+            contentBuilder.outlineProvider(clipOutline ? Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? null : createOutlineProvider(radius) : null);
             OverlayBuilder decorated = overlayBuilder.content(contentBuilder).clickHandler(this.clickHandler).text(this.text);
             // Elevation is applied only for an elevated style. Otherwise the overlay gets a null
             // style.
