@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Layout;
 import android.text.style.StyleSpan;
+import android.view.inputmethod.EditorInfo;
 
 import com.facebook.account.login.model.LoginApprovalsFlowData;
 import com.facebook.account.login.model.LoginFlowData;
@@ -28,9 +29,9 @@ import java.util.BitSet;
 public final class LoginApprovalsFormComponent extends Component2 {
     /**
      * Built once when the class loads and shared by every instance. The family name depends on API
-     * level 21, and style 0 is Typeface.NORMAL.
+     * level 21.
      */
-    public static final Typeface mediumTypeface = Typeface.create(Build.VERSION.SDK_INT >= 21 ? ExtraObjectsMethodsForWeb.$const$string(608) : StringConstants.constString(43), 0);
+    public static final Typeface mediumTypeface = Typeface.create(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP ? ExtraObjectsMethodsForWeb.$const$string(608) : StringConstants.constString(43), Typeface.NORMAL);
     @Comparable(type = 13)
     public LoginActions submitHandler;
     @Comparable(type = 3)
@@ -194,9 +195,8 @@ public final class LoginApprovalsFormComponent extends Component2 {
                 EditorActionEvent editorActionEvent = (EditorActionEvent) eventState;
                 ComponentContext2 c = (ComponentContext2) event.params[0];
                 int actionId = editorActionEvent.actionId;
-                // 6 is EditorInfo.IME_ACTION_DONE and 0 is IME_ACTION_UNSPECIFIED. Both take the
-                // same submit path as the button.
-                if (actionId == 6 || actionId == 0) {
+                // Both take the same submit path as the button.
+                if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     ComponentHelper.createDelegateEvent(LoginApprovalsFormComponent.class, c, 412365795, new Object[]{c}).dispatch(new MeasuredViewEvent());
                 }
                 // Returning false leaves the action unconsumed, so the default editor handling
