@@ -93,7 +93,7 @@ public final class InAppUpdateUriMapHelper extends UriMapHelper {
                     withMarker.setStringField(fallbackUri, 241);
                     withMarker.flush();
                 }
-                marketIntent.addFlags(268435456);
+                marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 return ActivityLauncher.tryStartActivity(marketIntent, context);
             }
         } else {
@@ -105,7 +105,7 @@ public final class InAppUpdateUriMapHelper extends UriMapHelper {
                     withMarker2.setStringField(fallbackUri, 241);
                     withMarker2.flush();
                 }
-                intentForUri.addFlags(268435456);
+                intentForUri.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 return ActivityLauncher.tryStartActivityFromContext(intentForUri, context);
             }
         }
