@@ -16,6 +16,7 @@ import X.TitleBarProvider;
 import X.TitleBarProviderFactory;
 import X.TitleBarView2;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -95,18 +96,18 @@ public class RecurringEventCustomScheduleDateFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Request code 120 with RESULT_OK (-1) is a result from the time editor; other results are
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Request code 120 with RESULT_OK is a result from the time editor; other results are
         // ignored.
-        if (i2 == -1 && i == 120) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 120) {
             // The returned map replaces the local one wholesale; the title bar button is not
             // refreshed here.
             this.childEventsByDate = (HashMap) intent.getSerializableExtra("extra_event_custom_date_time");
             if (intent.getBooleanExtra("extra_return_to_event_create", false)) {
                 // When the time screen asks to return to event creation, its intent is passed
                 // straight up and this screen closes too.
-                A16().setResult(-1, intent);
+                A16().setResult(Activity.RESULT_OK, intent);
                 A16().finish();
             }
         }
