@@ -34,8 +34,8 @@ public final class RelayPrefetchTask implements Runnable {
 
         List buildPrefetchQueries = expressRouteHolder.buildPrefetchQueries(str, this.userDefinedVariables, this.perfLogParams);
         if (buildPrefetchQueries != null) {
-            boolean z;
-            boolean z2 = false;
+            boolean createdQuery;
+            boolean anyStarted = false;
             // This gatekeeper chooses the chunked prefetcher path over the launcher path.
             if (((GatekeeperStore2) ServiceLocator.get(6, 8465, this.prefetcher.scope)).getBoolean(291147244382023L)) {
                 for (ExpressRouteRequest expressRouteRequest : (List<ExpressRouteRequest>) buildPrefetchQueries) {
@@ -57,14 +57,14 @@ public final class RelayPrefetchTask implements Runnable {
                         if (relayObservableQuery == null || stale) {
                             relayObservableQuery = new RelayObservableQuery(expressRouteRequest, (MonotonicClock) ServiceLocator.get(0, 65802, c.scope));
                             c.pendingQueries.put(expressRouteRequest.cacheKey, relayObservableQuery);
-                            z = true;
+                            createdQuery = true;
                         } else {
-                            z = false;
+                            createdQuery = false;
                         }
                     }
-                    if (z) {
+                    if (createdQuery) {
                         relayObservableQuery.subscribe((PreloadExecutor) ServiceLocator.get(1, 65693, c.scope));
-                        z2 = true;
+                        anyStarted = true;
                     }
                 }
             } else {
@@ -72,14 +72,14 @@ public final class RelayPrefetchTask implements Runnable {
                 for (ExpressRouteRequest expressRouteRequest : (List<ExpressRouteRequest>) buildPrefetchQueries) {
                     ScopedProvider scope = prefetcher.scope;
                     if (launcher.launch(expressRouteRequest, (ExpressRouteFetcher) ServiceLocator.get(3, 33027, scope), this.perfLogParams, (MonotonicClock) ServiceLocator.get(5, 65802, scope), this.maxAge)) {
-                        z2 = true;
+                        anyStarted = true;
                     }
                 }
             }
-            // z2 is true when at least one request was started, and the annotation logs the
+            // anyStarted is true when at least one request was started, and the annotation logs the
             // opposite. It only runs when useRelayBuilds is set and timeStarted is non-zero.
             if (this.useRelayBuilds && this.timeStarted != 0) {
-                ((PerformanceLogger) ServiceLocator.get(8, 57786, this.prefetcher.scope)).annotate(this.timeStarted, "usedPreloadablePrefetch", !z2);
+                ((PerformanceLogger) ServiceLocator.get(8, 57786, this.prefetcher.scope)).annotate(this.timeStarted, "usedPreloadablePrefetch", !anyStarted);
             }
         }
     }
