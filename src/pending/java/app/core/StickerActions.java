@@ -93,9 +93,9 @@ public final class StickerActions {
             // The same controller object is used as params updater, navigation controller and
             // committer, so all three updates land in a single commit.
             NavigationController navigationController = (NavigationController) (StateUpdateCommitter) paramsUpdater;
-            Object obj2 = this.mHostContext.mComposerHostRef.get();
-            Preconditions.checkNotNull(obj2);
-            InspirationStateBuilder ax = InspirationState.newBuilder(((TextModeState) ((ComposerModelHolder) ((ComposerEventSource) obj2)).getModel()).getInspirationState());
+            Object composerSource = this.mHostContext.mComposerHostRef.get();
+            Preconditions.checkNotNull(composerSource);
+            InspirationStateBuilder ax = InspirationState.newBuilder(((TextModeState) ((ComposerModelHolder) ((ComposerEventSource) composerSource)).getModel()).getInspirationState());
             ax.setAction(ElementEditMode.EDITABLE_STICKER_EDITING_REQUESTED);
             navigationController.setInspirationState(ax.build());
             NavigationStateSetter navigationStateSetter = (NavigationStateSetter) (StateUpdateCommitter) navigationController;
@@ -116,9 +116,9 @@ public final class StickerActions {
         Object obj = this.mHostContext.mComposerHostRef.get();
         Preconditions.checkNotNull(obj);
         NavigationController navigationController = (NavigationController) ((ControllerHolder) ((ComposerEventSource) obj)).getControllerRegistry().getController(StickerHostContext.CONTROLLER_KEY);
-        Object obj2 = this.mHostContext.mComposerHostRef.get();
-        Preconditions.checkNotNull(obj2);
-        InspirationStateBuilder ax = InspirationState.newBuilder(((TextModeState) ((ComposerModelHolder) ((ComposerEventSource) obj2)).getModel()).getInspirationState());
+        Object composerSource = this.mHostContext.mComposerHostRef.get();
+        Preconditions.checkNotNull(composerSource);
+        InspirationStateBuilder ax = InspirationState.newBuilder(((TextModeState) ((ComposerModelHolder) ((ComposerEventSource) composerSource)).getModel()).getInspirationState());
         ax.setAction(elementEditMode);
         navigationController.setInspirationState(ax.build());
         ((StateUpdateCommitter) navigationController).commit();
