@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.PointF;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.TextAppearanceSpan;
 import android.util.SparseArray;
@@ -97,18 +98,18 @@ public final class PageYouMayLikeCardComponent extends Component {
             // Props are read from the dispatching component, not from this one. This instance only
             // supplies scopedContext.
             PageYouMayLikeCardComponent pageYouMayLikeCardComponent = (PageYouMayLikeCardComponent) componentEvent.dispatcher;
-            Object obj2 = pageYouMayLikeCardComponent.item;
+            Object feedItem = pageYouMayLikeCardComponent.item;
             StoryHolder storyHolder = pageYouMayLikeCardComponent.feedUnit;
             PageYmlLogger pageYmlLogger = (PageYmlLogger) ServiceLocator.getInstance(0, 49772, this.scopedContext);
-            GraphQLPage page = GraphQLCreativePagesYouMayLikeFeedUnitItem.A07((FeedUnitItem) obj2);
-            GQLTypeModelWTreeShape4S0000000_I0 treeModel = GraphQLCreativePagesYouMayLikeFeedUnitItem.A0A((FeedUnitItem) obj2);
+            GraphQLPage page = GraphQLCreativePagesYouMayLikeFeedUnitItem.A07((FeedUnitItem) feedItem);
+            GQLTypeModelWTreeShape4S0000000_I0 treeModel = GraphQLCreativePagesYouMayLikeFeedUnitItem.A0A((FeedUnitItem) feedItem);
             // isAd is true exactly when treeModel is non-null. The same test picks the "ads" or
             // "feed_all_category_pyml" string below.
             boolean isAd = false;
             if (treeModel != null) {
                 isAd = true;
             }
-            ArrayNode statsUnit = TreeNodeFactory.createTrackingNode((FeedUnitItem) obj2, (FeedUnitItem) storyHolder.value);
+            ArrayNode statsUnit = TreeNodeFactory.createTrackingNode((FeedUnitItem) feedItem, (FeedUnitItem) storyHolder.value);
             // page is dereferenced without a check, so the item must always resolve to a page.
             pageYmlLogger.onLikeClicked(page.A4e(), page.A4h(), statsUnit, Boolean.valueOf(isAd), treeModel != null ? "ads" : "feed_all_category_pyml");
             return null;
@@ -180,14 +181,14 @@ public final class PageYouMayLikeCardComponent extends Component {
         column.spacingRes(Edge.BOTTOM, 2132148226);
         // storyHolder.value must be a ScrollableItemListFeedUnit.
         Spannable formatTitle = pageYouMayLikeTitleFormatter.formatTitle((ScrollableItemListFeedUnit) storyHolder.value, obj, logContext);
-        Context context2 = c.androidContext;
+        Context titleContext = c.androidContext;
         String description = FeedTextHelper.getDescription(obj);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Example: title "Foo" and description "Bar" give "Foo\nBar", with the appearance span on
-        // 0..3. Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
+        // 0..3.
         if (formatTitle != null) {
             spannableStringBuilder.append(formatTitle);
-            spannableStringBuilder.setSpan(new TextAppearanceSpan(context2, 2132805474), 0, formatTitle.length(), 17);
+            spannableStringBuilder.setSpan(new TextAppearanceSpan(titleContext, 2132805474), 0, formatTitle.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         }
         if (description != null) {
             // The newline is added only when a title is already present, so a lone description
