@@ -57,7 +57,7 @@ public abstract class FriendListLoader {
         return FutureTransforms.transform(this.queryRunner.execute(request, this.subscriptionHolder, new LoaderResultCallback(this, fetchCallback, function), StringFormatter.concatWithInt(((GraphQLRequest) request.getRequest()).queryName, "_", this.requestCounter++), buildCacheKey(this.cacheName)), function, this.executor);
     }
 
-    public final ListenableFuture fetchFriendList(String str, String str2, FetchCallback fetchCallback) {
+    public final ListenableFuture fetchFriendList(String cursor, String str2, FetchCallback fetchCallback) {
         FriendListLoaderImpl loader = (FriendListLoaderImpl) this;
         // The case numbers follow FriendListType ordinal order; reordering the enum changes which
         // query each list runs.
@@ -67,7 +67,7 @@ public abstract class FriendListLoader {
                 if (loader.isOwnProfile && ((GatekeeperStore) Injector.getScopedInstance(0, 8465, loader.injectorHolder)).getBoolean(286543038125240L)) {
                     GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(367);
                     query.setStringArgument(str2, 92);
-                    query.setStringArgument(str, 9);
+                    query.setStringArgument(cursor, 9);
                     query.addIntParam(loader.itemSpacing, 100);
                     GraphQLRequestFactory request = GraphQLRequestFactory.create(query);
                     applyCachePolicy(request);
@@ -76,7 +76,7 @@ public abstract class FriendListLoader {
                 GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(364);
                 query.setStringArgument(loader.cacheName, 121);
                 query.setStringArgument(str2, 92);
-                query.setStringArgument(str, 9);
+                query.setStringArgument(cursor, 9);
                 query.addIntParam(loader.itemSpacing, 100);
                 GraphQLRequestFactory request = GraphQLRequestFactory.create(query);
                 applyCachePolicy(request);
@@ -86,7 +86,7 @@ public abstract class FriendListLoader {
                 GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(365);
                 query.setStringArgument(loader.cacheName, 121);
                 query.setStringArgument(str2, 92);
-                query.setStringArgument(str, 9);
+                query.setStringArgument(cursor, 9);
                 query.addIntParam(loader.itemSpacing, 100);
                 GraphQLRequestFactory request = GraphQLRequestFactory.create(query);
                 applyCachePolicy(request);
@@ -95,13 +95,13 @@ public abstract class FriendListLoader {
             case 2:
                 // The recently-added list does not page by cursor, so only a null cursor is
                 // accepted.
-                Preconditions.checkArgument(str == null);
+                Preconditions.checkArgument(cursor == null);
                 return ((FriendListLoader) loader).submitQuery(loader.getFetchRecentlyAddedFriendListRequest(str2), new RecentlyAddedFriendsResultFunction(loader), fetchCallback);
             case 3: {
                 GQSQStringShape2S0000000_I2 query = new GQSQStringShape2S0000000_I2(93);
                 query.addString(loader.cacheName, 50);
                 query.setParam("name_param", str2);
-                query.addString(str, 5);
+                query.addString(cursor, 5);
                 // Only the suggestions query sends a page size, fixed at 20 in the constructor.
                 query.addInt(loader.pageSize, 20);
                 query.addInt(loader.itemSpacing, 49);
