@@ -98,9 +98,9 @@ public final class PagesInterceptionHandler extends TitleBarButtonListener2 {
             // The checker is created lazily and kept on the host, so its hasRequested state
             // carries over between clicks.
             if (host.interceptionChecker == null) {
-                Object obj2 = host.composerReference.get();
-                Preconditions.checkNotNull(obj2);
-                ComposerModelHolder composerModelHolder2 = (ComposerModelHolder) obj2;
+                Object rawComposer = host.composerReference.get();
+                Preconditions.checkNotNull(rawComposer);
+                ComposerModelHolder composerModelHolder2 = (ComposerModelHolder) rawComposer;
                 APAProviderShapeFactory providerFactory = (APAProviderShapeFactory) ServiceLocator.getInstance(4, 33858, host.scope);
                 ComposerEventSource checkerSource = (ComposerEventSource) composerModelHolder2;
                 host.interceptionChecker = new PagesInterceptionChecker(providerFactory, checkerSource);
@@ -120,9 +120,9 @@ public final class PagesInterceptionHandler extends TitleBarButtonListener2 {
                     // Product types that have no entry in productConfigs are skipped.
                     if (product != null) {
                         ComposerPagesInterceptionConfig productConfig = product.config;
-                        Object obj3 = checker.composerReference.get();
-                        Preconditions.checkNotNull(obj3);
-                        ComposerEventSource composerEventSource = (ComposerEventSource) obj3;
+                        Object rawComposer = checker.composerReference.get();
+                        Preconditions.checkNotNull(rawComposer);
+                        ComposerEventSource composerEventSource = (ComposerEventSource) rawComposer;
                         Locale locale = checker.locale;
                         Iterator it2 = productConfig.locales.iterator();
                         boolean localeMatches = false;
