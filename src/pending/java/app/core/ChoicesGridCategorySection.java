@@ -615,14 +615,14 @@ public final class ChoicesGridCategorySection extends Section
       String itemId = (String)params[4];
       boolean alreadySelected = (Boolean)params[5];
       ChoicesGridCategorySection section = (ChoicesGridCategorySection)target;
-      String str4 = section.categoryId;
+      String sectionCategoryId = section.categoryId;
       ChoiceSelectionListener localChoiceSelectionListener = section.selectionListener;
       DataSource2 category = section.categoryResult;
-      boolean bool2 = section.hasPreviewSelection;
+      boolean hasPreview = section.hasPreviewSelection;
       ScopedProvider provider = this.injector;
       EditorSessionState localEditorSessionState = (EditorSessionState)ServiceLocator.getInstance(1, 58000, provider);
       ChoiceStateUtil localChoiceStateUtil = (ChoiceStateUtil)ServiceLocator.getInstance(3, 57991, provider);
-      String str3 = section.state.selectedFullPreviewUri;
+      String selectedPreviewUri = section.state.selectedFullPreviewUri;
       // Tapping the item that is already selected, or one with no choice id, does nothing.
       // Otherwise the order is: show a toast, disable the state util, record the selection, notify
       // the listener, update the state synchronously, and then update the preview URI.
@@ -633,12 +633,12 @@ public final class ChoicesGridCategorySection extends Section
         localChoiceStateUtil.enabled = false;
         // The selection is stored in the session under the category id only when the id is
         // non-null. initState reads this map back ahead of the defaults.
-        if ((str4 != null) && (choiceId != null))
-          localEditorSessionState.selections.put(str4, choiceId);
-        localChoiceSelectionListener.onSelected(itemId, str4, choiceId);
+        if ((sectionCategoryId != null) && (choiceId != null))
+          localEditorSessionState.selections.put(sectionCategoryId, choiceId);
+        localChoiceSelectionListener.onSelected(itemId, sectionCategoryId, choiceId);
         if (context.getComponentScope() != null)
           context.updateStateSync(new StateUpdate(0, choiceId), "updateState:ChoicesGridCategorySection.updateSelectedChoiceState");
-        updateSelectedFullPreviewUri(context, category, bool2, choiceId, fullPreviewUri, str3, localChoiceSelectionListener);
+        updateSelectedFullPreviewUri(context, category, hasPreview, choiceId, fullPreviewUri, selectedPreviewUri, localChoiceSelectionListener);
         return null;
       }
       return null;
