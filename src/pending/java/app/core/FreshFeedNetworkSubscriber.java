@@ -552,10 +552,7 @@ public final class FreshFeedNetworkSubscriber implements FeedFetchCallback {
                     }
                     if (firstCursor != null && lastCursor != null) {
                         controller.coordinator.saveCursor(firstCursor, lastCursor);
-                        FeedWorkerHandler feedWorkerHandler2 = controller;
-                        String str2 = lastCursor;
-                        GraphQLPageInfo graphQLPageInfo = pageInfo;
-                        if (FeedWorkerHandler.hasNextPage(feedWorkerHandler2, str2, graphQLPageInfo)) {
+                        if (FeedWorkerHandler.hasNextPage(controller, lastCursor, pageInfo)) {
                             controller.coordinator.notifyNextPage(lastCursor);
                         }
                     }
@@ -566,9 +563,9 @@ public final class FreshFeedNetworkSubscriber implements FeedFetchCallback {
                 if (((GatekeeperStore2) ServiceLocator.get(38, 8465, controller.scope)).isEnabled(286182261461906L)) {
                     Iterator it = mapResult.deletedKeys.iterator();
                     while (it.hasNext()) {
-                        String str3 = (String) it.next();
-                        Logger.debug("FreshFeedNetworkHandler", "Casey: Removing deleted edge with deduplication key '%s'", str3);
-                        ((DeletedEdgeStore) ServiceLocator.get(35, 9972, controller.scope)).markDeleted(str3, 1);
+                        String dedupKey = (String) it.next();
+                        Logger.debug("FreshFeedNetworkHandler", "Casey: Removing deleted edge with deduplication key '%s'", dedupKey);
+                        ((DeletedEdgeStore) ServiceLocator.get(35, 9972, controller.scope)).markDeleted(dedupKey, 1);
                     }
                     ((TailFetchCounter) ServiceLocator.get(36, 16403, controller.scope)).count.set(mapResult.tailCount);
                 }
