@@ -731,12 +731,12 @@ public final class ComposerLauncher2 extends BaseAction {
         composerBuilder.targetFlag = target != null && target.A4F(-1652321592, 2149);
         ActionContext currentContext = (ActionContext) super.stateProvider.get();
         if (targetActionArgs != null) {
-            Object obj2 = targetActionArgs.resolveObject(44, currentContext);
+            Object resolvedRequest = targetActionArgs.resolveObject(44, currentContext);
             GSTModelShape1S0000000 fanRequest;
-            if (obj2 instanceof GSTModelShape7S0000000) {
-                fanRequest = ((GSTModelShape7S0000000) obj2).A6H();
-            } else if (obj2 != null) {
-                fanRequest = (GSTModelShape1S0000000) obj2;
+            if (resolvedRequest instanceof GSTModelShape7S0000000) {
+                fanRequest = ((GSTModelShape7S0000000) resolvedRequest).A6H();
+            } else if (resolvedRequest != null) {
+                fanRequest = (GSTModelShape1S0000000) resolvedRequest;
             } else {
                 fanRequest = null;
             }
