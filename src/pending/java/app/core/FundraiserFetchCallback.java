@@ -18,13 +18,13 @@ public final class FundraiserFetchCallback extends ResultObserver {
         GraphQLResultHolder graphQLResultHolder = (GraphQLResult) obj;
         if (graphQLResultHolder != null) {
             if (graphQLResultHolder.data != null) {
-                Object obj2 = graphQLResultHolder.data;
+                Object data = graphQLResultHolder.data;
                 // In the first shape the photo sits inside a nested object. In the second, the
                 // node itself is the photo.
-                if (GSTModelNode.isOfType(obj2, 1817702826)) {
-                    this.controller.fundraiserStore.setCoverPhoto(((GSTModelNode) ((GSTModelNode) obj2).getTypedObject(3386882, GSTModelNode.class, -1628205208)).getObject(545));
-                } else if (GSTModelNode.isOfType(obj2, 310930185)) {
-                    this.controller.fundraiserStore.setCoverPhoto((GSTModelNode) obj2);
+                if (GSTModelNode.isOfType(data, 1817702826)) {
+                    this.controller.fundraiserStore.setCoverPhoto(((GSTModelNode) ((GSTModelNode) data).getTypedObject(3386882, GSTModelNode.class, -1628205208)).getObject(545));
+                } else if (GSTModelNode.isOfType(data, 310930185)) {
+                    this.controller.fundraiserStore.setCoverPhoto((GSTModelNode) data);
                 }
             }
         }
