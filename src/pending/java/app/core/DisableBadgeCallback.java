@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 public final class DisableBadgeCallback implements FetchCallback {
 
     public final DisableBadgeListener listener;
@@ -13,7 +15,7 @@ public final class DisableBadgeCallback implements FetchCallback {
         StatusView view = listener.state.statusView;
         if (view != null) {
             // The value 8 is View.GONE; the status view can be null, so it is checked first.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Handler;
+import android.view.View;
 
 import com.facebook.litho.LithoView;
 
@@ -28,7 +29,7 @@ public final class NuxShowRunnable2 implements Runnable {
         }
         nuxComponent.A1M(componentContext.A0B);
         view.A0h(nuxComponent);
-        this.nuxController.nuxView.setVisibility(0);
+        this.nuxController.nuxView.setVisibility(View.VISIBLE);
         this.nuxController.dismissRunnable = new NuxDismissRunnable(this);
         // The Handler is bound to the looper of the thread running this task.
         Handler handler = new Handler();

@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+import android.view.View;
 
 import com.facebook.graphql.enums.GraphQLBoostedActionStatus;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -55,7 +56,7 @@ public class PageAdminUpsellView extends BaseCustomView implements UpsellBinder 
         // With no CTA model, or when flag 66 is false, the view hides itself (8 is View.GONE) and
         // nothing is logged.
         if (adminCta == null || !adminCta.AM5(66)) {
-            setVisibility(8);
+            setVisibility(View.GONE);
             return;
         }
         GSTModelShape1S0000000 action = adminCta.ALT(186);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.view.ViewGroup;
+import android.view.View;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape0S0100000;
@@ -96,7 +97,7 @@ public final class ProfileBannerCallback implements ResultCallback5 {
         treeBuilder.incrementalMount = false;
         newLithoView.A0l(treeBuilder.build());
         // The view is added hidden (8 is GONE), and showBanner makes it visible.
-        profileBannerController.lithoView.setVisibility(8);
+        profileBannerController.lithoView.setVisibility(View.GONE);
         profileBannerController.container.addView(profileBannerController.lithoView);
         profileBannerController.showBanner();
     }

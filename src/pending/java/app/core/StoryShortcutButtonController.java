@@ -105,7 +105,7 @@ public final class StoryShortcutButtonController extends EffectsTrayBaseButton i
             // viewStyle holds a color int from getColor and is passed as the button style.
             buttonIcon.setStyle(this.viewStyle);
             // 0 is View.VISIBLE.
-            this.inflatedView.setVisibility(0);
+            this.inflatedView.setVisibility(View.VISIBLE);
         }
     }
 

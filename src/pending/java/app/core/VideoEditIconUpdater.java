@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.LinearLayout;
+import android.view.View;
 
 import com.facebook.ipc.videoeditgallery.VideoEditGalleryLaunchConfiguration;
 import com.facebook.katpro.R;
@@ -76,7 +77,7 @@ public final class VideoEditIconUpdater implements Runnable {
 
                 if (this.attachmentView.galleryLauncher.isPresent()) {
                     if (this.attachmentView.toggleLayout != null) {
-                        this.attachmentView.toggleLayout.setVisibility(0);
+                        this.attachmentView.toggleLayout.setVisibility(View.VISIBLE);
                         this.attachmentView.toggleLayout.setOnClickListener(
                             new ActionClickListener(this.attachmentView, ActionSource2.ONE));
                         return;
