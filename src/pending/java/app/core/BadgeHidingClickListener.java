@@ -31,7 +31,7 @@ public final class BadgeHidingClickListener implements View.OnClickListener {
         // A long toast when the policy says so, otherwise a short snackbar anchored on the stored
         // view.
         if (ToastPolicy.shouldShowToast((Context) InjectorLookup.getInstance(1, 8210, badgeHidingState.injector))) {
-            Toast.makeText((Context) InjectorLookup.getInstance(1, 8210, badgeHidingState.injector), badgeHidingToastText, 1).show();
+            Toast.makeText((Context) InjectorLookup.getInstance(1, 8210, badgeHidingState.injector), badgeHidingToastText, Toast.LENGTH_LONG).show();
         } else {
             SnackbarBuilder showBadgeHidingFeedbackBuilder = SnackbarBuilder.make(badgeHidingState.view, badgeHidingToastText, 0);
             ((SnackbarManager) InjectorLookup.getInstance(2, 50172, badgeHidingState.injector)).show(showBadgeHidingFeedbackBuilder);

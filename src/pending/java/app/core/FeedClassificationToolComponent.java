@@ -319,7 +319,7 @@ public final class FeedClassificationToolComponent extends Component {
                 // Submitting with no answer shows a short toast (duration 0) and sends nothing.
                 // Text without an answer is not enough to submit.
                 if (selectedRadioButtonState == 0) {
-                    Toast.makeText(c.context, "Please select a radio button to report.", 0).show();
+                    Toast.makeText(c.context, "Please select a radio button to report.", Toast.LENGTH_SHORT).show();
                     return null;
                 }
                 // If the text has never changed, currentText is still the initial "" from

@@ -103,7 +103,7 @@ public final class PollOptionAddClickListener implements DialogInterface.OnClick
                input.putString("image_id", (String) uploader.executor.submit(new ImageUploadTask(uploader, mediaItem)).get());
             } catch (InterruptedException | ExecutionException e) {
                Context toastContext = (Context) ServiceLocator.getService(0, 8210, presenter.serviceProvider);
-               Toast.makeText(toastContext, toastContext.getString(2131894429), 1).show();
+               Toast.makeText(toastContext, toastContext.getString(2131894429), Toast.LENGTH_LONG).show();
                progressListener.hideProgress();
                return;
             }
