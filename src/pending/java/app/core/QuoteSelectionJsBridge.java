@@ -15,7 +15,7 @@ public final class QuoteSelectionJsBridge {
      * Below API 19 nothing is attached and webView stays null.
      */
     public final void attachWebView(WebViewHandle2 webView) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             this.webView = webView;
             // JavaScript has to be on before the interface is added, or pages cannot call
             // onSelectionChange.
