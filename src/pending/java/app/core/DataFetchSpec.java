@@ -505,7 +505,7 @@ public abstract class DataFetchSpec implements Cloneable {
             boolean showLinkedGroups = groupsAboutDataFetch.showLinkedGroups;
             GatekeeperStore2 configReader = (GatekeeperStore) InjectionLookup.get(0, 8465, groupsAboutDataFetch.injectionContext);
             // 40dp converted to pixels
-            int sizePx = (int) TypedValue.applyDimension(1, 40.0F, componentContext.getResources().getDisplayMetrics());
+            int sizePx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40.0F, componentContext.getResources().getDisplayMetrics());
             GraphQLTypedQueryString aboutQuery = new GraphQLTypedQueryString(447);
             aboutQuery.setStringParam(groupId, 70);
             aboutQuery.setBoolean("show_tetra_linked_groups_hscroll", showLinkedGroups);

@@ -190,9 +190,8 @@ public final class ImagePollsComponent extends Component {
         Context androidContext = c.A0B;
         GradientSpec background = new GradientSpec();
         background.setColor(-12303292);
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the radius is 15dp in pixels. For example,
-        // 30px at density 2.0.
-        background.setCornerRadius(TypedValue.applyDimension(1, 15f, androidContext.getResources().getDisplayMetrics()));
+        // The radius is 15dp in pixels. For example, 30px at density 2.0.
+        background.setCornerRadius(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15f, androidContext.getResources().getDisplayMetrics()));
 
         image.A0u(background);
 
