@@ -585,7 +585,7 @@ public final class ConversationStarterComposerComponent extends Component {
                         Activity activity = (Activity) ContextUtils.findContextOfType(context.androidContext, Activity.class);
                         if (activity != null) {
                             activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                            activity.setResult(-1);
+                            activity.setResult(Activity.RESULT_OK);
                             activity.finish();
                             return null;
                         }

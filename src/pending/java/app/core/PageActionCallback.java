@@ -42,7 +42,7 @@ public final class PageActionCallback implements PageActionMutationCallback {
         this.listener.onActionSuccess(ActionSource2.ADD, actionType, result);
         Intent intent = new Intent();
         intent.putExtra("extra_add_tab_type", this.actionType);
-        this.activity.setResult(-1, intent);
+        this.activity.setResult(Activity.RESULT_OK, intent);
         this.activity.finish();
     }
 }
