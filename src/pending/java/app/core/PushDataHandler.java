@@ -688,10 +688,8 @@ public final class PushDataHandler implements PushHandler {
                                     // matches. Any other value leaves the intent null.
                                     if (StringConstants4.getString(135).equals(extraValue)) {
                                         intent = new Intent().setComponent((ComponentName) fullscreenVideoIntentFactory.messageComponent.get());
-                                        // 1073741824 is 0x40000000, the value of
-                                        // Intent.FLAG_ACTIVITY_NO_HISTORY. It is added to the
-                                        // existing flags.
-                                        intent.setFlags(intent.getFlags() | 1073741824);
+                                        // The flag is added to the existing flags.
+                                        intent.setFlags(intent.getFlags() | Intent.FLAG_ACTIVITY_NO_HISTORY);
                                         intent.putExtra("target_fragment", 776);
                                         intent.putExtra("thread_id", (String) SystemTrayNotification.getStringParam(tempNotification, "ti").get());
                                     }
