@@ -24,6 +24,7 @@ import X.BoostedComponentCreateMutation;
 import X.WindowStyler;
 import X.IntegrityValidationNavigationListener;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -149,11 +150,11 @@ public class IntegrityValidationActivity extends FbFragmentActivity {
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Only a successful result from request 1758 is passed back to the caller.
-        if (i2 == -1 && i == 1758) {
-            setResult(i2, intent);
+        if (resultCode == Activity.RESULT_OK && requestCode == 1758) {
+            setResult(resultCode, intent);
         }
         // Any returning result closes this activity, whatever its code.
         finish();
