@@ -49,15 +49,15 @@ public final class VoiceSearchCompleteCallback implements AssistantInteractionLi
                 }
                 SearchListener2 searchListener22 = transcriptionListener.controller;
                 VoiceSearchLoggerHolder voiceSearchLoggerHolder2 = (VoiceSearchLoggerHolder) ServiceLocator.get(3, 34306, searchListener22.injector);
-                String str2 = searchListener22.searchSession.sessionId;
-                String str3 = transcriptionListener.shortwaveId;
-                if (str2 != null) {
+                String sessionId = searchListener22.searchSession.sessionId;
+                String shortwaveId = transcriptionListener.shortwaveId;
+                if (sessionId != null) {
                     AnalyticsEvent createEvent2 = ((AnalyticsLoggerProvider) ServiceLocator.get(0, 8542, voiceSearchLoggerHolder2.injector)).createEvent("voice_search_execute_query");
                     USLEBaseShapeEvent event2 = new USLEBaseShapeEvent(createEvent2);
                     if (event2.isSampled()) {
-                        USLEBaseShapeEvent stringField = event2.addString(str2, 682);
+                        USLEBaseShapeEvent stringField = event2.addString(sessionId, 682);
                         stringField.putNamedString("shortwave_id", "");
-                        stringField.addString(str3, 671);
+                        stringField.addString(shortwaveId, 671);
                         stringField.flush();
                     }
                 }
