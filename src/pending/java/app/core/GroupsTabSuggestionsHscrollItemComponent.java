@@ -348,8 +348,8 @@ public final class GroupsTabSuggestionsHscrollItemComponent extends Component {
                 // Click on the action button
                 MeasuredViewEvent storyMore = (MeasuredViewEvent) eventState;
                 ComponentInstance instance5 = event.instance;
-                ComponentContext2 context5 = (ComponentContext2) event.params[0];
-                View view5 = storyMore.view;
+                ComponentContext2 componentContext = (ComponentContext2) event.params[0];
+                View moreView = storyMore.view;
                 GroupsTabSuggestionsHscrollItemComponent cw5 =
                         (GroupsTabSuggestionsHscrollItemComponent) instance5;
                 int position5 = cw5.position;
@@ -365,7 +365,7 @@ public final class GroupsTabSuggestionsHscrollItemComponent extends Component {
                 navigator.navigateTo(header5, footer5);
                 // Button type and action are resolved by the helper from the group id and story
                 // node. No logging happens in this component.
-                actionHelper.handleClick(context5, view5, storyTarget,
+                actionHelper.handleClick(componentContext, moreView, storyTarget,
                         position5, null, groupId5,
                         GroupStoryModels.getStoryNode(storyMoreModel));
                 return null;
@@ -373,7 +373,7 @@ public final class GroupsTabSuggestionsHscrollItemComponent extends Component {
             case 618860028: {
                 // Click on the dismiss button opens the story menu
                 ComponentInstance instance6 = event.instance;
-                ComponentContext2 context6 = (ComponentContext2) event.params[0];
+                ComponentContext2 componentContext = (ComponentContext2) event.params[0];
                 GroupsTabSuggestionsHscrollItemComponent cw6 =
                         (GroupsTabSuggestionsHscrollItemComponent) instance6;
                 int position6 = cw6.position;
@@ -394,7 +394,7 @@ public final class GroupsTabSuggestionsHscrollItemComponent extends Component {
                         storyId, position6, menuLoader);
                 // The menu loads asynchronously and the callback reports back. The dismiss button
                 // does not remove the card itself.
-                menuLoader.load(context6, storyId, menuCallback);
+                menuLoader.load(componentContext, storyId, menuCallback);
                 return null;
             }
             default:
