@@ -22,11 +22,11 @@ public class EventSelectTicketsSeatMapActivity extends FbFragmentActivity {
         String stringExtra2 = getIntent().getStringExtra(ActionConstants.constantString(429));
         String stringExtra3 = getIntent().getStringExtra(ActionConstants.constantString(428));
         Fragment fragment = new EventSelectTicketsSeatMapFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putString(ActionConstants.constantString(425), stringExtra);
-        bundle2.putString(ActionConstants.constantString(429), stringExtra2);
-        bundle2.putString(ActionConstants.constantString(428), stringExtra3);
-        fragment.setArguments(bundle2);
+        Bundle args = new Bundle();
+        args.putString(ActionConstants.constantString(425), stringExtra);
+        args.putString(ActionConstants.constantString(429), stringExtra2);
+        args.putString(ActionConstants.constantString(428), stringExtra3);
+        fragment.setArguments(args);
         FragmentHost fragmentHost = getFragmentHost();
         // Writes a debug log only when the system property is exactly "true".
         if ("true".equals(System.getProperty("fb.debuglog"))) {
