@@ -65,14 +65,14 @@ public final class PeoplePickerComponentFactory implements ComponentProvider2 {
     }
 
     @Override
-    public final Component createComponentWithArgs(ComponentContext2 component3, Object obj2, Object obj3) {
-        return buildPickerComponent(component3, (PeoplePickerSearchResult) obj2, (ImmutableSet) obj3);
+    public final Component createComponentWithArgs(ComponentContext2 c, Object searchResult, Object excludedIds) {
+        return buildPickerComponent(c, (PeoplePickerSearchResult) searchResult, (ImmutableSet) excludedIds);
     }
 
     @Override
-    public final Component createComponent(ComponentContext2 component3, Object obj2) {
-        ImmutableSet excludedIds = (ImmutableSet) obj2;
+    public final Component createComponent(ComponentContext2 c, Object excluded) {
+        ImmutableSet excludedIds = (ImmutableSet) excluded;
         // With no search result argument, a new empty PeoplePickerSearchResult is used.
-        return buildPickerComponent(component3, new PeoplePickerSearchResult(), excludedIds);
+        return buildPickerComponent(c, new PeoplePickerSearchResult(), excludedIds);
     }
 }
