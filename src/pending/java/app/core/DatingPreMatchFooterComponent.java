@@ -268,15 +268,15 @@ public final class DatingPreMatchFooterComponent extends Component {
                 // The StoryBucketLaunchConfig lookup is dereferenced directly, so the host must
                 // provide one. Its A06 may be null.
                 DatingStoryLaunchConfig datingStoryLaunchConfig = ((StoryBucketLaunchConfig) storyHost.lookup(StoryBucketLaunchConfig.class)).A06;
-                String str2 = null;
-                // str2 stays null when there is no dating launch config or its A04 is empty.
+                String entryPoint = null;
+                // entryPoint stays null when there is no dating launch config or its A04 is empty.
                 if (!(datingStoryLaunchConfig == null || StringUtil.isNullOrEmpty(datingStoryLaunchConfig.A04))) {
-                    str2 = datingStoryLaunchConfig.A04;
+                    entryPoint = datingStoryLaunchConfig.A04;
                 }
                 // True only when A04 equals one of two constant strings. It is passed only to
                 // SendInterestClickHandler.
-                boolean isMatchingEntryPoint = str2 != null
-                        && (str2.equals(StringConstants.constString(9)) || str2.equals(ExtraObjectsMethodsForWeb.$const$string(315)));
+                boolean isMatchingEntryPoint = entryPoint != null
+                        && (entryPoint.equals(StringConstants.constString(9)) || entryPoint.equals(ExtraObjectsMethodsForWeb.$const$string(315)));
                 RowBuilder footerRow = Row.create(componentContext2);
                 footerRow.accessibilityRole("android.widget.Button");
                 // The description is the formatted A0F/A06 string, a space, then the same count
