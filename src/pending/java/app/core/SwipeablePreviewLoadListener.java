@@ -22,8 +22,8 @@ public final class SwipeablePreviewLoadListener implements ColorResultListener {
     }
 
     @Override
-    public final void onDimensionsLoaded(int i, int i2) {
-        this.mGradientBackgroundUpdater.updateBackgroundGradient(i, i2);
+    public final void onDimensionsLoaded(int topColor, int bottomColor) {
+        this.mGradientBackgroundUpdater.updateBackgroundGradient(topColor, bottomColor);
         ComposerHost2 composerHost = (ComposerHost2) this.mPreviewProvider.holder.mComposerHostRef.get();
         if (composerHost == null) {
             CloseableReference.closeSafely(this.mPreviewReference);
@@ -36,8 +36,8 @@ public final class SwipeablePreviewLoadListener implements ColorResultListener {
         if (localMediaData != null && localMediaData.mMediaStoreId == this.mMediaStoreId) {
             EditorSession editorSession = (EditorSession) ((ControllerHolder) composerHost).getStateMutator().withCaller(SwipeablePreviewController.getCallerId(this.mPreviewProvider.holder));
             PreviewStateBuilder previewStateBuilder = new PreviewStateBuilder(state);
-            previewStateBuilder.topColor = i;
-            previewStateBuilder.bottomColor = i2;
+            previewStateBuilder.topColor = topColor;
+            previewStateBuilder.bottomColor = bottomColor;
             editorSession.setSwipeablePreviewState(previewStateBuilder.build());
             ((StateUpdateCommitter) editorSession).commit();
         }
@@ -46,7 +46,7 @@ public final class SwipeablePreviewLoadListener implements ColorResultListener {
         if (swipeablePreviewController.mGradientColorCache == null) {
             swipeablePreviewController.mGradientColorCache = new ImageSizeCache(20);
         }
-        swipeablePreviewController.mGradientColorCache.put(this.mMediaStoreId, new int[]{i, i2});
+        swipeablePreviewController.mGradientColorCache.put(this.mMediaStoreId, new int[]{topColor, bottomColor});
         // Closed last, after every use of the colours. The bitmap itself is not read here.
         CloseableReference.closeSafely(this.mPreviewReference);
     }
