@@ -66,10 +66,10 @@ public final class PollOptionsState {
         // Every plugin view list below is indexed by the same i, so each must be at least as long
         // as mOptionCountViews.
         for (i = 0; i < plugin.mOptionCountViews.size(); i++) {
-            String str2 = "";
+            String percentText = "";
             GraphQLOverlayPollOptionTextSize alignment;
             GQLTypeModelWTreeShape5S0000000_I1 option = FooterProvider.getOption(model, i);
-            String str = option == null ? null : option.getString(42);
+            String optionText = option == null ? null : option.getString(42);
             // results of these two reads are not used
             if (option != null) {
                 GQLTypeModelWTreeShape5S0000000_I1 animatedGif = option.getShape5Model(2);
@@ -91,19 +91,19 @@ public final class PollOptionsState {
             } else {
                 alignment = option2.getOverlayPollOptionTextSize();
             }
-            ((PollTextView) plugin.mOptionTitleViews.get(i)).setText(str);
-            ((CtaButton) plugin.mOptionCountViews.get(i)).setText(str);
+            ((PollTextView) plugin.mOptionTitleViews.get(i)).setText(optionText);
+            ((CtaButton) plugin.mOptionCountViews.get(i)).setText(optionText);
             List list = this.options;
             View view = (View) plugin.mOptionContainers.get(i);
             PollTextView pollTextView = (PollTextView) plugin.mOptionTitleViews.get(i);
             CtaButton ctaButton = (CtaButton) plugin.mOptionCountViews.get(i);
             CtaButton ctaButton2 = (CtaButton) plugin.mOptionExtraViews.get(i);
-            View view2 = (View) plugin.mOptionBackgroundViews.get(i);
+            View backgroundView = (View) plugin.mOptionBackgroundViews.get(i);
             if (this.showPercentages) {
-                str2 = StringFormatter.concat(String.valueOf(percents[i]), "%");
+                percentText = StringFormatter.concat(String.valueOf(percents[i]), "%");
             }
             // While percentages are hidden, the vote count is passed as -1 and the percent as 0.
-            PollOptionData pollOptionData = new PollOptionData(this, str, view, pollTextView, ctaButton, ctaButton2, view2, str2, i, this.showPercentages ? this.totalVotes : -1, this.showPercentages ? percents[i] : 0, alignment);
+            PollOptionData pollOptionData = new PollOptionData(this, optionText, view, pollTextView, ctaButton, ctaButton2, backgroundView, percentText, i, this.showPercentages ? this.totalVotes : -1, this.showPercentages ? percents[i] : 0, alignment);
             list.add(pollOptionData);
         }
     }
