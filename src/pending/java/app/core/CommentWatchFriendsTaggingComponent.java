@@ -118,8 +118,7 @@ public final class CommentWatchFriendsTaggingComponent extends Component {
             s.A1f(true);
             s.A2K(TextUtils.TruncateAt.END);
             s.A2A(2132148257, 47);
-            Context obj2 = componentContext.androidContext;
-            s.A2A(ThemeColorResolver.resolve(obj2, SemanticColor.PRIMARY_TEXT), 38);
+            s.A2A(ThemeColorResolver.resolve(componentContext.androidContext, SemanticColor.PRIMARY_TEXT), 38);
             s.A1G(Edge.BOTTOM, 1.0f);
             v3.addChild(s);
 

@@ -50,8 +50,7 @@ public final class EmojiMessageProcessor implements MessageProcessor {
         } else {
             AdminMessage adminMessage = (AdminMessage) threadItem;
             PlainTextPolicy plainTextPolicy = PlainTextPolicy.INSTANCE;
-            String str2 = adminMessage.text;
-            Spannable resolveSpannable2 = resolveSpannable(adminMessage, plainTextPolicy, str2);
+            Spannable resolveSpannable2 = resolveSpannable(adminMessage, plainTextPolicy, adminMessage.text);
             // Admin text uses its own emoji size and never takes the emoji-only path.
             if (emojiUtil.processEmojis(resolveSpannable2, ((Context) ServiceLocator.get(0, 8210, scopedProvider)).getResources().getDimensionPixelSize(2132148280))) {
                 AdminMessageBuilder adminMessageBuilder = new AdminMessageBuilder(adminMessage);

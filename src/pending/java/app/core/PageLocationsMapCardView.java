@@ -24,8 +24,7 @@ public final class PageLocationsMapCardView extends BaseDrawView implements Call
 
     public PageLocationsMapCardView(Context context) {
         super(context);
-        Context context1 = getContext();
-        ServiceLocator serviceLocator = ServiceLocator.get(context1);
+        ServiceLocator serviceLocator = ServiceLocator.get(getContext());
         injector = new ScopedProvider(1, serviceLocator);
         PageLocationsServices services;
         // The services instance is shared per scope and created on first use
