@@ -47,11 +47,11 @@ public final class FleetBeaconExperimentExecutor {
         // whose create is still pending.
         this.currentTest = experimentTestController;
         TestStateMachine testStateMachine = this.stateMachine;
-        InjectionContext context2 = this.injectionContext;
-        ScheduledExecutorService executorService = (ScheduledExecutorService) ServiceLocator.get(0, 8284, context2);
-        GraphQLExecutor graphQLExecutor = (GraphQLExecutor) ServiceLocator.get(2, 9382, context2);
+        InjectionContext scope = this.injectionContext;
+        ScheduledExecutorService executorService = (ScheduledExecutorService) ServiceLocator.get(0, 8284, scope);
+        GraphQLExecutor graphQLExecutor = (GraphQLExecutor) ServiceLocator.get(2, 9382, scope);
         long createTimeoutMs = testTimeouts.createTimeoutMs;
-        Clock clock = (Clock) ServiceLocator.get(4, 65802, context2);
+        Clock clock = (Clock) ServiceLocator.get(4, 65802, scope);
         // The SILQ transport skips the create mutation. A local id is generated and the state
         // machine advances directly, as if creation had succeeded.
         if ("SILQ".equals(testParams.transport)) {
