@@ -1430,10 +1430,10 @@ public class ThreadViewLogger {
     /**
      * This method routes to one of three handlers, checked in order. The Gemstone logger is
      * checked first, then the delegating logger, then ThreadEventLogger, which dispatches
-     * MESSAGE_SEND_FAILURE. The str2 argument is logged as the error description in both
-     * event-writing branches.
+     * MESSAGE_SEND_FAILURE. The errorDescription argument is logged as the error description in
+     * both event-writing branches.
      */
-    public final void logMessageSendFailure(String str, ReplyFormat replyFormat, ProtocolType protocolType, String str2) {
+    public final void logMessageSendFailure(String str, ReplyFormat replyFormat, ProtocolType protocolType, String errorDescription) {
         if (!(this instanceof GemstoneThreadViewLogger)) {
             if (!(this instanceof DelegatingThreadViewLogger)) {
                 if (this instanceof ThreadEventLogger) {
@@ -1445,7 +1445,7 @@ public class ThreadViewLogger {
                 DelegatingThreadViewLogger delegatingThreadViewLogger = (DelegatingThreadViewLogger) this;
                 ThreadViewLogger threadViewLogger = delegatingThreadViewLogger.delegate;
                 if (threadViewLogger != null) {
-                    threadViewLogger.logMessageSendFailure(str, replyFormat, protocolType, str2);
+                    threadViewLogger.logMessageSendFailure(str, replyFormat, protocolType, errorDescription);
                 }
                 USLEBaseShape0S0000000 sendFailEvent = ThreadViewAnalyticsLogger.createEvent((ThreadViewAnalyticsLogger) ScopedInjector.getInstance(1, 57857, delegatingThreadViewLogger.injectionContext), delegatingThreadViewLogger.params,
                         "message_send_fail_response");
@@ -1455,7 +1455,7 @@ public class ThreadViewLogger {
                     sendFailEvent.setStringField(str, 402);
                     sendFailEvent.setValue("reply_format", replyFormat);
                     sendFailEvent.setValue("protocol_type", protocolType);
-                    sendFailEvent.setStringField(str2, 202);
+                    sendFailEvent.setStringField(errorDescription, 202);
                     sendFailEvent.log();
                     return;
                 }
@@ -1471,7 +1471,7 @@ public class ThreadViewLogger {
                 // values, a null subsurface throws NullPointerException here, and nothing
                 // catches it.
                 event.setObjectField(GemstoneExtrasBuilder.build(((GemstoneSessionProvider) ScopedInjector.getInstance(1, 8671, gemstoneLogger.injectionContext)).getSessionId(),
-                        ImmutableMap.of("gemstone_subsurface", loggingData.subsurface, "error_code", "0", "error_description", Strings.nullToEmpty(str2))),
+                        ImmutableMap.of("gemstone_subsurface", loggingData.subsurface, "error_code", "0", "error_description", Strings.nullToEmpty(errorDescription))),
                         12);
                 event.setStringField(refId, 478);
                 event.log();
