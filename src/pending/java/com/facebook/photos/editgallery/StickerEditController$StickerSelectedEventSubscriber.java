@@ -53,19 +53,19 @@ public class StickerEditController$StickerSelectedEventSubscriber extends EventS
             // Example: bounds (0,0,1000,800) with size 200 give left 500-100=400 and top
             // 400-100=300, so the sticker rect is (400,300,600,500). A size larger than the bounds
             // gives a negative offset.
-            int width = ((int) ((rect.width() / 2.0f) - (size / 2.0f))) + rect.left;
-            int height = ((int) ((rect.height() / 2.0f) - (size / 2.0f))) + rect.top;
-            Rect rect2 = new Rect(width, height, width + size, size + height);
+            int left = ((int) ((rect.width() / 2.0f) - (size / 2.0f))) + rect.left;
+            int top = ((int) ((rect.height() / 2.0f) - (size / 2.0f))) + rect.top;
+            Rect rect2 = new Rect(left, top, left + size, size + top);
             // Position and size relative to the photo bounds.
-            float f2 = (float) (rect2.left - overlayView.photoBounds.left) / overlayView.photoBounds.width();
-            float f3 = (float) (rect2.top - overlayView.photoBounds.top) / overlayView.photoBounds.height();
-            float width2 = (float) rect2.width() / overlayView.photoBounds.width();
-            float height2 = (float) rect2.height() / overlayView.photoBounds.height();
+            float leftPercentage = (float) (rect2.left - overlayView.photoBounds.left) / overlayView.photoBounds.width();
+            float topPercentage = (float) (rect2.top - overlayView.photoBounds.top) / overlayView.photoBounds.height();
+            float widthPercentage = (float) rect2.width() / overlayView.photoBounds.width();
+            float heightPercentage = (float) rect2.height() / overlayView.photoBounds.height();
             StickerParamsBuilder builder = new StickerParamsBuilder(uri, sticker.id);
-            builder.leftPercentage = f2;
-            builder.topPercentage = f3;
-            builder.widthPercentage = width2;
-            builder.heightPercentage = height2;
+            builder.leftPercentage = leftPercentage;
+            builder.topPercentage = topPercentage;
+            builder.widthPercentage = widthPercentage;
+            builder.heightPercentage = heightPercentage;
             StickerParams stickerParams = builder.build();
             // The overlay is registered before it is focused.
             overlayView.overlayManager.registerOverlay(stickerParams, overlayView);
