@@ -41,11 +41,11 @@ public final class MemberRowBinder implements ContextualProfileAction {
             // The flag is true only when long field 3 is above zero.
             boolean z = TreeModel.getLongField3((GraphQLModel) group) > 0;
             // The page id is set only for actors of type "Page".
-            String str3 = "Page".equals(actor.getTypeName()) ? actor.getId() : null;
-            String str4 = actor.getId();
+            String pageId = "Page".equals(actor.getTypeName()) ? actor.getId() : null;
+            String actorId = actor.getId();
             actor.getUrl();
             actor.getName();
-            iMMemberListRowSelectionHandler.openMemberActions(context, groupMember, groupVisibility, z, str3, profileParams, str4, actor.getBooleanValue(364822471));
+            iMMemberListRowSelectionHandler.openMemberActions(context, groupMember, groupVisibility, z, pageId, profileParams, actorId, actor.getBooleanValue(364822471));
         }
     }
 
