@@ -35,9 +35,9 @@ public final class AudioButtonUI extends HeaderButtonUI {
         }
     }
 
-    public AudioButtonUI(Context context2, Integer num) {
-        super(context2, num);
-        ServiceLocator locator = ServiceLocator.get(context2);
+    public AudioButtonUI(Context context, Integer num) {
+        super(context, num);
+        ServiceLocator locator = ServiceLocator.get(context);
         this.logProvider = new ScopedProvider(1, locator);
     }
 
