@@ -16,15 +16,15 @@ public final class BirthdayDateChangedListener implements DatePicker.OnDateChang
     }
 
     @Override
-    public final void onDateChanged(DatePicker datePicker, int i, int i2, int i3) {
+    public final void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
         RegistrationBirthdayFragment registrationBirthdayFragment = this.fragment;
         // Any user edit suppresses the pending confirmation dialog and marks the date as changed.
         registrationBirthdayFragment.showConfirmDialog = false;
         registrationBirthdayFragment.dateUnchanged = false;
         RegistrationFormData registrationFormData = registrationBirthdayFragment.formData;
-        registrationFormData.birthYear = i;
+        registrationFormData.birthYear = year;
         // Month is stored as DatePicker supplies it, which is zero-based, e.g. March arrives as 2.
-        registrationFormData.birthMonth = i2;
-        registrationFormData.birthDay = i3;
+        registrationFormData.birthMonth = monthOfYear;
+        registrationFormData.birthDay = dayOfMonth;
     }
 }
