@@ -55,9 +55,9 @@ public final class LivingRoomController implements ActivityResultListener, Watch
         // A fresh queue id per launch ties the start log to the opened flow; the same id goes into
         // the watch party URI.
         String uuid = UuidGenerator.randomUuid().toString();
-        String str = livingRoomData.configType;
-        String str2 = livingRoomData.creationSource;
-        ((ComposerAnalyticsLogger3) ServiceLocator.getService(1, 33093, this.injector)).logWatchPartyQueueStart(uuid, sessionProvider.getSessionId(), str, str2);
-        this.activityStarter.startWithOpener(new WatchPartyLauncher(this, uuid, str, str2));
+        String configType = livingRoomData.configType;
+        String creationSource = livingRoomData.creationSource;
+        ((ComposerAnalyticsLogger3) ServiceLocator.getService(1, 33093, this.injector)).logWatchPartyQueueStart(uuid, sessionProvider.getSessionId(), configType, creationSource);
+        this.activityStarter.startWithOpener(new WatchPartyLauncher(this, uuid, configType, creationSource));
     }
 }
