@@ -113,12 +113,12 @@ public final class AdStoryBucket extends StoryBucket {
                 for (int i = 0; i < maxCount - 1; i++) {
                     builder.add(new CarouselItem(i, ((int) snapWidth) * i, (int) snapWidth, getId(), false, false));
                 }
-                int i2 = maxCount - 1;
+                int lastIndex = maxCount - 1;
                 // The last item takes what remains. With 12000 and 5000 that is 12000 - 10000 =
                 // 2000, so its final flag is false. If the cap cut the count, the remainder can
                 // reach snapWidth or exceed it, and the flag is true.
-                int lastWidth = (int) (duration - (snapWidth * ((double) i2)));
-                builder.add(new CarouselItem(i2, ((int) snapWidth) * i2, lastWidth, getId(), true, ((double) lastWidth) >= snapWidth));
+                int lastWidth = (int) (duration - (snapWidth * ((double) lastIndex)));
+                builder.add(new CarouselItem(lastIndex, ((int) snapWidth) * lastIndex, lastWidth, getId(), true, ((double) lastWidth) >= snapWidth));
                 this.carouselItems = builder.build();
             }
             return this.carouselItems;
