@@ -109,14 +109,14 @@ public final class GroupsYouShouldJoinHScrollComponent extends Component {
     }
 
     // Two items are the same when both are item models whose nodes carry the same id.
-    public static Boolean areItemsTheSame(Object obj, Object obj2) {
+    public static Boolean areItemsTheSame(Object first, Object second) {
         // Both arguments must carry this item type tag. Anything else, in either position, is
         // never the same item.
-        if (!GQLTypeModelWTreeShapeItem.isOfType(obj2, 1060661792) || !GQLTypeModelWTreeShapeItem.isOfType(obj, 1060661792)) {
+        if (!GQLTypeModelWTreeShapeItem.isOfType(second, 1060661792) || !GQLTypeModelWTreeShapeItem.isOfType(first, 1060661792)) {
             return false;
         }
-        GQLTypeModelWTreeShapeItem secondItem = (GQLTypeModelWTreeShapeItem) obj2;
-        GQLTypeModelWTreeShapeItem firstItem = (GQLTypeModelWTreeShapeItem) obj;
+        GQLTypeModelWTreeShapeItem secondItem = (GQLTypeModelWTreeShapeItem) second;
+        GQLTypeModelWTreeShapeItem firstItem = (GQLTypeModelWTreeShapeItem) first;
         if (!StringUtil.areEqual(secondItem.getNode(2).getString(281), firstItem.getNode(2).getString(281))) {
             return false;
         }
