@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.View;
+
 public final class AudioOnlyRunnable implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.facecast.form.FacecastAudioOnlyController$3$1$1";
     public final AudioOnlyTransitionCallback callback;
@@ -16,7 +18,7 @@ public final class AudioOnlyRunnable implements Runnable {
             this.callback.parent.controller.animator.cancel(this.callback.parent.controller.pendingAudioOnly);
             this.callback.parent.controller.pendingAudioOnly = null;
             if (this.callback.parent.controller.audioOnlyView != null) {
-                this.callback.parent.controller.audioOnlyView.setVisibility(0);
+                this.callback.parent.controller.audioOnlyView.setVisibility(View.VISIBLE);
             }
         }
     }

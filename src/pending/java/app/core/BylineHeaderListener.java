@@ -18,7 +18,7 @@ public final class BylineHeaderListener implements HeaderLayoutCallback {
   public final void applyHeaderLayout(View view, LayoutData layoutData) {
     if (layoutData instanceof HeaderLayoutData) {
       // Visibility 8 is View.GONE, so this view takes no space in the header.
-      block.getItemView().findViewById(2131369978).setVisibility(8);
+      block.getItemView().findViewById(2131369978).setVisibility(View.GONE);
       ViewGroup vg = (ViewGroup) view;
       // The badge sits at child 1, child 0, so with fewer than two children there is nothing to
       // bind.

@@ -56,7 +56,7 @@ public final class CaptureModePicker implements ToolController {
         // With one mode or none, the strip is never built. The auxiliary view goes GONE (8) and
         // the padded container gets bottom padding instead.
         if (getItems(this).size() <= 1) {
-            this.auxiliaryView.setVisibility(8);
+            this.auxiliaryView.setVisibility(View.GONE);
             ((ViewGroup) paddedContainerProvider.getContainer()).setPadding(0, 0, 0,
                     ((ViewGroup) paddedContainerProvider.getContainer()).getResources().getDimensionPixelOffset(2132148257));
         }

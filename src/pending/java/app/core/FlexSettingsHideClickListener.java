@@ -17,7 +17,7 @@ public final class FlexSettingsHideClickListener implements View.OnClickListener
 
     // The token from begin must be passed to end to close this trace section.
     N = TraceLogger2.begin(1668647914);
-    this.activity.appStatusView.setVisibility(8);
+    this.activity.appStatusView.setVisibility(View.GONE);
     TraceLogger2.end(574140657, N);
   }
 }

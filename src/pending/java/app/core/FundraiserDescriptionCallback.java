@@ -1,6 +1,7 @@
 package app.core;
 
 import android.text.method.LinkMovementMethod;
+import android.view.View;
 
 import com.facebook.graphql.executor.GraphQLResult;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -47,7 +48,7 @@ public final class FundraiserDescriptionCallback implements ResultCallback5 {
                     } catch (Exception e) {
                         // Any failure while setting the description hides the view rather than
                         // showing partial text.
-                        this.textView.setVisibility(8);
+                        this.textView.setVisibility(View.GONE);
                     }
                 }
             }

@@ -37,7 +37,7 @@ public final class InstantAppAdOverlayPlugin extends RichVideoPlugin {
     public final void hideOverlay() {
         if (this.isAttached) {
             this.removeHandler(this.visibilityHandler);
-            this.overlayView.setVisibility(8);
+            this.overlayView.setVisibility(View.GONE);
         }
         if (this.overlayAnimator != null) {
             // Tells the end listener not to restart the loop; the animation in progress still

@@ -18,7 +18,7 @@ public final class SearchToggleClickListener implements View.OnClickListener {
         int traceId = TraceLogger.markClickStart(-789420663);
         int i;
         // 8 is View.GONE; a visible status view means the click does nothing but close the trace.
-        if (this.fragment.statusView.getVisibility() != 8) {
+        if (this.fragment.statusView.getVisibility() != View.GONE) {
             i = -2074636550;
         } else {
             GenericFriendsSelectorFragment.setEmptyState(this.fragment, false);

@@ -278,6 +278,6 @@ public final class TopicsEditFragment extends BaseFragment {
       fragment.suggestionsView.A0k(builder.A26());
     }
     LithoView suggestionsView2 = fragment.suggestionsView;
-    suggestionsView2.setVisibility(0);
+    suggestionsView2.setVisibility(View.VISIBLE);
   }
 }

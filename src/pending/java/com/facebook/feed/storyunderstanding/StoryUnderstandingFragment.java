@@ -187,7 +187,7 @@ public class StoryUnderstandingFragment extends CarouselBaseFragment {
         bar.setClickHandler(new ComponentEvent2(new StoryUnderstandingTouchHandler(this, new StoryUnderstandingFeedbackHandler(this)), -1, null));
         lithoView2.A0k(bar.build());
         // 8 is View.GONE, so the bar takes no space until something makes it visible.
-        this.bottomLithoView.setVisibility(8);
+        this.bottomLithoView.setVisibility(View.GONE);
         this.rootLayout.addView(this.bottomLithoView);
         this.dialog = new PopupMenu(context);
         // The dismiss callback and content view are set before returning, so the dialog is

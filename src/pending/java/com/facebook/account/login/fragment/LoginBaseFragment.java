@@ -462,7 +462,7 @@ public abstract class LoginBaseFragment extends AbstractNavigableFragment {
             }
             loginLoadingSplashFragment.isTallScreen = isTallScreen;
             loginLoadingSplashFragment.logoView = (ImageView) ViewFinder.findView(view, loginLoadingSplashFragment.isTallScreen ? 2131367306 : 2131367307);
-            loginLoadingSplashFragment.logoView.setVisibility(0);
+            loginLoadingSplashFragment.logoView.setVisibility(View.VISIBLE);
             // Before layout the view height is 0, so the display height is used instead.
             int height = view.getHeight() != 0 ? view.getHeight() : loginLoadingSplashFragment.resources.getDisplayMetrics().heightPixels;
             int intrinsicHeight = DrawableResolver.getDrawable(loginLoadingSplashFragment.getContext(), loginLoadingSplashFragment.isTallScreen ? R.drawable5.login_fb_logo_large : R.drawable5.login_fb_logo_medium).getIntrinsicHeight();

@@ -223,7 +223,7 @@ public class MovieCheckoutSelectTicketsFragment extends BaseCheckoutFragment {
      */
     public final void renderSummary() {
         this.summaryView = (LithoView) findViewById(2131302520);
-        this.summaryView.setVisibility(0);
+        this.summaryView.setVisibility(View.VISIBLE);
         LithoView lithoView = this.summaryView;
         ComponentContext summaryContext = this.componentContext;
         TicketSummaryComponent ticketSummaryComponent = new TicketSummaryComponent(summaryContext.androidContext);

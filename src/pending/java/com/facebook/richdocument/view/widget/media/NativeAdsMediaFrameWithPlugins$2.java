@@ -1,5 +1,7 @@
 package com.facebook.richdocument.view.widget.media;
 
+import android.view.View;
+
 import app.core.Event;
 import app.core.EventSubscriber;
 import X.NativeAdsMediaFrameWithPlugins;
@@ -22,7 +24,7 @@ public class NativeAdsMediaFrameWithPlugins$2 extends EventSubscriber {
      */
     @Override
     public final void onEvent(Event event) {
-        ((OverlayPlugin) this.mediaFrame.getPlugin(OverlayPlugin.class)).view.setVisibility(8);
+        ((OverlayPlugin) this.mediaFrame.getPlugin(OverlayPlugin.class)).view.setVisibility(View.GONE);
     }
 
     public NativeAdsMediaFrameWithPlugins$2() {}
