@@ -1066,7 +1066,7 @@ public abstract class FeedEventHandler {
       String message = StringFormatter.join("Cleared ", size, " stories");
 
       // A duration of 1 is Toast.LENGTH_LONG.
-      Toast.makeText(pruneSubscriber.dataController.context, message, 1).show();
+      Toast.makeText(pruneSubscriber.dataController.context, message, Toast.LENGTH_LONG).show();
       return;
     }
 

@@ -105,7 +105,7 @@ public final class FullScreenPhotoComponent extends Component {
             Logger.error("FullScreenPhotoComponentSpec", "Unable to create output file");
             // This is the same failure toast as SaveFileCallback.onFailure; duration 0 is
             // Toast.LENGTH_SHORT.
-            Toast.makeText(componentContext.androidContext, 2131898741, 0).show();
+            Toast.makeText(componentContext.androidContext, 2131898741, Toast.LENGTH_SHORT).show();
             return;
         }
         Context context = componentContext.androidContext;

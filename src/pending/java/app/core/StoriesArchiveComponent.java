@@ -336,7 +336,7 @@ public final class StoriesArchiveComponent extends BaseComponent {
                     Context context = componentContext.androidContext;
                     Resources resources = componentContext.getResources();
                     // A duration of 1 is Toast.LENGTH_LONG.
-                    Toast makeText = Toast.makeText(context, resources.getString(2131897264), 1);
+                    Toast makeText = Toast.makeText(context, resources.getString(2131897264), Toast.LENGTH_LONG);
                     View view = makeText.getView();
                     GradientDrawable gradientDrawable = new GradientDrawable();
                     // Gives the toast view an 8dp rounded background in the popover colour.

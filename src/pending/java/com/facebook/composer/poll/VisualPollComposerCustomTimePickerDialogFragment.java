@@ -225,7 +225,7 @@ public class VisualPollComposerCustomTimePickerDialogFragment extends BaseFragme
             pickerComponent.A05 = this.timeChangeCallback;
             lithoView.setComponentTree(ComponentTree.A04(componentContext, pickerComponent).A00());
         }
-        this.toast = Toast.makeText(this.getContext().getApplicationContext(), this.A10().getString(2131823900), 0);
+        this.toast = Toast.makeText(this.getContext().getApplicationContext(), this.A10().getString(2131823900), Toast.LENGTH_SHORT);
     }
 
     /**
