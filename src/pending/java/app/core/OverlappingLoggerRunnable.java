@@ -30,7 +30,7 @@ public final class OverlappingLoggerRunnable implements Runnable {
             // The map is shared with every runnable for this logger, so all access locks on it.
             synchronized (this.overlapMap) {
                 LongSparseArray<Integer> triggerSourceCounts;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Map<String, LongSparseArray<Integer>> map = this.overlapMap;
                     // getOrDefault does not store the new array; the put after the branches does.
                     triggerSourceCounts = map.getOrDefault(this.booster, new LongSparseArray<Integer>(4));

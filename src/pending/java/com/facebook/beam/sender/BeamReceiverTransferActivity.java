@@ -71,7 +71,7 @@ public class BeamReceiverTransferActivity extends FbFragmentActivity {
       "application/vnd.android.package-archive");
 
     boolean installHasPermission;
-    if (Build.VERSION.SDK_INT <= 22) {
+    if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
       // Below API level 23 the install action is always used
       installHasPermission = true;
     } else {

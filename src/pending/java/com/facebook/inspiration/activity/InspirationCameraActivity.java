@@ -142,7 +142,7 @@ public class InspirationCameraActivity extends FbFragmentActivity implements  In
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         // Task descriptions exist from API 21, and only the root activity of the task sets one.
-        if (Build.VERSION.SDK_INT >= 21 && isTaskRoot()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && isTaskRoot()) {
             // OR-ing with -16777216 (0xFF000000) forces the colour to full opacity, as the task
             // description requires.
             setTaskDescription(new ActivityManager.TaskDescription(getBaseContext().getString(2131886139), BitmapFactory.decodeResource(getResources(), R.drawable5.icon_inspiration_camera), ThemeUtils.getThemeColor(this, 2130971274, 2131100144) | -16777216));
