@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -56,8 +57,7 @@ public final class DataArrivalHandler {
                 this.storyViewer.actionDispatcher.dispatch(ActionType.DISMISS);
                 return;
             }
-            // -1 is Activity.RESULT_OK.
-            this.storyViewer.getActivity().setResult(-1);
+            this.storyViewer.getActivity().setResult(Activity.RESULT_OK);
             StoryViewer resultViewer = this.storyViewer;
             // After initialization updates go through BucketListUpdater. Only the first delivery
             // chooses the starting bucket.

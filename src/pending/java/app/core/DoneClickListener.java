@@ -1,5 +1,6 @@
 package app.core;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,8 +24,7 @@ public final class DoneClickListener implements ClickListener3 {
     if (activity.selectedObject != null) {
       BundleHelper.put(result, StringConstants2.getString(25), activity.selectedObject);
     }
-    // -1 is Activity.RESULT_OK.
-    activity.setResult(-1, result);
+    activity.setResult(Activity.RESULT_OK, result);
     activity.finish();
   }
 }

@@ -33,6 +33,7 @@ import app.core.PerfTracer;
 import X._0zd;
 import X._19P;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -236,8 +237,8 @@ public class PagesGroupsCreateFragment extends BaseFragment implements BackPress
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only RESULT_OK (-1) results are handled; cancelled picks leave the header unchanged.
-        if (resultCode == -1) {
+        // Only RESULT_OK results are handled; cancelled picks leave the header unchanged.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == 1010) {
                 Uri uri = this.cameraHelper.getUri();
                 // The previously prepared camera URI becomes the chosen photo, and the header is
