@@ -36,10 +36,8 @@ public final class ShowFeedRunnable implements Runnable {
                 // is.
                 Intent intent = this.uriHandler.getIntentForUri(activity, "fb://feed");
                 if (intent != null) {
-                    // The value 335544320 is FLAG_ACTIVITY_NEW_TASK (0x10000000) combined with
-                    // FLAG_ACTIVITY_CLEAR_TOP (0x04000000), so the feed is reused and the
-                    // activities above it are cleared.
-                    intent.addFlags(335544320);
+                    // The feed is reused and the activities above it are cleared.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     IntentLauncher.startActivity(intent, activity);
                 }
             }

@@ -144,7 +144,7 @@ public class EventTicketsManagementActivity extends FbFragmentActivity implement
         intent.putExtra("event_id", this.mEventId);
         // The new-task flag is required because the activity is started from the application
         // context, not from this activity.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         secureContextHelper.startFacebookActivity(intent, getApplicationContext());
     }
 
