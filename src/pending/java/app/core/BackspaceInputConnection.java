@@ -28,9 +28,9 @@ public final class BackspaceInputConnection extends InputConnectionWrapper {
 
     @Override
     public final boolean sendKeyEvent(KeyEvent event) {
-        // 67 is KEYCODE_DEL. Only its key-down is intercepted; every other event passes straight
+        // Only the key-down of KEYCODE_DEL is intercepted; every other event passes straight
         // through.
-        if (event.getKeyCode() != 67 || event.getAction() != 0) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_DEL || event.getAction() != KeyEvent.ACTION_DOWN) {
             return super.sendKeyEvent(event);
         }
         // With no chips the key is forwarded; when deletion is refused, the key is reported
