@@ -54,8 +54,8 @@ public final class AmaFeedStoryComponent extends Component {
       PositionCache positionCache = (PositionCache) ServiceLocator.getService(3, 42144, injector);
       int mode = View.MeasureSpec.getMode(widthSpec);
       int width;
-      // AT_MOST (Integer.MIN_VALUE) and EXACTLY (1073741824) carry a usable size
-      if(mode != Integer.MIN_VALUE && mode != 1073741824) {
+      // AT_MOST and EXACTLY carry a usable size
+      if(mode != View.MeasureSpec.AT_MOST && mode != View.MeasureSpec.EXACTLY) {
          // UNSPECIFIED gives no size, so the width comes from the media dimensions provider.
          width = dimensionsProvider.getWidth();
       } else {
