@@ -149,17 +149,16 @@ public abstract class AbstractGroupsPogGridFragment extends BaseFragment2 implem
         this.state = num;
         if (getView() != null) {
             if (this.recyclerView != null) {
-                int i = 0;
-                // 0 is View.VISIBLE and 8 is View.GONE. The list shows only in LOADED and the
-                // progress view only in LOADING.
-                this.recyclerView.setVisibility(num == IntegerEnums.LOADED ? 0 : 8);
-                requireViewById(2131300651).setVisibility(this.state == IntegerEnums.LOADING ? 0 : 8);
+                int visibility = View.VISIBLE;
+                // The list shows only in LOADED and the progress view only in LOADING.
+                this.recyclerView.setVisibility(num == IntegerEnums.LOADED ? View.VISIBLE : View.GONE);
+                requireViewById(2131300651).setVisibility(this.state == IntegerEnums.LOADING ? View.VISIBLE : View.GONE);
                 if (this.state == IntegerEnums.EMPTY && this.emptyView == null) {
                     ((LayoutInflater) ServiceLocator.getInstance(1, 8282, this.injectionContext)).inflate(2132346068, (ViewGroup) getView(), true);
                     this.emptyView = requireViewById(2131300649);
                 }
                 if (this.emptyView != null) {
-                    this.emptyView.setVisibility(this.state == IntegerEnums.EMPTY ? 0 : 8);
+                    this.emptyView.setVisibility(this.state == IntegerEnums.EMPTY ? View.VISIBLE : View.GONE);
                 }
                 if (this.state == IntegerEnums.ERROR && this.errorView == null) {
                     ((LayoutInflater) ServiceLocator.getInstance(1, 8282, this.injectionContext)).inflate(2132346069, (ViewGroup) getView(), true);
@@ -168,9 +167,8 @@ public abstract class AbstractGroupsPogGridFragment extends BaseFragment2 implem
                     this.errorView.setOnClickListener(this.retryClickListener);
                 }
                 if (this.errorView != null) {
-                    View view2 = this.errorView;
-                    // i is still 0, so the error view is visible only in ERROR.
-                    view2.setVisibility(this.state != IntegerEnums.ERROR ? 8 : i);
+                    // visibility is still VISIBLE, so the error view is visible only in ERROR.
+                    this.errorView.setVisibility(this.state != IntegerEnums.ERROR ? View.GONE : visibility);
                 }
             }
         }
