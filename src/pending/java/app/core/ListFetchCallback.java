@@ -20,8 +20,8 @@ public final class ListFetchCallback implements ResultCallback5 {
 	 * untouched and skips the refresh.
 	 */
 	@Override
-	public final void onSuccess(Object arg0) {
-		BaseGraphQLResult result = (GraphQLResult) arg0;
+	public final void onSuccess(Object response) {
+		BaseGraphQLResult result = (GraphQLResult) response;
 		if (!(result == null || result.data == null)) {
 			GSTModelShape1S0000000 rawUserList = ((GSTModelShape1S0000000) result.data).ALT(2166);
 			if (rawUserList != null) {
@@ -79,6 +79,6 @@ public final class ListFetchCallback implements ResultCallback5 {
 	 * Failures are ignored; the previous list stays.
 	 */
 	@Override
-	public final void onFailure(Throwable arg0) {
+	public final void onFailure(Throwable throwable) {
 	}
 }
