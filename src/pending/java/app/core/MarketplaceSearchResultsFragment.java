@@ -84,10 +84,10 @@ public final class MarketplaceSearchResultsFragment extends SearchResultsBaseFra
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         if (this.resultsFragment != null) {
-            this.resultsFragment.onActivityResult(i, i2, intent);
+            this.resultsFragment.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
