@@ -29,16 +29,16 @@ public final class CompassHeaderClickListener implements View.OnClickListener {
             // Only sampled events are filled in and flushed; navigation below happens whether or
             // not the event was sampled.
             if (event.isSampled()) {
-                String str;
+                String loggedTag;
                 USLEBaseShape0S0000000 clickEvent = event.setField("click", 209);
-                String str2 = this.plugin.headerTag;
+                String headerTag = this.plugin.headerTag;
                 // A null header tag is logged as an empty string.
-                if (str2 == null) {
-                    str = "";
+                if (headerTag == null) {
+                    loggedTag = "";
                 } else {
-                    str = str2;
+                    loggedTag = headerTag;
                 }
-                clickEvent.setField(str, 285).flush();
+                clickEvent.setField(loggedTag, 285).flush();
             }
             ((FbUriIntentHandler) ServiceLocator.getService(1, 10186, this.plugin.injector)).handleUri(this.context.androidContext, this.uri);
         }
