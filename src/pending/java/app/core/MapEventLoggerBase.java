@@ -104,14 +104,14 @@ public abstract class MapEventLoggerBase {
             return;
         }
         MapEventLogger mapEventLogger = (MapEventLogger) this;
-        String str = viewMode == ActionKinds.FULLSCREEN ? "map_fullscreen" : "list_and_map";
+        String surface = viewMode == ActionKinds.FULLSCREEN ? "map_fullscreen" : "list_and_map";
         MapViewController mapViewController = mapEventLogger.mapViewController;
-        String str2 = ExtraObjectsMethodsForWeb.$const$string(2655);
-        mapViewController.markEvent(str2);
+        String eventName = ExtraObjectsMethodsForWeb.$const$string(2655);
+        mapViewController.markEvent(eventName);
         SearchLogger searchLogger = mapEventLogger.searchLogger;
         SearchResultsMutableContext searchResultsMutableContext = mapEventLogger.searchContext;
-        AnalyticsEvent c = SearchLogger.createResultEvent(searchLogger, str2, searchResultsMutableContext, mapEventLogger.sessionId);
-        c.addString("surface", str);
+        AnalyticsEvent c = SearchLogger.createResultEvent(searchLogger, eventName, searchResultsMutableContext, mapEventLogger.sessionId);
+        c.addString("surface", surface);
         c.addString("ui_method", interactionAction);
         SearchLogger.logEvent(searchResultsMutableContext, c);
     }
