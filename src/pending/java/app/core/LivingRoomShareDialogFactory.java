@@ -21,9 +21,9 @@ public final class LivingRoomShareDialogFactory {
         this.scopedProvider = scopedProvider;
     }
 
-    public final LivingRoomShareDialogModel createShareDialogModel(Object obj, String str, ControlProvider controlProvider, String str2, StoryHolder storyHolder, boolean z, String str3) {
+    public final LivingRoomShareDialogModel createShareDialogModel(Object target, String storyId, ControlProvider controlProvider, String shareKey, StoryHolder storyHolder, boolean isExpanded, String referrer) {
         LivingRoomShareDialogModelBuilder livingRoomShareDialogModelBuilder = new LivingRoomShareDialogModelBuilder();
-        livingRoomShareDialogModelBuilder.target = obj;
+        livingRoomShareDialogModelBuilder.target = target;
         // Only the title is read from a Context resource string; the other values come from the
         // locator or arguments.
         livingRoomShareDialogModelBuilder.title = ((Context) ServiceLocator.get(2, 8210, this.scopedProvider)).getString(2131891532);
@@ -33,23 +33,23 @@ public final class LivingRoomShareDialogFactory {
         livingRoomShareDialogModelBuilder.showCopyLink = false;
         livingRoomShareDialogModelBuilder.inviteEnabled = (Boolean) ServiceLocator.get(8203, this.scopedProvider);
         livingRoomShareDialogModelBuilder.isPublic = false;
-        livingRoomShareDialogModelBuilder.storyId = str;
+        livingRoomShareDialogModelBuilder.storyId = storyId;
         // The control value is read once here and again for controlValue below, so the two reads
         // can differ if the provider changes between them.
-        livingRoomShareDialogModelBuilder.inviteEligible = isInviteEligible(obj, controlProvider.getValue());
+        livingRoomShareDialogModelBuilder.inviteEligible = isInviteEligible(target, controlProvider.getValue());
         livingRoomShareDialogModelBuilder.showFriends = ((GatekeeperStore2) ServiceLocator.get(1, 8465, ((LivingRoomUtil) ServiceLocator.get(1, 9612, this.scopedProvider)).scopedProvider)).isGatekeeperEnabled(285074163044300L);
         // Channel style holds either when the model is type 13 and its gatekeeper is on, or when
         // the story's own style is CHANNEL, which needs no gatekeeper.
-        livingRoomShareDialogModelBuilder.isChannelStyle = (GSTModelShape1S0000000.isType((GraphQLModel) obj, 13) && ((GatekeeperStore2) ServiceLocator.get(1, 8465, ((LivingRoomUtil) ServiceLocator.get(1, 9612, this.scopedProvider)).scopedProvider)).isGatekeeperEnabled(285074163109837L)) || GSTModelShape1S0000000.getLivingRoomStyle((GraphQLModel) obj) == GraphQLLivingRoomStyle.CHANNEL;
+        livingRoomShareDialogModelBuilder.isChannelStyle = (GSTModelShape1S0000000.isType((GraphQLModel) target, 13) && ((GatekeeperStore2) ServiceLocator.get(1, 8465, ((LivingRoomUtil) ServiceLocator.get(1, 9612, this.scopedProvider)).scopedProvider)).isGatekeeperEnabled(285074163109837L)) || GSTModelShape1S0000000.getLivingRoomStyle((GraphQLModel) target) == GraphQLLivingRoomStyle.CHANNEL;
         livingRoomShareDialogModelBuilder.showLink = ((GatekeeperStore2) ServiceLocator.get(1, 8465, ((LivingRoomUtil) ServiceLocator.get(1, 9612, this.scopedProvider)).scopedProvider)).isGatekeeperEnabled(285074162585541L);
         livingRoomShareDialogModelBuilder.controlValue = controlProvider.getValue();
-        livingRoomShareDialogModelBuilder.shareKey = str2;
+        livingRoomShareDialogModelBuilder.shareKey = shareKey;
         livingRoomShareDialogModelBuilder.storyHolder = storyHolder;
         // Invite shows only for eligible stories with both gatekeepers on; the && chain stops at
         // the first false, so later gatekeepers are not queried.
-        livingRoomShareDialogModelBuilder.showInvite = ((LivingRoomUtil) ServiceLocator.get(1, 9612, this.scopedProvider)).isEligibleStory(obj) && ((GatekeeperStore2) ServiceLocator.get(1, 8465, ((LivingRoomUtil) ServiceLocator.get(1, 9612, this.scopedProvider)).scopedProvider)).isGatekeeperEnabled(285074166648823L) && ((GatekeeperStore2) ServiceLocator.get(1, 8465, ((LivingRoomUtil) ServiceLocator.get(1, 9612, this.scopedProvider)).scopedProvider)).isGatekeeperEnabled(285074166714360L);
-        livingRoomShareDialogModelBuilder.isExpanded = z;
-        livingRoomShareDialogModelBuilder.referrer = str3;
+        livingRoomShareDialogModelBuilder.showInvite = ((LivingRoomUtil) ServiceLocator.get(1, 9612, this.scopedProvider)).isEligibleStory(target) && ((GatekeeperStore2) ServiceLocator.get(1, 8465, ((LivingRoomUtil) ServiceLocator.get(1, 9612, this.scopedProvider)).scopedProvider)).isGatekeeperEnabled(285074166648823L) && ((GatekeeperStore2) ServiceLocator.get(1, 8465, ((LivingRoomUtil) ServiceLocator.get(1, 9612, this.scopedProvider)).scopedProvider)).isGatekeeperEnabled(285074166714360L);
+        livingRoomShareDialogModelBuilder.isExpanded = isExpanded;
+        livingRoomShareDialogModelBuilder.referrer = referrer;
         return livingRoomShareDialogModelBuilder.build();
     }
 
