@@ -85,13 +85,13 @@ public final class FriendsListSection extends FriendsSectionBase {
             imageUri = "";
         }
 
-        GSTModelShape1S0000000 context1 = friendship.A6P(158);
+        GSTModelShape1S0000000 socialContext = friendship.A6P(158);
         String subtext =
             "";
-        if (context1 != null) {
-            String subtext_ = context1.AM3(678);
-            if (subtext_ != null) {
-                subtext = subtext_;
+        if (socialContext != null) {
+            String contextText = socialContext.AM3(678);
+            if (contextText != null) {
+                subtext = contextText;
             }
         }
 
