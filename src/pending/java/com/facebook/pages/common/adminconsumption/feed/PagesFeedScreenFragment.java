@@ -127,13 +127,13 @@ public final class PagesFeedScreenFragment extends BaseFragment implements Loggi
         analyticsTracker.init();
         analyticsTracker.subscribe(this.pageId, new FeedRefreshListener(this));
         FeedDataLoader feedDataLoader = (FeedDataLoader) ServiceLocator.getService(3, 50096, this.injector);
-        String str = this.pageId;
+        String feedPageId = this.pageId;
         GraphQLPagesFeedSurface graphQLPagesFeedSurface = this.surface;
         GraphQLPagesFeedReferrer graphQLPagesFeedReferrer = this.referrer;
-        String str2 = this.intentExtras;
+        String serializedExtras = this.intentExtras;
         FeedScreenCallback feedScreenCallback = new FeedScreenCallback(this);
         GraphQLStringQuery graphQLStringQuery = new GraphQLStringQuery(640);
-        graphQLStringQuery.setStringArgument(str, 106);
+        graphQLStringQuery.setStringArgument(feedPageId, 106);
         graphQLStringQuery.setStringArgument(graphQLPagesFeedSurface.toString(), 145);
         graphQLStringQuery.addInputParam(((ClientInfoProvider) ServiceLocator.getService(3, 9167, feedDataLoader.injector)).getSessionId(), 10);
         // The referrer argument is sent in lowercase and only when it is recognized. Locale.US
@@ -142,8 +142,8 @@ public final class PagesFeedScreenFragment extends BaseFragment implements Loggi
             graphQLStringQuery.setStringArgument(graphQLPagesFeedReferrer.toString().toLowerCase(Locale.US), 126);
         }
         // Intent extras are optional and are added only when they are present.
-        if (str2 != null) {
-            graphQLStringQuery.addStringParam("extra_data_serialized", str2);
+        if (serializedExtras != null) {
+            graphQLStringQuery.addStringParam("extra_data_serialized", serializedExtras);
         }
         GraphQLRequestFactory graphQLRequestFactoryCreate = GraphQLRequestFactory.create(graphQLStringQuery);
         graphQLRequestFactoryCreate.setCachePolicy(CachePolicy.FULLY_CACHED);
