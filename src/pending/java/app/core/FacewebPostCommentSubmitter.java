@@ -59,16 +59,16 @@ public final class FacewebPostCommentSubmitter extends FacewebSubmitterBase {
     }
 
     @Override
-    public final void onComplete(FacewebSession facewebSession, String str, boolean z, String str2) {
+    public final void onComplete(FacewebSession facewebSession, String str, boolean failed, String str2) {
         this.fragment.dismissDialogFragment(3);
         if (this.startTime != 0) {
             this.fragment.perfLogger.logElapsed(this.fragment.clock.now() - this.startTime);
             this.startTime = 0;
         }
-        if (z) {
+        if (failed) {
             ToastController.show(this.fragment.getContext(), R.string.faceweb_error_comment_failed);
         } else {
-            super.onComplete(facewebSession, str, z, str2);
+            super.onComplete(facewebSession, str, failed, str2);
         }
     }
 }
