@@ -55,9 +55,8 @@ public static final SubscriptionPayloadProcessor getInstance(final InjectorConte
             if (scoped.needsValue($context)) {
                 // The holder yields the context to build with, which may differ from the argument
                 // passed in.
-                InjectorContext $context2 = (InjectorContext) sharedHolder.getValue();
-                ScopedHolder scoped2 = sharedHolder;
-                scoped2.value = new SubscriptionPayloadProcessor($context2);
+                InjectorContext holderContext = (InjectorContext) sharedHolder.getValue();
+                sharedHolder.value = new SubscriptionPayloadProcessor(holderContext);
             }
             subscriptionPayloadProcessor = (SubscriptionPayloadProcessor) sharedHolder.value;
         } finally {
