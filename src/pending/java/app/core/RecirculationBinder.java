@@ -514,8 +514,8 @@ public final class RecirculationBinder extends BaseFetchPresenter implements Pre
         adView.setTitleStyle(adErrorReporter.titleStyle);
         adView.setBodyStyle(adErrorReporter.bodyStyle);
         adView.setFooterStyle(adErrorReporter.footerStyle);
-        RecirculationAdView view1 = adView;
-        ((AdLogger) ServiceLocator.get(2, 57501, view1.injectionScope)).logFetchStarted(view1.blockId);
+        RecirculationAdView currentAdView = adView;
+        ((AdLogger) ServiceLocator.get(2, 57501, currentAdView.injectionScope)).logFetchStarted(currentAdView.blockId);
         if (((RecirculationConfig) ServiceLocator.get(12, 57497, serviceContext)).isStoryModelEnabled()) {
           ScopedProvider serviceContext = this.serviceContext;
           String graphQLDocId = ((RecirculationServiceConfig) ServiceLocator.get(6, 57495, serviceContext)).docId;
