@@ -156,7 +156,7 @@ public final class FriendingContentData extends ProfileModel {
 
     @Override
     public final Map getExtras(final Context context) {
-        ComponentBuildContext context2 = new ComponentBuildContext(context);
+        ComponentBuildContext buildContext = new ComponentBuildContext(context);
         Map extras = PropsBase.createMap();
 
         FeatureGate2 feature = (FeatureGate2) ServiceLocator.getService(0, 9266, this.injectorProvider);
@@ -171,8 +171,8 @@ public final class FriendingContentData extends ProfileModel {
         // The key is present only while the experiment is off. Its value is true only when the
         // build context mode is 1.
         if (!enabled) {
-            Boolean enabled2 = context2.mode == 1;
-            extras.put("use_background_changeset", enabled2);
+            Boolean useBackgroundChangeset = buildContext.mode == 1;
+            extras.put("use_background_changeset", useBackgroundChangeset);
         }
 
         return extras;
