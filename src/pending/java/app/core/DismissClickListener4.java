@@ -14,8 +14,8 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class DismissClickListener4 implements DialogInterface.OnClickListener {
     public final OnboardingWizard wizard;
 
-    public DismissClickListener4(OnboardingWizard r1) {
-        wizard = r1;
+    public DismissClickListener4(OnboardingWizard onboardingWizard) {
+        wizard = onboardingWizard;
     }
 
     @Override

@@ -6,8 +6,8 @@ import android.view.View;
 public final class ExpandBarListener implements OnboardingCallbacks {
     public final OnboardingWizard wizard;
 
-    public ExpandBarListener(OnboardingWizard r1) {
-        wizard = r1;
+    public ExpandBarListener(OnboardingWizard onboardingWizard) {
+        wizard = onboardingWizard;
     }
 
     @Override

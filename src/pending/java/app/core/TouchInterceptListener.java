@@ -9,8 +9,8 @@ import android.view.View;
 public final class TouchInterceptListener implements View.OnTouchListener {
     public final OnboardingWizard wizard;
 
-    public TouchInterceptListener(OnboardingWizard r1) {
-        wizard = r1;
+    public TouchInterceptListener(OnboardingWizard onboardingWizard) {
+        wizard = onboardingWizard;
     }
 
     @Override
