@@ -36,7 +36,7 @@ public final class BizXYTypeaheadSearchResultSection extends Section {
         TypeaheadItem typeaheadItem = this.typeaheadItem;
         SearchResult searchResult = this.searchResult;
         TypeaheadStore typeaheadStore = (TypeaheadStore) ServiceLocator.getInstance(0, 49866, this.injectorHolder);
-        String str2 = searchResult.name;
+        String resultName = searchResult.name;
         // String.valueOf yields "null" for a null item, so building the key never throws on it.
         String valueOf = String.valueOf(typeaheadItem);
         boolean z = searchResult.enabled;
@@ -50,7 +50,7 @@ public final class BizXYTypeaheadSearchResultSection extends Section {
         // "BizXYTypeaheadSearchResultSectionshopXtrue,ab". A change in any part gives a new key.
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("BizXYTypeaheadSearchResultSection");
-        stringBuilder.append(str2);
+        stringBuilder.append(resultName);
         stringBuilder.append(valueOf);
         stringBuilder.append(z);
         stringBuilder.append(",");

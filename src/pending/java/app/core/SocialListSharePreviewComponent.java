@@ -14,11 +14,11 @@ public final class SocialListSharePreviewComponent extends Component {
 
     @Override
     public final Component createLayout(ComponentContext2 componentContext) {
-        String str2 = this.title;
+        String titleString = this.title;
         StoryHolder storyHolder = this.storyList;
         ColumnBuilder column = Column.create(componentContext);
         ComponentBuilderCBuilderShape0_0S0400000 titleText = ComponentBuilderFactory2.create(componentContext);
-        titleText.A2u(str2, 3);
+        titleText.A2u(titleString, 3);
         titleText.A28(14.0f, 21);
         titleText.A1G(Edge.TOP, 10.0f);
         titleText.A1G(Edge.HORIZONTAL, 10.0f);
