@@ -144,9 +144,8 @@ public final class LocationItem implements FriendRow {
     public LocationItem(LocationItemBuilder locationItemBuilder) {
         // A null label becomes an empty string.
         String str = locationItemBuilder.label;
-        String str2 = "";
         if (str == null) {
-            str = str2;
+            str = "";
         }
         this.label = str;
         // Reads LocationItemBuilder's own detail field, which hides LocationItemBase.detail.

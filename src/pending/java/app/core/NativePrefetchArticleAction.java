@@ -25,16 +25,15 @@ public final class NativePrefetchArticleAction extends BaseAction implements Cal
   public final void execute(ActionContext fbActionContext) {
     String string = this.actionArgs.getString(35);
     // The holder's source context wins. Argument 41 is used only when that is null.
-    String str = this.sourceContextHolder.sourceContext;
-    if (str == null) {
-      str = this.actionArgs.getString(41);
+    String sourceContext = this.sourceContextHolder.sourceContext;
+    if (sourceContext == null) {
+      sourceContext = this.actionArgs.getString(41);
     }
-    String str2 = str;
     String string2 = this.actionArgs.getString(42);
     // Defaults to false when the argument is absent.
     boolean z = this.actionArgs.getBoolean(43, false);
     // fbActionContext must be an AndroidComponentContext, or this cast throws.
-    PrefetchRequest prefetch = this.mediaUploadContext.prefetch(((AndroidComponentContext) fbActionContext).context, string, string2, CallerContext.create(NativePrefetchArticleAction.class), null, str2, z);
+    PrefetchRequest prefetch = this.mediaUploadContext.prefetch(((AndroidComponentContext) fbActionContext).context, string, string2, CallerContext.create(NativePrefetchArticleAction.class), null, sourceContext, z);
     AttachmentSignal attachmentSignal = (AttachmentSignal) this.actionArgs.getExtension(AttachmentSignal.class, fbActionContext.getKey());
     if (attachmentSignal != null) {
       attachmentSignal.attach(prefetch);
