@@ -25,9 +25,9 @@ public final class ChannelFeedSubtitleComponent extends Component2 {
     }
 
     @Override
-    public final void onMeasure(ComponentContext2 componentContext2, SizeSpec sizeSpec, int i, int i2, Size size) {
+    public final void onMeasure(ComponentContext2 componentContext2, SizeSpec sizeSpec, int widthSpec, int heightSpec, Size size) {
         // timestampProps is dereferenced without a check, so it must be set before measure.
-        MeasureUtil.setSize(i, i2, (float) this.timestampProps.height, size);
+        MeasureUtil.setSize(widthSpec, heightSpec, (float) this.timestampProps.height, size);
     }
 
     @Override
