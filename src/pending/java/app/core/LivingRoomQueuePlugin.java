@@ -121,9 +121,9 @@ public final class LivingRoomQueuePlugin extends BasePresenter implements Action
                     } else {
                         i = 1;
                     }
-                    int i2 = livingRoomQueuePlugin.unseenCount + i;
+                    int totalCount = livingRoomQueuePlugin.unseenCount + i;
                     synchronized (countModel) {
-                        ((QueueSessionInfo) ServiceLocator.get(0, 49622, countModel.dependencies)).itemCount = i2;
+                        ((QueueSessionInfo) ServiceLocator.get(0, 49622, countModel.dependencies)).itemCount = totalCount;
                     }
                     LivingRoomContentQueueDialog livingRoomContentQueueDialog = livingRoomQueuePlugin.queueDialog;
                     LivingRoomContentQueue contentQueue = (ContextSheetHeaderModel) ServiceLocator.get(2, 49524, livingRoomQueuePlugin.injector);
