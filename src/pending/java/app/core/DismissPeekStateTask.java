@@ -40,7 +40,7 @@ public final class DismissPeekStateTask implements Runnable {
                 Activity activity = ((AppForegroundState) ServiceLocator.get(0, 8205, activityTracker.injector)).getCurrentActivity();
                 // True only when the current activity is a MessengerActivity and also passes
                 // isSupportedActivity.
-                boolean z2 = activity instanceof MessengerActivity ? ActivityTracker.isSupportedActivity(activity) : false;
+                boolean isSupportedMessenger = activity instanceof MessengerActivity ? ActivityTracker.isSupportedActivity(activity) : false;
                 ActivityTracker activityTracker2 = (ActivityTracker) ServiceLocator.get(4, 57594, manager.injector);
                 boolean isForeground = ((AppForegroundState) ServiceLocator.get(0, 8205, activityTracker2.injector)).isForeground();
                 USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A04((AnalyticsLogger6) ServiceLocator.get(0, 8542, peekStateLogger.injector), 82);
@@ -52,7 +52,7 @@ public final class DismissPeekStateTask implements Runnable {
                     event.A06("type", PeekStateLogger.typeForValue(peekStateInfo.type));
                     // Milliseconds converted to seconds as a double, so 2500 becomes 2.5.
                     event.A0L(((double) now) / ((double) 1000), 20);
-                    event.A0K(z2, 74);
+                    event.A0K(isSupportedMessenger, 74);
                     event.A0K(isForeground, 35);
                     event.Bt7();
                 }
