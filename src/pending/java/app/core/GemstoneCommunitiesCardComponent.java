@@ -208,9 +208,9 @@ public final class GemstoneCommunitiesCardComponent extends LayoutComponent {
     /**
      * This returns the exception without throwing it, so every caller must write throw itself.
      */
-    public static IllegalArgumentException createUnknownTypeException(String arg1) {
+    public static IllegalArgumentException createUnknownTypeException(String type) {
         return new IllegalArgumentException(StringFormatter.concat(StringConstants.constString(119),
-                arg1));
+                type));
     }
 
     /**
