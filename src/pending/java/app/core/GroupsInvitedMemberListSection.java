@@ -136,7 +136,7 @@ public final class GroupsInvitedMemberListSection extends ListSection {
                     FetchState fetchState = processInput.state;
                     GroupsInvitedMemberListSection section = (GroupsInvitedMemberListSection) instance;
                     ComponentEvent2 statusHandler = section.eventHandler;
-                    String str2 = section.query;
+                    String sectionQuery = section.query;
                     HelpLinkHandler helpLinkHandler = (HelpLinkHandler) Injector.getService(0, 10186, this.injector);
                     RenderResultBuilder create2 = RenderResult.create();
                     // Ordinals 0 and 1 show a spinner, 2 builds the list, and any other ordinal
@@ -202,7 +202,7 @@ public final class GroupsInvitedMemberListSection extends ListSection {
                             // every invitee flagged. The empty message is requested only for an
                             // empty query. With a query, the parent's current flag is left
                             // unchanged.
-                            if (StringUtil.isEmpty(str2)) {
+                            if (StringUtil.isEmpty(sectionQuery)) {
                                 statusHandler.dispatch(new ListStatusUpdate(true));
                             }
                             break;
