@@ -44,7 +44,7 @@ public final class MultiAuthorStoryManagerGroupDataFetch extends DataFetchSpec {
     public final DataFetchResult createFetch() {
         DataFetchContext componentContext = this.context;
         String str = this.groupId;
-        double d2 = this.scale;
+        double imageScale = this.scale;
         int first = this.paginatedFirst;
         GroupMembersQuery groupMembersQuery = new GroupMembersQuery();
         groupMembersQuery.params.putString("groupID", str);
@@ -53,7 +53,7 @@ public final class MultiAuthorStoryManagerGroupDataFetch extends DataFetchSpec {
         groupMembersQuery.hasGroupId = str != null;
         Integer num = first;
         groupMembersQuery.params.putNumber("mas_group_members_paginated_first", num);
-        Double valueOf = d2;
+        Double valueOf = imageScale;
         groupMembersQuery.params.putNumber("scale", valueOf);
         // FETCH_AND_FILL is the cache policy used for this query.
         return DataFetchQueryFactory.create(componentContext,
