@@ -69,9 +69,9 @@ public class SaveDashboardReactFragmentFactory implements FragmentFactory {
         arg.setRequestCode(1572868);
         // Reads the marker assigned above from the prefetch logger service.
         arg.setMarkerId(((PrefetchLogger) ServiceLocator.getService(0, 65726, serviceProvider)).marker);
-        Bundle arg2 = arg.build();
+        Bundle arguments = arg.build();
         Fragment fragment = new SaveDashboardFragment();
-        fragment.setArguments(arg2);
+        fragment.setArguments(arguments);
         return fragment;
     }
 }
