@@ -18,7 +18,7 @@ public final class HeaderHeightListener implements View.OnLayoutChangeListener {
 
     // Keeps the header layout manager's height in step with the parent view
     @Override
-    public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+    public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         DrawableProps props = recyclerView.A0L;
         // Does nothing if the layout manager was replaced or the parent is not a View.
         if ((props instanceof HeaderLayoutManager) && (recyclerView.getParent() instanceof View)) {
