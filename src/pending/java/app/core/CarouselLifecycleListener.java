@@ -86,7 +86,7 @@ public final class CarouselLifecycleListener implements CarouselListener, Carous
     }
 
     @Override
-    public final void onPageScrolled(int i, float f, int i2) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     public static void prefetchPage(CarouselLifecycleListener controller, int index) {
