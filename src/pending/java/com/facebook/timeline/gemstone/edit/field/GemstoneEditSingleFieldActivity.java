@@ -84,10 +84,10 @@ public class GemstoneEditSingleFieldActivity extends FbFragmentActivity implemen
     }
 
     @Override
-    public final void onActivityResult(int i, int i2, Intent intent) {
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         boolean z;
         // Result of the location settings screen: pushes the new enabled state into the location section.
-        if (i == 51) {
+        if (requestCode == 51) {
             Boolean locationEnabled = ActivityResultParser.parseEnabledResult(intent);
             InjectionContext injectionContext = this.injectionContext;
             LocationFeatureHolder locationFeatureHolder = (LocationFeatureHolder) ServiceLocator.getInstance(0, 49689, injectionContext);
