@@ -9,7 +9,7 @@ import com.google.common.collect.ImmutableMap;
  * getItems may return null.
  */
 public interface LegalContentPresenter {
-    void bind(LegalBaseModel legalBaseModel, int i, PageData pageData, FormData formData, int i2);
+    void bind(LegalBaseModel legalBaseModel, int i, PageData pageData, FormData formData, int sectionIndex);
 
     ImmutableList getItems();
 
