@@ -9,10 +9,10 @@ public final class OpenMemberBioAction extends BaseAction {
     public ScopedProvider injector;
     public final Long userId;
 
-    public OpenMemberBioAction(InjectorContext injectorContext, ActionArgs bundle2, ActionContext actionContext) {
-        super(bundle2, actionContext);
+    public OpenMemberBioAction(InjectorContext injectorContext, ActionArgs args, ActionContext actionContext) {
+        super(args, actionContext);
         this.injector = new ScopedProvider(0, injectorContext);
-        this.bundle = bundle2;
+        this.bundle = args;
         this.bundle.getLong(35, -1);
         // A missing id stays -1 and is passed on as the string "-1".
         this.userId = Long.valueOf(this.bundle.getLong(42, -1));

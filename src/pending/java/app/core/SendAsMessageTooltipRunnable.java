@@ -19,11 +19,11 @@ public final class SendAsMessageTooltipRunnable implements Runnable {
     public final String stateKey;
     public final GraphQLEduItemRenderStyle renderStyle;
 
-    public SendAsMessageTooltipRunnable(SendAsMessageController sendAsMessageController, String str, View view, String str2, GraphQLEduItemRenderStyle graphQLEduItemRenderStyle) {
+    public SendAsMessageTooltipRunnable(SendAsMessageController sendAsMessageController, String text, View view, String key, GraphQLEduItemRenderStyle graphQLEduItemRenderStyle) {
         this.controller = sendAsMessageController;
-        this.tooltipText = str;
+        this.tooltipText = text;
         this.anchorView = view;
-        this.stateKey = str2;
+        this.stateKey = key;
         this.renderStyle = graphQLEduItemRenderStyle;
     }
 

@@ -7,10 +7,10 @@ public final class StopStreamingCallable implements Callable {
     public final boolean pauseFlag;
     public final boolean resumeFlag;
 
-    public StopStreamingCallable(FutureCommandQueue futureCommandQueue, boolean z, boolean z2) {
+    public StopStreamingCallable(FutureCommandQueue futureCommandQueue, boolean pause, boolean resume) {
         this.commandQueue = futureCommandQueue;
-        this.pauseFlag = z;
-        this.resumeFlag = z2;
+        this.pauseFlag = pause;
+        this.resumeFlag = resume;
     }
 
     @Override // java.util.concurrent.Callable

@@ -15,10 +15,10 @@ public final class StoryActionParams extends StoryActionBase {
     /**
      * Arguments are stored in order: the two ids, the tag, the view, the story and the callback.
      */
-    public StoryActionParams(String str, String str2, String str3, View view, GraphQLStory graphQLStory, StoryCallback storyCallback) {
-        this.mPrimaryId = str;
-        this.mSecondaryId = str2;
-        this.mTag = str3;
+    public StoryActionParams(String primaryId, String secondaryId, String tag, View view, GraphQLStory graphQLStory, StoryCallback storyCallback) {
+        this.mPrimaryId = primaryId;
+        this.mSecondaryId = secondaryId;
+        this.mTag = tag;
         this.mView = view;
         this.mStory = graphQLStory;
         this.mCallback = storyCallback;

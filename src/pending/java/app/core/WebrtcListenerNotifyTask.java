@@ -11,13 +11,13 @@ public final class WebrtcListenerNotifyTask implements Runnable {
     public final String topic;
     public final byte[] payload;
 
-    public WebrtcListenerNotifyTask(ListenerSet listenerSet, GuestCallListener guestCallListener, NotificationData notificationData, String str, String str2, byte[] bArr) {
+    public WebrtcListenerNotifyTask(ListenerSet listenerSet, GuestCallListener guestCallListener, NotificationData notificationData, String messageTopic, String sender, byte[] data) {
         this.listenerSet = listenerSet;
         this.callListener = guestCallListener;
         this.notification = notificationData;
-        this.topic = str;
-        this.senderId = str2;
-        this.payload = bArr;
+        this.topic = messageTopic;
+        this.senderId = sender;
+        this.payload = data;
     }
 
     @Override
