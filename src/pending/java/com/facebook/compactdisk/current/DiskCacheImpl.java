@@ -59,8 +59,7 @@ public class DiskCacheImpl extends HybridClassBase
     try
     {
       this.mQpl.markerStart(10420245, "name", this.mTraceName);
-      Map.Entry[] metas = native_getAllMetas();
-      return metas;
+      return native_getAllMetas();
     }
     finally
     {
@@ -102,8 +101,7 @@ public class DiskCacheImpl extends HybridClassBase
     try
     {
       this.mQpl.markerStart(10420249, "name", this.mTraceName);
-      long l = native_getSize();
-      return l;
+      return native_getSize();
     }
     finally
     {
@@ -121,8 +119,7 @@ public class DiskCacheImpl extends HybridClassBase
     try
     {
       this.mQpl.markerStart(10420331, "name", this.mTraceName);
-      boolean bool = native_hasResource(key);
-      return bool;
+      return native_hasResource(key);
     }
     finally
     {
@@ -269,8 +266,7 @@ public class DiskCacheImpl extends HybridClassBase
     try
     {
       this.mQpl.markerStart(10420246, "name", this.mTraceName);
-      boolean bool = native_remove(key, options);
-      return bool;
+      return native_remove(key, options);
     }
     finally
     {
