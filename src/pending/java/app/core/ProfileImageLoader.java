@@ -23,8 +23,7 @@ public final class ProfileImageLoader {
                     instanceCache.value = new ProfileImageLoader(scopedInjector);
                 }
                 scope = instanceCache;
-                ProfileImageLoader instance = (ProfileImageLoader) scope.value;
-                return instance;
+                return (ProfileImageLoader) scope.value;
             } finally {
                 instanceCache.release();
             }

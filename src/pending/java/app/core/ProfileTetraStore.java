@@ -27,8 +27,7 @@ public final class ProfileTetraStore extends ProfileStoreBase {
                     instanceCache.value = new ProfileTetraStore(scopedInjector, Clock.INSTANCE);
                 }
                 scope = instanceCache;
-                ProfileTetraStore instance = (ProfileTetraStore) scope.value;
-                return instance;
+                return (ProfileTetraStore) scope.value;
             } finally {
                 instanceCache.release();
             }
