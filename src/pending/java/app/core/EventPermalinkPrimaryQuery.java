@@ -9,8 +9,7 @@ public final class EventPermalinkPrimaryQuery extends BaseQuery {
 
     @Override
     public final GraphQLRequest buildRequest() {
-        GQSQStringShape2S0000000_I2 request = new GQSQStringShape2S0000000_I2(171);
-        return request;
+        return new GQSQStringShape2S0000000_I2(171);
     }
 
 }
