@@ -151,7 +151,6 @@ public final class ConcurrentViewCountDescriptor implements PluginDescriptor {
 
   @Override
   public final String getName() {
-    final String name = "ConcurrentViewCountPluginDescriptor";
-    return name;
+    return "ConcurrentViewCountPluginDescriptor";
   }
 }

@@ -74,8 +74,7 @@ public final class LeadGenFormView extends BaseDrawView implements LeadGenFormCo
       }
 
       // Empty when the content view has no questions layout, so callers then see no inputs.
-      ImmutableList inputViews = builder.build();
-      return inputViews;
+      return builder.build();
    }
 
    @Override
