@@ -158,8 +158,7 @@ public final class ReactionPageMapPartDefinition extends ComponentPartDefinition
                     InjectorLike injector = (InjectorLike) scopeHolder.getInjector();
                     scopeHolder.value = new ReactionPageMapPartDefinition(PageMapComponent.get(injector), NavigationProvider.get(injector));
                 }
-                ReactionPageMapPartDefinition reactionPageMapPartDefinition = (ReactionPageMapPartDefinition) scopeHolder.value;
-                return reactionPageMapPartDefinition;
+                return (ReactionPageMapPartDefinition) scopeHolder.value;
             } finally {
                 scopeHolder.release();
             }
