@@ -338,7 +338,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             // into this controller.
             cache.A02.remove(pendingListener);
             controller.A05.A06.setOnClickListener(null);
-            controller.A04.fullScroll(17);
+            controller.A04.fullScroll(View.FOCUS_LEFT);
             SocialPlayerFbbController controller1 = controller.A03;
             // The feedback controller is optional and released only when present.
             if (controller1 != null) {
