@@ -41,6 +41,7 @@ import app.core.UiComponent;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -129,9 +130,8 @@ public class StoryUnderstandingFragment extends CarouselBaseFragment {
         this.rootLayout.addView(this.contentView);
         // Feedback bar anchored to the bottom, hidden at first
         this.bottomLithoView = new LithoView(context);
-        // Gravity 80 is Gravity.BOTTOM, which pins the feedback bar to the bottom edge of the root
-        // layout.
-        this.bottomLithoView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2, 80));
+        // Gravity.BOTTOM pins the feedback bar to the bottom edge of the root layout.
+        this.bottomLithoView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         LithoView lithoView2 = this.bottomLithoView;
         RowBuilder bar = BackgroundBuilder.create(this.componentContext);
         bar.setAlignItems(Alignment.CENTER);

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,9 +192,8 @@ public final class SearchResultsPandoraPhotoFragment extends SearchResultsBaseFr
         baseDrawView.addView(pandoraPhotoRecyclerView, new FrameLayout.LayoutParams(-1, -1));
         this.emptyView = layoutInflater.inflate(R.layout.pandora_fullscreen_fragment_empty_view, baseDrawView, false);
         this.emptyView.setVisibility(View.GONE);
-        FrameLayout.LayoutParams emptyViewParams = new FrameLayout.LayoutParams(-1, -1);
-        // 17 is Gravity.CENTER.
-        emptyViewParams.gravity = 17;
+        FrameLayout.LayoutParams emptyViewParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        emptyViewParams.gravity = Gravity.CENTER;
         baseDrawView.addView(this.emptyView, emptyViewParams);
         Context indicatorContext = getContext();
         this.indicatorView = new IndicatorView(indicatorContext);
