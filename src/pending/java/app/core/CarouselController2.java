@@ -324,7 +324,7 @@ public final class CarouselController2 implements ModeListener {
                     item = new ProductItemView(con, isUser, productId, carouselActions);
                 }
             }
-            view.addView(item, new FrameLayout.LayoutParams(-2, -2));
+            view.addView(item, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
             // Each view is mapped to its model here. The position map built below depends on this,
             // because it looks up each view through the inverse of this map.
             view.itemModels.put(item, stickerModel);

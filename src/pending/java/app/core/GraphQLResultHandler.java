@@ -55,7 +55,7 @@ public final class GraphQLResultHandler implements ResultCallback5 {
                 emptyStateView.textView.setText(title);
               }
               // -1 is MATCH_PARENT for both width and height, so the view fills the container.
-              emptyStateFragment.emptyStateView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+              emptyStateFragment.emptyStateView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             }
             if ((emptyStateFragment.emptyStateView != null) && (emptyStateFragment.emptyStateView.getParent() == null)) {
               emptyStateFragment.container.addView(emptyStateFragment.emptyStateView);

@@ -870,7 +870,7 @@ public final class GroupFeedFragment extends FbFragment
         LithoView sectionView = (LithoView) (feedView = manager.A09);
         // The section view goes in at index 0 with MATCH_PARENT (-1) size, so later children of
         // feedRoot draw above the feed.
-        feedRoot.addView(sectionView, 0, new FrameLayout.LayoutParams(-1, -1));
+        feedRoot.addView(sectionView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Needs feedView and the section manager in place, as setupTransitions attaches the data
         // loader.
         setupTransitions();

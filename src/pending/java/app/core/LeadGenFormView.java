@@ -260,7 +260,7 @@ public final class LeadGenFormView extends BaseDrawView implements LeadGenFormCo
          content.getContext();
          String disclaimerBody = state.disclaimerBody;
          content.disclaimerView = new DisclaimerBodyView(context, disclaimerBody);
-         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
          content.getResources();
          // This uses the resources read earlier from the same content view, so the repeated
          // getResources call above has no effect.

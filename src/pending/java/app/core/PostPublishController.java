@@ -381,7 +381,7 @@ public final class PostPublishController {
                 this.dialog = new ComposerBottomSheetDialog(context);
                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so the sheet is full width and as
                 // tall as its content.
-                this.dialog.setContentView(lithoView, new ViewGroup.LayoutParams(-1, -2));
+                this.dialog.setContentView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 this.dialog.show();
                 return;
             }

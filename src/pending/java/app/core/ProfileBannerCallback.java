@@ -90,7 +90,7 @@ public final class ProfileBannerCallback implements ResultCallback5 {
                 return;
             }
         }
-        (profileBannerController.lithoView = new LithoView(context)).setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        (profileBannerController.lithoView = new LithoView(context)).setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         LithoView newLithoView = profileBannerController.lithoView;
         ComponentTreeBuilder treeBuilder = ComponentTree.A02(profileBannerController.componentContext, component);
         // Incremental mount is turned off for this tree.
