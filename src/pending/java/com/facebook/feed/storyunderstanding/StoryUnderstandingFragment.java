@@ -108,9 +108,9 @@ public class StoryUnderstandingFragment extends CarouselBaseFragment {
         this.rootLayout = new FrameLayout(context);
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, so the dialog content is full
         // width and sized to its contents.
-        this.rootLayout.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        this.rootLayout.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT));
         this.contentView = new LithoView(context);
-        this.contentView.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+        this.contentView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         LithoView lithoView = this.contentView;
         ComponentContext2 componentContext2 = this.componentContext;
         StoryUnderstandingComponent storyComponent = new StoryUnderstandingComponent();

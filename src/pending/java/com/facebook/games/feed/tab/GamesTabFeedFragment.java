@@ -343,7 +343,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
         LithoView createLithoView = mLithoSection.createLithoView(Preconditions.checkNotNull(A0v()));
         FrameLayout frameLayout = new FrameLayout(getContext());
         // -1 is MATCH_PARENT for both width and height.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView(createLithoView);
         // The banner is added after the Litho view so it draws on top. It is pushed down by the
         // header height so the header does not cover it.

@@ -129,7 +129,7 @@ public class MovieCheckoutSelectTicketsFragment extends BaseCheckoutFragment {
         if (this.checkoutState.isValid()) {
             this.container = (ContainerView) findViewById(2131302517);
             this.ticketListView = new LithoView(getContext());
-            this.ticketListView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+            this.ticketListView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             // Cleared first so a recreated view never holds two lists.
             this.container.removeAllViews();
             this.container.addView(this.ticketListView);

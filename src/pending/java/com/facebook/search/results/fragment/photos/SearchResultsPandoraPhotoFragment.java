@@ -189,7 +189,7 @@ public final class SearchResultsPandoraPhotoFragment extends SearchResultsBaseFr
         this.recyclerProxy.addHeader(this.header);
         this.recyclerProxy.setAdapter(pandoraPhotoAdapterHelper);
         this.recyclerProxy.addOnScrollListener(new PandoraPhotoScrollListener(pandoraPhotoAdapterHelper));
-        baseDrawView.addView(pandoraPhotoRecyclerView, new FrameLayout.LayoutParams(-1, -1));
+        baseDrawView.addView(pandoraPhotoRecyclerView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         this.emptyView = layoutInflater.inflate(R.layout.pandora_fullscreen_fragment_empty_view, baseDrawView, false);
         this.emptyView.setVisibility(View.GONE);
         FrameLayout.LayoutParams emptyViewParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -197,8 +197,8 @@ public final class SearchResultsPandoraPhotoFragment extends SearchResultsBaseFr
         baseDrawView.addView(this.emptyView, emptyViewParams);
         Context indicatorContext = getContext();
         this.indicatorView = new IndicatorView(indicatorContext);
-        FrameLayout.LayoutParams indicatorParams = new FrameLayout.LayoutParams(-1, -1);
-        indicatorParams.gravity = 17;
+        FrameLayout.LayoutParams indicatorParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        indicatorParams.gravity = Gravity.CENTER;
         // The indicator shares the background drawable and is added last, so it draws over the
         // list and the empty view.
         this.indicatorView.setBackgroundDrawable(background);
@@ -231,7 +231,7 @@ public final class SearchResultsPandoraPhotoFragment extends SearchResultsBaseFr
             LinearLayout linearLayout = new LinearLayout(layoutContext);
             linearLayout.setOrientation(1);
             this.decorator.bindHeader(headerPanel, linearLayout);
-            linearLayout.addView(baseDrawView, new LinearLayout.LayoutParams(-1, -1));
+            linearLayout.addView(baseDrawView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             TraceLogger2.end(849759120, traceId);
             return linearLayout;
         }
