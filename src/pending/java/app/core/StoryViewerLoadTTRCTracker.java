@@ -116,11 +116,11 @@ public final class StoryViewerLoadTTRCTracker {
      * On failure the perf section is closed before the throwable is rethrown, so begin and end
      * stay paired.
      */
-    private synchronized void startTrace(int markerId, String source, String threadId, long j) {
+    private synchronized void startTrace(int markerId, String source, String threadId, long timestampMs) {
         Preconditions2.checkState(this.trace == null, "Existing trace must be cancelled before starting another trace");
         PerfTracer.beginSectionWithArg("StoryViewerLoadTTRCTracker.startTrace %s", source, 1328698266);
         try {
-            this.trace = ((PerfLoggerFactory2) ServiceLocator.getService(1, 10166, this.injectorCache)).create(markerId, j);
+            this.trace = ((PerfLoggerFactory2) ServiceLocator.getService(1, 10166, this.injectorCache)).create(markerId, timestampMs);
             this.trace.start("main_media");
             this.trace.annotate("launch_source", source);
             this.trace.annotateBoolean("is_tablet", (Boolean) ServiceLocator.getService(0, 8863, this.injectorCache));
@@ -143,18 +143,18 @@ public final class StoryViewerLoadTTRCTracker {
         }
     }
 
-    public static void annotateTargetBucket(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, @BucketType final int i, final String str, final boolean z) {
+    public static void annotateTargetBucket(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, @BucketType final int bucketType, final String bucketId, final boolean shouldAutoPlay) {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
                 // A null bucket id is written as the literal string "null" rather than skipped,
                 // unlike in annotateString.
-                storyViewerLoadTTRCTracker.trace.annotate("target_bucket_id", str == null ? "null" : str);
+                storyViewerLoadTTRCTracker.trace.annotate("target_bucket_id", bucketId == null ? "null" : bucketId);
                 MarkerProvider markerProvider = storyViewerLoadTTRCTracker.trace;
                 GraphQLCameraPostTypesEnum cameraPostTypesEnum;
                 // 0 and 1 both map to STORY, and 23 and 24 both map to PROFILE_PLUS_STORY. Types
                 // with no case here, such as 3 or 9, are recorded as
                 // UNSET_OR_UNRECOGNIZED_ENUM_VALUE.
-                switch (i) {
+                switch (bucketType) {
                     case 0:
                     case 1:
                         cameraPostTypesEnum = GraphQLCameraPostTypesEnum.STORY;
@@ -207,15 +207,15 @@ public final class StoryViewerLoadTTRCTracker {
                         break;
                 }
                 markerProvider.annotate("target_bucket_type", cameraPostTypesEnum.toString());
-                storyViewerLoadTTRCTracker.trace.annotateBoolean("should_auto_play", z);
+                storyViewerLoadTTRCTracker.trace.annotateBoolean("should_auto_play", shouldAutoPlay);
             }
         }
     }
 
-    public static void startMainMediaPhase(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, long j) {
+    public static void startMainMediaPhase(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
-                storyViewerLoadTTRCTracker.trace.markPhase("main_media", true, j);
+                storyViewerLoadTTRCTracker.trace.markPhase("main_media", true, timestampMs);
             }
         }
     }
@@ -330,7 +330,7 @@ public final class StoryViewerLoadTTRCTracker {
      * hash switch is Java's string switch. Unknown names mark nothing, and a null name throws
      * NullPointerException.
      */
-    public static void onNotifyNewData(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, final String dataSource, final long j) {
+    public static void onNotifyNewData(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, final String dataSource, final long timestampMs) {
         String pointName;
         int c = -1;
         switch (dataSource.hashCode()) {
@@ -379,94 +379,94 @@ public final class StoryViewerLoadTTRCTracker {
             default:
                 return;
         }
-        markPoint(storyViewerLoadTTRCTracker, pointName, j);
+        markPoint(storyViewerLoadTTRCTracker, pointName, timestampMs);
     }
 
     /**
      * Clears trace and launchSource so the next startTrace passes its precondition.
      * currentThreadId is kept.
      */
-    public static void endTrace(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, long j) {
+    public static void endTrace(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String point, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
-                storyViewerLoadTTRCTracker.trace.endTrace(str, j);
+                storyViewerLoadTTRCTracker.trace.endTrace(point, timestampMs);
                 storyViewerLoadTTRCTracker.trace = null;
                 storyViewerLoadTTRCTracker.launchSource = null;
             }
         }
     }
 
-    public final void endTraceAsync(final String str, final long j) {
+    public final void endTraceAsync(final String point, final long timestampMs) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    endTrace(StoryViewerLoadTTRCTracker.this, str, j);
+                    endTrace(StoryViewerLoadTTRCTracker.this, point, timestampMs);
                 }
             }, 608207981);
         } else {
-            endTrace(this, str, j);
+            endTrace(this, point, timestampMs);
         }
     }
 
-    public static void endMainMedia(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, long j) {
+    public static void endMainMedia(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String endReason, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
-                storyViewerLoadTTRCTracker.trace.annotate("end_reason", str);
-                storyViewerLoadTTRCTracker.trace.endPhase("main_media", j);
+                storyViewerLoadTTRCTracker.trace.annotate("end_reason", endReason);
+                storyViewerLoadTTRCTracker.trace.endPhase("main_media", timestampMs);
             }
         }
     }
 
-    public static void markPoint(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, long j) {
+    public static void markPoint(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String pointName, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
-                storyViewerLoadTTRCTracker.trace.markPoint(str, j);
+                storyViewerLoadTTRCTracker.trace.markPoint(pointName, timestampMs);
             }
         }
     }
 
-    public final void markPointAsync(final String str, final long j) {
+    public final void markPointAsync(final String pointName, final long timestampMs) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    markPoint(StoryViewerLoadTTRCTracker.this, str, j);
+                    markPoint(StoryViewerLoadTTRCTracker.this, pointName, timestampMs);
                 }
             }, -789144895);
         } else {
-            markPoint(this, str, j);
+            markPoint(this, pointName, timestampMs);
         }
     }
 
-    public static void recordPoint(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, long j) {
+    public static void recordPoint(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String pointName, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
-                storyViewerLoadTTRCTracker.trace.recordPoint(str, j);
+                storyViewerLoadTTRCTracker.trace.recordPoint(pointName, timestampMs);
             }
         }
     }
 
-    public final void recordPointAsync(final String str, final long j) {
+    public final void recordPointAsync(final String pointName, final long timestampMs) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    recordPoint(StoryViewerLoadTTRCTracker.this, str, j);
+                    recordPoint(StoryViewerLoadTTRCTracker.this, pointName, timestampMs);
                 }
             }, -2049577358);
         } else {
-            recordPoint(this, str, j);
+            recordPoint(this, pointName, timestampMs);
         }
     }
 
-    public static void markBucketTransition(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, StoryBucket storyBucket, long j) {
+    public static void markBucketTransition(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String source, StoryBucket storyBucket, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
             // The old trace is ended before startTrace, which would throw while one is still set.
             // Both run under one lock, so no other call can slip in between. The transition trace
             // carries no thread id.
-            endTrace(storyViewerLoadTTRCTracker, "bucket_transition", j);
-            storyViewerLoadTTRCTracker.startTrace(39845890, str, null, j);
+            endTrace(storyViewerLoadTTRCTracker, "bucket_transition", timestampMs);
+            storyViewerLoadTTRCTracker.startTrace(39845890, source, null, timestampMs);
             MarkerProvider markerProvider = storyViewerLoadTTRCTracker.trace;
             if (markerProvider != null) {
                 // Marked without a timestamp. The card transition marks no such point.
@@ -478,23 +478,23 @@ public final class StoryViewerLoadTTRCTracker {
         }
     }
 
-    public final void markBucketTransitionAsync(final String str, final StoryBucket storyBucket, final long j) {
+    public final void markBucketTransitionAsync(final String source, final StoryBucket storyBucket, final long timestampMs) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    markBucketTransition(StoryViewerLoadTTRCTracker.this, str, storyBucket, j);
+                    markBucketTransition(StoryViewerLoadTTRCTracker.this, source, storyBucket, timestampMs);
                 }
             }, 1627591364);
         } else {
-            markBucketTransition(this, str, storyBucket, j);
+            markBucketTransition(this, source, storyBucket, timestampMs);
         }
     }
 
-    public static void markCardTransition(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, StoryBucket storyBucket, long j) {
+    public static void markCardTransition(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String source, StoryBucket storyBucket, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
-            endTrace(storyViewerLoadTTRCTracker, "card_transition", j);
-            storyViewerLoadTTRCTracker.startTrace(39845891, str, null, j);
+            endTrace(storyViewerLoadTTRCTracker, "card_transition", timestampMs);
+            storyViewerLoadTTRCTracker.startTrace(39845891, source, null, timestampMs);
             MarkerProvider markerProvider = storyViewerLoadTTRCTracker.trace;
             if (markerProvider != null && storyBucket != null && storyBucket.getBucketTypeEnum() != null) {
                 annotateString(storyViewerLoadTTRCTracker, "target_bucket_type", storyBucket.getBucketTypeEnum().toString());
@@ -545,27 +545,27 @@ public final class StoryViewerLoadTTRCTracker {
         }
     }
 
-    public static void markPointForThread(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String threadId, String pointName, long j) {
+    public static void markPointForThread(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String threadId, String pointName, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
             // A null id never matches, even when currentThreadId is also null.
             if (threadId != null && StringUtil.areEqual(threadId, storyViewerLoadTTRCTracker.currentThreadId)) {
                 // Runs while holding the lock. If the mark is posted to the executor, it applies
                 // later to whatever trace is current then.
-                storyViewerLoadTTRCTracker.markPointAsync(pointName, j);
+                storyViewerLoadTTRCTracker.markPointAsync(pointName, timestampMs);
             }
         }
     }
 
-    public final void markPointForThreadAsync(final String threadId, final String pointName, final long j) {
+    public final void markPointForThreadAsync(final String threadId, final String pointName, final long timestampMs) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    markPointForThread(StoryViewerLoadTTRCTracker.this, threadId, pointName, j);
+                    markPointForThread(StoryViewerLoadTTRCTracker.this, threadId, pointName, timestampMs);
                 }
             }, 924380196);
         } else {
-            markPointForThread(this, threadId, pointName, j);
+            markPointForThread(this, threadId, pointName, timestampMs);
         }
     }
 
@@ -627,17 +627,17 @@ public final class StoryViewerLoadTTRCTracker {
         }
     }
 
-    public static void onInitialLoadStart(StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String source, String threadId, String pointName, long j) {
+    public static void onInitialLoadStart(StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String source, String threadId, String pointName, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
             // A launch from a different source ends the running trace, first annotating the
             // overlap on that old trace. A launch from the same source keeps the running trace and
             // only adds the point below.
             if (storyViewerLoadTTRCTracker.trace != null && !StringUtil.areEqual(storyViewerLoadTTRCTracker.launchSource, source)) {
                 annotateString(storyViewerLoadTTRCTracker, "overlap_launch_source", source);
-                endTrace(storyViewerLoadTTRCTracker, "initial_load_overlap", j);
+                endTrace(storyViewerLoadTTRCTracker, "initial_load_overlap", timestampMs);
             }
             if (storyViewerLoadTTRCTracker.trace == null) {
-                storyViewerLoadTTRCTracker.startTrace(39845889, source, threadId, j);
+                storyViewerLoadTTRCTracker.startTrace(39845889, source, threadId, timestampMs);
                 // On API 21 and up the transition end is marked at once, unless this gatekeeper is
                 // on.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && storyViewerLoadTTRCTracker.trace != null && !((GatekeeperStore2) ServiceLocator.getService(2, 8465, storyViewerLoadTTRCTracker.injectorCache)).isEnabled(289394896543733L)) {
@@ -649,75 +649,75 @@ public final class StoryViewerLoadTTRCTracker {
                 }
             }
             // Marked in every case, on either the continued trace or the new one.
-            markPoint(storyViewerLoadTTRCTracker, pointName, j);
+            markPoint(storyViewerLoadTTRCTracker, pointName, timestampMs);
         }
     }
 
-    public final void onInitialLoadStartAsync(final String source, final String threadId, final String pointName, final long j) {
+    public final void onInitialLoadStartAsync(final String source, final String threadId, final String pointName, final long timestampMs) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    onInitialLoadStart(StoryViewerLoadTTRCTracker.this, source, threadId, pointName, j);
+                    onInitialLoadStart(StoryViewerLoadTTRCTracker.this, source, threadId, pointName, timestampMs);
                 }
             }, -619123032);
         } else {
-            onInitialLoadStart(this, source, threadId, pointName, j);
+            onInitialLoadStart(this, source, threadId, pointName, timestampMs);
         }
     }
 
     /**
-     * Ends the trace as failed only if str names the current card; otherwise the failure is
+     * Ends the trace as failed only if threadId names the current card; otherwise the failure is
      * dropped.
      */
-    public static void markFailureForThread(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, String str2, Throwable th, long j) {
+    public static void markFailureForThread(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String threadId, String reason, Throwable th, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
-            if (str != null && StringUtil.areEqual(str, storyViewerLoadTTRCTracker.currentThreadId)) {
-                endTraceWithFailure(storyViewerLoadTTRCTracker, str2, th, j);
+            if (threadId != null && StringUtil.areEqual(threadId, storyViewerLoadTTRCTracker.currentThreadId)) {
+                endTraceWithFailure(storyViewerLoadTTRCTracker, reason, th, timestampMs);
             }
         }
     }
 
-    public static void endTraceWithFailure(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String str, Throwable th, long j) {
+    public static void endTraceWithFailure(final StoryViewerLoadTTRCTracker storyViewerLoadTTRCTracker, String reason, Throwable th, long timestampMs) {
         synchronized (storyViewerLoadTTRCTracker) {
             if (storyViewerLoadTTRCTracker.trace != null) {
                 // A null throwable is recorded as the string "null".
                 annotateString(storyViewerLoadTTRCTracker, "failure_reason", th == null ? "null" : th.toString());
                 annotateString(storyViewerLoadTTRCTracker, "error_type", ThrowableClassifier.classify(th).toString());
-                storyViewerLoadTTRCTracker.trace.endTraceFailed(str, j);
+                storyViewerLoadTTRCTracker.trace.endTraceFailed(reason, timestampMs);
                 storyViewerLoadTTRCTracker.trace = null;
                 storyViewerLoadTTRCTracker.launchSource = null;
             }
         }
     }
 
-    public final void endTraceWithFailureAsync(final String str, final Throwable th, final long j) {
+    public final void endTraceWithFailureAsync(final String reason, final Throwable th, final long timestampMs) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    endTraceWithFailure(StoryViewerLoadTTRCTracker.this, str, th, j);
+                    endTraceWithFailure(StoryViewerLoadTTRCTracker.this, reason, th, timestampMs);
                 }
             }, 1659979147);
         } else {
-            endTraceWithFailure(this, str, th, j);
+            endTraceWithFailure(this, reason, th, timestampMs);
         }
     }
 
     /**
-     * The end reason is always "media_load_failure". Here str is the card id checked against
+     * The end reason is always "media_load_failure". Here threadId is the card id checked against
      * currentThreadId, not a reason.
      */
-    public final void markFailureAsync(final String str, final Throwable th, final long j) {
+    public final void markFailureAsync(final String threadId, final Throwable th, final long timestampMs) {
         if (executor != null && TtrcAsyncConfig.isEnabled()) {
             ExecutorUtil.execute(executor, new Runnable() {
                 @Override
                 public final void run() {
-                    markFailureForThread(StoryViewerLoadTTRCTracker.this, str, "media_load_failure", th, j);
+                    markFailureForThread(StoryViewerLoadTTRCTracker.this, threadId, "media_load_failure", th, timestampMs);
                 }
             }, -1834681926);
         } else {
-            markFailureForThread(this, str, "media_load_failure", th, j);
+            markFailureForThread(this, threadId, "media_load_failure", th, timestampMs);
         }
     }
 }
