@@ -55,19 +55,19 @@ public final class DatingPreMatchFooterComponent extends Component {
     public StoryCard card;
 
     /**
-     * Builds the circular interest button with side length i in pixels. Callers pass 48 before the
-     * like and 40 after it.
+     * Builds the circular interest button with side length size in pixels. Callers pass 48 before
+     * the like and 40 after it.
      */
-    public static Component buildInterestButton(ComponentContext2 componentContext2, String str, int i) {
+    public static Component buildInterestButton(ComponentContext2 componentContext2, String str, int size) {
         ColumnBuilder column = Column.create(componentContext2);
         column.accessibilityRole("android.widget.Button");
         column.contentDescriptionRes(2131893024);
 
         column.backgroundRes(R.drawable5.dating_circular_story_border);
         // The same value sets both height and width, so the button is always square.
-        float f = (float) i;
-        column.heightPx(f);
-        column.widthPx(f);
+        float sizePx = (float) size;
+        column.heightPx(sizePx);
+        column.widthPx(sizePx);
 
         column.justifyContent(AlignItems.CENTER);
 
@@ -107,9 +107,9 @@ public final class DatingPreMatchFooterComponent extends Component {
         Alignment center = Alignment.CENTER;
         photo.A1C(center);
 
-        float f = (float) collapsedSize;
-        photo.A0F(f);
-        photo.A0S(f);
+        float collapsedSizePx = (float) collapsedSize;
+        photo.A0F(collapsedSizePx);
+        photo.A0S(collapsedSizePx);
 
         photo.A1t(callerContext);
 
@@ -255,7 +255,7 @@ public final class DatingPreMatchFooterComponent extends Component {
         StoryHost storyHost = this.configProvider;
         DatingInterestHelper datingInterestHelper = (DatingInterestHelper) ServiceLocator.getInstance(1, 35283, this.injector);
         // Every layout branch below keys off this flag.
-        boolean z = this.likeState.hasSentLike;
+        boolean hasSentLike = this.likeState.hasSentLike;
         AudienceControlData owner = storyBucket.getOwner();
         if (owner == null) {
             onCreateLayout = null;
@@ -288,17 +288,17 @@ public final class DatingPreMatchFooterComponent extends Component {
                 // The footer click case reads params[1] as str, so the order of params matters.
                 footerRow.clickHandler(ComponentHelper.newEventHandler(DatingPreMatchFooterComponent.class, componentContext2, -1254043179, new Object[]{componentContext2, str}));
                 // Fixed height; taller once the like has been sent.
-                footerRow.heightPx(z ? 84.0f : 72.0f);
+                footerRow.heightPx(hasSentLike ? 84.0f : 72.0f);
                 // After the like, children are top-aligned and centred as a group. Before it, they
                 // are vertically centred and pushed to both ends.
-                footerRow.alignItems(z ? Alignment.FLEX_START : Alignment.CENTER);
-                footerRow.justifyContent(z ? AlignItems.CENTER : AlignItems.SPACE_BETWEEN);
+                footerRow.alignItems(hasSentLike ? Alignment.FLEX_START : Alignment.CENTER);
+                footerRow.justifyContent(hasSentLike ? AlignItems.CENTER : AlignItems.SPACE_BETWEEN);
                 footerRow.padding(EdgeSide.ALL, 12.0f);
                 ColumnBuilder animationColumn = null;
                 // The overlay exists only after the like. It is positioned absolutely at full
                 // width and 84 px, matching the row height, so it takes no space from the other
                 // children.
-                if (z) {
+                if (hasSentLike) {
                     animationColumn = Column.create(componentContext2);
                     animationColumn.alignItems(Alignment.CENTER);
                     animationColumn.positionType(PositionType.ABSOLUTE);
@@ -336,24 +336,24 @@ public final class DatingPreMatchFooterComponent extends Component {
                 // animationColumn is null before the like.
                 footerRow.child(animationColumn);
                 ComponentBuilder firstChild;
-                // The two child slots swap contents on z. The keys keep the identity of the photo
+                // The two child slots swap contents on hasSentLike. The keys keep the identity of the photo
                 // and the interest button across the swap, so their position changes animate.
-                if (z) {
+                if (hasSentLike) {
                     RowBuilder interestRow = Row.create(componentContext2);
                     firstChild = interestRow;
                     firstChild.key("dating_storyviewer_interest_key");
-                    // z is always true in this branch, so the end margin is always -38. This
+                    // hasSentLike is always true in this branch, so the end margin is always -38. This
                     // overlaps the button with the photo that follows.
-                    firstChild.margin(EdgeSide.END, z ? -38.0f : 0.0f);
+                    firstChild.margin(EdgeSide.END, hasSentLike ? -38.0f : 0.0f);
 
                     interestRow.childComponent(buildInterestButton(componentContext2, str, 40));
                 } else {
-                    firstChild = buildOwnerRow(componentContext2, z, owner, 48);
+                    firstChild = buildOwnerRow(componentContext2, hasSentLike, owner, 48);
                 }
                 footerRow.child(firstChild);
                 ComponentBuilder secondChild;
-                if (z) {
-                    secondChild = buildOwnerRow(componentContext2, z, owner, 40);
+                if (hasSentLike) {
+                    secondChild = buildOwnerRow(componentContext2, hasSentLike, owner, 40);
                 } else {
                     RowBuilder interestRow = Row.create(componentContext2);
                     secondChild = interestRow;
@@ -363,8 +363,8 @@ public final class DatingPreMatchFooterComponent extends Component {
                 footerRow.child(secondChild);
 
                 // The visible case reads params[1] as a Boolean and params[2] as a String. Keep
-                // the order context, z, str.
-                footerRow.visibleHandler(ComponentHelper.newEventHandler(DatingPreMatchFooterComponent.class, componentContext2, -1932591986, new Object[]{componentContext2, z, str}));
+                // the order context, hasSentLike, str.
+                footerRow.visibleHandler(ComponentHelper.newEventHandler(DatingPreMatchFooterComponent.class, componentContext2, -1932591986, new Object[]{componentContext2, hasSentLike, str}));
                 onCreateLayout = footerRow.row;
             }
         }
@@ -392,12 +392,12 @@ public final class DatingPreMatchFooterComponent extends Component {
             // Footer became visible
             case -1932591986: {
                 Object[] params = componentEvent.params;
-                boolean z = (Boolean) params[1];
+                boolean likeSent = (Boolean) params[1];
                 String str = (String) params[2];
                 DatingInterestHelper datingInterestHelper = (DatingInterestHelper) ServiceLocator.getInstance(1, 35283, this.injector);
                 // Visibility is reported only once the like has been sent. Otherwise nothing
                 // happens.
-                if (z) {
+                if (likeSent) {
                     datingInterestHelper.onSentInterestVisible(str);
                     return null;
                 }
