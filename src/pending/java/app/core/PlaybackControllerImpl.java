@@ -70,12 +70,12 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
         }
         builder.videoDataSource = from.build();
         PlaybackSession.startPlayback(playbackControllerImpl.playbackSession, builder.build(), playbackControllerImpl.playbackSession.autoPlay, false, false);
-        PlaybackSession playbackSession3 = playbackControllerImpl.playbackSession;
-        float f = playbackSession3.volume;
+        PlaybackSession session = playbackControllerImpl.playbackSession;
+        float volume = session.volume;
         // Volume is reapplied only when positive, since restarting playback may reset the player's
         // volume.
-        if (f > 0.0f) {
-            playbackSession3.setVolume(f, PlatformType.BY_PLAYER);
+        if (volume > 0.0f) {
+            session.setVolume(volume, PlatformType.BY_PLAYER);
         }
         VideoPlayer videoPlayer = playbackControllerImpl.playbackSession.player;
         if (platformType == null) {
@@ -138,7 +138,7 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
             if (this.playbackSession.eventSink != null) {
                 // This reads whether the session was in ATTEMPT_TO_PLAY before setState overwrites
                 // it. The pending cue is resumed only on that transition, not on every play.
-                boolean z = this.playbackSession.state == PlaybackState3.ATTEMPT_TO_PLAY;
+                boolean wasAttemptingToPlay = this.playbackSession.state == PlaybackState3.ATTEMPT_TO_PLAY;
                 PlaybackSession.setState(this.playbackSession, PlaybackState3.PLAYING, platformType);
                 PerfTracer.begin("PlaybackControllerImpl.post.onAfterVideoPlayed", 1118314094);
                 try {
@@ -179,7 +179,7 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                 }
                 PerfTracer.end(86851975);
                 Pair pair = (Pair) this.playbackSession.pendingCue.get();
-                if (z && pair != null) {
+                if (wasAttemptingToPlay && pair != null) {
                     Object cue = pair.second;
                     if (cue != null) {
                         PlaybackSession playbackSession = this.playbackSession;
@@ -371,10 +371,10 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
 
     @Override
     public final void onVideoFrameRendered(Bitmap bitmap) {
-        String str = this.playbackSession.videoId;
-        if (str != null) {
+        String videoId = this.playbackSession.videoId;
+        if (videoId != null) {
             ThumbnailCache thumbnailCache = (ThumbnailCache) ServiceLocator.get(2, 34873, this.playbackSession.context);
-            thumbnailCache.cache.put(str, new ThumbnailCacheTask(thumbnailCache, bitmap));
+            thumbnailCache.cache.put(videoId, new ThumbnailCacheTask(thumbnailCache, bitmap));
         }
         super.onVideoFrameRendered(bitmap);
     }
@@ -431,12 +431,12 @@ public final class PlaybackControllerImpl extends PlayerListenerDelegate {
                 endId = -459548888;
             } else {
                 VideoPlayerParams params = this.playbackSession.getParams();
-                String str = null;
+                String playbackId = null;
                 if (params != null) {
-                    str = params.playbackId;
+                    playbackId = params.playbackId;
                 }
-                if (str != null) {
-                    this.playbackSession.metadataBus.post(new PlaybackMetadataEvent(str, false, true));
+                if (playbackId != null) {
+                    this.playbackSession.metadataBus.post(new PlaybackMetadataEvent(playbackId, false, true));
                 }
                 if (this.playbackSession.eventSink != null) {
                     PlaybackSession.setState(this.playbackSession, PlaybackState3.PLAYBACK_COMPLETE, null);
