@@ -52,7 +52,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
     public boolean firstPageLoad = true;
     public boolean mainFrameErrored = false;
 
-    public BrowserLiteWebViewClient(SessionController sessionController, NavigationLogger navigationLogger, EventAnalyticsLogger eventAnalyticsLogger, BrowserLiteFragment browserLiteFragment, PrefetchCache prefetchCache, Context context, Intent intent, boolean z, boolean z2) {
+    public BrowserLiteWebViewClient(SessionController sessionController, NavigationLogger navigationLogger, EventAnalyticsLogger eventAnalyticsLogger, BrowserLiteFragment browserLiteFragment, PrefetchCache prefetchCache, Context context, Intent intent, boolean prefetch, boolean blockIntents) {
         this.sessionController = sessionController;
         this.eventBus = eventAnalyticsLogger;
         this.fragment = browserLiteFragment;
@@ -60,8 +60,8 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         this.prefetchCache = prefetchCache;
         this.context = context;
         this.intent = intent;
-        this.prefetchEnabled = z;
-        this.blockIntentNavigation = z2;
+        this.prefetchEnabled = prefetch;
+        this.blockIntentNavigation = blockIntents;
         // Listeners are resolved once here and reused for every callback.
         this.listeners = ServiceRegistry.getInstance().getServices(WebViewListener.class);
         this.navigationLogger = navigationLogger;
@@ -69,21 +69,21 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         this.errorScreenEnabled = intent.getBooleanExtra("BrowserLiteIntent.InstagramExtras.EXTRA_ERROR_SCREEN_ENABLED", false);
     }
 
-    public static WebResourceResponse interceptRequest(BrowserLiteWebViewClient browserLiteWebViewClient, LiteWebView liteWebView, String str) {
+    public static WebResourceResponse interceptRequest(BrowserLiteWebViewClient browserLiteWebViewClient, LiteWebView liteWebView, String url) {
         PrefetchCache prefetchCache = browserLiteWebViewClient.prefetchCache;
         PrefetchCacheEntry prefetchCacheEntry = prefetchCache.currentEntry;
         WebResourceResponse prefetchedResponse = null;
         // A current entry is single-use and is consumed when its key equals the raw URL. Otherwise
         // the normalized cache key is looked up in the prefetched set, and the entry is then
         // fetched over IPC; a RemoteException counts as a miss.
-        if (prefetchCacheEntry != null && TextUtils.equals(prefetchCacheEntry.cacheKey, str)) {
+        if (prefetchCacheEntry != null && TextUtils.equals(prefetchCacheEntry.cacheKey, url)) {
             prefetchCache.currentEntry = null;
         } else {
             prefetchCacheEntry = null;
             // The unlocked null test only saves computing the key. The set is re-read and
             // re-tested under the cache lock before use.
             if (prefetchCache.prefetchedKeys != null) {
-                String cacheKey = UrlUtils.getCacheKey(str);
+                String cacheKey = UrlUtils.getCacheKey(url);
                 boolean isPrefetched;
                 synchronized (prefetchCache) {
                     HashSet prefetchedKeys = prefetchCache.prefetchedKeys;
@@ -93,7 +93,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                     BrowserLiteCallback browserLiteCallback = prefetchCache.browserCallbacks.callback;
                     if (browserLiteCallback != null) {
                         try {
-                            prefetchCacheEntry = browserLiteCallback.getPrefetchCacheEntry(str);
+                            prefetchCacheEntry = browserLiteCallback.getPrefetchCacheEntry(url);
                         } catch (RemoteException e) {
                             prefetchCacheEntry = null;
                         }
@@ -110,8 +110,8 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         // beats any prefetched one. Requests answered this way skip tracker logging and are left
         // out of totalResourceCount.
         for (WebViewListener webViewListener : (List<WebViewListener>) browserLiteWebViewClient.listeners) {
-            webViewListener.onInterceptRequest(liteWebView, str);
-            WebResourceResponse response = webViewListener.interceptRequest(str);
+            webViewListener.onInterceptRequest(liteWebView, url);
+            WebResourceResponse response = webViewListener.interceptRequest(url);
             if (response != null) {
                 listenerResponse = response;
             }
@@ -121,14 +121,14 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         }
         if (browserLiteWebViewClient.prefetchEnabled) {
             // Recognize well-known analytics scripts and beacons
-            if (!TextUtils.isEmpty(str)) {
-                if (str.equals("https://connect.facebook.net/en_US/fbevents.js")) {
+            if (!TextUtils.isEmpty(url)) {
+                if (url.equals("https://connect.facebook.net/en_US/fbevents.js")) {
                     trackerName = "fbevents";
-                } else if (str.startsWith("https://www.facebook.com/tr?") || str.startsWith("https://www.facebook.com/tr/?")) {
+                } else if (url.startsWith("https://www.facebook.com/tr?") || url.startsWith("https://www.facebook.com/tr/?")) {
                     trackerName = "tr";
-                } else if (str.equals("https://www.google-analytics.com/analytics.js")) {
+                } else if (url.equals("https://www.google-analytics.com/analytics.js")) {
                     trackerName = "ga_js";
-                } else if (str.startsWith("https://www.google-analytics.com/r/collect?") || str.startsWith("https://www.google-analytics.com/r/collect/?")) {
+                } else if (url.startsWith("https://www.google-analytics.com/r/collect?") || url.startsWith("https://www.google-analytics.com/r/collect/?")) {
                     trackerName = "ga_collect";
                 }
             }
@@ -141,12 +141,12 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         // prefetch rate logged on the first page finish.
         browserLiteWebViewClient.totalResourceCount++;
         if (prefetchedResponse != null) {
-            BrowserLog.debug("BrowserLiteFragment", "Use prefetched response for %s", str);
+            BrowserLog.debug("BrowserLiteFragment", "Use prefetched response for %s", url);
             browserLiteWebViewClient.prefetchedResourceCount++;
             return prefetchedResponse;
         }
-        if (DebugFlags.verboseLogging && UrlUtils.isStaticResourceMimeType(UrlUtils.getMimeType(str))) {
-            BrowserLog.debug("BrowserLiteFragment", "Download from Internet for %s", str);
+        if (DebugFlags.verboseLogging && UrlUtils.isStaticResourceMimeType(UrlUtils.getMimeType(url))) {
+            BrowserLog.debug("BrowserLiteFragment", "Download from Internet for %s", url);
         }
         BrowserLiteFragment browserLiteFragment = browserLiteWebViewClient.fragment;
         if (browserLiteFragment.domainCollectionMode != null) {
@@ -155,8 +155,8 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                 case "DOMAINS_WITH_RESOURCES":
                     DomainCollector domainCollector = browserLiteFragment.domainCollector;
                     synchronized (domainCollector.lock) {
-                        domainCollector.addDomain(str);
-                        String mimeType = UrlUtils.getMimeType(str);
+                        domainCollector.addDomain(url);
+                        String mimeType = UrlUtils.getMimeType(url);
                         boolean isImage = mimeType != null && mimeType.startsWith("image/");
                         // Only image and static-resource MIME types are tallied; other requests
                         // add just their domain. Image URLs are also kept.
@@ -174,13 +174,13 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                             count++;
                             map.put(mimeType, count);
                             if (isImage) {
-                                domainCollector.imageUrls.add(str);
+                                domainCollector.imageUrls.add(url);
                             }
                         }
                     }
                     break;
                 case "DOMAINS_ONLY":
-                    browserLiteFragment.domainCollector.addDomain(str);
+                    browserLiteFragment.domainCollector.addDomain(url);
                     break;
                 // An unrecognized mode returns before the size check, so no report is triggered.
                 default:
@@ -267,8 +267,8 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
     }
 
     @Override
-    public final void onPageStarted(LiteWebView webView, String str) {
-        super.onPageStarted(webView, str);
+    public final void onPageStarted(LiteWebView webView, String url) {
+        super.onPageStarted(webView, url);
         // The indicator is left alone once the main frame has errored.
         if (!this.mainFrameErrored) {
             LoadingIndicator loadingIndicator = this.fragment.loadingIndicator;
@@ -279,7 +279,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
     }
 
     @Override
-    public final void onPageFinished(LiteWebView webView, String str) {
+    public final void onPageFinished(LiteWebView webView, String url) {
         PerfTracer.getInstance().mark("BLWVC.onPageFinished");
         String currentUrl = webView.getCurrentUrl();
         if (!(this.navigationLogger == null || currentUrl == null)) {
@@ -318,8 +318,8 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
     }
 
     @Override
-    public final void doUpdateVisitedHistory(LiteWebView webView, String str, boolean z) {
-        super.doUpdateVisitedHistory(webView, str, z);
+    public final void doUpdateVisitedHistory(LiteWebView webView, String url, boolean isReload) {
+        super.doUpdateVisitedHistory(webView, url, isReload);
     }
 
     @Override
@@ -349,12 +349,12 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         return handleUrlOverride(this, webView, uri);
     }
 
-    public final void updateCurrentUrl(String str) {
-        this.fragment.currentUrl = str;
+    public final void updateCurrentUrl(String url) {
+        this.fragment.currentUrl = url;
         // lastLoadedUrl keeps the last real page and skips empty and about:blank, while currentUrl
         // always follows.
-        if (!(TextUtils.isEmpty(str) || str.equals("about:blank"))) {
-            this.fragment.lastLoadedUrl = str;
+        if (!(TextUtils.isEmpty(url) || url.equals("about:blank"))) {
+            this.fragment.lastLoadedUrl = url;
         }
         // A session controller takes precedence over the navigation logger. The logger is skipped
         // while the error screen stands in for a failed main frame.
@@ -362,20 +362,20 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
         if (sessionController != null) {
             SessionState sessionState = sessionController.sessionState;
             if (sessionState != null) {
-                sessionState.updateUrl(str);
+                sessionState.updateUrl(url);
             }
         } else {
             NavigationLogger navigationLogger = this.navigationLogger;
             if (!(navigationLogger == null || (this.mainFrameErrored && this.errorScreenEnabled))) {
-                navigationLogger.urlObserver.onUrlChanged(str);
+                navigationLogger.urlObserver.onUrlChanged(url);
             }
         }
         for (WebViewListener listener : (List<WebViewListener>) this.listeners) {
-            listener.onCurrentUrlChanged(str);
+            listener.onCurrentUrlChanged(url);
         }
         BrowserLiteJSBridgeProxy browserLiteJSBridgeProxy = this.fragment.jsBridgeProxy;
         if (browserLiteJSBridgeProxy != null) {
-            browserLiteJSBridgeProxy.updateUrl(str);
+            browserLiteJSBridgeProxy.updateUrl(url);
         }
     }
 
@@ -384,17 +384,17 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
      * Throwable yields false, so a failure here lets the original load go ahead. The finally block
      * marks the end trace even on early returns.
      */
-    public static boolean handleUrlOverride(BrowserLiteWebViewClient browserLiteWebViewClient, LiteWebView liteWebView, String str) {
+    public static boolean handleUrlOverride(BrowserLiteWebViewClient browserLiteWebViewClient, LiteWebView liteWebView, String url) {
         try {
             PerfTracer.getInstance().mark("BLWVC.shouldOverrideUrlLoading.Start");
             // Empty and about:blank targets are swallowed, so the WebView stays on its page.
-            if (TextUtils.isEmpty(str) || "about:blank".equals(str)) {
+            if (TextUtils.isEmpty(url) || "about:blank".equals(url)) {
                 return true;
             }
             // The first listener that claims the URL ends processing, and later listeners are not
             // asked.
             for (WebViewListener listener : (List<WebViewListener>) browserLiteWebViewClient.listeners) {
-                if (listener.shouldOverrideUrlLoading(liteWebView, str)) {
+                if (listener.shouldOverrideUrlLoading(liteWebView, url)) {
                     return true;
                 }
             }
@@ -403,7 +403,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
             String rewrittenUrl;
             if (browserLiteCallback != null) {
                 try {
-                    rewrittenUrl = browserLiteCallback.getStringForKey(str);
+                    rewrittenUrl = browserLiteCallback.getStringForKey(url);
                 } catch (RemoteException e) {
                     rewrittenUrl = null;
                 }
@@ -413,13 +413,13 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
             // A rewritten URL replaces the target for every later check and forces the
             // explicit-load path at the end.
             if (rewrittenUrl != null) {
-                str = rewrittenUrl;
+                url = rewrittenUrl;
             }
             // This sync runs once: the pending flag is cleared before syncing, and URLs for which
             // shouldSkipCookieSync is true leave it pending for a later navigation.
             // CookieSyncManager.createInstance must come before getInstance, which otherwise
             // throws.
-            if (browserLiteWebViewClient.fragment.pendingCookieSync && !BrowserLiteFragment.shouldSkipCookieSync(Uri.parse(str))) {
+            if (browserLiteWebViewClient.fragment.pendingCookieSync && !BrowserLiteFragment.shouldSkipCookieSync(Uri.parse(url))) {
                 BrowserLiteFragment browserLiteFragment = browserLiteWebViewClient.fragment;
                 browserLiteFragment.pendingCookieSync = false;
                 CookieSyncManager.createInstance(browserLiteFragment.appContext);
@@ -430,20 +430,20 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                 Context context = browserLiteWebViewClient.context;
                 // After a successful external launch the URL is recorded. A popup making its first
                 // navigation is popped so it is not left behind.
-                if (str != null && str.startsWith(StringConstants.constString(413)) ? ExternalAppLauncher.tryLaunch(context, Uri.parse(str)) : false) {
+                if (url != null && url.startsWith(StringConstants.constString(413)) ? ExternalAppLauncher.tryLaunch(context, Uri.parse(url)) : false) {
                     BrowserLiteFragment browserLiteFragment = browserLiteWebViewClient.fragment;
-                    browserLiteFragment.lastExternalUrl = str;
+                    browserLiteFragment.lastExternalUrl = url;
                     NavigationState navigationState = browserLiteFragment.navigationState;
                     if (navigationState.isRecording) {
-                        navigationState.externalUrl = str;
+                        navigationState.externalUrl = url;
                     }
-                    if (BrowserLiteFragment.isPopupFirstNavigation(liteWebView, str)) {
+                    if (BrowserLiteFragment.isPopupFirstNavigation(liteWebView, url)) {
                         BrowserLiteFragment.popWebView(browserLiteFragment);
                     }
                     return true;
                 }
             }
-            Uri parse = Uri.parse(str);
+            Uri parse = Uri.parse(url);
             // Only web and data URIs stay parsed. Anything else becomes null and is later handed
             // to launchExternalUrl.
             if (!UrlUtils.isWebUri(parse) && (parse == null || !"data".equals(parse.getScheme()))) {
@@ -480,7 +480,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                 boolean handled;
                 if (browserLiteCallback2 != null) {
                     try {
-                        handled = browserLiteCallback2.isPrefetchEnabled(str);
+                        handled = browserLiteCallback2.isPrefetchEnabled(url);
                     } catch (RemoteException e) {
                         handled = false;
                     }
@@ -494,7 +494,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
             if (UrlUtils.matchesHosts(parse, UrlUtils.INTERCEPTED_HOSTS)) {
                 // For a popup's first navigation, the source URL comes from the web view beneath
                 // it on the stack, which needs at least two entries.
-                if (BrowserLiteFragment.isPopupFirstNavigation(liteWebView, str) && browserLiteWebViewClient.fragment.webViewStack.size() > 1) {
+                if (BrowserLiteFragment.isPopupFirstNavigation(liteWebView, url) && browserLiteWebViewClient.fragment.webViewStack.size() > 1) {
                     Stack stack = browserLiteWebViewClient.fragment.webViewStack;
                     currentUrl = ((LiteWebView) stack.get(stack.size() - 2)).getCurrentUrl();
                 }
@@ -514,14 +514,14 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                     }
                     if (handled) {
                         BrowserLiteFragment browserLiteFragment = browserLiteWebViewClient.fragment;
-                        if (BrowserLiteFragment.isPopupFirstNavigation(liteWebView, str)) {
+                        if (BrowserLiteFragment.isPopupFirstNavigation(liteWebView, url)) {
                             BrowserLiteFragment.popWebView(browserLiteFragment);
                         }
                         return true;
                     }
                 }
             }
-            Uri parse3 = Uri.parse(str);
+            Uri parse3 = Uri.parse(url);
             // parse3 is the unmodified target, unlike parse, which may be null or upgraded to
             // https. This branch removes the prefetch entry, ignoring IPC failure, and then
             // finishes the activity.
@@ -529,7 +529,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                 BrowserLiteCallback browserLiteCallback4 = browserLiteWebViewClient.eventBus.callback;
                 if (browserLiteCallback4 != null) {
                     try {
-                        browserLiteCallback4.removePrefetchEntry(str);
+                        browserLiteCallback4.removePrefetchEntry(url);
                     } catch (RemoteException e) {
                     }
                 }
@@ -540,7 +540,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
             boolean hasEntry;
             if (browserLiteCallback5 != null) {
                 try {
-                    hasEntry = browserLiteCallback5.hasPrefetchEntry(str);
+                    hasEntry = browserLiteCallback5.hasPrefetchEntry(url);
                 } catch (RemoteException e) {
                     hasEntry = false;
                 }
@@ -560,7 +560,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                 boolean hasCloseUrl = intent.hasExtra(closeUrlExtra);
                 String closeSchemeExtra = StringConstants.constString(925);
                 if (hasCloseUrl || browserLiteFragment.intent.hasExtra(closeSchemeExtra)) {
-                    Uri targetUri = Uri.parse(str);
+                    Uri targetUri = Uri.parse(url);
                     Intent intent1 = browserLiteFragment.intent;
                     // The close-scheme extra takes precedence: when it is present, the close URL
                     // is ignored even if set. The scheme must match exactly, case included.
@@ -568,7 +568,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                         String stringExtra = browserLiteFragment.intent.getStringExtra(closeSchemeExtra);
                         if (stringExtra != null && stringExtra.equals(targetUri.getScheme())) {
                             browserLiteFragment.setResultCode(-1);
-                            browserLiteFragment.onReceivedError(4, str);
+                            browserLiteFragment.onReceivedError(4, url);
                             closed = true;
                         }
                     } else {
@@ -585,12 +585,12 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                                 }
                                 if (pathMatches) {
                                     browserLiteFragment.setResultCode(-1);
-                                    browserLiteFragment.onReceivedError(4, str);
+                                    browserLiteFragment.onReceivedError(4, url);
                                     closed = true;
                                 }
                             } else {
                                 browserLiteFragment.setResultCode(-1);
-                                browserLiteFragment.onReceivedError(4, str);
+                                browserLiteFragment.onReceivedError(4, url);
                                 closed = true;
                             }
                         }
@@ -616,7 +616,7 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                     }
                     browserLiteWebViewClient.lastNavigationTimeMs = currentTimeMillis;
                     for (WebViewListener listener : (List<WebViewListener>) browserLiteWebViewClient.listeners) {
-                        listener.onAllowedNavigation(liteWebView, str);
+                        listener.onAllowedNavigation(liteWebView, url);
                     }
                     return false;
                 }
@@ -624,9 +624,9 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                 // attempt. Otherwise the browser stays only if the current history item is a web
                 // page, and is dismissed when there is none to show.
                 if (parse == null) {
-                    browserLiteWebViewClient.fragment.launchExternalUrl(str);
+                    browserLiteWebViewClient.fragment.launchExternalUrl(url);
                     BrowserLiteFragment browserLiteFragment1 = browserLiteWebViewClient.fragment;
-                    if (BrowserLiteFragment.isPopupFirstNavigation(liteWebView, str)) {
+                    if (BrowserLiteFragment.isPopupFirstNavigation(liteWebView, url)) {
                         BrowserLiteFragment.popWebView(browserLiteFragment1);
                     } else {
                         BrowserLiteFragment browserLiteFragment2 = browserLiteWebViewClient.fragment;
