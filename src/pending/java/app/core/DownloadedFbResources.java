@@ -75,7 +75,7 @@ public final class DownloadedFbResources extends BaseResources implements Initia
             }
         }
         if (xmlParserCacheSize > 0) {
-            boolean z = false;
+            boolean parserCacheReady = false;
             try {
                 // The reflective members are static and resolved once per process. If resolution
                 // throws, sHackInitialized stays false and the parser cache stays disabled for
@@ -97,13 +97,13 @@ public final class DownloadedFbResources extends BaseResources implements Initia
                 }
                 this.mHackLock = new Object();
                 this.mResourcesXmlParserCache = new LruParserCache(xmlParserCacheSize);
-                z = true;
+                parserCacheReady = true;
             } catch (Exception e) {
                 android.util.Log.e("DownloadedFbResources", "initLruXmlResourceHack failed", e);
             }
             // The parser cache is enabled only if the reflection setup and cache creation both
             // succeeded.
-            this.mResourcesXmlParserCacheEnabled = z;
+            this.mResourcesXmlParserCacheEnabled = parserCacheReady;
         }
         if (drawableCacheSize > 0) {
             // The lock is also created here, so the TypedValue pool works when only the drawable
@@ -293,12 +293,12 @@ public final class DownloadedFbResources extends BaseResources implements Initia
     public final InputStream openRawResource(int i) {
         InputStream inputStream;
         ResourceIndex resourceIndex = this.mResourceIndex;
-        boolean z = true;
+        boolean hasRawOverride = true;
         // mRawIds must be sorted ascending for binarySearch. A null array means no raw overrides.
         if (resourceIndex.mRawIds == null || Arrays.binarySearch(resourceIndex.mRawIds, i) < 0) {
-            z = false;
+            hasRawOverride = false;
         }
-        if (z) {
+        if (hasRawOverride) {
             // Raw resources served from the index are replaced by a marker stream.
             inputStream = new ByteArrayInputStream(StringUtil.concatWithInt("CD_", i).getBytes());
         } else {
@@ -528,11 +528,11 @@ public final class DownloadedFbResources extends BaseResources implements Initia
 
     // Returns a TypedValue to the single-slot pool used by the drawable lookups.
     private void releaseTypedValue(TypedValue typedValue) {
-        Object obj = this.mHackLock;
-        if (obj != null) {
-            synchronized (obj) {
-                TypedValue typedValue2 = this.mTypedValue;
-                if (typedValue2 == null) {
+        Object lock = this.mHackLock;
+        if (lock != null) {
+            synchronized (lock) {
+                TypedValue pooled = this.mTypedValue;
+                if (pooled == null) {
                     this.mTypedValue = typedValue;
                 }
             }
@@ -548,13 +548,13 @@ public final class DownloadedFbResources extends BaseResources implements Initia
     // Takes the pooled TypedValue if there is one, otherwise creates a new one.
     private TypedValue obtainTypedValue() {
         TypedValue typedValue = null;
-        Object obj = this.mHackLock;
-        if (obj != null) {
-            synchronized (obj) {
-                TypedValue typedValue2 = this.mTypedValue;
-                if (typedValue2 != null) {
+        Object lock = this.mHackLock;
+        if (lock != null) {
+            synchronized (lock) {
+                TypedValue pooled = this.mTypedValue;
+                if (pooled != null) {
                     this.mTypedValue = null;
-                    typedValue = typedValue2;
+                    typedValue = pooled;
                 }
             }
         }
@@ -654,9 +654,9 @@ public final class DownloadedFbResources extends BaseResources implements Initia
                 endMarker = -918944036;
             } else if (resourceIndex.mRawIds != null && Arrays.binarySearch(resourceIndex.mRawIds, i) >= 0) {
                 Pair loadRaw = this.mResourceIndex.loadRaw(i, this);
-                Object obj = loadRaw.first;
-                if (obj != null) {
-                    drawable = (Drawable) obj;
+                Object loaded = loadRaw.first;
+                if (loaded != null) {
+                    drawable = (Drawable) loaded;
                 } else {
                     // When loadRaw has no drawable ready, it provides a ConstantState, and each
                     // request gets its own instance from it.
@@ -755,9 +755,9 @@ public final class DownloadedFbResources extends BaseResources implements Initia
                 endMarker = 1432549323;
             } else if (resourceIndex.mRawIds != null && Arrays.binarySearch(resourceIndex.mRawIds, i) >= 0) {
                 Pair loadRaw = this.mResourceIndex.loadRaw(i, this);
-                Object obj = loadRaw.first;
-                if (obj != null) {
-                    drawable = (Drawable) obj;
+                Object loaded = loadRaw.first;
+                if (loaded != null) {
+                    drawable = (Drawable) loaded;
                 } else {
                     drawable = ((Drawable.ConstantState) loadRaw.second).newDrawable(this);
                 }
