@@ -29,22 +29,22 @@ public final class CommunityEmailVerificationComponent extends Component {
      * Builds the intent for the email verification screen from either model shape. Only
      * GroupModelUtils and CommunityFallbackModel are handled, and any other object fails the cast.
      */
-    public static Intent createEmailVerificationIntent(Object obj, IntentProvider2 intentProvider2) {
+    public static Intent createEmailVerificationIntent(Object communityModel, IntentProvider2 intentProvider2) {
         // The submitted email comes from the model's own email nodes for non-community groups and
         // from the group node's member list for communities.
-        String submittedEmail = getSubmittedEmail(!isCommunityCategory(obj), obj);
-        boolean isGroupModel = obj instanceof GroupModelUtils;
-        String groupId = isGroupModel ? ((GroupModelUtils) obj).getGroupId() : ((CommunityFallbackModel) obj).getGroupId();
-        String communityId = getCommunityId(obj);
+        String submittedEmail = getSubmittedEmail(!isCommunityCategory(communityModel), communityModel);
+        boolean isGroupModel = communityModel instanceof GroupModelUtils;
+        String groupId = isGroupModel ? ((GroupModelUtils) communityModel).getGroupId() : ((CommunityFallbackModel) communityModel).getGroupId();
+        String communityId = getCommunityId(communityModel);
         // Without a group node the name comes from the model itself. Otherwise getCommunityName
         // reads it from the node.
-        String communityName = GroupModelUtils.getGroupNode((GraphQLModel2) obj) == null ? isGroupModel ? ((GroupModelUtils) obj).getStringValue(3373707) : ((CommunityFallbackModel) obj).getStringValue(3373707) : getCommunityName(obj);
-        ArrayList schoolDomains = getSchoolDomains(obj);
-        boolean isCommunityCategory = isCommunityCategory(obj);
-        if (isCommunityCategory(obj)) {
-            GSTModelShapeNode.getPendingState((GraphQLModel2) GroupModelUtils.getGroupNode((GraphQLModel2) obj));
+        String communityName = GroupModelUtils.getGroupNode((GraphQLModel2) communityModel) == null ? isGroupModel ? ((GroupModelUtils) communityModel).getStringValue(3373707) : ((CommunityFallbackModel) communityModel).getStringValue(3373707) : getCommunityName(communityModel);
+        ArrayList schoolDomains = getSchoolDomains(communityModel);
+        boolean isCommunityCategory = isCommunityCategory(communityModel);
+        if (isCommunityCategory(communityModel)) {
+            GSTModelShapeNode.getPendingState((GraphQLModel2) GroupModelUtils.getGroupNode((GraphQLModel2) communityModel));
         } else {
-            GroupModelUtils.fetchPendingState((GraphQLModel2) obj);
+            GroupModelUtils.fetchPendingState((GraphQLModel2) communityModel);
         }
         Intent intent = new Intent().setComponent((ComponentName) intentProvider2.componentSupplier.get());
         intent.putExtra("community_name", communityName);
@@ -62,13 +62,13 @@ public final class CommunityEmailVerificationComponent extends Component {
      * Without a group node, falls back to the model's own group id. A node that has the field
      * yields that string field instead of its group id.
      */
-    public static String getCommunityId(Object obj) {
-        Object groupNode = GroupModelUtils.getGroupNode((GraphQLModel2) obj);
+    public static String getCommunityId(Object communityModel) {
+        Object groupNode = GroupModelUtils.getGroupNode((GraphQLModel2) communityModel);
         if (groupNode == null) {
-            if (obj instanceof GroupModelUtils) {
-                return ((GroupModelUtils) obj).getGroupId();
+            if (communityModel instanceof GroupModelUtils) {
+                return ((GroupModelUtils) communityModel).getGroupId();
             }
-            return ((CommunityFallbackModel) obj).getGroupId();
+            return ((CommunityFallbackModel) communityModel).getGroupId();
         } else if (GSTModelShapeNode.hasField(groupNode, -96536840)) {
             return ((GSTModelShapeNode) groupNode).getStringField(299);
         } else {
@@ -79,8 +79,8 @@ public final class CommunityEmailVerificationComponent extends Component {
         }
     }
 
-    public static String getCommunityName(Object obj) {
-        Object groupNode = GroupModelUtils.getGroupNode((GraphQLModel2) obj);
+    public static String getCommunityName(Object communityModel) {
+        Object groupNode = GroupModelUtils.getGroupNode((GraphQLModel2) communityModel);
         if (groupNode == null) {
             return null;
         }
@@ -97,12 +97,12 @@ public final class CommunityEmailVerificationComponent extends Component {
      * Null entries are skipped, so the result can be shorter than the source list. The source list
      * itself must not be null.
      */
-    public static ArrayList getSchoolDomains(Object obj) {
+    public static ArrayList getSchoolDomains(Object communityModel) {
         ImmutableList immutableList;
-        if (isCommunityCategory(obj)) {
-            immutableList = GSTModelShapeNode.getMemberList((GraphQLModel2) GroupModelUtils.getGroupNode((GraphQLModel2) obj));
+        if (isCommunityCategory(communityModel)) {
+            immutableList = GSTModelShapeNode.getMemberList((GraphQLModel2) GroupModelUtils.getGroupNode((GraphQLModel2) communityModel));
         } else {
-            immutableList = GroupModelUtils.getEmailNodes((GraphQLModel2) obj);
+            immutableList = GroupModelUtils.getEmailNodes((GraphQLModel2) communityModel);
         }
         ArrayList arrayList = new ArrayList();
         for (int i = 0; i < immutableList.size(); i++) {
@@ -118,13 +118,13 @@ public final class CommunityEmailVerificationComponent extends Component {
     /**
      * Returns the first node's email field, or null when the list is null or empty.
      */
-    public static String getSubmittedEmail(boolean fromGroup, Object obj) {
+    public static String getSubmittedEmail(boolean fromGroup, Object communityModel) {
         String stringField;
         ImmutableList emailNodes;
         if (fromGroup) {
-            emailNodes = GroupModelUtils.getEmailNodes((GraphQLModel2) obj);
+            emailNodes = GroupModelUtils.getEmailNodes((GraphQLModel2) communityModel);
         } else {
-            emailNodes = GSTModelShapeNode.getMemberList((GraphQLModel2) GroupModelUtils.getGroupNode((GraphQLModel2) obj));
+            emailNodes = GSTModelShapeNode.getMemberList((GraphQLModel2) GroupModelUtils.getGroupNode((GraphQLModel2) communityModel));
         }
         if (emailNodes == null || emailNodes.isEmpty()) {
             stringField = null;
@@ -137,8 +137,8 @@ public final class CommunityEmailVerificationComponent extends Component {
     /**
      * False for a null model, a missing group node or any category other than COMMUNITY.
      */
-    public static boolean isCommunityCategory(Object obj) {
-        if (obj == null || GroupModelUtils.getGroupNode((GraphQLModel2) obj) == null || GSTModelShapeNode.getGroupCategory((GraphQLModel2) GroupModelUtils.getGroupNode((GraphQLModel2) obj)) != GraphQLGroupCategory.COMMUNITY) {
+    public static boolean isCommunityCategory(Object communityModel) {
+        if (communityModel == null || GroupModelUtils.getGroupNode((GraphQLModel2) communityModel) == null || GSTModelShapeNode.getGroupCategory((GraphQLModel2) GroupModelUtils.getGroupNode((GraphQLModel2) communityModel)) != GraphQLGroupCategory.COMMUNITY) {
             return false;
         }
         return true;
@@ -150,17 +150,17 @@ public final class CommunityEmailVerificationComponent extends Component {
      */
     @Override
     public final Component onCreateLayout(ComponentContext2 componentContext) {
-        Object obj = this.model;
-        if (obj != null && (obj instanceof GroupModelUtils ? ((GroupModelUtils) obj).getJoinState() : ((CommunityFallbackModel) obj).getJoinState())
+        Object communityModel = this.model;
+        if (communityModel != null && (communityModel instanceof GroupModelUtils ? ((GroupModelUtils) communityModel).getJoinState() : ((CommunityFallbackModel) communityModel).getJoinState())
                 != GraphQLGroupJoinState.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
-            boolean isGroupModel = obj instanceof GroupModelUtils;
-            if ((isGroupModel ? ((GroupModelUtils) obj).getBooleanValue(120582390) : ((CommunityFallbackModel) obj).getBooleanValue(120582390)) && CommunityEligibility.isEligible(obj)) {
-                Object groupNode = GroupModelUtils.getGroupNode((GraphQLModel2) obj);
+            boolean isGroupModel = communityModel instanceof GroupModelUtils;
+            if ((isGroupModel ? ((GroupModelUtils) communityModel).getBooleanValue(120582390) : ((CommunityFallbackModel) communityModel).getBooleanValue(120582390)) && CommunityEligibility.isEligible(communityModel)) {
+                Object groupNode = GroupModelUtils.getGroupNode((GraphQLModel2) communityModel);
                 boolean needsConfirm = true;
                 // needsConfirm is true only in the NEEDS_CONFIRM pending state. It selects the
                 // icon, the texts and whether the resend and edit buttons or the single verify
                 // button appear.
-                if ((groupNode == null ? GroupModelUtils.fetchPendingState((GraphQLModel2) obj) : GSTModelShapeNode.getPendingState((GraphQLModel2) groupNode))
+                if ((groupNode == null ? GroupModelUtils.fetchPendingState((GraphQLModel2) communityModel) : GSTModelShapeNode.getPendingState((GraphQLModel2) groupNode))
                         != GraphQLGroupPendingState.NEEDS_CONFIRM) {
                     needsConfirm = false;
                 }
@@ -170,10 +170,10 @@ public final class CommunityEmailVerificationComponent extends Component {
                 column.setBackgroundColorRes(2130969634);
                 Alignment center = Alignment.CENTER;
                 column.setJustifyContent(center);
-                boolean hasNoGroupNode = GroupModelUtils.getGroupNode((GraphQLModel2) obj) == null;
+                boolean hasNoGroupNode = GroupModelUtils.getGroupNode((GraphQLModel2) communityModel) == null;
                 String description;
                 if (needsConfirm) {
-                    String submittedEmail = getSubmittedEmail(hasNoGroupNode, obj);
+                    String submittedEmail = getSubmittedEmail(hasNoGroupNode, communityModel);
                     // A known submitted email goes into the formatted description. Otherwise the
                     // generic text is used.
                     if (!Platform.stringIsNullOrEmpty(submittedEmail)) {
@@ -188,11 +188,11 @@ public final class CommunityEmailVerificationComponent extends Component {
                     if (hasNoGroupNode) {
                         descriptionRes = 2131900592;
                         args = new Object[1];
-                        name = isGroupModel ? ((GroupModelUtils) obj).getStringValue(3373707) : ((CommunityFallbackModel) obj).getStringValue(3373707);
+                        name = isGroupModel ? ((GroupModelUtils) communityModel).getStringValue(3373707) : ((CommunityFallbackModel) communityModel).getStringValue(3373707);
                     } else {
                         descriptionRes = 2131900593;
                         args = new Object[1];
-                        name = getCommunityName(obj);
+                        name = getCommunityName(communityModel);
                     }
                     args[0] = name;
                     description = componentContext.getFormattedString(descriptionRes, args);
@@ -223,12 +223,12 @@ public final class CommunityEmailVerificationComponent extends Component {
                 String titleText;
                 if (needsConfirm) {
                     if (!hasNoGroupNode) {
-                        titleText = componentContext.getFormattedString(2131900595, getCommunityName(obj));
+                        titleText = componentContext.getFormattedString(2131900595, getCommunityName(communityModel));
                     } else {
                         titleText = componentContext.getString(2131900589);
                     }
                 } else if (!hasNoGroupNode) {
-                    titleText = componentContext.getFormattedString(2131900595, getCommunityName(obj));
+                    titleText = componentContext.getFormattedString(2131900595, getCommunityName(communityModel));
                 } else {
                     titleText = componentContext.getString(2131900594);
                 }
