@@ -64,8 +64,7 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
 
     public static Bundle createArguments(String id, boolean closeOnOpenHomePage, String title, String mode, boolean hideTitleBar) {
         Bundle bundle = new Bundle();
-        String str = "id";
-        bundle.putString(str, ActivityUtils.encode(id));
+        bundle.putString("id", ActivityUtils.encode(id));
         bundle.putBoolean("search", closeOnOpenHomePage);
         bundle.putString("title", ActivityUtils.encode(title));
         bundle.putString("mode", ActivityUtils.encode(mode));
@@ -75,8 +74,7 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
 
     public static NativeTemplatesFragment fromUri(String templateUri) {
         Uri parsedUri = Uri.parse(templateUri);
-        String str = "id";
-        String id = parsedUri.getQueryParameter(str);
+        String id = parsedUri.getQueryParameter("id");
         // Missing query parameters become null, "search" defaults to false, and the title bar is
         // never hidden for fragments built from a URI.
         Boolean closeOnOpenHomePage = parsedUri.getBooleanQueryParameter("search", false);
@@ -107,14 +105,14 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
         // through DEb(false) only when refreshLayout exists, which is after A1f.
         try {
             ((PerfMarkerLogger) ServiceLocator.resolve(3, 50465, fragment.injector)).markPoint(fragment.id, ExtraObjectsMethodsForWeb.$const$string(1693));
-            String str = fragment.id;
+            String templateId = fragment.id;
             GQLCallInputShape clientInfo = ((ClientInfoProvider) ServiceLocator.resolve(4, 9167, fragment.injector)).getClientInfo();
             ScopedProvider scopedProvider = fragment.injector;
             GraphQLExecutor graphQLExecutor = (GraphQLExecutor) ServiceLocator.resolve(0, 9382, scopedProvider);
             ExecutorService executor = (ExecutorService) ServiceLocator.resolve(1, 8325, scopedProvider);
             String argumentKey = StringConstants5.getString(1318);
             String string = ((Fragment) fragment).getArguments().getString(argumentKey);
-            TemplateFetcher.fetch(str, clientInfo, graphQLExecutor, executor, string, fragment, (ErrorReporter) ServiceLocator.resolve(5, 10188, fragment.injector));
+            TemplateFetcher.fetch(templateId, clientInfo, graphQLExecutor, executor, string, fragment, (ErrorReporter) ServiceLocator.resolve(5, 10188, fragment.injector));
         } catch (Exception e) {
             SwipeRefreshLayout layout = fragment.refreshLayout;
             if (layout != null) {
@@ -134,15 +132,15 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
         String idKey = "id";
         id = ActivityUtils.decode(super.A0D.getString(idKey));
         PerfMarkerLogger logger = (PerfMarkerLogger) ServiceLocator.resolve(3, 50465, injector);
-        String str = id;
+        String templateId = id;
         // The instance key hashes the full id, matching later markPoint/markEnd calls. Only
         // vc_path drops the query: "abc?x=1" logs "abc".
-        int hashCode = str.hashCode();
-        int index = str.indexOf(63);
+        int hashCode = templateId.hashCode();
+        int index = templateId.indexOf(63);
         if (index != -1) {
-            str = str.substring(0, index);
+            templateId = templateId.substring(0, index);
         }
-        logger.markerLogger.markerStart((int) 12845071, hashCode, "vc_path", (String) str);
+        logger.markerLogger.markerStart(12845071, hashCode, "vc_path", templateId);
         // The fetch can finish before a view exists, in which case onFetchSuccess stores the
         // result in pendingResponse.
         fetchTemplate(this);
@@ -163,10 +161,10 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
         progressBar.setLayoutParams(new FrameLayout.LayoutParams(progressSize, progressSize, 17));
         currentView = progressBar;
         String modeKey = "mode";
-        String str = StringConstants6.constString(218);
+        String noRefreshMode = StringConstants6.constString(218);
         String mode = super.A0D.getString(modeKey);
         // Pull-to-refresh is enabled for every mode except the constant one.
-        if (!str.equals(mode)) {
+        if (!noRefreshMode.equals(mode)) {
             refreshLayout.setEnabled(true);
         }
         // A response that arrived with no host is handed to the child fragments here. With none
