@@ -226,9 +226,9 @@ public final class StoryTextBuilder {
     public static SpannableStringBuilder buildSpannableText(StoryTextBuilder storyTextBuilder, List<GraphQLActor> list, GraphQLPlace place, MinutiaeObject minutiaeObject) {
         SpannableTextFormatter spannableTextFormatter = storyTextBuilder.formatter;
         TextFormatParamsBuilder newBuilder = new TextFormatParamsBuilder();
-        String firstName = list.isEmpty() ? null : ((GraphQLActor) list.get(0)).getName();
+        String firstName = list.isEmpty() ? null : list.get(0).getName();
         if (firstName != null) {
-            newBuilder.taggedNames = ImmutableList.builder().add((Object) firstName);
+            newBuilder.taggedNames = ImmutableList.builder().add(firstName);
         }
         newBuilder.taggedCount = list.size();
         newBuilder.useShortFormat = false;
@@ -442,11 +442,11 @@ public final class StoryTextBuilder {
         String actorsText = null;
         if (!list.isEmpty()) {
             if (list.size() == 1) {
-                actorsText = ((GraphQLActor) list.get(0)).getName();
+                actorsText = list.get(0).getName();
             } else if (list.size() == 2) {
-                actorsText = storyTextBuilder.context.getString(R.string.composer_x_and_y_text, ((GraphQLActor) list.get(0)).getName(), ((GraphQLActor) list.get(1)).getName());
+                actorsText = storyTextBuilder.context.getString(R.string.composer_x_and_y_text, list.get(0).getName(), list.get(1).getName());
             } else {
-                actorsText = storyTextBuilder.context.getString(R.string.composer_x_and_others_text, ((GraphQLActor) list.get(0)).getName(), storyTextBuilder.getOthersText(list));
+                actorsText = storyTextBuilder.context.getString(R.string.composer_x_and_others_text, list.get(0).getName(), storyTextBuilder.getOthersText(list));
             }
         }
         if (actorsText != null && place != null) {
