@@ -166,9 +166,9 @@ public final class CaptureModePicker implements ToolController {
      * which keeps the layout space. Otherwise GONE (8).
      */
     private void updateVisibility() {
-        Object obj = this.hostRef.get();
-        Preconditions.checkNotNull(obj);
-        ComposerModelState model = (ComposerModelState) ((ComposerModelHolder) obj).getComposerModel();
+        Object composerHost = this.hostRef.get();
+        Preconditions.checkNotNull(composerHost);
+        ComposerModelState model = (ComposerModelState) ((ComposerModelHolder) composerHost).getComposerModel();
         if (InspirationModeController.getActiveToolType((ToolStateHolder) model) == InspirationToolType.NONE) {
             InspirationStateHolder stateHolder = (InspirationStateHolder) model;
             if (!InspirationStateUtils.isTransitioning(stateHolder) && getItems(this).size() > 1
@@ -268,9 +268,9 @@ public final class CaptureModePicker implements ToolController {
         if (getItems(this).size() > 1) {
             initViews();
             applyVisibility(visibility);
-            Object obj = this.hostRef.get();
-            Preconditions.checkNotNull(obj);
-            ComposerEventSource host = (ComposerEventSource) obj;
+            Object composerHost = this.hostRef.get();
+            Preconditions.checkNotNull(composerHost);
+            ComposerEventSource host = (ComposerEventSource) composerHost;
             InspirationState inspirationState = ((InspirationStateHolder) ((ComposerModelHolder) host).getComposerModel()).getInspirationState();
             if (getItems(this).size() > 1 && inspirationState.Blh() != (visibility == 0)) {
                 InspirationEditorSession session = (InspirationEditorSession) ((ComposerEditorProvider) host).getControllers().getController(TAG);
@@ -294,9 +294,9 @@ public final class CaptureModePicker implements ToolController {
      * strip selection follows.
      */
     public final boolean syncSelection() {
-        Object obj = this.hostRef.get();
-        Preconditions.checkNotNull(obj);
-        ComposerModelState newModel = (ComposerModelState) ((ComposerModelHolder) obj).getComposerModel();
+        Object composerHost = this.hostRef.get();
+        Preconditions.checkNotNull(composerHost);
+        ComposerModelState newModel = (ComposerModelState) ((ComposerModelHolder) composerHost).getComposerModel();
         InspirationConfiguration configuration = ((DraftStateHolder) newModel).getDraftState().inspirationConfiguration;
         Preconditions.checkNotNull(configuration);
         CaptureModeState configuredMode = configuration.A02();
@@ -313,18 +313,18 @@ public final class CaptureModePicker implements ToolController {
         // Reacts only to resume, and only once the container is ready.
         if (event == ComposerEvent.ON_RESUME && this.containerProvider.isReady()) {
             updateVisibility();
-            Object obj = this.hostRef.get();
-            Preconditions.checkNotNull(obj);
-            updateEnabled((ComposerModelState) ((ComposerModelHolder) obj).getComposerModel());
+            Object composerHost = this.hostRef.get();
+            Preconditions.checkNotNull(composerHost);
+            updateEnabled((ComposerModelState) ((ComposerModelHolder) composerHost).getComposerModel());
         }
     }
 
     @Override
     public final void onModelChanged(Object previousModel, Object data) {
         ComposerModelState oldState = (ComposerModelState) previousModel;
-        Object obj = this.hostRef.get();
-        Preconditions.checkNotNull(obj);
-        ComposerModelState newState = (ComposerModelState) ((ComposerModelHolder) obj).getComposerModel();
+        Object composerHost = this.hostRef.get();
+        Preconditions.checkNotNull(composerHost);
+        ComposerModelState newState = (ComposerModelState) ((ComposerModelHolder) composerHost).getComposerModel();
         // Skips the update with fewer than two modes, and during post-capture while the container
         // is not ready.
         if ((this.containerProvider.isReady() || !InspirationStateUtils.isPostCapture(newState)) && getItems(this).size() > 1) {
