@@ -282,11 +282,11 @@ public class MemberPickerFragment extends BaseMemberPickerFragment implements An
                 this.showInviteOption=arguments.getBoolean(GroupsConstants.$const$string(1637));
                 arguments.getBoolean(KeyConstants.$const$string(26));
                 EventLogger eventLogger2=this.eventLogger;
-                String str=groupId;
+                String loggedGroupId=groupId;
                 USLEBaseShapeEvent event = USLEBaseShapeEvent.create(eventLogger2.logger, 36);
                 // Fields are set and the event is logged only for sampled events.
                 if(event.isSampled()) {
-                    event.setString(str, 223);
+                    event.setString(loggedGroupId, 223);
                     event.setString("start", 573);
                     event.setString("invite", 493);
                     event.log();
@@ -371,15 +371,15 @@ public class MemberPickerFragment extends BaseMemberPickerFragment implements An
             return true;
         } else {
             Iterator it = selectedTokens.iterator();
-            boolean z = false;
+            boolean hasNonInviteToken = false;
             while (it.hasNext()) {
                 SimpleUserToken token = (SimpleUserToken) it.next();
                 if (!(token instanceof MemberPickerToken) || !((MemberPickerToken) token).isSelectedForInvite) {
-                    z = true;
+                    hasNonInviteToken = true;
                     break;
                 }
             }
-            return z;
+            return hasNonInviteToken;
         }
     }
 
@@ -398,18 +398,18 @@ public class MemberPickerFragment extends BaseMemberPickerFragment implements An
                 if(isTokenSelected(token, tokenField)){
                     UserKey memberKey = (UserKey) listItem.getKey();
                     EventLogger eventLogger2=this.eventLogger;
-                    String str=groupId;
+                    String loggedGroupId=groupId;
                     String userId=memberKey == null ? null : memberKey.getId();
-                    boolean z=true;
+                    boolean hasSearchQuery=true;
                     if (TextUtil.isEmpty(this.searchQuery)) {
-                        z = false;
+                        hasSearchQuery = false;
                     }
                     USLEBaseShapeEvent event = USLEBaseShapeEvent.create(eventLogger2.logger, 35);
                     if(event.isSampled()){
-                        event.setString(str, 223);
+                        event.setString(loggedGroupId, 223);
                         event.setInt(i, 89);
                         String str2 = ConstantsHolder.$const$string(1212);
-                        if (z) {
+                        if (hasSearchQuery) {
                             str2 = "search";
                         }
                         event.setString(str2, 471);
