@@ -298,11 +298,11 @@ public final class SearchNavigationController {
 
     public static void fetchSearchResults(SearchNavigationController controller, GraphSearchQuerySpec querySpec, SearchResultsMutableContext ctx, ImmutableList list) {
         SearchResultsFetcher searchResultsFetcher = (SearchResultsFetcher) ServiceLocator.getInstance(2, 50147, controller.injectorHolder);
-        String str = ctx.viewId;
-        Preconditions.checkNotNull(str);
+        String requestViewId = ctx.viewId;
+        Preconditions.checkNotNull(requestViewId);
         String rawQuery = ctx.getRawQuery();
         SearchVertical vertical = ctx.getScopedEntityType();
-        SearchResultsRequest request = searchResultsFetcher.createRequest(str, rawQuery, vertical == null ? "" : vertical.name(), false);
+        SearchResultsRequest request = searchResultsFetcher.createRequest(requestViewId, rawQuery, vertical == null ? "" : vertical.name(), false);
         request.onRequestCreated(ctx);
         // The fetch starts only when no view id is cached for this query spec; a cached spec skips
         // the fetch and caching but still reports the request as dispatched.
