@@ -279,14 +279,14 @@ public class CommentModerationActivity extends FbFragmentActivity implements Mod
     @Override
     public final void onPostSelected(PostIdEvent postIdEvent) {
         ModerationController moderationController = this.controller;
-        String str = postIdEvent.postId;
+        String postId = postIdEvent.postId;
         ModerationState moderationState = moderationController.state;
         moderationState.isLoadingMore = false;
         // Clears the old list before fetching comments for the new post, so an emptied list is
         // shown while the fetch runs.
         moderationState.clearComments();
         ModerationState moderationState2 = moderationController.state;
-        moderationState2.selectedPostId = str;
+        moderationState2.selectedPostId = postId;
         moderationState2.mode = BulkActionType.POST_SELECTED;
         render(this.controller.state);
         ModerationMutator moderationMutator = this.mutator;
@@ -371,10 +371,10 @@ public class CommentModerationActivity extends FbFragmentActivity implements Mod
     @Override
     public final void onSelectAllToggled(SelectAllEvent selectAllEvent) {
         ModerationController moderationController = this.controller;
-        boolean z = selectAllEvent.isChecked;
+        boolean checked = selectAllEvent.isChecked;
         Iterator it2 = moderationController.state.getItems().iterator();
         while (it2.hasNext()) {
-            ModerationController.setItemSelected(moderationController, (CommentItem) it2.next(), z);
+            ModerationController.setItemSelected(moderationController, (CommentItem) it2.next(), checked);
         }
         render(this.controller.state);
     }
