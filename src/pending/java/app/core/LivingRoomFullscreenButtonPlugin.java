@@ -117,10 +117,10 @@ public final class LivingRoomFullscreenButtonPlugin extends BasePlugin {
     public static void updateVisibility(LivingRoomFullscreenButtonPlugin livingRoomFullscreenButtonPlugin) {
         // All four must hold: live broadcast, mode FULLSCREEN, orientation other than 2, and
         // isLive true in the last play-state event. A null mode, or one never set, fails.
-        boolean z = livingRoomFullscreenButtonPlugin.isLiveBroadcast && livingRoomFullscreenButtonPlugin.mode == ActionSource2.FULLSCREEN && livingRoomFullscreenButtonPlugin.orientation != 2 && livingRoomFullscreenButtonPlugin.liveFlag;
+        boolean canShow = livingRoomFullscreenButtonPlugin.isLiveBroadcast && livingRoomFullscreenButtonPlugin.mode == ActionSource2.FULLSCREEN && livingRoomFullscreenButtonPlugin.orientation != 2 && livingRoomFullscreenButtonPlugin.liveFlag;
         // The config flag is read only when needsConfigCheck is set; otherwise it is not
         // consulted.
-        if (z && (!livingRoomFullscreenButtonPlugin.needsConfigCheck || ((GatekeeperStore2) ServiceLocator.getScoped(1, 8465, ((LivingRoomConfig) ServiceLocator.getScoped(0, 9612, livingRoomFullscreenButtonPlugin.provider)).provider)).getBoolean(285074167894025L))) {
+        if (canShow && (!livingRoomFullscreenButtonPlugin.needsConfigCheck || ((GatekeeperStore2) ServiceLocator.getScoped(1, 8465, ((LivingRoomConfig) ServiceLocator.getScoped(0, 9612, livingRoomFullscreenButtonPlugin.provider)).provider)).getBoolean(285074167894025L))) {
             livingRoomFullscreenButtonPlugin.lithoView.setVisibility(View.VISIBLE);
             if (((LivingRoomConfig) ServiceLocator.getScoped(0, 9612, livingRoomFullscreenButtonPlugin.provider)).isEnabled()) {
                 // The slide-in waits for pre-draw so the measured height is known. A new listener
