@@ -144,19 +144,19 @@ public final class ExpressRouteHolder {
         return list;
     }
 
-    public final void prefetch2(String str, Map map, PerfLogParams perfLogParams) {
-        submitPrefetch(str, map, perfLogParams, 0L, false);
+    public final void prefetch2(String queryId, Map variables, PerfLogParams perfLogParams) {
+        submitPrefetch(queryId, variables, perfLogParams, 0L, false);
     }
 
     /**
      * The task gets useRelayBuilds false and timeStarted 0, so it never annotates the performance
      * logger.
      */
-    public final void prefetchInBackground(String str, Map map, PerfLogParams perfLogParams, long j) {
-        ExecutorUtil.execute((ExecutorService) ServiceLocator.get(0, 8308, this.scope), new RelayPrefetchTask(this, str, map, perfLogParams, j, false, 0L), -979104376);
+    public final void prefetchInBackground(String queryId, Map variables, PerfLogParams perfLogParams, long maxAge) {
+        ExecutorUtil.execute((ExecutorService) ServiceLocator.get(0, 8308, this.scope), new RelayPrefetchTask(this, queryId, variables, perfLogParams, maxAge, false, 0L), -979104376);
     }
 
-    public final void submitPrefetch(String str, Map map, PerfLogParams perfLogParams, long j, boolean z) {
-        ExecutorUtil.execute((ExecutorService) ServiceLocator.get(0, 8308, this.scope), new RelayBackgroundPrefetchTask(this, str, map, perfLogParams, z, j), 1622091624);
+    public final void submitPrefetch(String queryId, Map variables, PerfLogParams perfLogParams, long j, boolean z) {
+        ExecutorUtil.execute((ExecutorService) ServiceLocator.get(0, 8308, this.scope), new RelayBackgroundPrefetchTask(this, queryId, variables, perfLogParams, z, j), 1622091624);
     }
 }
