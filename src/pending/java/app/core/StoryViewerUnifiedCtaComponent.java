@@ -114,7 +114,7 @@ public final class StoryViewerUnifiedCtaComponent extends Component {
                 StoryProgressEvent storyProgressEvent = (StoryProgressEvent) obj;
                 ComponentInstance componentInstance2 = componentEvent2.component;
                 ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.params[0];
-                float f = storyProgressEvent.progress;
+                float progress = storyProgressEvent.progress;
                 StoryViewerUnifiedCtaComponent storyViewerUnifiedCtaComponent2 = (StoryViewerUnifiedCtaComponent) componentInstance2;
                 AdStory adStory2 = storyViewerUnifiedCtaComponent2.story;
                 AdLinkConfig adLinkConfig = storyViewerUnifiedCtaComponent2.ctaStyle;
@@ -126,9 +126,9 @@ public final class StoryViewerUnifiedCtaComponent extends Component {
                 // Progress values come from StoryCardProgressListener as the int divided by 1000.
                 // For example, 80 gives 0.08 and skips the tooltip, while 100 gives 0.1 and
                 // passes.
-                boolean z = f < 0.1f;
+                boolean belowThreshold = progress < 0.1f;
                 // The tooltip is shown at most once per state, after 10% progress.
-                if (!z && atomicBoolean.compareAndSet(false, true)) {
+                if (!belowThreshold && atomicBoolean.compareAndSet(false, true)) {
                     InterstitialNuxController nuxController = componentRegistry.getNuxController(CtaNuxTooltipSpec.key, CtaNuxTooltipSpec.class);
                     // The flag is already set at this point. If the nux controller is null, the
                     // tooltip is not tried again for this state.
