@@ -105,9 +105,9 @@ public final class ConversationStarterComposerComponent extends Component {
      * ClassCastException. A null model or profile yields null.
      */
     public static String getProfileId(DataSource2 storyInput) {
-        Object obj = ((FeedUnitData) storyInput).model;
-        if (obj != null) {
-            GSTModelShape0S0200000 profile = ((GSTModelShape1S0000000) obj).A9D(0);
+        Object storyModel = ((FeedUnitData) storyInput).model;
+        if (storyModel != null) {
+            GSTModelShape0S0200000 profile = ((GSTModelShape1S0000000) storyModel).A9D(0);
             if (profile != null) {
                 return profile.A6P(2);
             }
@@ -133,10 +133,10 @@ public final class ConversationStarterComposerComponent extends Component {
      * True only when the model, its profile and that profile's field 29 are all non-null.
      */
     public static boolean hasPhotoPrompt(DataSource2 storyInput) {
-        Object obj = ((FeedUnitData) storyInput).model;
+        Object storyModel = ((FeedUnitData) storyInput).model;
         boolean hasPhoto = false;
-        if (obj != null) {
-            GSTModelShape0S0200000 profile = ((GSTModelShape1S0000000) obj).A9D(0);
+        if (storyModel != null) {
+            GSTModelShape0S0200000 profile = ((GSTModelShape1S0000000) storyModel).A9D(0);
             if (profile != null && profile.A6M(29) != null) {
                 hasPhoto = true;
             }
