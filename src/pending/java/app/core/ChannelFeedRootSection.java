@@ -108,7 +108,7 @@ public final class ChannelFeedRootSection extends Section {
             ComparisonInput comparisonInput = (ComparisonInput) obj;
             ItemWrapper firstItem = (ItemWrapper) comparisonInput.first;
             ItemWrapper secondItem = (ItemWrapper) comparisonInput.second;
-            boolean z;
+            boolean sameItem;
             // Items count as the same only when ItemComparator agrees and their pin visibility
             // matches. A pinned hidden item against a pinned visible one gives false; an unpinned
             // item against a pinned visible one gives true.
@@ -116,11 +116,11 @@ public final class ChannelFeedRootSection extends Section {
                 // Unpinned items count as visible, so only a change in pin visibility makes the items differ.
                 boolean firstVisible = !firstItem.isPinned || firstItem.isPinVisible;
                 boolean secondVisible = !secondItem.isPinned || secondItem.isPinVisible;
-                z = firstVisible == secondVisible;
+                sameItem = firstVisible == secondVisible;
             } else {
-                z = false;
+                sameItem = false;
             }
-            return Boolean.valueOf(z);
+            return Boolean.valueOf(sameItem);
         }
     }
 
@@ -147,7 +147,7 @@ public final class ChannelFeedRootSection extends Section {
         int i = this.sectionOffset;
         // feedState must be non-null. Its isLoading flag decides whether the footer divider is
         // added.
-        boolean z = channelFeedDataSnapshot.isLoading;
+        boolean isLoading = channelFeedDataSnapshot.isLoading;
         LayoutBuilder create = SectionResult.create();
         SingleComponentSectionBuilder topBuilder = SingleComponentSection.create(componentContext);
         topBuilder.key("top_of_feed");
@@ -198,7 +198,7 @@ public final class ChannelFeedRootSection extends Section {
         create.addSection(diffBuilder.build());
         // The footer divider exists only while loading. Otherwise footerBuilder stays null when
         // added below.
-        if (z) {
+        if (isLoading) {
             footerBuilder = SingleComponentSection.create(componentContext);
             footerBuilder.key(StringConstants.constString(230));
             Component channelDividerComponent = new ChannelDividerComponent();
