@@ -18,15 +18,15 @@ public final class InviteFetchCallback extends ResultObserver {
     public final InviteFragment mFragment;
     public final boolean mNeedsScroll;
 
-    public InviteFetchCallback(InviteFragment inviteFragment, boolean z) {
+    public InviteFetchCallback(InviteFragment inviteFragment, boolean needsScroll) {
         mFragment = inviteFragment;
-        mNeedsScroll = z;
+        mNeedsScroll = needsScroll;
     }
 
     @Override
-    public final void onResult(Object obj) {
-        boolean z;
-        GSTModelShape1S0000000 root = (GSTModelShape1S0000000) ((GraphQLResultHolder) ((GraphQLResult) obj)).result;
+    public final void onResult(Object result) {
+        boolean isUsable;
+        GSTModelShape1S0000000 root = (GSTModelShape1S0000000) ((GraphQLResultHolder) ((GraphQLResult) result)).result;
         Preconditions.checkNotNull(root);
         // Groups are rebuilt from scratch on each result, so a refetch never duplicates invites.
         mFragment.mInviteList.mGroups.clear();
@@ -40,14 +40,14 @@ public final class InviteFetchCallback extends ResultObserver {
                     if (invite != null) {
                         // An invite is only usable when it has all fields read below
                         if (invite.ALT(1747) != null && invite.ALT(113) != null && invite.ALT(113).ALT(109) != null && invite.ALT(113).ALT(109).AM3(468) != null) {
-                            z = true;
+                            isUsable = true;
                         } else {
-                            z = false;
+                            isUsable = false;
                         }
                         // Invites are grouped by the AM3(299) value of ALT(113). The first invite
                         // with a new value starts a group, and later ones are appended in response
                         // order.
-                        if (z) {
+                        if (isUsable) {
                             InviteList inviteList = mFragment.mInviteList;
                             String fieldKey = invite.ALT(113).AM3(299);
                             InviteGroup inviteGroup = (InviteGroup) GraphQLIterables.find(inviteList.mGroups, new AppIdPredicate(inviteList, fieldKey));
