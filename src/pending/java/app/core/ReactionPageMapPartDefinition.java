@@ -96,9 +96,9 @@ public final class ReactionPageMapPartDefinition extends ComponentPartDefinition
             linkNode = (GSTModelShape1S0000000) ((GraphQLNodeFields) graphQLModel).A62(338683180, GSTModelShape1S0000000.class, -1449990429);
         }
         // Stays null when the model has no link node.
-        String str = null;
+        String pageId = null;
         if (linkNode != null) {
-            str = GSTModelShape1S0000000.A5D(linkNode);
+            pageId = GSTModelShape1S0000000.A5D(linkNode);
         }
         GSTModelShape1S0000000 locationNode = GraphQLNodeAccessor.getLocationNode(graphQLModel);
         GSTModelShape1S0000000 street = (GSTModelShape1S0000000) locationNode.A62(3053931, GSTModelShape1S0000000.class, 2128348938);
@@ -128,7 +128,7 @@ public final class ReactionPageMapPartDefinition extends ComponentPartDefinition
         Integer totalCount = venues.A6C(31);
         // Arguments are positional: mapUrl lands in label, allowsEditingProblem in showLikeButton,
         // hasSuggested in isLiked and businessHours in text.
-        return new PageMapViewModel(str, geoPoint, pageMapBounds, sourceType, mapUrl, allowsEditingProblem, hasSuggested, businessHours, copyOf, totalCount);
+        return new PageMapViewModel(pageId, geoPoint, pageMapBounds, sourceType, mapUrl, allowsEditingProblem, hasSuggested, businessHours, copyOf, totalCount);
     }
 
     @Override
