@@ -65,12 +65,12 @@ public final class PageVeryResponsiveToMessagesBadgeUnitComponentPartDefinition 
 
     @Override
     public final void bindModel(Object obj, Object obj2, RenderModel model, View view) {
-        int i = TraceLogger.startTrace(1966925916);
+        int traceToken = TraceLogger.startTrace(1966925916);
         ResponsiveBadgeModel responsiveBadgeModel = (ResponsiveBadgeModel) obj2;
         PageImageBlockComponentView pageImageBlockComponentView = (PageImageBlockComponentView) view;
         pageImageBlockComponentView.bindData(responsiveBadgeModel.text, responsiveBadgeModel.subtitle, responsiveBadgeModel.url);
         pageImageBlockComponentView.setOnClickListener(responsiveBadgeModel.clickListener);
-        TraceLogger.endTrace(-511271498, i);
+        TraceLogger.endTrace(-511271498, traceToken);
     }
 
     @Override
