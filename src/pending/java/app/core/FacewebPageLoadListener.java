@@ -11,13 +11,13 @@ public final class FacewebPageLoadListener implements PageLoadListener {
     }
 
     @Override
-    public final void onComplete(FacewebSession facewebSession, String str, boolean z, String str2) {
+    public final void onComplete(FacewebSession facewebSession, String str, boolean failed, String str2) {
         this.fragment.dismissDialogFragment(2);
         if (this.fragment.loadStartTime != 0) {
             this.fragment.perfLogger.logElapsed(this.fragment.clock.now() - this.fragment.loadStartTime);
             this.fragment.loadStartTime = 0;
         }
-        if (z) {
+        if (failed) {
             ToastController.show(this.fragment.getContext(), R.string.faceweb_load_fb_web_error);
         }
     }
