@@ -25,7 +25,7 @@ public final class ReactionPageMapPartDefinition extends ComponentPartDefinition
     @Override
     public final void bindPartToView(Object obj, Object obj2, RenderModel renderModel, View view) {
         // The section opened here must be closed by endSection at the end of this method.
-        int a = LogUtils.startSection(-554934443);
+        int sectionToken = LogUtils.startSection(-554934443);
         PageMapViewModel pageMapViewModel = (PageMapViewModel) obj2;
         PageMapWithVenuePopoverView pageMapWithVenuePopoverView = (PageMapWithVenuePopoverView) view;
         String pageId = pageMapViewModel.pageId;
@@ -41,7 +41,7 @@ public final class ReactionPageMapPartDefinition extends ComponentPartDefinition
         // Values are read now, but all view changes happen later in the posted runnable, which
         // holds the values read here.
         pageMapWithVenuePopoverView.threadChecker.post(new PageMapBindRunnable(pageMapWithVenuePopoverView, geoPoint, sourceType, pageMapBounds, text, pageId, label, showLikeButton, isLiked, venues, venueCount));
-        LogUtils.endSection(308862761, a);
+        LogUtils.endSection(308862761, sectionToken);
     }
 
     @Override
