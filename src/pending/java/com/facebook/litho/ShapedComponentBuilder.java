@@ -1360,53 +1360,53 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
      * canAnimate, in AnimatedAttachment's reversed BitSet. The other flags are optional and set no
      * bit.
      */
-    public final void setBoolProp(boolean z, int i) {
-        switch (i) {
+    public final void setBoolProp(boolean value, int propId) {
+        switch (propId) {
             case 1:
-                ((AnimatedAttachment) requiredOrComponent).canAnimate = z;
+                ((AnimatedAttachment) requiredOrComponent).canAnimate = value;
                 ((BitSet) componentOrRequired).set(2);
                 return;
             case 2:
-                ((NativeTemplateHost) componentOrRequired).renderAsync = z;
+                ((NativeTemplateHost) componentOrRequired).renderAsync = value;
                 return;
             case 3:
-                ((DelegatingWrapper) componentOrRequired).enabled = z;
+                ((DelegatingWrapper) componentOrRequired).enabled = value;
                 return;
             case 4:
-                ((NativeTemplateHost) componentOrRequired).reuseView = z;
+                ((NativeTemplateHost) componentOrRequired).reuseView = value;
                 return;
             case 5:
-                ((TextLabel) componentOrRequired).clipToBounds = z;
+                ((TextLabel) componentOrRequired).clipToBounds = value;
                 return;
             case 6:
-                ((TextLabel) componentOrRequired).isSingleLine = z;
+                ((TextLabel) componentOrRequired).isSingleLine = value;
                 return;
             case 7:
-                ((StoryDelegate) requiredOrComponent).isHighlighted = z;
+                ((StoryDelegate) requiredOrComponent).isHighlighted = value;
                 return;
             case 8:
-                ((ScopedDrawable) requiredOrComponent).isVisible = z;
+                ((ScopedDrawable) requiredOrComponent).isVisible = value;
                 return;
             case 9:
-                ((TextLabel) componentOrRequired).shouldLinkify = z;
+                ((TextLabel) componentOrRequired).shouldLinkify = value;
                 return;
             case 10:
-                ((NetworkImage) componentOrRequired).fadeIn = z;
+                ((NetworkImage) componentOrRequired).fadeIn = value;
                 return;
             case 11:
-                ((StorySummary) componentOrRequired).isExpanded = z;
+                ((StorySummary) componentOrRequired).isExpanded = value;
                 return;
             case 12:
-                ((TextLabel) componentOrRequired).isClickable = z;
+                ((TextLabel) componentOrRequired).isClickable = value;
                 return;
             case 13:
-                ((DelegatingWrapper) componentOrRequired).clickable = z;
+                ((DelegatingWrapper) componentOrRequired).clickable = value;
                 return;
             case 14:
-                ((TrackingWrapper) componentOrRequired).trackImpressions = z;
+                ((TrackingWrapper) componentOrRequired).trackImpressions = value;
                 return;
             default:
-                ((TextLabel) componentOrRequired).includeFontPadding = z;
+                ((TextLabel) componentOrRequired).includeFontPadding = value;
                 return;
         }
     }
@@ -1415,12 +1415,12 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
      * The builder is built right away, and the result is stored. A null builder stores null but
      * still marks the prop as supplied, so checkArgs will not catch that null.
      */
-    public final void setBuilder(ComponentBuilder componentBuilder, int i) {
+    public final void setBuilder(ComponentBuilder componentBuilder, int propId) {
         Object bits;
         // Cases 2, 3 and default all mark bit 0 after the switch. Each writes to a different
         // BitSet field because the shapes use different layouts. Case 1 marks bit 1 because
         // component is second in ColorBadge's names.
-        switch (i) {
+        switch (propId) {
             case 1:
                 ((ColorBadge) requiredOrComponent).component = componentBuilder == null ? null : componentBuilder.build();
                 ((BitSet) componentOrRequired).set(1);
@@ -1450,9 +1450,9 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
      * Stores a shallow copy of the component, not the caller's instance. A null component stores
      * null and still marks the required bit.
      */
-    public final void setComponent(Component component, int i) {
+    public final void setComponent(Component component, int propId) {
         Object bits;
-        switch (i) {
+        switch (propId) {
             case 1:
                 ((AnimatedAttachment) requiredOrComponent).attachmentComponent = component == null ? null : component.makeShallowCopy();
                 bits = componentOrRequired;
@@ -1526,8 +1526,8 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
      * through to set bit 0 in requiredOrComponent, because each is the first name in its shape's
      * list. Cases 1, 3 and 4 mark other positions and return early.
      */
-    public final void setFeedUnitProps(FeedUnitProps feedUnitProps, int i) {
-        switch (i) {
+    public final void setFeedUnitProps(FeedUnitProps feedUnitProps, int propId) {
+        switch (propId) {
             case 1:
                 ((AnimatedAttachment) requiredOrComponent).attachmentProps = feedUnitProps;
                 ((BitSet) componentOrRequired).set(1);
@@ -1560,55 +1560,55 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
      * aspectRatio, is a plain ratio and is stored as given. Case 1 is the only one that marks a
      * required bit: requiredSize is bit 2 of ColorBadge.
      */
-    public final void setFloatProp(float f, int i) {
+    public final void setFloatProp(float value, int propId) {
         TextLabel textLabel;
         int size;
-        switch (i) {
+        switch (propId) {
             case 1:
-                ((ColorBadge) requiredOrComponent).requiredSize = super.resourceResolver.dpToPx(f);
+                ((ColorBadge) requiredOrComponent).requiredSize = super.resourceResolver.dpToPx(value);
                 ((BitSet) componentOrRequired).set(2);
                 return;
             case 2:
-                ((ShapeComponent) componentOrRequired).size = super.resourceResolver.dpToPx(f);
+                ((ShapeComponent) componentOrRequired).size = super.resourceResolver.dpToPx(value);
                 return;
             case 3:
-                ((TextLabel) componentOrRequired).lineSpacingExtra = super.resourceResolver.dpToPx(f);
+                ((TextLabel) componentOrRequired).lineSpacingExtra = super.resourceResolver.dpToPx(value);
                 return;
             case 4:
-                ((OrientedSpacer) componentOrRequired).width = super.resourceResolver.dpToPx(f);
+                ((OrientedSpacer) componentOrRequired).width = super.resourceResolver.dpToPx(value);
                 return;
             case 5:
-                ((OrientedSpacer) componentOrRequired).height = super.resourceResolver.dpToPx(f);
+                ((OrientedSpacer) componentOrRequired).height = super.resourceResolver.dpToPx(value);
                 return;
             case 6:
-                ((NetworkImage) componentOrRequired).aspectRatio = f;
+                ((NetworkImage) componentOrRequired).aspectRatio = value;
                 return;
             case 7:
-                ((TextLabel) componentOrRequired).lineHeight = super.resourceResolver.dpToPx(f);
+                ((TextLabel) componentOrRequired).lineHeight = super.resourceResolver.dpToPx(value);
                 return;
             // Cases 7 and 8 set the same lineHeight field, from dp or from sp. A later call
             // overwrites an earlier one.
             case 8:
-                ((TextLabel) componentOrRequired).lineHeight = super.resourceResolver.spToPx(f);
+                ((TextLabel) componentOrRequired).lineHeight = super.resourceResolver.spToPx(value);
                 return;
             case 9:
                 textLabel = (TextLabel) componentOrRequired;
-                size = super.resourceResolver.dpToPx(f);
+                size = super.resourceResolver.dpToPx(value);
                 break;
             // Cases 9 and 10 share the textSize assignment after the switch. 9 converts from dp,
             // 10 from sp.
             case 10:
                 textLabel = (TextLabel) componentOrRequired;
-                size = super.resourceResolver.spToPx(f);
+                size = super.resourceResolver.spToPx(value);
                 break;
             case 11:
-                ((Divider) componentOrRequired).thickness = super.resourceResolver.dpToPx(f);
+                ((Divider) componentOrRequired).thickness = super.resourceResolver.dpToPx(value);
                 return;
             case 12:
-                ((OrientedSpacer) componentOrRequired).spacing = super.resourceResolver.dpToPx(f);
+                ((OrientedSpacer) componentOrRequired).spacing = super.resourceResolver.dpToPx(value);
                 return;
             default:
-                ((ColorBadge) requiredOrComponent).optionalSize = super.resourceResolver.dpToPx(f);
+                ((ColorBadge) requiredOrComponent).optionalSize = super.resourceResolver.dpToPx(value);
                 return;
         }
         textLabel.textSize = size;
@@ -1851,27 +1851,27 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
      * "id" in ScopedDrawable's reversed layout and "name" in AlignedProfilePog's layout. The
      * default imageTag is optional and sets no bit.
      */
-    public final void setString(String str, int i) {
+    public final void setString(String value, int propId) {
         Object obj;
-        switch (i) {
+        switch (propId) {
             case 1:
-                ((ScopedDrawable) requiredOrComponent).id = str;
+                ((ScopedDrawable) requiredOrComponent).id = value;
                 obj = componentOrRequired;
                 break;
             case 2:
-                ((AlignedProfilePog) componentOrRequired).imageContextChainName = str;
+                ((AlignedProfilePog) componentOrRequired).imageContextChainName = value;
                 ((BitSet) requiredOrComponent).set(0);
                 return;
             case 3:
-                ((AlignedProfilePog) componentOrRequired).name = str;
+                ((AlignedProfilePog) componentOrRequired).name = value;
                 obj = requiredOrComponent;
                 break;
             case 4:
-                ((AlignedProfilePog) componentOrRequired).profileImageUri = str;
+                ((AlignedProfilePog) componentOrRequired).profileImageUri = value;
                 ((BitSet) requiredOrComponent).set(6);
                 return;
             default:
-                ((NetworkImage) componentOrRequired).imageTag = str;
+                ((NetworkImage) componentOrRequired).imageTag = value;
                 return;
         }
         ((BitSet) obj).set(2);
