@@ -187,9 +187,9 @@ public final class ComponentBuilderCBuilderShape4_0S0100000 extends ComponentBui
         ((ChipSpec) this.A01).A00 = bool;
     }
 
-    public final void A6w(ResourceRef resourceRef, int i) {
-        // i selects the target. Any value other than 1 or 2 writes TooltipSpec.A01.
-        switch (i) {
+    public final void A6w(ResourceRef resourceRef, int selector) {
+        // selector picks the target. Any value other than 1 or 2 writes TooltipSpec.A01.
+        switch (selector) {
             case 1:
                 ((ChipSpec) this.A01).A01 = resourceRef;
                 return;
@@ -210,18 +210,18 @@ public final class ComponentBuilderCBuilderShape4_0S0100000 extends ComponentBui
         ((TextInputSpec) this.A01).A05 = z;
     }
 
-    public final void A70(String str, int i) {
+    public final void A70(String value, int selector) {
         // Both selector 1 and the default write to a TextInputSpec, but to different fields, A04
         // and A03. Selector 2 writes ListSpec.A03 instead.
-        switch (i) {
+        switch (selector) {
             case 1:
-                ((TextInputSpec) this.A01).A04 = str;
+                ((TextInputSpec) this.A01).A04 = value;
                 return;
             case 2:
-                ((ListSpec) this.A01).A03 = str;
+                ((ListSpec) this.A01).A03 = value;
                 return;
             default:
-                ((TextInputSpec) this.A01).A03 = str;
+                ((TextInputSpec) this.A01).A03 = value;
                 return;
         }
     }
