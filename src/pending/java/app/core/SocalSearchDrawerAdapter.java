@@ -88,9 +88,9 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
     public final void putIntentExtras(Intent intent) {
         intent.putExtra("socal_search_type_key", this.searchType);
         // The local pivot is optional and is written only when present.
-        Object obj = this.localPivot;
-        if (obj != null) {
-            BundleHelper.putModel(intent, "socal_local_pivot_key", (GraphQLModel) obj);
+        Object pivot = this.localPivot;
+        if (pivot != null) {
+            BundleHelper.putModel(intent, "socal_local_pivot_key", (GraphQLModel) pivot);
         }
     }
 
@@ -118,17 +118,17 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
         }
     }
 
-    public SocalSearchDrawerAdapter(InjectorContext injectorContext, Context context, String str, Object obj, SocalMapController socalMapController, SocalLocation socalLocation) {
+    public SocalSearchDrawerAdapter(InjectorContext injectorContext, Context context, String type, Object pivot, SocalMapController socalMapController, SocalLocation socalLocation) {
         this.scopedProvider = new ScopedProvider(1, injectorContext);
         this.fetchScheduler = DataFetchScheduler.getInstance(injectorContext);
         this.graphQLExecutor = GraphQLExecutor.getInstance(injectorContext);
         this.executorService = ExecutorProvider.get(injectorContext);
         // searchType is required, because putIntentExtras and buildResultsComponent use it without
         // a null check.
-        Preconditions.checkNotNull(str);
+        Preconditions.checkNotNull(type);
         this.context = context;
-        this.searchType = str;
-        this.localPivot = obj;
+        this.searchType = type;
+        this.localPivot = pivot;
         this.mapController = socalMapController;
         this.location = socalLocation;
         this.timeOfDayEnabled = ((GatekeeperStore2) ServiceLocator.get(0, 8465, this.scopedProvider)).isEnabled(291860207642619L);
@@ -205,18 +205,18 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
      * return only if it was visible when the drawer left.
      */
     @Override
-    public final void onVisibilityChanged(boolean z) {
-        super.onVisibilityChanged(z);
+    public final void onVisibilityChanged(boolean visible) {
+        super.onVisibilityChanged(visible);
         if (super.surfaceObservable != null) {
             SurfaceListener listener = this.surfaceListener;
-            if (z) {
+            if (visible) {
                 super.surfaceObservable.registerObserver(listener);
             } else {
                 super.surfaceObservable.unregisterObserver(listener);
             }
         }
         if (this.hiddenView != null) {
-            if (z) {
+            if (visible) {
                 if (this.hiddenViewWasVisible) {
                     this.hiddenView.setVisibility(View.VISIBLE);
                     return;
@@ -238,14 +238,14 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
      * equal, is filled in from the pivot's time filter before the list is built. Every path still
      * returns the column component.
      */
-    public static LithoComponent buildResultsComponent(SocalSearchDrawerAdapter socalSearchDrawerAdapter, Object obj) {
+    public static LithoComponent buildResultsComponent(SocalSearchDrawerAdapter socalSearchDrawerAdapter, Object pivot) {
         ComponentContext2 componentContext2 = new DerivedComponentContext(socalSearchDrawerAdapter.componentContext);
-        Object resolvedPivot = obj;
+        Object resolvedPivot = pivot;
         // Prefers field 114 for the display name and falls back to field 100. Either the result or
         // null is stored as pivotName.
-        String pivotName = GSTModelShapeNode.readStringField((GraphQLModel) obj, 114);
+        String pivotName = GSTModelShapeNode.readStringField((GraphQLModel) pivot, 114);
         if (pivotName == null) {
-            pivotName = GSTModelShapeNode.readStringField((GraphQLModel) obj, 100);
+            pivotName = GSTModelShapeNode.readStringField((GraphQLModel) pivot, 100);
         }
         socalSearchDrawerAdapter.pivotName = pivotName;
         ColumnBuilder columnBuilder = ColumnLayout.create(componentContext2);
@@ -273,7 +273,7 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
         if (true == socalSearchDrawerAdapter.searchType.equals("EVENT")) {
             Context context = componentContext2.androidContext;
             GraphQLLocalPilterType graphQLLocalPilterType = GraphQLLocalPilterType.EVENT_TIME;
-            Iterator it = GSTModelShapeNode.readTreeListField((GraphQLModel) obj, 23).iterator();
+            Iterator it = GSTModelShapeNode.readTreeListField((GraphQLModel) pivot, 23).iterator();
             GSTModelShapeNode eventTimePilter = null;
             while (it.hasNext()) {
                 GSTModelShapeNode pilter = (GSTModelShapeNode) it.next();
@@ -291,15 +291,15 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
                     // This branch runs when the label is missing or the two compared date strings
                     // are equal. Each of those conditions is repaired separately below.
                     if (optionLabel == null || Objects.equal(option.getString(606), option.getString(412))) {
-                        String filterJson = GSTModelShapeNode.readStringField((GraphQLModel) obj, 15);
+                        String filterJson = GSTModelShapeNode.readStringField((GraphQLModel) pivot, 15);
                         EventTimeRange eventTimeRange = null;
                         if (filterJson != null) {
                             try {
                                 // A malformed filter JSON is swallowed, so eventTimeRange stays
                                 // null and the pivot is used unchanged.
-                                String str = (String) ((Map) JsonCodec.getInstance().readValue(filterJson, new TimeTypeToken())).get("time");
-                                if (str != null) {
-                                    eventTimeRange = EventTimeRange.parse(str);
+                                String timeValue = (String) ((Map) JsonCodec.getInstance().readValue(filterJson, new TimeTypeToken())).get("time");
+                                if (timeValue != null) {
+                                    eventTimeRange = EventTimeRange.parse(timeValue);
                                 }
                             } catch (IOException unused) {
                             }
@@ -331,7 +331,7 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
                             }
                             GSTModelShapeNode replaceOptions = ListIndexUtils.replaceOptions(eventTimePilter, builder.build());
                             ImmutableList.Builder builder2 = ImmutableList.builder();
-                            Iterator it3 = GSTModelShapeNode.readTreeListField((GraphQLModel) obj, 23).iterator();
+                            Iterator it3 = GSTModelShapeNode.readTreeListField((GraphQLModel) pivot, 23).iterator();
                             while (it3.hasNext()) {
                                 GSTModelShapeNode pilter = (GSTModelShapeNode) it3.next();
                                 // A pilter is replaced if it is the same instance or has an equal
@@ -343,8 +343,8 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
                                 builder2.add(pilter);
                             }
                             TreeBuilderJNI treeBuilder = null;
-                            if (obj instanceof Tree) {
-                                Tree tree = (Tree) obj;
+                            if (pivot instanceof Tree) {
+                                Tree tree = (Tree) pivot;
                                 if (tree.isValid()) {
                                     treeBuilder = (GSMBuilderShapeNode) TreeFactoryProvider.get().newTreeBuilder("LocalPivot", GSMBuilderShapeNode.class, -2037665667, tree);
                                 }
@@ -395,9 +395,9 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
             searchResultsSection.pilters = GSTModelShapeNode.readTreeListField((GraphQLModel) resolvedPivot, 23);
             String timeOfDay = null;
             if (socalSearchDrawerAdapter.timeOfDayEnabled) {
-                // The time-of-day value is read from the original obj, not resolvedPivot. A parse
+                // The time-of-day value is read from the original pivot, not resolvedPivot. A parse
                 // failure leaves it null.
-                String timeOfDayJson = GSTModelShapeNode.readStringField((GraphQLModel) obj, 15);
+                String timeOfDayJson = GSTModelShapeNode.readStringField((GraphQLModel) pivot, 15);
                 if (timeOfDayJson != null) {
                     try {
                         String rawTimeOfDay = (String) ((Map) JsonCodec.getInstance().readValue(timeOfDayJson, new TimeOfDayTypeToken())).get("time_of_the_day");
@@ -419,7 +419,7 @@ public final class SocalSearchDrawerAdapter extends SocalAbstractAdapter {
             listBuilder.A2k(searchResultsSection);
         } else {
             SearchListComponent searchListComponent = new SearchListComponent(componentContext2.androidContext);
-            searchListComponent.localPivot = obj;
+            searchListComponent.localPivot = pivot;
             searchListComponent.mapController = socalSearchDrawerAdapter.mapController;
             searchListComponent.location = socalSearchDrawerAdapter.location;
             searchListComponent.eventListener = socalSearchDrawerAdapter.searchEventListener;
