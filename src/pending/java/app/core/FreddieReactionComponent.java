@@ -264,32 +264,32 @@ public final class FreddieReactionComponent extends Component {
                 // Moves and downs only update the highlighted index; the reaction is committed on
                 // release.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    String str;
+                    String releasedReaction;
                     if (touchedIndex != -1) {
-                        str = reactions[touchedIndex];
+                        releasedReaction = reactions[touchedIndex];
                     } else {
-                        str = null;
+                        releasedReaction = null;
                     }
 
-                    // z is false when the released reaction equals the current one, which cancels
-                    // it, and true otherwise, which sends. A release off the bar also leaves z
-                    // true, but nothing is dispatched because str is null.
-                    boolean z;
-                    if (str != null) {
-                        if (str.equals(selectedReaction)) {
+                    // shouldSend is false when the released reaction equals the current one, which
+                    // cancels it, and true otherwise, which sends. A release off the bar also leaves
+                    // shouldSend true, but nothing is dispatched because releasedReaction is null.
+                    boolean shouldSend;
+                    if (releasedReaction != null) {
+                        if (releasedReaction.equals(selectedReaction)) {
                             threadViewLogger.logReactionCancel();
-                            z = false;
+                            shouldSend = false;
                         } else {
                             threadViewLogger.logReactionSend();
-                            z = true;
+                            shouldSend = true;
                         }
                     } else {
-                        z = true;
+                        shouldSend = true;
                     }
-                    if (str != null) {
+                    if (releasedReaction != null) {
                         ReactionsActionListener reactionsActionListener = stateHolder.reactionInstance.reactionListener;
                         if (reactionsActionListener != null) {
-                            reactionsActionListener.onReaction(params, threadInfo, z, str);
+                            reactionsActionListener.onReaction(params, threadInfo, shouldSend, releasedReaction);
                         }
                     }
 
@@ -322,7 +322,7 @@ public final class FreddieReactionComponent extends Component {
         float itemWidth = this.itemWidth;
         float iconSize = this.iconSize;
         float selectedIconSize = this.selectedIconSize;
-        String str = selectedReaction;
+        String currentReaction = selectedReaction;
         ReactionsSource reactionsSource = reactionsProvider;
         View.OnClickListener onClickListener = clickListener;
         MessageSendContext messageSendContext = message;
@@ -361,7 +361,7 @@ public final class FreddieReactionComponent extends Component {
                 String reactionName = reactions[i5];
                 Component reactionButton;
                 // The chosen reaction gets a highlighted badge unless it is being touched right now
-                if (StringUtil.equals(str, reactionName) && selectedReactionIndex != i5) {
+                if (StringUtil.equals(currentReaction, reactionName) && selectedReactionIndex != i5) {
                     int colorForBadge1 = ThemeColorResolver.getColor(mContext.context, SemanticColor.SECONDARY_BUTTON_BACKGROUND);
                     ComponentBuilderCBuilderShape2_0S0400000 badgeComponentRowBuilder1 = BadgeOptions.createBuilder(mContext);
                     badgeComponentRowBuilder1.A1v(8.0f, 2);
