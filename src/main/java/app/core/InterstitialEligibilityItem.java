@@ -9,20 +9,20 @@ public final class InterstitialEligibilityItem
 {
   public final UpsellScope host;
   
-  public InterstitialEligibilityItem(UpsellScope paramUpsellScope)
+  public InterstitialEligibilityItem(UpsellScope scope)
   {
-    host = paramUpsellScope;
+    host = scope;
   }
   
   @Override
   public final TooltipData buildItem()
   {
-    SurfaceEligibility localSurfaceEligibility = (SurfaceEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getOrCreate("6659", SurfaceEligibility.class);
+    SurfaceEligibility eligibility = (SurfaceEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getOrCreate("6659", SurfaceEligibility.class);
     // the eligibility is only switched on while the trigger is evaluated
-    localSurfaceEligibility.enabled = true;
-    SurfaceEligibility localSurfaceEligibility1 = (SurfaceEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getForTrigger(UpsellScope.timelineTrigger, SurfaceEligibility.class);
+    eligibility.enabled = true;
+    SurfaceEligibility triggerEligibility = (SurfaceEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getForTrigger(UpsellScope.timelineTrigger, SurfaceEligibility.class);
     // Switched off again once the lookup returns.
-    localSurfaceEligibility.enabled = false;
-    return new TooltipData(localSurfaceEligibility1 != null, "6659", null, null, null);
+    eligibility.enabled = false;
+    return new TooltipData(triggerEligibility != null, "6659", null, null, null);
   }
 }

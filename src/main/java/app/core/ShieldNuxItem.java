@@ -11,25 +11,23 @@ public final class ShieldNuxItem
 {
   public final UpsellScope host;
   
-  public ShieldNuxItem(UpsellScope paramUpsellScope)
+  public ShieldNuxItem(UpsellScope scope)
   {
-    host = paramUpsellScope;
+    host = scope;
   }
   
   @Override
   public final TooltipData buildItem()
   {
-    Object localObject = (ShieldNuxEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getOrCreate("7897", ShieldNuxEligibility.class);
-    ((ShieldNuxEligibility)localObject).enabled = true;
-    ShieldNuxEligibility localShieldNuxEligibility = (ShieldNuxEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getForTrigger(UpsellScope.timelineTrigger, ShieldNuxEligibility.class);
-    ((ShieldNuxEligibility)localObject).enabled = false;
-    boolean bool = false;
-    if (localShieldNuxEligibility != null) {
-      bool = true;
+    ShieldNuxEligibility eligibility = (ShieldNuxEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getOrCreate("7897", ShieldNuxEligibility.class);
+    eligibility.enabled = true;
+    ShieldNuxEligibility triggerEligibility = (ShieldNuxEligibility)((ComponentRegistry)ServiceLocator.get(0, 9699, host.services)).getForTrigger(UpsellScope.timelineTrigger, ShieldNuxEligibility.class);
+    eligibility.enabled = false;
+    boolean isEligible = false;
+    if (triggerEligibility != null) {
+      isEligible = true;
     }
-    // The same local is reused for the title string because the eligibility object is no longer
-    // needed.
-    localObject = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131886330);
-    return new TooltipData(bool, "7897", (String)localObject, null, null);
+    String title = ((Context)ServiceLocator.get(1, 8210, host.services)).getString(2131886330);
+    return new TooltipData(isEligible, "7897", title, null, null);
   }
 }
