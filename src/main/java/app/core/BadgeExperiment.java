@@ -3,8 +3,8 @@ package app.core;
 public final class BadgeExperiment {
     public ScopedProvider injectionScope;
 
-    public BadgeExperiment(InjectorContext localInjectorLike) {
-        this.injectionScope = new ScopedProvider(1, localInjectorLike);
+    public BadgeExperiment(InjectorContext injector) {
+        this.injectionScope = new ScopedProvider(1, injector);
     }
 
     /**

@@ -7,8 +7,8 @@ public final class LivingRoomStateHolder {
     public ScopedProvider injector;
     public final ValueProvider mStore;
 
-    public LivingRoomStateHolder(InjectorLike paramInjectorLike) {
-        injector = new ScopedProvider(3, paramInjectorLike);
-        mStore = AppIdentifierModule.getInstance(paramInjectorLike);
+    public LivingRoomStateHolder(InjectorLike injectorLike) {
+        injector = new ScopedProvider(3, injectorLike);
+        mStore = AppIdentifierModule.getInstance(injectorLike);
     }
 }

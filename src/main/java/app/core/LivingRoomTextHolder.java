@@ -8,8 +8,8 @@ public final class LivingRoomTextHolder {
     public ScopedProvider injector;
     public final ValueProvider mStore;
 
-    public LivingRoomTextHolder(InjectorLike paramInjectorLike) {
-        injector = new ScopedProvider(4, paramInjectorLike);
-        mStore = AppIdentifierModule.getInstance(paramInjectorLike);
+    public LivingRoomTextHolder(InjectorLike injectorLike) {
+        injector = new ScopedProvider(4, injectorLike);
+        mStore = AppIdentifierModule.getInstance(injectorLike);
     }
 }

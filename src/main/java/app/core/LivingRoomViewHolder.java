@@ -9,7 +9,7 @@ public final class LivingRoomViewHolder {
     public LithoView lithoView;
     public ScopedProvider injector;
 
-    public LivingRoomViewHolder(InjectorLike paramInjectorLike) {
-        injector = new ScopedProvider(4, paramInjectorLike);
+    public LivingRoomViewHolder(InjectorLike injectorLike) {
+        injector = new ScopedProvider(4, injectorLike);
     }
 }

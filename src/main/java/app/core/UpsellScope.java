@@ -15,13 +15,13 @@ public final class UpsellScope
   public static final InterstitialTrigger timelineTrigger = new InterstitialTrigger(InterstitialTrigger.Action.TIMELINE);
   public ScopedProvider services;
   
-  public UpsellScope(InjectorContext paramInjectorContext)
+  public UpsellScope(InjectorContext injector)
   {
-    services = new ScopedProvider(7, paramInjectorContext);
+    services = new ScopedProvider(7, injector);
   }
   
-  public static final UpsellScope create(InjectorContext paramInjectorContext)
+  public static final UpsellScope create(InjectorContext injector)
   {
-    return new UpsellScope(paramInjectorContext);
+    return new UpsellScope(injector);
   }
 }
