@@ -8,7 +8,7 @@ import com.facebook.composer.publish.errordetails.ErrorDetails;
 public final class ErrorDetailsHolder {
     public final ErrorDetails details;
 
-    public ErrorDetailsHolder(ErrorDetails paramErrorDetails) {
-        details = paramErrorDetails;
+    public ErrorDetailsHolder(ErrorDetails errorDetails) {
+        details = errorDetails;
     }
 }

@@ -14,21 +14,21 @@ public final class GroupJoinCallback
   public final CacheTrimProvider callback;
   public final ComponentContext2 fetcher;
   
-  public GroupJoinCallback(GSTModelShape0S0100000 paramGSTModelShape0S0100000, CacheTrimProvider paramCacheTrimProvider, ComponentContext2 paramComponentContext2)
+  public GroupJoinCallback(GSTModelShape0S0100000 storyModel, CacheTrimProvider toastCallback, ComponentContext2 componentContext)
   {
-    story = paramGSTModelShape0S0100000;
-    callback = paramCacheTrimProvider;
-    fetcher = paramComponentContext2;
+    story = storyModel;
+    callback = toastCallback;
+    fetcher = componentContext;
   }
   
   @Override
-  public final void onError(Throwable paramThrowable)
+  public final void onError(Throwable error)
   {
     callback.show(new ToastMessage(fetcher.androidContext.getResources().getString(2131894291)));
   }
   
   @Override
-  public final void onSuccess(Object paramObject)
+  public final void onSuccess(Object result)
   {
     // The result object is ignored; the decision reads only the captured story model.
     if ((story.A6F() == GraphQLGroupJoinState.CAN_REQUEST) && (!story.A6a(3))) {

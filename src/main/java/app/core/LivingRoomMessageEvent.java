@@ -10,9 +10,9 @@ public final class LivingRoomMessageEvent extends NamedEvent {
     public final GraphQLTextWithEntities entities;
     public final ImmutableList list;
 
-    public LivingRoomMessageEvent(String paramString, GraphQLTextWithEntities paramGraphQLTextWithEntities, ImmutableList paramImmutableList) {
-        super(paramString);
-        entities = paramGraphQLTextWithEntities;
-        list = paramImmutableList;
+    public LivingRoomMessageEvent(String roomId, GraphQLTextWithEntities text, ImmutableList items) {
+        super(roomId);
+        entities = text;
+        list = items;
     }
 }

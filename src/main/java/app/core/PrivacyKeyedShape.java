@@ -11,10 +11,10 @@ public final class PrivacyKeyedShape
   extends ModelNode
   implements ClientRankingModel
 {
-  public PrivacyKeyedShape(int paramInt, int[] paramArrayOfInt)
+  public PrivacyKeyedShape(int typeTag, int[] offsets)
   {
     // Both arguments are handed to ModelNode unchanged.
-    super(paramInt, paramArrayOfInt);
+    super(typeTag, offsets);
   }
   
   @Override

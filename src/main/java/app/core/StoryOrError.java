@@ -10,13 +10,13 @@ public final class StoryOrError {
     public final GraphQLStory story;
     public final ErrorDetailsHolder errorDetails;
 
-    public StoryOrError(ErrorDetailsHolder paramErrorDetailsHolder) {
+    public StoryOrError(ErrorDetailsHolder details) {
         story = null;
-        errorDetails = paramErrorDetailsHolder;
+        errorDetails = details;
     }
 
-    public StoryOrError(GraphQLStory paramGraphQLStory) {
-        story = paramGraphQLStory;
+    public StoryOrError(GraphQLStory graphQLStory) {
+        story = graphQLStory;
         errorDetails = null;
     }
 }
