@@ -11,10 +11,9 @@ public final class AlgorithmicListState extends ComponentState2 {
 
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {
-        StateUpdate paramStateUpdate = stateUpdate;
         // Only type 0 is handled, and it inverts isFollowing. The tap and the failure callback
         // both send type 0, so the pair restores the original value.
-        if (paramStateUpdate.type == 0) {
+        if (stateUpdate.type == 0) {
             DefaultStateValueHolder followingHolder = new DefaultStateValueHolder();
             followingHolder.setValue(isFollowing);
 

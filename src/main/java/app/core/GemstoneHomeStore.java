@@ -32,10 +32,7 @@ public final class GemstoneHomeStore implements GemstoneHomeStateProvider {
           instance.value = new GemstoneHomeStore(injectorContext);
         }
 
-        final ScopedHolder localVal = instance;
-        final GemstoneHomeStore initialValue = (GemstoneHomeStore) localVal.value;
-
-        return initialValue;
+        return (GemstoneHomeStore) instance.value;
       } finally {
         instance.release();
       }
