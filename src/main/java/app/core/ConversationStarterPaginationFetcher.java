@@ -14,7 +14,7 @@ public final class ConversationStarterPaginationFetcher implements GraphQLFetche
     public static ScopedHolder instanceHolder;
 
     @Override
-    public final FetchResult parseResult(GraphQLResult graphQLResult, Object obj) {
+    public final FetchResult parseResult(GraphQLResult graphQLResult, Object state) {
         if (graphQLResult != null) {
             GraphQLVisitableModel root = (GSTModel) ((BaseGraphQLResult) graphQLResult).data;
             if (root != null) {
@@ -63,8 +63,8 @@ public final class ConversationStarterPaginationFetcher implements GraphQLFetche
     }
 
     @Override
-    public final GraphQLRequest createQuery(QueryArgs queryArgs, Object obj) {
-        ConversationStarterPaginationArgs conversationStarterPaginationArgs = (ConversationStarterPaginationArgs) obj;
+    public final GraphQLRequest createQuery(QueryArgs queryArgs, Object state) {
+        ConversationStarterPaginationArgs conversationStarterPaginationArgs = (ConversationStarterPaginationArgs) state;
         ConversationStarterPaginationQueryBuilder conversationStarterPaginationQueryBuilder = new ConversationStarterPaginationQueryBuilder();
         String userId = conversationStarterPaginationArgs.gemstoneUserId;
         conversationStarterPaginationQueryBuilder.paramSet.put(StringConstants.constString(77), userId);

@@ -5,5 +5,5 @@ package app.core;
  */
 public abstract interface FetchResultListener2
 {
-  public abstract void onFailure(GraphRequest paramGraphRequest);
+  public abstract void onFailure(GraphRequest request);
 }

@@ -27,11 +27,11 @@ public final class GroupsFeedTypeParamsBuilder
     return new GroupsFeedTypeValueParams(this.groupId, this.feedType, this.limit, this.storyIds, this.cursor, this.sortOrder, this.topicIds, this.referrer, this.sessionId, this.showHidden);
   }
   
-  public final void setFeedType(String paramString)
+  public final void setFeedType(String feedTypeName)
   {
     // A null string leaves the current feed type unchanged.
-    if (paramString != null) {
-      this.feedType = EnumHelper.A00(paramString, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
+    if (feedTypeName != null) {
+      this.feedType = EnumHelper.A00(feedTypeName, GraphQLGroupFeedType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
     }
   }
 }

@@ -48,9 +48,9 @@ public final class ItemCallbackRegistry {
 
   public final void removeCallback(final String id) {
     this.qeUnsafeOpsAsserter.assertOnThread();
-    Map localMap = this.callbacks;
+    Map callbackMap = this.callbacks;
     Preconditions.checkNotNull(id);
-    localMap.remove(id);
+    callbackMap.remove(id);
   }
 
   /**
