@@ -87,8 +87,8 @@ public final class AcraConfigController implements ConfigUpdateListener {
     }
 
     @Override
-    public void onConfigChanged(int paramInt) {
-        // The paramInt argument is ignored; every change rewrites all flags, including the fixed
+    public void onConfigChanged(int key) {
+        // The key argument is ignored; every change rewrites all flags, including the fixed
         // ones.
         AcraConfigController.applyConfig(this);
     }

@@ -25,9 +25,9 @@ public final class PhotoItem extends MediaItem
     public LocalPhoto localPhoto;
     public Uri uri;
 
-    public PhotoItem(PhotoItemBuilder photoitembuilder)
+    public PhotoItem(PhotoItemBuilder itemBuilder)
     {
-        super(photoitembuilder.mediaItem);
+        super(itemBuilder.mediaItem);
         // The LocalPhoto starts with no tags and takes its media store id, media id and
         // orientation from the base item.
         localPhoto = new LocalPhoto(super.mediaItemInfo.mMediaStoreId, new ArrayList(), getMediaId(), getOrientation());
@@ -37,40 +37,40 @@ public final class PhotoItem extends MediaItem
     {
         super(parcel);
         localPhoto = (LocalPhoto)parcel.readParcelable(LocalPhoto.class.getClassLoader());
-        String s = parcel.readString();
+        String uriString = parcel.readString();
         // An empty string is read back as no uri, so a null uri and "" round-trip the same way.
-        if(!StringUtil.isEmpty(s))
-            uri = Uri.parse(s);
+        if(!StringUtil.isEmpty(uriString))
+            uri = Uri.parse(uriString);
     }
 
     /**
      * Returns a new item that has the given title, caption and description, in that order. This
      * item is left unchanged.
      */
-    public MediaItem copyWithDetails(String s, String s1, String s2)
+    public MediaItem copyWithDetails(String title, String caption, String description)
     {
-        PhotoItemBuilder photoitembuilder = PhotoItemBuilder.fromItem(this);
+        PhotoItemBuilder itemBuilder = PhotoItemBuilder.fromItem(this);
         MediaItemBuilder builder = getMediaData().toBuilder();
-        builder.title = s;
-        builder.caption = s1;
-        builder.description = s2;
-        MediaItemInfoBuilder mediaiteminfobuilder = super.mediaItemInfo.toBuilder();
-        mediaiteminfobuilder.setItem(builder.build());
-        photoitembuilder.mediaItem = mediaiteminfobuilder.build();
-        return photoitembuilder.build();
+        builder.title = title;
+        builder.caption = caption;
+        builder.description = description;
+        MediaItemInfoBuilder infoBuilder = super.mediaItemInfo.toBuilder();
+        infoBuilder.setItem(builder.build());
+        itemBuilder.mediaItem = infoBuilder.build();
+        return itemBuilder.build();
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
-        super.writeToParcel(parcel, i);
-        parcel.writeParcelable(localPhoto, i);
-        String s;
+        super.writeToParcel(parcel, flags);
+        parcel.writeParcelable(localPhoto, flags);
+        String uriString;
         if(uri != null)
-            s = uri.toString();
+            uriString = uri.toString();
         else
-            s = null;
-        parcel.writeString(s);
+            uriString = null;
+        parcel.writeString(uriString);
     }
 
 
