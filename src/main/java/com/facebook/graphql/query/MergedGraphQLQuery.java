@@ -22,8 +22,8 @@ public class MergedGraphQLQuery extends GraphQLRequest {
      * True only for a MergedGraphQLQuery built with exactly this shape type. Any other request
      * type gives false.
      */
-    public static boolean matchesShapeType(Object obj, int i) {
-        return (obj instanceof MergedGraphQLQuery) && ((MergedGraphQLQuery) obj).shapeType == i;
+    public static boolean matchesShapeType(Object query, int expectedShapeType) {
+        return (query instanceof MergedGraphQLQuery) && ((MergedGraphQLQuery) query).shapeType == expectedShapeType;
     }
 
     /**

@@ -102,7 +102,7 @@ public class BrowserLiteJSBridgeCall implements Parcelable {
   }
 
   @Override
-  public final void writeToParcel(Parcel parcel, int i) {
+  public final void writeToParcel(Parcel parcel, int flags) {
     // Keep this order in step with the Parcel constructor: method name, params, page URL, page
     // title, extras.
     parcel.writeString(methodName);
