@@ -8,12 +8,12 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class LivingRoomBannerCallback implements ResultCallback5 {
     public final LivingRoomBannerManager manager;
 
-    public LivingRoomBannerCallback(LivingRoomBannerManager paramLivingRoomBannerManager) {
-        manager = paramLivingRoomBannerManager;
+    public LivingRoomBannerCallback(LivingRoomBannerManager bannerManager) {
+        manager = bannerManager;
     }
 
     @Override
-    public final void onFailure(Throwable paramThrowable) {
+    public final void onFailure(Throwable error) {
     }
 
     /**
@@ -21,22 +21,22 @@ public final class LivingRoomBannerCallback implements ResultCallback5 {
      * happens.
      */
     @Override
-    public final void onSuccess(Object paramObject) {
-        GSTModelShape1S0000000 localPayload = (GSTModelShape1S0000000) paramObject;
-        if (localPayload != null) {
-            GSTModelShape1S0000000 localBanner = localPayload.getShapeForIndex(893);
-            if (localBanner != null) {
-                GSTModelShape1S0000000 localNotification = localBanner.getShapeForIndex(892);
-                if (localNotification != null) {
-                    LivingRoomBannerManager localLivingRoomBannerManager = manager;
-                    if (localLivingRoomBannerManager.livingRoomId != null) {
-                        LivingRoomState localLivingRoomState = localLivingRoomBannerManager.currentSession;
+    public final void onSuccess(Object result) {
+        GSTModelShape1S0000000 payload = (GSTModelShape1S0000000) result;
+        if (payload != null) {
+            GSTModelShape1S0000000 banner = payload.getShapeForIndex(893);
+            if (banner != null) {
+                GSTModelShape1S0000000 notification = banner.getShapeForIndex(892);
+                if (notification != null) {
+                    LivingRoomBannerManager bannerManager = manager;
+                    if (bannerManager.livingRoomId != null) {
+                        LivingRoomState session = bannerManager.currentSession;
                         // Dispatch is skipped only when a session exists, its room is inactive and
                         // the flag is on. This is the same rule the message path uses.
-                        if ((localLivingRoomState == null) || (localLivingRoomState.roomInfo.isActive) || (!((QueueConfig) ServiceLocator.getService(2, 9612, manager.injector)).isEnabled())) {
-                            LivingRoomBannerManager localManager = manager;
-                            if (localNotification != null) {
-                                ((ThreadChecker) ServiceLocator.getService(1, 8431, localManager.injector)).runOnThread(new BannerDispatchRunnable(localManager, localNotification));
+                        if ((session == null) || (session.roomInfo.isActive) || (!((QueueConfig) ServiceLocator.getService(2, 9612, manager.injector)).isEnabled())) {
+                            LivingRoomBannerManager dispatchManager = manager;
+                            if (notification != null) {
+                                ((ThreadChecker) ServiceLocator.getService(1, 8431, dispatchManager.injector)).runOnThread(new BannerDispatchRunnable(dispatchManager, notification));
                             }
                         }
                     }

@@ -18,38 +18,38 @@ public final class LivingRoomBannerManager implements LivingRoomPresenceControll
     /**
      * The state gets this manager's callback at construction, so its callback is never null.
      */
-    public LivingRoomBannerManager(InjectorLike paramInjectorLike, APAProviderShape3S0000000_I3 paramAPAProviderShape3S0000000_I3) {
-        injector = new ScopedProvider(3, paramInjectorLike);
-        subscriptionState = new LivingRoomBannerSubscriptionState(paramAPAProviderShape3S0000000_I3, callback);
+    public LivingRoomBannerManager(InjectorLike injectorLike, APAProviderShape3S0000000_I3 stateProvider) {
+        injector = new ScopedProvider(3, injectorLike);
+        subscriptionState = new LivingRoomBannerSubscriptionState(stateProvider, callback);
     }
 
     @Override
-    public final void onStateChanged(LivingRoomState paramLivingRoomState1, LivingRoomState paramLivingRoomState2) {
+    public final void onStateChanged(LivingRoomState previousState, LivingRoomState newState) {
         // An inactive room clears the subscription instead of subscribing.
-        if (!paramLivingRoomState2.roomInfo.isActive) {
+        if (!newState.roomInfo.isActive) {
             onStateCleared();
-        } else if (!LivingRoomVideoComparator.isSameVideo(paramLivingRoomState1, paramLivingRoomState2)) {
-            currentSession = paramLivingRoomState2;
-            String localLivingRoomId = paramLivingRoomState2.roomInfo.getId();
-            livingRoomId = localLivingRoomId;
-            LivingRoomBannerSubscriptionState localSubscriptionState = subscriptionState;
+        } else if (!LivingRoomVideoComparator.isSameVideo(previousState, newState)) {
+            currentSession = newState;
+            String roomId = newState.roomInfo.getId();
+            livingRoomId = roomId;
+            LivingRoomBannerSubscriptionState state = subscriptionState;
             // The clear nulls the stored id, so the id is set afterwards.
-            LivingRoomBannerSubscriptionState.clearSubscription(localSubscriptionState);
-            localSubscriptionState.currentLivingRoomId.set(localLivingRoomId);
+            LivingRoomBannerSubscriptionState.clearSubscription(state);
+            state.currentLivingRoomId.set(roomId);
             GQSSStringShape7S0000000_I3 query = new GQSSStringShape7S0000000_I3(23);
-            GQLCallInputCInputShape2S0000000 localGQLCallInputCInputShape2S0000000 = new GQLCallInputCInputShape2S0000000(32);
-            localGQLCallInputCInputShape2S0000000.setString(localLivingRoomId, 6);
-            query.put("data", localGQLCallInputCInputShape2S0000000);
-            query.put("nt_context", ((ClientInfoProvider) ServiceLocator.getService(1, 9167, localSubscriptionState.injector)).getNtContext());
+            GQLCallInputCInputShape2S0000000 dataInput = new GQLCallInputCInputShape2S0000000(32);
+            dataInput.setString(roomId, 6);
+            query.put("data", dataInput);
+            query.put("nt_context", ((ClientInfoProvider) ServiceLocator.getService(1, 9167, state.injector)).getNtContext());
             try {
-                GraphQLSubscriptionConnectorImpl service = (GraphQLSubscriptionConnectorImpl) ServiceLocator.getService(0, 9302, localSubscriptionState.injector);
-                localSubscriptionState.subscription = service
-                        .subscribe(query, new LivingRoomBannerSubscriptionHandler(localSubscriptionState));
+                GraphQLSubscriptionConnectorImpl service = (GraphQLSubscriptionConnectorImpl) ServiceLocator.getService(0, 9302, state.injector);
+                state.subscription = service
+                        .subscribe(query, new LivingRoomBannerSubscriptionHandler(state));
             } catch (SubscriptionException e) {
                 // The clear leaves the id null, so stray payloads are rejected. The failure
                 // reaches the callback, which ignores it.
-                LivingRoomBannerSubscriptionState.clearSubscription(localSubscriptionState);
-                localSubscriptionState.callback.onFailure(e);
+                LivingRoomBannerSubscriptionState.clearSubscription(state);
+                state.callback.onFailure(e);
             }
         }
     }

@@ -10,39 +10,39 @@ public final class LivingRoomBannerSubscriptionHandler implements ResultCallback
     public final LivingRoomBannerSubscriptionState state;
 
     public LivingRoomBannerSubscriptionHandler(
-            LivingRoomBannerSubscriptionState paramLivingRoomBannerSubscriptionState) {
-        state = paramLivingRoomBannerSubscriptionState;
+            LivingRoomBannerSubscriptionState subscriptionState) {
+        state = subscriptionState;
     }
 
     @Override
-    public final void onFailure(Throwable paramThrowable) {
-        Logger.error("LivingRoomBannerNotificationSubscriptionHandler", "Banner subscription failure", paramThrowable);
-        LivingRoomBannerSubscriptionState localState = state;
-        LivingRoomBannerSubscriptionState.clearSubscription(localState);
-        localState.callback.onFailure(paramThrowable);
+    public final void onFailure(Throwable error) {
+        Logger.error("LivingRoomBannerNotificationSubscriptionHandler", "Banner subscription failure", error);
+        LivingRoomBannerSubscriptionState bannerState = state;
+        LivingRoomBannerSubscriptionState.clearSubscription(bannerState);
+        bannerState.callback.onFailure(error);
     }
 
     @Override
-    public final void onSuccess(Object paramObject) {
-        GSTModelShape1S0000000 localPayload = (GSTModelShape1S0000000) paramObject;
-        GSTModelShape1S0000000 localBanner;
-        GSTModelShape1S0000000 localGSTModelShape1S0000000;
-        if ((localPayload != null) && ((localBanner = localPayload.getShapeForIndex(893)) != null)) {
-            localGSTModelShape1S0000000 = localBanner.getShapeForIndex(892);
+    public final void onSuccess(Object result) {
+        GSTModelShape1S0000000 payload = (GSTModelShape1S0000000) result;
+        GSTModelShape1S0000000 banner;
+        GSTModelShape1S0000000 notification;
+        if ((payload != null) && ((banner = payload.getShapeForIndex(893)) != null)) {
+            notification = banner.getShapeForIndex(892);
         } else {
-            localGSTModelShape1S0000000 = null;
+            notification = null;
         }
         // A payload without a banner or notification shape is dropped silently.
-        if (localGSTModelShape1S0000000 == null) {
+        if (notification == null) {
             return;
         }
         // The room id is read from the notification shape; on a mismatch it is logged and dropped.
-        if (!Objects.equal(localGSTModelShape1S0000000.getFieldKey(354), state.currentLivingRoomId.get())) {
+        if (!Objects.equal(notification.getFieldKey(354), state.currentLivingRoomId.get())) {
             Logger.warn("LivingRoomBannerNotificationSubscriptionHandler",
                     "Wrong living room id received from banner subscription");
             return;
         }
         // The whole payload is forwarded, and the callback walks the shapes again.
-        state.callback.onSuccess(localPayload);
+        state.callback.onSuccess(payload);
     }
 }

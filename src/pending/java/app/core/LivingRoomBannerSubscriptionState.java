@@ -15,23 +15,23 @@ public final class LivingRoomBannerSubscriptionState {
     public SubscriptionHandler subscription;
     public ScopedProvider injector;
 
-    public LivingRoomBannerSubscriptionState(InjectorLike paramInjectorLike, ResultCallback5 paramResultCallback5) {
-        injector = new ScopedProvider(2, paramInjectorLike);
-        callback = paramResultCallback5;
+    public LivingRoomBannerSubscriptionState(InjectorLike injectorLike, ResultCallback5 resultCallback) {
+        injector = new ScopedProvider(2, injectorLike);
+        callback = resultCallback;
     }
 
     /**
      * The id is nulled first, so late payloads are rejected even without a handle. The handle is
      * then dropped, so a second call does nothing more.
      */
-    public static void clearSubscription(LivingRoomBannerSubscriptionState paramLivingRoomBannerSubscriptionState) {
-        paramLivingRoomBannerSubscriptionState.currentLivingRoomId.set(null);
-        SubscriptionHandler localSubscriptionHandler = paramLivingRoomBannerSubscriptionState.subscription;
-        if (localSubscriptionHandler != null) {
+    public static void clearSubscription(LivingRoomBannerSubscriptionState state) {
+        state.currentLivingRoomId.set(null);
+        SubscriptionHandler subscriptionHandle = state.subscription;
+        if (subscriptionHandle != null) {
             GraphQLSubscriptionConnectorImpl connector = (GraphQLSubscriptionConnectorImpl) ServiceLocator.getService(0, 9302,
-                    paramLivingRoomBannerSubscriptionState.injector);
-            connector.unsubscribe(Collections.singleton(localSubscriptionHandler));
-            paramLivingRoomBannerSubscriptionState.subscription = null;
+                    state.injector);
+            connector.unsubscribe(Collections.singleton(subscriptionHandle));
+            state.subscription = null;
         }
     }
 }
