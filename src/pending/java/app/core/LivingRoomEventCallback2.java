@@ -11,8 +11,8 @@ import com.google.common.collect.ImmutableList;
 public final class LivingRoomEventCallback2 implements LivingRoomEventCallback {
     public final LivingRoomMessageManager manager;
 
-    public LivingRoomEventCallback2(LivingRoomMessageManager paramLivingRoomMessageManager) {
-        manager = paramLivingRoomMessageManager;
+    public LivingRoomEventCallback2(LivingRoomMessageManager messageManager) {
+        manager = messageManager;
     }
 
     /**
@@ -20,33 +20,32 @@ public final class LivingRoomEventCallback2 implements LivingRoomEventCallback {
      * text can be extracted.
      */
     @Override
-    public final void onEvent(Object paramObject) {
-        paramObject = (GSTModelShape1S0000000) paramObject;
-        if (paramObject != null) {
-            paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(898);
-            if (paramObject != null) {
-                paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(897);
+    public final void onEvent(Object shape) {
+        shape = (GSTModelShape1S0000000) shape;
+        if (shape != null) {
+            shape = ((GSTModelShape1S0000000) shape).getShapeForIndex(898);
+            if (shape != null) {
+                shape = ((GSTModelShape1S0000000) shape).getShapeForIndex(897);
             }
-            if (paramObject != null) {
-                GSTModelShape1S0000000 localGSTModelShape1S0000000 = (GSTModelShape1S0000000) paramObject;
-                Object localObject = localGSTModelShape1S0000000.getFieldByIndex(285);
-                ImmutableList localImmutableList = localGSTModelShape1S0000000.getListField(44);
-                if ((localObject != null) && (localImmutableList != null)) {
-                    localObject = TextExtractor.extract(localObject);
-                    if (localObject != null) {
-                        LivingRoomMessageManager localLivingRoomMessageManager = manager;
+            if (shape != null) {
+                GSTModelShape1S0000000 message = (GSTModelShape1S0000000) shape;
+                Object text = message.getFieldByIndex(285);
+                ImmutableList items = message.getListField(44);
+                if ((text != null) && (items != null)) {
+                    text = TextExtractor.extract(text);
+                    if (text != null) {
+                        LivingRoomMessageManager messageManager = manager;
                         // A missing or unknown event value becomes
                         // UNSET_OR_UNRECOGNIZED_ENUM_VALUE rather than null.
-                        GraphQLLivingRoomVideoEvent localGraphQLLivingRoomVideoEvent = (GraphQLLivingRoomVideoEvent) localGSTModelShape1S0000000
+                        GraphQLLivingRoomVideoEvent videoEvent = (GraphQLLivingRoomVideoEvent) message
                                 .getEnumField(1372742102,
                                         GraphQLLivingRoomVideoEvent.UNSET_OR_UNRECOGNIZED_ENUM_VALUE);
                         // The event is built inside the runnable, so values are read when it runs,
                         // not when this callback fires.
-                        paramObject = localLivingRoomMessageManager.injector;
-                        ((ThreadChecker) ServiceLocator.getService(1, 8431, paramObject))
-                                .runOnThread(new LivingRoomMessageDispatchRunnable(localLivingRoomMessageManager,
-                                        (GraphQLTextWithEntities) localObject, localImmutableList,
-                                        localGraphQLLivingRoomVideoEvent));
+                        ((ThreadChecker) ServiceLocator.getService(1, 8431, messageManager.injector))
+                                .runOnThread(new LivingRoomMessageDispatchRunnable(messageManager,
+                                        (GraphQLTextWithEntities) text, items,
+                                        videoEvent));
                     }
                 }
             }

@@ -9,29 +9,29 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class LivingRoomMessageCallback implements ResultCallback5 {
     public final LivingRoomMessageManager manager;
 
-    public LivingRoomMessageCallback(LivingRoomMessageManager paramLivingRoomMessageManager) {
-        manager = paramLivingRoomMessageManager;
+    public LivingRoomMessageCallback(LivingRoomMessageManager messageManager) {
+        manager = messageManager;
     }
 
     /**
      * Subscription failures are ignored here.
      */
     @Override
-    public final void onFailure(Throwable paramThrowable) {
+    public final void onFailure(Throwable error) {
     }
 
     @Override
-    public final void onSuccess(Object paramObject) {
-        GSTModelShape1S0000000 localGSTModelShape1S0000000 = (GSTModelShape1S0000000) paramObject;
-        LivingRoomState localLivingRoomState = manager.currentSession;
+    public final void onSuccess(Object result) {
+        GSTModelShape1S0000000 payload = (GSTModelShape1S0000000) result;
+        LivingRoomState session = manager.currentSession;
         // A payload is dropped only when a session exists, its room is inactive and the flag is
         // on. With no session, payloads are always handled.
-        if ((localLivingRoomState != null) && (!localLivingRoomState.roomInfo.isActive) && (((QueueConfig) ServiceLocator.getService(3, 9612, manager.injector))
+        if ((session != null) && (!session.roomInfo.isActive) && (((QueueConfig) ServiceLocator.getService(3, 9612, manager.injector))
                 .isEnabled())) {
             return;
         }
-        LivingRoomMessageManager localLivingRoomMessageManager = manager;
-        ((LivingRoomMessageHandler) ServiceLocator.getService(2, 74095, localLivingRoomMessageManager.injector))
-                .handleMessage(localGSTModelShape1S0000000, localLivingRoomMessageManager.timeProvider, localLivingRoomMessageManager.eventCallback);
+        LivingRoomMessageManager messageManager = manager;
+        ((LivingRoomMessageHandler) ServiceLocator.getService(2, 74095, messageManager.injector))
+                .handleMessage(payload, messageManager.timeProvider, messageManager.eventCallback);
     }
 }

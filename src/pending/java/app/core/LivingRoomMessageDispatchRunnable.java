@@ -15,20 +15,20 @@ public final class LivingRoomMessageDispatchRunnable implements Runnable {
     public final GraphQLLivingRoomVideoEvent event;
     public final ImmutableList list;
 
-    public LivingRoomMessageDispatchRunnable(LivingRoomMessageManager paramLivingRoomMessageManager,
-                                             GraphQLTextWithEntities paramGraphQLTextWithEntities,
-                                             ImmutableList paramImmutableList,
-                                             GraphQLLivingRoomVideoEvent paramGraphQLLivingRoomVideoEvent) {
-        manager = paramLivingRoomMessageManager;
-        entities = paramGraphQLTextWithEntities;
-        list = paramImmutableList;
-        event = paramGraphQLLivingRoomVideoEvent;
+    public LivingRoomMessageDispatchRunnable(LivingRoomMessageManager messageManager,
+                                             GraphQLTextWithEntities text,
+                                             ImmutableList items,
+                                             GraphQLLivingRoomVideoEvent videoEvent) {
+        manager = messageManager;
+        entities = text;
+        list = items;
+        event = videoEvent;
     }
 
     @Override
     public final void run() {
-        LivingRoomMessageManager localLivingRoomMessageManager = manager;
-        ((EventPublisher) ServiceLocator.getService(0, 24954, localLivingRoomMessageManager.injector))
-                .post(new LivingRoomMessageEvent(localLivingRoomMessageManager.livingRoomId, entities, list));
+        LivingRoomMessageManager messageManager = manager;
+        ((EventPublisher) ServiceLocator.getService(0, 24954, messageManager.injector))
+                .post(new LivingRoomMessageEvent(messageManager.livingRoomId, entities, list));
     }
 }

@@ -24,12 +24,12 @@ public final class LivingRoomMessageManager implements LivingRoomPresenceControl
      * The subscription state's callback is set here, so payloads and failures from the
      * subscription reach this manager.
      */
-    public LivingRoomMessageManager(InjectorLike paramInjectorLike,
-                                    LivingRoomMessageSubscriptionState paramLivingRoomMessageSubscriptionState) {
-        injector = new ScopedProvider(4, paramInjectorLike);
+    public LivingRoomMessageManager(InjectorLike injectorLike,
+                                    LivingRoomMessageSubscriptionState messageSubscriptionState) {
+        injector = new ScopedProvider(4, injectorLike);
         clock = RealtimeSinceBootClock.A00;
-        subscriptionState = paramLivingRoomMessageSubscriptionState;
-        paramLivingRoomMessageSubscriptionState.callback = messageHandler;
+        subscriptionState = messageSubscriptionState;
+        messageSubscriptionState.callback = messageHandler;
     }
 
     @Override
@@ -39,32 +39,32 @@ public final class LivingRoomMessageManager implements LivingRoomPresenceControl
             onStateCleared();
         } else if (!LivingRoomVideoComparator.isSameVideo(oldState, newState)) {
             currentSession = newState;
-            String livingRoomId2 = newState.roomInfo.getId();
-            livingRoomId = livingRoomId2;
-            LivingRoomMessageSubscriptionState localLivingRoomMessageSubscriptionState = subscriptionState;
+            String roomId = newState.roomInfo.getId();
+            livingRoomId = roomId;
+            LivingRoomMessageSubscriptionState state = subscriptionState;
             // Clearing also nulls the stored room id. The id must therefore be set after the
             // clear, never before.
-            LivingRoomMessageSubscriptionState.clearSubscription(localLivingRoomMessageSubscriptionState);
+            LivingRoomMessageSubscriptionState.clearSubscription(state);
             // The subscription handler drops any payload whose room id differs from this value.
-            localLivingRoomMessageSubscriptionState.currentLivingRoomId.set(livingRoomId2);
+            state.currentLivingRoomId.set(roomId);
             GQSSStringShape7S0000000_I3 query = new GQSSStringShape7S0000000_I3(27);
             GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(39);
-            input.setString(livingRoomId2, 6);
+            input.setString(roomId, 6);
             GQLCallInputCInputShape0S0000000 ntContext = ((ClientInfoProvider) ServiceLocator.getService(1, 9167,
-                    localLivingRoomMessageSubscriptionState.injector)).getNtContext();
+                    state.injector)).getNtContext();
             query.put("data", input);
             query.put("nt_context", ntContext);
             try {
                 GraphQLSubscriptionConnectorImpl service = (GraphQLSubscriptionConnectorImpl) ServiceLocator
-                        .getService(0, 9302, localLivingRoomMessageSubscriptionState.injector);
-                localLivingRoomMessageSubscriptionState.subscription = service
-                        .subscribe(query, new LivingRoomMessageSubscriptionHandler(localLivingRoomMessageSubscriptionState));
+                        .getService(0, 9302, state.injector);
+                state.subscription = service
+                        .subscribe(query, new LivingRoomMessageSubscriptionHandler(state));
             } catch (SubscriptionException e) {
                 // On failure the state is cleared again, so the stored id is null and later
                 // payloads for the room are rejected. The failure goes to the callback only if one
                 // is set.
-                LivingRoomMessageSubscriptionState.clearSubscription(localLivingRoomMessageSubscriptionState);
-                ResultCallback5 callback = localLivingRoomMessageSubscriptionState.callback;
+                LivingRoomMessageSubscriptionState.clearSubscription(state);
+                ResultCallback5 callback = state.callback;
                 if (callback != null) {
                     callback.onFailure(e);
                 }

@@ -9,16 +9,16 @@ import com.google.common.base.Objects;
 public final class LivingRoomMessageSubscriptionHandler implements ResultCallback5 {
     public final LivingRoomMessageSubscriptionState state;
 
-    public LivingRoomMessageSubscriptionHandler(LivingRoomMessageSubscriptionState paramLivingRoomMessageSubscriptionState) {
-        state = paramLivingRoomMessageSubscriptionState;
+    public LivingRoomMessageSubscriptionHandler(LivingRoomMessageSubscriptionState subscriptionState) {
+        state = subscriptionState;
     }
 
     @Override
-    public final void onFailure(Throwable paramThrowable) {
-        Logger.error("LivingRoomMessageSubscriptionHandlerImpl", "Message subscription failure", paramThrowable);
-        ResultCallback5 localResultCallback = state.callback;
-        if (localResultCallback != null) {
-            localResultCallback.onFailure(paramThrowable);
+    public final void onFailure(Throwable error) {
+        Logger.error("LivingRoomMessageSubscriptionHandlerImpl", "Message subscription failure", error);
+        ResultCallback5 callback = state.callback;
+        if (callback != null) {
+            callback.onFailure(error);
         }
     }
 
@@ -26,28 +26,28 @@ public final class LivingRoomMessageSubscriptionHandler implements ResultCallbac
      * A null payload or a missing nested shape is dropped silently and never reaches the callback.
      */
     @Override
-    public final void onSuccess(Object paramObject) {
-        GSTModelShape1S0000000 localGSTModelShape1S0000000 = (GSTModelShape1S0000000) paramObject;
-        if (paramObject == null) {
-            paramObject = null;
+    public final void onSuccess(Object value) {
+        GSTModelShape1S0000000 payload = (GSTModelShape1S0000000) value;
+        if (value == null) {
+            value = null;
         } else {
-            paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(898);
-            if (paramObject != null) {
-                paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(897);
+            value = ((GSTModelShape1S0000000) value).getShapeForIndex(898);
+            if (value != null) {
+                value = ((GSTModelShape1S0000000) value).getShapeForIndex(897);
             }
         }
-        if (paramObject != null) {
-            paramObject = ((GSTModelShape1S0000000) paramObject).getFieldKey(354);
+        if (value != null) {
+            value = ((GSTModelShape1S0000000) value).getFieldKey(354);
             // A mismatched room id is logged and dropped.
-            if (!Objects.equal(paramObject, state.currentLivingRoomId.get())) {
+            if (!Objects.equal(value, state.currentLivingRoomId.get())) {
                 Logger.warn("LivingRoomMessageSubscriptionHandlerImpl",
                         "Payload for wrong living room.");
                 return;
             }
-            ResultCallback5 localResultCallback = state.callback;
-            if (localResultCallback != null) {
+            ResultCallback5 callback = state.callback;
+            if (callback != null) {
                 // The whole payload is forwarded, not just the nested shape.
-                localResultCallback.onSuccess(localGSTModelShape1S0000000);
+                callback.onSuccess(payload);
             }
         }
     }

@@ -15,21 +15,21 @@ public final class LivingRoomMessageSubscriptionState {
     public final AtomicReference<String> currentLivingRoomId = new AtomicReference();
     public ScopedProvider injector;
 
-    public LivingRoomMessageSubscriptionState(InjectorLike paramInjectorLike) {
-        injector = new ScopedProvider(2, paramInjectorLike);
+    public LivingRoomMessageSubscriptionState(InjectorLike injectorLike) {
+        injector = new ScopedProvider(2, injectorLike);
     }
 
     /**
      * The id is nulled first, so in-flight payloads are rejected even when no handle exists. The
      * handle is then dropped, so a repeat call does nothing more.
      */
-    public static void clearSubscription(LivingRoomMessageSubscriptionState paramLivingRoomMessageSubscriptionState) {
-        paramLivingRoomMessageSubscriptionState.currentLivingRoomId.set(null);
-        SubscriptionHandler localSubscriptionHandler = paramLivingRoomMessageSubscriptionState.subscription;
-        if (localSubscriptionHandler != null) {
-            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getService(0, 9302, paramLivingRoomMessageSubscriptionState.injector))
-                    .unsubscribe(Collections.singleton(localSubscriptionHandler));
-            paramLivingRoomMessageSubscriptionState.subscription = null;
+    public static void clearSubscription(LivingRoomMessageSubscriptionState state) {
+        state.currentLivingRoomId.set(null);
+        SubscriptionHandler subscriptionHandle = state.subscription;
+        if (subscriptionHandle != null) {
+            ((GraphQLSubscriptionConnectorImpl) ServiceLocator.getService(0, 9302, state.injector))
+                    .unsubscribe(Collections.singleton(subscriptionHandle));
+            state.subscription = null;
         }
     }
 }

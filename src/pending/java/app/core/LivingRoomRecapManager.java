@@ -13,27 +13,27 @@ public final class LivingRoomRecapManager implements LivingRoomPresenceControlle
     public final ResultCallback5 handler = new LivingRoomRecapNoOpCallback(this);
     public ScopedProvider injector;
 
-    public LivingRoomRecapManager(InjectorLike paramInjectorLike) {
-        injector = new ScopedProvider(1, paramInjectorLike);
+    public LivingRoomRecapManager(InjectorLike injectorLike) {
+        injector = new ScopedProvider(1, injectorLike);
     }
 
     @Override
-    public final void onStateChanged(LivingRoomState paramLivingRoomState1, LivingRoomState paramLivingRoomState2) {
+    public final void onStateChanged(LivingRoomState previousState, LivingRoomState newState) {
         // A non-null nested model only clears the subscription.
-        if (GSTModelShape1S0000000.getNestedModelAlt((GraphQLModel) paramLivingRoomState2.roomInfo.model) != null) {
+        if (GSTModelShape1S0000000.getNestedModelAlt((GraphQLModel) newState.roomInfo.model) != null) {
             ((LivingRoomRecapSubscriptionState) ServiceLocator.getService(0, 49659, injector)).clearSubscription();
-        } else if (!LivingRoomVideoComparator.isSameVideo(paramLivingRoomState1, paramLivingRoomState2)) {
+        } else if (!LivingRoomVideoComparator.isSameVideo(previousState, newState)) {
             ((LivingRoomRecapSubscriptionState) ServiceLocator.getService(0, 49659, injector)).clearSubscription();
             LivingRoomRecapSubscriptionState recapState = (LivingRoomRecapSubscriptionState) ServiceLocator.getService(0, 49659, injector);
-            String str = paramLivingRoomState2.roomInfo.getId();
-            ViewerContext ctx = paramLivingRoomState2.session.getViewerContext();
-            ResultCallback5 localResultCallback = handler;
+            String roomId = newState.roomInfo.getId();
+            ViewerContext ctx = newState.session.getViewerContext();
+            ResultCallback5 resultCallback = handler;
             // Clearing nulls the stored id, so the id is set after every clear.
             recapState.clearSubscription();
-            recapState.currentLivingRoomId.set(str);
+            recapState.currentLivingRoomId.set(roomId);
             GQSSStringShape7S0000000_I3 query = new GQSSStringShape7S0000000_I3(21);
             GQLCallInputCInputShape2S0000000 input = new GQLCallInputCInputShape2S0000000(42);
-            input.setString(str, 6);
+            input.setString(roomId, 6);
             query.setInput(input);
             // The viewer context is set only when the session provides one; otherwise the query
             // keeps its own.
@@ -42,11 +42,11 @@ public final class LivingRoomRecapManager implements LivingRoomPresenceControlle
             }
             try {
                 GraphQLSubscriptionConnectorImpl service = (GraphQLSubscriptionConnectorImpl) ServiceLocator.getService(0, 9302, recapState.injector);
-                recapState.subscription = service.subscribe(query, new LivingRoomRecapSubscriptionHandler(recapState, localResultCallback));
+                recapState.subscription = service.subscribe(query, new LivingRoomRecapSubscriptionHandler(recapState, resultCallback));
                 return;
             } catch (SubscriptionException e) {
                 Logger.error("LivingRoomRecapSubscriptionHandler", "subscription failure", e);
-                localResultCallback.onFailure(e);
+                resultCallback.onFailure(e);
             }
         }
     }

@@ -6,15 +6,15 @@ package app.core;
 public final class LivingRoomRecapNoOpCallback implements ResultCallback5 {
     public final LivingRoomRecapManager manager;
 
-    public LivingRoomRecapNoOpCallback(LivingRoomRecapManager paramLivingRoomRecapManager) {
-        manager = paramLivingRoomRecapManager;
+    public LivingRoomRecapNoOpCallback(LivingRoomRecapManager recapManager) {
+        manager = recapManager;
     }
 
     @Override
-    public final void onFailure(Throwable paramThrowable) {
+    public final void onFailure(Throwable error) {
     }
 
     @Override
-    public final void onSuccess(Object paramObject) {
+    public final void onSuccess(Object result) {
     }
 }

@@ -9,16 +9,16 @@ import com.google.common.base.Objects;
 public final class LivingRoomRecapSubscriptionHandler implements ResultCallback5 {
     public final LivingRoomRecapSubscriptionState state;
 
-    public LivingRoomRecapSubscriptionHandler(LivingRoomRecapSubscriptionState paramLivingRoomRecapSubscriptionState, ResultCallback5 paramResultCallback5) {
-        state = paramLivingRoomRecapSubscriptionState;
-        callback = paramResultCallback5;
+    public LivingRoomRecapSubscriptionHandler(LivingRoomRecapSubscriptionState recapState, ResultCallback5 resultCallback) {
+        state = recapState;
+        callback = resultCallback;
     }
 
     public final ResultCallback5 callback;
 
     @Override
-    public final void onFailure(Throwable paramThrowable) {
-        callback.onFailure(paramThrowable);
+    public final void onFailure(Throwable error) {
+        callback.onFailure(error);
     }
 
     /**
@@ -26,33 +26,33 @@ public final class LivingRoomRecapSubscriptionHandler implements ResultCallback5
      * is stored.
      */
     @Override
-    public final void onSuccess(Object paramObject) {
-        GSTModelShape1S0000000 localPayload = (GSTModelShape1S0000000) paramObject;
-        GSTModelShape1S0000000 localRecap;
-        if (localPayload == null) {
-            localRecap = null;
+    public final void onSuccess(Object result) {
+        GSTModelShape1S0000000 payload = (GSTModelShape1S0000000) result;
+        GSTModelShape1S0000000 recap;
+        if (payload == null) {
+            recap = null;
         } else {
-            localRecap = (GSTModelShape1S0000000) localPayload
+            recap = (GSTModelShape1S0000000) payload
                     .getTypedField(-1242160580, GSTModelShape1S0000000.class, -1342573763);
         }
-        GSTModelShape1S0000000 localVideo;
-        if (localRecap != null) {
-            localVideo = (GSTModelShape1S0000000) localRecap
+        GSTModelShape1S0000000 video;
+        if (recap != null) {
+            video = (GSTModelShape1S0000000) recap
                     .getTypedField(1705130161, GSTModelShape1S0000000.class, 687171500);
         } else {
-            localVideo = null;
+            video = null;
         }
-        String localObject;
-        if (localVideo == null) {
-            localObject = null;
+        String videoId;
+        if (video == null) {
+            videoId = null;
         } else {
-            localObject = localVideo.getFieldKey(299);
+            videoId = video.getFieldKey(299);
         }
-        if (!Objects.equal(state.currentLivingRoomId.get(), localObject)) {
+        if (!Objects.equal(state.currentLivingRoomId.get(), videoId)) {
             Logger.warn("LivingRoomRecapSubscriptionHandler", "Payload returned for wrong living room");
             return;
         }
         // The whole payload is forwarded, not the video shape.
-        callback.onSuccess(localPayload);
+        callback.onSuccess(payload);
     }
 }

@@ -13,8 +13,8 @@ public final class LivingRoomRecapSubscriptionState {
     public SubscriptionHandler subscription;
     public ScopedProvider injector;
 
-    public LivingRoomRecapSubscriptionState(InjectorLike paramInjectorLike) {
-        injector = new ScopedProvider(1, paramInjectorLike);
+    public LivingRoomRecapSubscriptionState(InjectorLike injectorLike) {
+        injector = new ScopedProvider(1, injectorLike);
     }
 
     /**
@@ -23,10 +23,10 @@ public final class LivingRoomRecapSubscriptionState {
      */
     public final void clearSubscription() {
         currentLivingRoomId.set(null);
-        SubscriptionHandler localSubscriptionHandler = subscription;
-        if (localSubscriptionHandler != null) {
+        SubscriptionHandler subscriptionHandle = subscription;
+        if (subscriptionHandle != null) {
             GraphQLSubscriptionConnectorImpl connector = (GraphQLSubscriptionConnectorImpl) ServiceLocator.getService(0, 9302, injector);
-            connector.unsubscribe(Collections.singleton(localSubscriptionHandler));
+            connector.unsubscribe(Collections.singleton(subscriptionHandle));
             subscription = null;
         }
     }

@@ -9,25 +9,25 @@ import com.facebook.graphservice.tree.TreeJNI;
 public final class LivingRoomTimeProvider implements EventTimeSource {
     public final LivingRoomMessageManager manager;
 
-    public LivingRoomTimeProvider(LivingRoomMessageManager paramLivingRoomMessageManager) {
-        manager = paramLivingRoomMessageManager;
+    public LivingRoomTimeProvider(LivingRoomMessageManager messageManager) {
+        manager = messageManager;
     }
 
     @Override
-    public final long getCurrentTimeMs(Object paramObject) {
+    public final long getCurrentTimeMs(Object payload) {
         return manager.clock.now();
     }
 
     @Override
-    public final long getEventTimeMs(Object paramObject) {
-        paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(898);
-        if (paramObject != null) {
-            paramObject = ((GSTModelShape1S0000000) paramObject).getShapeForIndex(897);
+    public final long getEventTimeMs(Object shape) {
+        shape = ((GSTModelShape1S0000000) shape).getShapeForIndex(898);
+        if (shape != null) {
+            shape = ((GSTModelShape1S0000000) shape).getShapeForIndex(897);
         }
         // A missing nested shape gives an event time of 0.
-        if (paramObject == null) {
+        if (shape == null) {
             return 0L;
         }
-        return ((TreeJNI) paramObject).getTimeValue(-1398576546);
+        return ((TreeJNI) shape).getTimeValue(-1398576546);
     }
 }
