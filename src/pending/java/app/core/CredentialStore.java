@@ -29,14 +29,14 @@ public final class CredentialStore
   public LinkedHashMap selectedCredentials = new LinkedHashMap();
   public LinkedHashMap sessionlessCredentials = new LinkedHashMap();
   
-  public CredentialStore(InjectorContext paramInjectorContext)
+  public CredentialStore(InjectorContext injector)
   {
-    this.delegate = DblAnalyticsModule.provideLogger(paramInjectorContext);
-    this.loggedInUser = ClockSource.provide(paramInjectorContext);
-    this.fetchCoordinator = new CredentialFilter(paramInjectorContext);
+    this.delegate = DblAnalyticsModule.provideLogger(injector);
+    this.loggedInUser = ClockSource.provide(injector);
+    this.fetchCoordinator = new CredentialFilter(injector);
   }
   
-  public static final CredentialStore getInstance(InjectorContext paramInjectorContext)
+  public static final CredentialStore getInstance(InjectorContext injector)
   {
     // The class lock serializes creation. release() runs in finally, even if the constructor
     // throws.
@@ -45,11 +45,11 @@ public final class CredentialStore
       sInstance = LazyHolder.ensure(sInstance);
       try
       {
-        if (sInstance.needsCreate(paramInjectorContext)) {
+        if (sInstance.needsCreate(injector)) {
           // The constructor receives the holder's stored argument rather than
-          // paramInjectorContext.
-          InjectorContext localInjectorContext = (InjectorContext) sInstance.getArg();
-          sInstance.value = new CredentialStore(localInjectorContext);
+          // injector.
+          InjectorContext storedInjector = (InjectorContext) sInstance.getArg();
+          sInstance.value = new CredentialStore(storedInjector);
         }
         return (CredentialStore) sInstance.value;
       }
@@ -65,16 +65,16 @@ public final class CredentialStore
    * but keeps the first position. For example, [a(k1), b(k2), c(k1)] gives {k1: c, k2: b}. A null
    * list throws NullPointerException.
    */
-  public static LinkedHashMap indexByUserId(List paramList)
+  public static LinkedHashMap indexByUserId(List credentialsList)
   {
-    LinkedHashMap localLinkedHashMap = new LinkedHashMap();
-    Iterator localIterator = paramList.iterator();
-    while (localIterator.hasNext())
+    LinkedHashMap credentialsByUserId = new LinkedHashMap();
+    Iterator iterator = credentialsList.iterator();
+    while (iterator.hasNext())
     {
-      DBLFacebookCredentials localDBLFacebookCredentials = (DBLFacebookCredentials)localIterator.next();
-      localLinkedHashMap.put(localDBLFacebookCredentials.BZn(), localDBLFacebookCredentials);
+      DBLFacebookCredentials credentials = (DBLFacebookCredentials)iterator.next();
+      credentialsByUserId.put(credentials.BZn(), credentials);
     }
-    return localLinkedHashMap;
+    return credentialsByUserId;
   }
   
   @Override
@@ -110,59 +110,59 @@ public final class CredentialStore
   }
   
   @Override
-  public final void onCredentialAdded(DBLFacebookCredentials paramDBLFacebookCredentials) {}
+  public final void onCredentialAdded(DBLFacebookCredentials credentials) {}
   
   @Override
-  public final void onCredentialRemoved(DBLFacebookCredentials paramDBLFacebookCredentials) {}
+  public final void onCredentialRemoved(DBLFacebookCredentials credentials) {}
   
   @Override
-  public final void onCredentialUpdated(DBLFacebookCredentials paramDBLFacebookCredentials) {}
+  public final void onCredentialUpdated(DBLFacebookCredentials credentials) {}
   
   @Override
-  public final boolean containsSessionless(String paramString)
+  public final boolean containsSessionless(String userId)
   {
-    return this.sessionlessCredentials.containsKey(paramString);
+    return this.sessionlessCredentials.containsKey(userId);
   }
   
   @Override
-  public final synchronized boolean containsPending(String paramString)
+  public final synchronized boolean containsPending(String userId)
   {
-    return this.pendingCredentials.containsKey(paramString);
+    return this.pendingCredentials.containsKey(userId);
   }
   
   @Override
-  public final void onCredentialAdded(String paramString) {}
+  public final void onCredentialAdded(String userId) {}
   
   @Override
   public final void onCredentialsCleared() {}
   
   @Override
-  public final void onCredentialRemoved(String paramString) {}
+  public final void onCredentialRemoved(String userId) {}
   
   @Override
-  public final void onCredentialUpdated(String paramString) {}
+  public final void onCredentialUpdated(String userId) {}
   
   @Override
-  public final synchronized boolean containsRemoved(String paramString)
+  public final synchronized boolean containsRemoved(String userId)
   {
     // An empty id returns false without a map lookup.
-    if (StringUtil2.isEmpty(paramString)) {
+    if (StringUtil2.isEmpty(userId)) {
       return false;
     }
-    return this.removedCredentials.containsKey(paramString);
+    return this.removedCredentials.containsKey(userId);
   }
   
   @Override
-  public final synchronized boolean hasEmptyNonce(String paramString)
+  public final synchronized boolean hasEmptyNonce(String userId)
   {
     // Only pending ids qualify, but the credential is read from credentialsById. A pending id
     // missing from that map gives false. The nested synchronized calls are fine because Java
     // monitors are reentrant.
-    if (containsPending(paramString))
+    if (containsPending(userId))
     {
-      DBLFacebookCredentials localCredentials = getCredentials(paramString);
+      DBLFacebookCredentials credentials = getCredentials(userId);
       // A null nonce does not count as empty.
-      if ((localCredentials != null) && ("".equals(localCredentials.mNonce))) {
+      if ((credentials != null) && ("".equals(credentials.mNonce))) {
         return true;
       }
       return false;
@@ -171,26 +171,26 @@ public final class CredentialStore
   }
   
   @Override
-  public final synchronized void unselect(String paramString1, String paramString2)
+  public final synchronized void unselect(String paramString1, String userId)
   {
     // The delegate is told first. If it throws, the local selection is left unchanged.
-    this.delegate.unselect(paramString1, paramString2);
-    this.selectedCredentials.remove(paramString2);
+    this.delegate.unselect(paramString1, userId);
+    this.selectedCredentials.remove(userId);
   }
   
   @Override
-  public final synchronized void select(String paramString1, String paramString2)
+  public final synchronized void select(String paramString1, String userId)
   {
-    this.delegate.select(paramString1, paramString2);
+    this.delegate.select(paramString1, userId);
     // An unknown id stores a null value. That entry still counts toward the selected-credential
     // size.
-    this.selectedCredentials.put(paramString2, this.credentialsById.get(paramString2));
+    this.selectedCredentials.put(userId, this.credentialsById.get(userId));
   }
   
   @Override
-  public final synchronized DBLFacebookCredentials getCredentials(String paramString)
+  public final synchronized DBLFacebookCredentials getCredentials(String userId)
   {
-    return (DBLFacebookCredentials)this.credentialsById.get(paramString);
+    return (DBLFacebookCredentials)this.credentialsById.get(userId);
   }
   
   @Override
@@ -225,13 +225,13 @@ public final class CredentialStore
   }
   
   @Override
-  public final synchronized DBLFacebookCredentials getSessionlessCredential(String paramString)
+  public final synchronized DBLFacebookCredentials getSessionlessCredential(String userId)
   {
-    return (DBLFacebookCredentials)this.sessionlessCredentials.get(paramString);
+    return (DBLFacebookCredentials)this.sessionlessCredentials.get(userId);
   }
   
   @Override
-  public final int getCredentialFlags(String paramString)
+  public final int getCredentialFlags(String userId)
   {
     return 0;
   }
