@@ -30,107 +30,107 @@ public final class CompositeCondition implements Condition
   {
     // A null source counts as having no error. first and second are checked before the map or
     // fallback.
-    ThreadWrapper localThreadWrapper1 = this.first;
-    if ((localThreadWrapper1 != null) && (localThreadWrapper1.hasError())) {
+    ThreadWrapper source = this.first;
+    if ((source != null) && (source.hasError())) {
       return true;
     }
-    localThreadWrapper1 = this.second;
-    if ((localThreadWrapper1 != null) && (localThreadWrapper1.hasError())) {
+    source = this.second;
+    if ((source != null) && (source.hasError())) {
       return true;
     }
     // Only one of conditionMap and fallback is consulted. The other is ignored even when it is
     // non-null.
     if (this.useConditionMap)
     {
-      NamedConditionMap localConditionMap = this.conditionMap;
-      if (localConditionMap == null) {
+      NamedConditionMap map = this.conditionMap;
+      if (map == null) {
         return false;
       }
-      return localConditionMap.hasError();
+      return map.hasError();
     }
-    ThreadWrapper localThreadWrapper2 = this.fallback;
-    if (localThreadWrapper2 == null) {
+    ThreadWrapper fallbackValue = this.fallback;
+    if (fallbackValue == null) {
       return false;
     }
-    return localThreadWrapper2.hasError();
+    return fallbackValue.hasError();
   }
   
   @Override
-  public final boolean isDone(boolean paramBoolean)
+  public final boolean isDone(boolean strict)
   {
-    DataSource2 localDataSource2 = this.first;
-    boolean bool1;
-    if ((localDataSource2 != null) && (localDataSource2.isDone(paramBoolean))) {
-      bool1 = true;
+    DataSource2 source = this.first;
+    boolean firstDone;
+    if ((source != null) && (source.isDone(strict))) {
+      firstDone = true;
     } else {
-      bool1 = false;
+      firstDone = false;
     }
-    localDataSource2 = this.second;
-    boolean bool2;
-    if ((localDataSource2 != null) && (localDataSource2.isDone(paramBoolean))) {
-      bool2 = true;
+    source = this.second;
+    boolean secondDone;
+    if ((source != null) && (source.isDone(strict))) {
+      secondDone = true;
     } else {
-      bool2 = false;
+      secondDone = false;
     }
-    boolean bool3;
+    boolean chosenDone;
     if (this.useConditionMap)
     {
-      NamedConditionMap localConditionMap = this.conditionMap;
-      if ((localConditionMap != null) && (localConditionMap.isDone(paramBoolean))) {
-        bool3 = true;
+      NamedConditionMap map = this.conditionMap;
+      if ((map != null) && (map.isDone(strict))) {
+        chosenDone = true;
       } else {
-        bool3 = false;
+        chosenDone = false;
       }
     }
     else
     {
-      ThreadWrapper localThreadWrapper = this.fallback;
-      if ((localThreadWrapper != null) && (localThreadWrapper.isDone(paramBoolean))) {
-        bool3 = true;
+      ThreadWrapper fallbackValue = this.fallback;
+      if ((fallbackValue != null) && (fallbackValue.isDone(strict))) {
+        chosenDone = true;
       } else {
-        bool3 = false;
+        chosenDone = false;
       }
     }
-    // With paramBoolean true, first must be done unless allowEmpty is set. With it false, first
+    // With strict true, first must be done unless allowEmpty is set. With it false, first
     // being done is enough on its own.
-    if (paramBoolean)
+    if (strict)
     {
-      if ((!this.allowEmpty) && (!bool1)) {
+      if ((!this.allowEmpty) && (!firstDone)) {
         return false;
       }
     }
-    else if (bool1) {
+    else if (firstDone) {
       return true;
     }
     // Otherwise second, or the chosen map or fallback, must be done.
-    return bool2 || bool3;
+    return secondDone || chosenDone;
   }
   
   @Override
   public final boolean isTerminal()
   {
-    DataSource2 localDataSource2 = this.first;
-    if ((localDataSource2 != null) && (localDataSource2.isTerminal())) {
+    DataSource2 source = this.first;
+    if ((source != null) && (source.isTerminal())) {
       return true;
     }
-    localDataSource2 = this.second;
+    source = this.second;
     // A second source with status NO_DATA never counts as terminal.
-    if ((localDataSource2 != null) && (localDataSource2.status != ArticleDataSource.NO_DATA) && (localDataSource2.isTerminal())) {
+    if ((source != null) && (source.status != ArticleDataSource.NO_DATA) && (source.isTerminal())) {
       return true;
     }
     if (this.useConditionMap)
     {
-      NamedConditionMap localConditionMap = this.conditionMap;
-      if (localConditionMap == null) {
+      NamedConditionMap map = this.conditionMap;
+      if (map == null) {
         return false;
       }
-      return localConditionMap.isTerminal();
+      return map.isTerminal();
     }
-    ConditionValue localConditionValue = this.fallback;
+    ConditionValue fallbackValue = this.fallback;
     // A fallback without a source is never terminal.
-    if ((localConditionValue == null) || (localConditionValue.source == null)) {
+    if ((fallbackValue == null) || (fallbackValue.source == null)) {
       return false;
     }
-    return localConditionValue.isTerminal();
+    return fallbackValue.isTerminal();
   }
 }

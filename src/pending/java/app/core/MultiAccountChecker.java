@@ -13,12 +13,12 @@ public final class MultiAccountChecker
   public final Provider loggedInUser;
   public final EventBus2 sessionStore;
   
-  public MultiAccountChecker(InjectorContext paramInjectorContext)
+  public MultiAccountChecker(InjectorContext injector)
   {
-    this.credentialStore = CredentialStore.getInstance(paramInjectorContext);
-    this.loggedInUser = ClockSource.provide(paramInjectorContext);
-    this.sessionStore = EventBus2.provide(paramInjectorContext);
-    this.gatekeeper = GkSessionlessModule.A01(paramInjectorContext);
+    this.credentialStore = CredentialStore.getInstance(injector);
+    this.loggedInUser = ClockSource.provide(injector);
+    this.sessionStore = EventBus2.provide(injector);
+    this.gatekeeper = GkSessionlessModule.A01(injector);
   }
   
   /**
@@ -28,18 +28,18 @@ public final class MultiAccountChecker
   {
     if (this.gatekeeper.isEnabled(82, false))
     {
-      CredentialStore localCredentialStore = this.credentialStore;
+      CredentialStore store = this.credentialStore;
       this.loggedInUser.get();
-      int i;
+      int selectedCount;
       // This reads under the store's monitor, the same lock that select and unselect hold, so the
       // size is consistent.
-      synchronized (localCredentialStore)
+      synchronized (store)
       {
-        LinkedHashMap localLinkedHashMap = localCredentialStore.selectedCredentials;
+        LinkedHashMap selected = store.selectedCredentials;
         // A null map counts as zero accounts.
-        i = localLinkedHashMap == null ? 0 : localLinkedHashMap.size();
+        selectedCount = selected == null ? 0 : selected.size();
       }
-      if (i > 1) {
+      if (selectedCount > 1) {
         return true;
       }
     }

@@ -26,64 +26,64 @@ public final class NamedConditionMap implements Condition
   @Override
   public final boolean hasError()
   {
-    boolean bool2 = false;
-    boolean bool1 = false;
-    Iterator localIterator = this.conditions.keySet().iterator();
+    boolean entryHasError = false;
+    boolean anyError = false;
+    Iterator keys = this.conditions.keySet().iterator();
     // Any entry with an error makes the result true. The loop still visits every entry.
-    while (localIterator.hasNext())
+    while (keys.hasNext())
     {
-      Object localObject = (String)localIterator.next();
-      localObject = (ConditionValue)this.conditions.get(localObject);
-      if ((localObject != null) && (((ConditionValue)localObject).hasError())) {
-        bool2 = true;
+      Object entry = (String)keys.next();
+      entry = (ConditionValue)this.conditions.get(entry);
+      if ((entry != null) && (((ConditionValue)entry).hasError())) {
+        entryHasError = true;
       } else {
-        bool2 = false;
+        entryHasError = false;
       }
-      bool1 |= bool2;
+      anyError |= entryHasError;
     }
-    return bool1;
+    return anyError;
   }
   
   @Override
-  public final boolean isDone(boolean paramBoolean)
+  public final boolean isDone(boolean strict)
   {
     // Done only when every entry is done. The map is never empty, because both constructors insert
     // MAIN.
-    boolean bool2 = true;
-    boolean bool1 = true;
-    Iterator localIterator = this.conditions.keySet().iterator();
-    while (localIterator.hasNext())
+    boolean entryDone = true;
+    boolean allDone = true;
+    Iterator keys = this.conditions.keySet().iterator();
+    while (keys.hasNext())
     {
-      Object localObject = (String)localIterator.next();
-      localObject = (ConditionValue)this.conditions.get(localObject);
-      if ((localObject != null) && (((ConditionValue)localObject).isDone(paramBoolean))) {
-        bool2 = true;
+      Object entry = (String)keys.next();
+      entry = (ConditionValue)this.conditions.get(entry);
+      if ((entry != null) && (((ConditionValue)entry).isDone(strict))) {
+        entryDone = true;
       } else {
-        bool2 = false;
+        entryDone = false;
       }
-      bool1 &= bool2;
+      allDone &= entryDone;
     }
-    return bool1;
+    return allDone;
   }
   
   @Override
   public final boolean isTerminal()
   {
-    boolean bool2 = false;
-    boolean bool1 = false;
-    Iterator localIterator = this.conditions.keySet().iterator();
-    while (localIterator.hasNext())
+    boolean entryTerminal = false;
+    boolean anyTerminal = false;
+    Iterator keys = this.conditions.keySet().iterator();
+    while (keys.hasNext())
     {
-      Object localObject = (String)localIterator.next();
-      localObject = (ConditionValue)this.conditions.get(localObject);
+      Object entry = (String)keys.next();
+      entry = (ConditionValue)this.conditions.get(entry);
       // An entry with a null source never counts as terminal. One terminal entry is enough.
-      if ((localObject != null) && (((ConditionValue)localObject).source != null) && (((ConditionValue)localObject).isTerminal())) {
-        bool2 = true;
+      if ((entry != null) && (((ConditionValue)entry).source != null) && (((ConditionValue)entry).isTerminal())) {
+        entryTerminal = true;
       } else {
-        bool2 = false;
+        entryTerminal = false;
       }
-      bool1 |= bool2;
+      anyTerminal |= entryTerminal;
     }
-    return bool1;
+    return anyTerminal;
   }
 }
