@@ -14,17 +14,17 @@ import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
 public final class PublicDeeplinkCallback implements ResultCallback5 {
     public final LivingRoomPublicDeeplinkActivity activity;
 
-    public PublicDeeplinkCallback(LivingRoomPublicDeeplinkActivity paramLivingRoomPublicDeeplinkActivity) {
-        activity = paramLivingRoomPublicDeeplinkActivity;
+    public PublicDeeplinkCallback(LivingRoomPublicDeeplinkActivity deeplinkActivity) {
+        activity = deeplinkActivity;
     }
 
     /**
      * A failed query always shows the error view; nothing is retried.
      */
     @Override
-    public final void onFailure(Throwable paramThrowable) {
-        LivingRoomPublicDeeplinkActivity localLivingRoomPublicDeeplinkActivity = activity;
-        LivingRoomPublicDeeplinkActivity.showError(localLivingRoomPublicDeeplinkActivity, localLivingRoomPublicDeeplinkActivity.state.errorView, "Public deeplink query failed");
+    public final void onFailure(Throwable error) {
+        LivingRoomPublicDeeplinkActivity deeplinkActivity = activity;
+        LivingRoomPublicDeeplinkActivity.showError(deeplinkActivity, deeplinkActivity.state.errorView, "Public deeplink query failed");
     }
 
     /**
@@ -32,23 +32,23 @@ public final class PublicDeeplinkCallback implements ResultCallback5 {
      * any step falls through to the "Invalid values" error instead of throwing.
      */
     @Override
-    public final void onSuccess(Object paramObject) {
-        GraphQLResultHolder localGraphQLResultHolder = (GraphQLResult) paramObject;
-        if (localGraphQLResultHolder != null) {
-            paramObject = localGraphQLResultHolder.data;
-            if (paramObject != null) {
-                paramObject = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) paramObject)
+    public final void onSuccess(Object value) {
+        GraphQLResultHolder graphQLResult = (GraphQLResult) value;
+        if (graphQLResult != null) {
+            value = graphQLResult.data;
+            if (value != null) {
+                value = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) value)
                         .getTypedField(1705130161, GSTModelShape1S0000000.class, -1710538691);
-                if (paramObject != null) {
-                    paramObject = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) paramObject)
+                if (value != null) {
+                    value = (GSTModelShape1S0000000) ((GSTModelShape1S0000000) value)
                             .getTypedField(-227809387, GSTModelShape1S0000000.class, -1240349348);
-                    if (paramObject != null) {
-                        paramObject = ((GSTModelShape1S0000000) paramObject).getFieldKey(738);
-                        if (paramObject != null) {
+                    if (value != null) {
+                        value = ((GSTModelShape1S0000000) value).getFieldKey(738);
+                        if (value != null) {
                             // The string is parsed as a URI and sent as a generic VIEW intent, so
                             // any app that handles the link may open it.
-                            Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse((String) paramObject));
-                            IntentLauncher.launch(localIntent, activity.launchConfig.context);
+                            Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse((String) value));
+                            IntentLauncher.launch(viewIntent, activity.launchConfig.context);
                             // The activity finishes only after a launch, never on the error paths.
                             activity.finish();
                             return;
@@ -57,7 +57,7 @@ public final class PublicDeeplinkCallback implements ResultCallback5 {
                 }
             }
         }
-        LivingRoomPublicDeeplinkActivity localLivingRoomPublicDeeplinkActivity = activity;
-        LivingRoomPublicDeeplinkActivity.showError(localLivingRoomPublicDeeplinkActivity, localLivingRoomPublicDeeplinkActivity.state.errorView, "Invalid values in public deeplink query");
+        LivingRoomPublicDeeplinkActivity deeplinkActivity = activity;
+        LivingRoomPublicDeeplinkActivity.showError(deeplinkActivity, deeplinkActivity.state.errorView, "Invalid values in public deeplink query");
     }
 }

@@ -12,26 +12,26 @@ public final class ShieldFetchErrorCallback
   public final ShieldFetchTask task;
   public final ActionContext view;
   
-  public ShieldFetchErrorCallback(ShieldFetchTask paramShieldFetchTask, ActionContext paramActionContext)
+  public ShieldFetchErrorCallback(ShieldFetchTask fetchTask, ActionContext actionContext)
   {
-    task = paramShieldFetchTask;
-    view = paramActionContext;
+    task = fetchTask;
+    view = actionContext;
   }
   
   @Override
-  public final void onFailure(GraphRequest paramGraphRequest)
+  public final void onFailure(GraphRequest request)
   {
-    AndroidComponentContext localAndroidComponentContext = (AndroidComponentContext)view;
-    Activity localActivity = (Activity)ContextFinder.find(localAndroidComponentContext.context, Activity.class);
+    AndroidComponentContext componentContext = (AndroidComponentContext)view;
+    Activity activity = (Activity)ContextFinder.find(componentContext.context, Activity.class);
     // The activity must be found from the action context. A missing content view skips the
     // snackbar silently.
-    Assertions.assertNotNull(localActivity);
-    View localView = localActivity.findViewById(android.R.id.content);
-    if (localView != null)
+    Assertions.assertNotNull(activity);
+    View contentView = activity.findViewById(android.R.id.content);
+    if (contentView != null)
     {
-      SnackbarBuilder localSnackbarBuilder = SnackbarBuilder.make(localView, localAndroidComponentContext.context.getString(2131897152), -1);
-      localSnackbarBuilder.setTextColor(ThemeColorResolver.resolve(localAndroidComponentContext.context, SemanticColor.NEGATIVE));
-      localSnackbarBuilder.show();
+      SnackbarBuilder snackbar = SnackbarBuilder.make(contentView, componentContext.context.getString(2131897152), -1);
+      snackbar.setTextColor(ThemeColorResolver.resolve(componentContext.context, SemanticColor.NEGATIVE));
+      snackbar.show();
     }
   }
 }

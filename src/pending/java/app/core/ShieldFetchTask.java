@@ -11,23 +11,23 @@ public final class ShieldFetchTask
   public String path;
   public String method;
   
-  public ShieldFetchTask(InjectorContext paramInjectorContext, ActionArgs paramActionArgs, ActionContext paramActionContext)
+  public ShieldFetchTask(InjectorContext injector, ActionArgs args, ActionContext actionContext)
   {
-    super(paramActionArgs, paramActionContext);
-    services = new ScopedProvider(1, paramInjectorContext);
-    path = paramActionArgs.getString(38);
-    method = paramActionArgs.getString(35);
-    paramActionArgs.getString(36);
+    super(args, actionContext);
+    services = new ScopedProvider(1, injector);
+    path = args.getString(38);
+    method = args.getString(35);
+    args.getString(36);
   }
   
   @Override
-  public final void fetch(ActionContext paramActionContext)
+  public final void fetch(ActionContext actionContext)
   {
     // path is passed both through the parsed URI and directly as the builder's path.
-    GraphRequestBuilder localGraphRequestBuilder = new GraphRequestBuilder(UriParser.parse(StringFormatter.join("/", path)));
-    localGraphRequestBuilder.path = path;
-    localGraphRequestBuilder.method = method;
-    GraphRequest localGraphRequest = new GraphRequest(localGraphRequestBuilder);
-    ((GraphServiceExecutor)ServiceLocator.get(0, 49966, services)).execute(localGraphRequest, new ShieldFetchErrorCallback(this, paramActionContext), ((AndroidComponentContext)paramActionContext).context);
+    GraphRequestBuilder requestBuilder = new GraphRequestBuilder(UriParser.parse(StringFormatter.join("/", path)));
+    requestBuilder.path = path;
+    requestBuilder.method = method;
+    GraphRequest request = new GraphRequest(requestBuilder);
+    ((GraphServiceExecutor)ServiceLocator.get(0, 49966, services)).execute(request, new ShieldFetchErrorCallback(this, actionContext), ((AndroidComponentContext)actionContext).context);
   }
 }

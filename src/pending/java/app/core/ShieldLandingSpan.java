@@ -21,35 +21,34 @@ public final class ShieldLandingSpan
   public final String sessionId;
   public final Context context;
   
-  public ShieldLandingSpan(ShieldOverlayLauncher paramShieldOverlayLauncher, String paramString, Context paramContext)
+  public ShieldLandingSpan(ShieldOverlayLauncher launcher, String mediaId, Context spanContext)
   {
-    linkHandler = paramShieldOverlayLauncher;
-    sessionId = paramString;
-    context = paramContext;
+    linkHandler = launcher;
+    sessionId = mediaId;
+    context = spanContext;
   }
   
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View widget)
   {
-    Context localContext = paramView.getContext();
-    Object localObject = sessionId;
-    HashMap localMap = FeatureFlags2.buildArguments((String)localObject, "timeline_upsell_nux");
-    localMap.get("entry_point");
-    Intent localIntent = new Intent(localContext, ShieldLandingActivity.class);
-    OverlayArguments.putArguments(localIntent, (String)localObject, null, null, localMap);
-    String str = (String)localMap.get("entry_point");
+    Context viewContext = widget.getContext();
+    HashMap analyticsParams = FeatureFlags2.buildArguments(sessionId, "timeline_upsell_nux");
+    analyticsParams.get("entry_point");
+    Intent intent = new Intent(viewContext, ShieldLandingActivity.class);
+    OverlayArguments.putArguments(intent, sessionId, null, null, analyticsParams);
+    String entryPoint = (String)analyticsParams.get("entry_point");
     // entry_point from the built map is also set as a top-level extra, the same way
     // ShieldOverlayLauncher does.
-    localIntent.putExtra("entry_point", str);
-    IntentLauncher.launch(localIntent, localContext);
+    intent.putExtra("entry_point", entryPoint);
+    IntentLauncher.launch(intent, viewContext);
   }
   
   @Override
-  public final void updateDrawState(TextPaint paramTextPaint)
+  public final void updateDrawState(TextPaint textPaint)
   {
-    super.updateDrawState(paramTextPaint);
+    super.updateDrawState(textPaint);
     // Runs after super, so the themed colour replaces the default link colour; the underline
     // stays.
-    paramTextPaint.setColor(ThemeColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
+    textPaint.setColor(ThemeColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
   }
 }

@@ -17,16 +17,16 @@ public final class ShieldOverlayLauncher
   }
   
   /**
-   * Builds the AddOverlayActivity intent but does not start it. paramMap must be non-null because
+   * Builds the AddOverlayActivity intent but does not start it. analyticsParams must be non-null because
    * entry_point is read from it; a missing key puts a null extra.
    */
-  public final Intent createOverlayIntent(Context paramContext, String paramString, Uri paramUri, boolean paramBoolean, StickerParams paramStickerParams, HashMap paramMap)
+  public final Intent createOverlayIntent(Context context, String mediaId, Uri mediaUri, boolean shieldStatus, StickerParams stickerParams, HashMap analyticsParams)
   {
-    Intent localIntent = new Intent(paramContext, AddOverlayActivity.class);
-    localIntent.putExtra("shield_status", paramBoolean);
-    OverlayArguments.putArguments(localIntent, paramString, paramUri, paramStickerParams, paramMap);
-    String str = (String)paramMap.get("entry_point");
-    localIntent.putExtra("entry_point", str);
-    return localIntent;
+    Intent intent = new Intent(context, AddOverlayActivity.class);
+    intent.putExtra("shield_status", shieldStatus);
+    OverlayArguments.putArguments(intent, mediaId, mediaUri, stickerParams, analyticsParams);
+    String entryPoint = (String)analyticsParams.get("entry_point");
+    intent.putExtra("entry_point", entryPoint);
+    return intent;
   }
 }
