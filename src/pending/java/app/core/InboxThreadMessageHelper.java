@@ -15,9 +15,9 @@ public final class InboxThreadMessageHelper
      * Returns null when ALT(1018) is absent or its attachment list is empty; otherwise A6L(5) of
      * the first element. The argument must be non-null.
      */
-    public static GSTModelShape0S0100000 getFirstAttachment(GSTModelShape1S0000000 localGSTModelShape1S0000000)
+    public static GSTModelShape0S0100000 getFirstAttachment(GSTModelShape1S0000000 model)
     {
-        GSTModelShape1S0000000 sentMessage = localGSTModelShape1S0000000.ALT(1018);
+        GSTModelShape1S0000000 sentMessage = model.ALT(1018);
         GSTModelShape0S0100000 firstAttachment = null;
 
         if(sentMessage != null)
@@ -37,12 +37,11 @@ public final class InboxThreadMessageHelper
      * A missing or zero time becomes -1 before the value is multiplied by 1000, so the formatter
      * receives -1000, e.g. 1500000000 becomes 1500000000000.
      */
-    public static String formatTimestamp(GSTModelShape1S0000000 paramGSTModelShape1S0000000, TimeFormatter paramTimeFormatter)
+    public static String formatTimestamp(GSTModelShape1S0000000 model, TimeFormatter timeFormatter)
     {
-        String str = null;
         TreeJNI timeStampObj = null;
 
-        GSTModelShape0S0100000 attachment = getFirstAttachment(paramGSTModelShape1S0000000);
+        GSTModelShape0S0100000 attachment = getFirstAttachment(model);
 
         if(attachment != null)
         {
@@ -58,9 +57,7 @@ public final class InboxThreadMessageHelper
         if(timeStamp == 0L)
             timeStamp = -1L;
 
-        str = paramTimeFormatter.format(ActionKinds.TIME_STYLE, timeStamp * 1000L);
-
-        return str;
+        return timeFormatter.format(ActionKinds.TIME_STYLE, timeStamp * 1000L);
     }
 
     /**
@@ -68,48 +65,48 @@ public final class InboxThreadMessageHelper
      * Otherwise returns that text, wrapped in resource 2131893049 only when the sender matches
      * currentUserId and str is non-empty.
      */
-    public static String getPreviewText(ComponentContext2 zv, GSTModelShape0S0200000 s, String currentUserId)
+    public static String getPreviewText(ComponentContext2 zv, GSTModelShape0S0200000 thread, String currentUserId)
     {
-        GSTModelShape1S0000000 lastMessage = (GSTModelShape1S0000000)s.A01;
+        GSTModelShape1S0000000 lastMessage = (GSTModelShape1S0000000)thread.A01;
         if(lastMessage == null)
         {
-            // Reinterpreted once and cached in s.A01, so later calls skip the conversion.
-            lastMessage = (GSTModelShape1S0000000) s.reinterpret(GSTModelShape1S0000000.class, -667185544);
-            s.A01 = lastMessage;
+            // Reinterpreted once and cached in thread.A01, so later calls skip the conversion.
+            lastMessage = (GSTModelShape1S0000000) thread.reinterpret(GSTModelShape1S0000000.class, -667185544);
+            thread.A01 = lastMessage;
         }
         GSTModelShape1S0000000 messageNode;
         ImmutableList list;
-        String s1 = null;
+        String previewText = null;
 
         if(lastMessage != null && (messageNode = (GSTModelShape1S0000000) lastMessage.A62(1505727194, GSTModelShape1S0000000.class, -1821562004)) != null && !(list = messageNode.A65(104993457, GSTModelShape1S0000000.class, -237585554)).isEmpty())
         {
-            s1 = ((GSTModelShape1S0000000) list.get(0)).AM3(615);
+            previewText = ((GSTModelShape1S0000000) list.get(0)).AM3(615);
         }
-        if(s1 == null)
+        if(previewText == null)
         {
             return null;
         }
 
-        GSTModelShape1S0000000 localGSTModelShape1S0000000 = (GSTModelShape1S0000000)s.A00;
-        if(localGSTModelShape1S0000000 == null)
+        GSTModelShape1S0000000 threadModel = (GSTModelShape1S0000000)thread.A00;
+        if(threadModel == null)
         {
-            // Cached in s.A00 like A01 above; getFirstAttachment needs this value to be non-null.
-            localGSTModelShape1S0000000 = (GSTModelShape1S0000000) s.reinterpret(GSTModelShape1S0000000.class, -2058817855);
-            s.A00 = localGSTModelShape1S0000000;
+            // Cached in thread.A00 like A01 above; getFirstAttachment needs this value to be non-null.
+            threadModel = (GSTModelShape1S0000000) thread.reinterpret(GSTModelShape1S0000000.class, -2058817855);
+            thread.A00 = threadModel;
         }
 
-        GSTModelShape0S0100000 attachment = getFirstAttachment(localGSTModelShape1S0000000);
-        GSTModelShape1S0000000 localObject2 = null;
+        GSTModelShape0S0100000 attachment = getFirstAttachment(threadModel);
+        GSTModelShape1S0000000 firstSender = null;
 
         if(attachment != null)
         {
-            localObject2 = attachment.A6P(36);
+            firstSender = attachment.A6P(36);
         }
 
         String str = null;
-        if(localObject2 != null)
+        if(firstSender != null)
         {
-            GSTModelShape1S0000000 sentMessage = (GSTModelShape1S0000000) localObject2.A62(954925063, GSTModelShape1S0000000.class, 501956481);
+            GSTModelShape1S0000000 sentMessage = (GSTModelShape1S0000000) firstSender.A62(954925063, GSTModelShape1S0000000.class, 501956481);
 
             if(sentMessage != null)
             {
@@ -119,7 +116,7 @@ public final class InboxThreadMessageHelper
 
         if(!TextUtils.isEmpty(str))
         {
-            GSTModelShape0S0100000 latestAttachment = getFirstAttachment(localGSTModelShape1S0000000);
+            GSTModelShape0S0100000 latestAttachment = getFirstAttachment(threadModel);
             GSTModelShape1S0000000 sender;
             if(latestAttachment != null)
                 sender = latestAttachment.A6P(36);
@@ -128,22 +125,22 @@ public final class InboxThreadMessageHelper
 
             if(sender != null && isFromUser(sender, currentUserId))
             {
-                s1 = zv.getString(2131893049, new Object[] { s1 });
+                previewText = zv.getString(2131893049, new Object[] { previewText });
             }
         }
 
-        return s1;
+        return previewText;
     }
 
     /**
      * Objects.equal accepts null on both sides, so a null id matches a node whose AM3(299) is also
      * null.
      */
-    public static boolean isFromUser(GSTModelShape1S0000000 paramGSTModelShape1S0000000, String paramString)
+    public static boolean isFromUser(GSTModelShape1S0000000 sender, String userId)
     {
-        Object localObject = (GSTModelShape1S0000000)paramGSTModelShape1S0000000.A62(-616808, GSTModelShape1S0000000.class, -287626985);
+        Object actor = (GSTModelShape1S0000000)sender.A62(-616808, GSTModelShape1S0000000.class, -287626985);
     
-        if((localObject != null) && (Objects.equal(((GSTModelShape1S0000000)localObject).AM3(299), paramString)))
+        if((actor != null) && (Objects.equal(((GSTModelShape1S0000000)actor).AM3(299), userId)))
             return true;
 
         return false;
