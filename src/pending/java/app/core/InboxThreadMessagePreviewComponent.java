@@ -33,27 +33,27 @@ public final class InboxThreadMessagePreviewComponent extends Component
     @Override
     public final Component A0t(ComponentContext2 zv)
     {
-        FlexContainerFactory localComponent1 = null;
+        FlexContainerFactory row = null;
 
-        GSTModelShape1S0000000 localGSTModelShape1S0000000 = timestampModel;
-        GSTModelShape0S0200000 localGSTModelShape0S0200000 = thread;
-        String localString = currentUserId;
+        GSTModelShape1S0000000 timestampSource = timestampModel;
+        GSTModelShape0S0200000 threadModel = thread;
+        String userId = currentUserId;
         boolean isHighLighted = highlighted;
 
         final ScopedProvider scopedProvider = provider;
 
         // Both helpers come from the scoped provider; slot 0 formats the preview, slot 1 the
         // timestamp.
-        final SpanFormatter localSpanFormatter = (SpanFormatter) ServiceLocator.getScopedInstance(0, 9895, scopedProvider);
-        final TimeFormatter paramObject = (TimeFormatter) ServiceLocator.getScopedInstance(1, 9925, scopedProvider);
+        final SpanFormatter spanFormatter = (SpanFormatter) ServiceLocator.getScopedInstance(0, 9895, scopedProvider);
+        final TimeFormatter timeFormatter = (TimeFormatter) ServiceLocator.getScopedInstance(1, 9925, scopedProvider);
 
-        String previewHtml = InboxThreadMessageHelper.getPreviewText(zv, localGSTModelShape0S0200000, localString);
+        String previewHtml = InboxThreadMessageHelper.getPreviewText(zv, threadModel, userId);
 
         // A null preview returns null from A0t, so nothing is rendered for this thread.
         if(previewHtml != null)
         {
             // The formatter gets 14dp in pixels, matching the 14 text size used below.
-            final CharSequence localObject3 = localSpanFormatter.format(previewHtml, DipUtils.toPixels(zv.androidContext, 14.0F));
+            final CharSequence previewText = spanFormatter.format(previewHtml, DipUtils.toPixels(zv.androidContext, 14.0F));
             int titleColor;
             final ComponentBuilderCBuilderShape0_0S0400000 builder = TextComponentFactory.create(zv);
             
@@ -64,7 +64,7 @@ public final class InboxThreadMessagePreviewComponent extends Component
              else
                 titleColor = ThemeColorResolver.getColor(zv.androidContext, SemanticColor.SECONDARY_TEXT);
 
-             builder.A2u(localObject3, 3);
+             builder.A2u(previewText, 3);
              builder.A2A(1, 22);
              builder.A2A(titleColor, 38);
              builder.A28(14.0F, 23);
@@ -98,7 +98,7 @@ public final class InboxThreadMessagePreviewComponent extends Component
 
             // A missing timestamp still yields text, because the helper passes -1 through to the
             // formatter.
-            String timeFormat = InboxThreadMessageHelper.formatTimestamp(localGSTModelShape1S0000000, paramObject);
+            String timeFormat = InboxThreadMessageHelper.formatTimestamp(timestampSource, timeFormatter);
             int timeColor = ThemeColorResolver.getColor(zv.androidContext, SemanticColor.SECONDARY_TEXT);
 
             final ComponentBuilderCBuilderShape0_0S0400000 timeAgoBuilder = TextComponentFactory.create(zv);
@@ -111,9 +111,9 @@ public final class InboxThreadMessagePreviewComponent extends Component
 
             flexBoxBuilder.childBuilder(timeAgoBuilder);
 
-            localComponent1 = flexBoxBuilder.row;
+            row = flexBoxBuilder.row;
         }
 
-        return localComponent1;
+        return row;
     }
 }
