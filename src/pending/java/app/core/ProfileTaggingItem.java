@@ -14,46 +14,46 @@ public final class ProfileTaggingItem
   public final UpsellScope host;
   public final Object model;
   
-  public ProfileTaggingItem(UpsellScope paramUpsellScope, Object paramObject)
+  public ProfileTaggingItem(UpsellScope scope, Object headerModel)
   {
-    host = paramUpsellScope;
-    model = paramObject;
+    host = scope;
+    model = headerModel;
   }
   
   @Override
   public final TooltipData buildItem()
   {
-    boolean bool;
+    boolean isEligible;
     if (HeaderDataUtil.getHeaderModel((GraphQLModel)model).A6a(14))
     {
-      GSTModelShape1S0000000 localGSTModelShape1S0000000 = HeaderDataUtil.getHeaderTree((GraphQLModel)model);
+      GSTModelShape1S0000000 headerTree = HeaderDataUtil.getHeaderTree((GraphQLModel)model);
       // A missing header tree counts as eligible, provided the header model check above passed.
-      if ((localGSTModelShape1S0000000 == null) || (!localGSTModelShape1S0000000.AM5(362))) {
-        bool = true;
+      if ((headerTree == null) || (!headerTree.AM5(362))) {
+        isEligible = true;
       } else {
-        bool = false;
+        isEligible = false;
       }
     }
     else
     {
-      bool = false;
+      isEligible = false;
     }
-    ScopedProvider localScopedProvider = host.services;
-    Context localContext;
-    int i;
+    ScopedProvider services = host.services;
+    Context context;
+    int titleResId;
     // The boolean service only picks which of two title strings is shown; eligibility is
     // unaffected.
-    if (((Boolean)ServiceLocator.get(2, 8203, localScopedProvider)).booleanValue())
+    if (((Boolean)ServiceLocator.get(2, 8203, services)).booleanValue())
     {
-      localContext = (Context)ServiceLocator.get(1, 8210, localScopedProvider);
-      i = 2131902667;
+      context = (Context)ServiceLocator.get(1, 8210, services);
+      titleResId = 2131902667;
     }
     else
     {
-      localContext = (Context)ServiceLocator.get(1, 8210, localScopedProvider);
-      i = 2131902666;
+      context = (Context)ServiceLocator.get(1, 8210, services);
+      titleResId = 2131902666;
     }
-    String str = localContext.getString(i);
-    return new TooltipData(bool, null, str, null, null);
+    String title = context.getString(titleResId);
+    return new TooltipData(isEligible, null, title, null, null);
   }
 }

@@ -12,20 +12,20 @@ public final class RootNodeExtractor
   implements Function
 {
   @Override
-  public final Object apply(Object paramObject)
+  public final Object apply(Object value)
   {
-    Object localObject = null;
+    Object noNode = null;
     // Input must be a GSTModelShape1S0000000 or null; anything else throws ClassCastException.
-    GraphQLTreeModel localGraphQLTreeModel = (GSTModelShape1S0000000)paramObject;
-    paramObject = localObject;
-    if (localGraphQLTreeModel != null)
+    GraphQLTreeModel tree = (GSTModelShape1S0000000)value;
+    value = noNode;
+    if (tree != null)
     {
-      GSTModelShape2S0000000 localGSTModelShape2S0000000 = (GSTModelShape2S0000000)localGraphQLTreeModel.A62(3386882, GSTModelShape2S0000000.class, -1062586068);
-      paramObject = localObject;
-      if (localGSTModelShape2S0000000 != null) {
-        paramObject = GSTModelShape2S0000000.A0L(localGSTModelShape2S0000000);
+      GSTModelShape2S0000000 node = (GSTModelShape2S0000000)tree.A62(3386882, GSTModelShape2S0000000.class, -1062586068);
+      value = noNode;
+      if (node != null) {
+        value = GSTModelShape2S0000000.A0L(node);
       }
     }
-    return paramObject;
+    return value;
   }
 }

@@ -8,30 +8,30 @@ public final class StateUpdater2
 {
   public final StateHolder target;
   
-  public StateUpdater2(StateHolder paramStateHolder)
+  public StateUpdater2(StateHolder holder)
   {
-    this.target = paramStateHolder;
+    this.target = holder;
   }
   
-  private void setValue(Object paramObject)
+  private void setValue(Object value)
   {
     // The write happens under the holder's lock, but dispatch runs after the lock is released.
     synchronized (this.target)
     {
-      this.target.value = paramObject;
+      this.target.value = value;
     }
     StateHolder.dispatchUpdate(this.target);
   }
   
   @Override
-  public final void onValueChanged(Object paramObject)
+  public final void onValueChanged(Object value)
   {
-    setValue(paramObject);
+    setValue(value);
   }
   
   @Override
-  public final void onValueUpdated(Object paramObject)
+  public final void onValueUpdated(Object value)
   {
-    setValue(paramObject);
+    setValue(value);
   }
 }

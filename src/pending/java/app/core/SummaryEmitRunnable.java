@@ -7,11 +7,11 @@ public final class SummaryEmitRunnable
   public final RankingSummary summary;
   public final long timestamp;
   
-  public SummaryEmitRunnable(CSREmitter paramCSREmitter, RankingSummary paramRankingSummary, long paramLong)
+  public SummaryEmitRunnable(CSREmitter csrEmitter, RankingSummary rankingSummary, long emittedAtMs)
   {
-    this.emitter = paramCSREmitter;
-    this.summary = paramRankingSummary;
-    this.timestamp = paramLong;
+    this.emitter = csrEmitter;
+    this.summary = rankingSummary;
+    this.timestamp = emittedAtMs;
   }
   
   @Override

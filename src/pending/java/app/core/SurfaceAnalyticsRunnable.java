@@ -9,11 +9,11 @@ public final class SurfaceAnalyticsRunnable
   public final String markerName;
   public final String annotation;
   
-  public SurfaceAnalyticsRunnable(SurfaceAnalyticsListener paramSurfaceAnalyticsListener, String paramString1, String paramString2)
+  public SurfaceAnalyticsRunnable(SurfaceAnalyticsListener surfaceListener, String eventName, String annotationValue)
   {
-    this.listener = paramSurfaceAnalyticsListener;
-    this.markerName = paramString1;
-    this.annotation = paramString2;
+    this.listener = surfaceListener;
+    this.markerName = eventName;
+    this.annotation = annotationValue;
   }
   
   @Override
@@ -21,17 +21,17 @@ public final class SurfaceAnalyticsRunnable
   {
     // The surface event is always logged. The performance annotation is added only when markerId
     // is positive and instanceKey is non-null.
-    SurfaceAnalyticsListener localSurfaceAnalyticsListener = this.listener;
-    ((SurfaceLogger)ServiceLocator.get(0, 24967, localSurfaceAnalyticsListener.context)).logEvent(localSurfaceAnalyticsListener.surfaceName, this.markerName, this.annotation);
-    localSurfaceAnalyticsListener = this.listener;
-    int i = localSurfaceAnalyticsListener.markerId;
-    if (i > 0)
+    SurfaceAnalyticsListener surfaceListener = this.listener;
+    ((SurfaceLogger)ServiceLocator.get(0, 24967, surfaceListener.context)).logEvent(surfaceListener.surfaceName, this.markerName, this.annotation);
+    surfaceListener = this.listener;
+    int markerId = surfaceListener.markerId;
+    if (markerId > 0)
     {
       // The key's hashCode is the instance id passed to markerAnnotate, so equal keys annotate the
       // same instance.
-      String str = localSurfaceAnalyticsListener.instanceKey;
-      if (str != null) {
-        ((QuickPerformanceLogger)ServiceLocator.get(1, 8510, localSurfaceAnalyticsListener.context)).markerAnnotate(i, str.hashCode(), this.markerName, this.annotation);
+      String instanceKey = surfaceListener.instanceKey;
+      if (instanceKey != null) {
+        ((QuickPerformanceLogger)ServiceLocator.get(1, 8510, surfaceListener.context)).markerAnnotate(markerId, instanceKey.hashCode(), this.markerName, this.annotation);
       }
     }
   }
