@@ -215,12 +215,12 @@ public final class ArAdsCtaButtonComponent extends Component
     public final void A10(ComponentContext2 zv)
     {
         // Initial state: isReadyToAnimate starts as true.
-        StateHolderImpl localStateHolder = new StateHolderImpl();
-        localStateHolder.set(Boolean.valueOf(true));
-        Boolean localBoolean = (Boolean)localStateHolder.value;
-        if (localBoolean != null)
+        StateHolderImpl readyHolder = new StateHolderImpl();
+        readyHolder.set(Boolean.valueOf(true));
+        Boolean isReady = (Boolean)readyHolder.value;
+        if (isReady != null)
         {
-            state.isReadyToAnimate = localBoolean.booleanValue();
+            state.isReadyToAnimate = isReady.booleanValue();
         }
     }
 
@@ -311,19 +311,19 @@ public final class ArAdsCtaButtonComponent extends Component
     }
 
     @Override
-    public final Object AeU(EventHandler paramEventHandler, Object paramObject)
+    public final Object AeU(EventHandler eventHandler, Object event)
     {
         // Case ids must equal the ids passed to newEventHandler in A0t; an unknown id falls
         // through and returns null.
-        switch (paramEventHandler.A01)
+        switch (eventHandler.A01)
         {
             default: 
                 break;
             case -1048037474: 
-                ComponentUtils2.dispatchErrorEvent((ComponentContext2)paramEventHandler.A02[0], (ComponentEvent)paramObject);
+                ComponentUtils2.dispatchErrorEvent((ComponentContext2)eventHandler.A02[0], (ComponentEvent)event);
                 break;
             case 453874617: 
-                ComponentContext2 zv = (ComponentContext2)paramEventHandler.A02[0];
+                ComponentContext2 zv = (ComponentContext2)eventHandler.A02[0];
                 if (zv.currentComponent != null) {
                     // Skipped when the context no longer has a current component. Slot 0 in the
                     // update is isReadyToAnimate.
@@ -331,10 +331,10 @@ public final class ArAdsCtaButtonComponent extends Component
                 }
                 break;
             case -1336101728: 
-                TouchEventWrapper wrapper = (TouchEventWrapper)paramObject;
-                Object[] arrayOfObject = paramEventHandler.A02;
+                TouchEventWrapper wrapper = (TouchEventWrapper)event;
+                Object[] eventParams = eventHandler.A02;
                 MotionEvent motionEvent = wrapper.motionEvent;
-                GestureDetector gestureDetector = (GestureDetector)arrayOfObject[1];
+                GestureDetector gestureDetector = (GestureDetector)eventParams[1];
                 if (gestureDetector != null)
                 {
                     gestureDetector.onTouchEvent(motionEvent);
@@ -344,8 +344,8 @@ public final class ArAdsCtaButtonComponent extends Component
             case -1351902487: 
                 // 63273 calls onTap and 35261 only records the tap. The camera button passes
                 // 35261, and label taps reach onTap through the gesture detector.
-                int whatEvent = ((Integer)paramEventHandler.A02[1]).intValue();
-                TapListener tapListener = ((ArAdsCtaButtonComponent)paramEventHandler.A00).tapListener;
+                int whatEvent = ((Integer)eventHandler.A02[1]).intValue();
+                TapListener tapListener = ((ArAdsCtaButtonComponent)eventHandler.A00).tapListener;
                 if (tapListener != null)
                 {
                     if (whatEvent == 63273) {
