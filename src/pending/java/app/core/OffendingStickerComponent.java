@@ -21,17 +21,17 @@ public final class OffendingStickerComponent extends Component {
 
     public ScopedProvider injector;
 
-    public OffendingStickerComponent(Context paramContext) {
+    public OffendingStickerComponent(Context context) {
         super("StoryShareToInstagramOffendingStickerComponent");
 
-        ServiceLocator locator = ServiceLocator.get(paramContext);
+        ServiceLocator locator = ServiceLocator.get(context);
 
         // render resolves slots 0, 1 and 2 from this provider.
         this.injector = new ScopedProvider(3, locator);
     }
 
     @Override
-    public final Component render(ComponentContext2 paramComponentContext) {
+    public final Component render(ComponentContext2 c) {
         OffendingStickerProps props = this.props;
         ScopedProvider injector = this.injector;
 
@@ -54,7 +54,7 @@ public final class OffendingStickerComponent extends Component {
         Preconditions.checkNotNull(reactionOrNull);
         ReactionSticker reaction = reactionOrNull;
 
-        ColumnBuilder column = Column.create(paramComponentContext);
+        ColumnBuilder column = Column.create(c);
 
         // Reaction stickers get a fixed 45x45 tile that never shrinks. Every other type uses a
         // 42-wide, 60-tall column with its icon centred.
@@ -63,14 +63,14 @@ public final class OffendingStickerComponent extends Component {
             column.setWidth(45.0F);
             column.setHeight(45.0F);
 
-            ReactionDrawable reactionDrawable = new ReactionDrawable(paramComponentContext.androidContext);
-            Component parent = paramComponentContext.parentComponent;
+            ReactionDrawable reactionDrawable = new ReactionDrawable(c.androidContext);
+            Component parent = c.parentComponent;
             // The cache key is copied only when a parent exists; otherwise the drawable keeps its
             // default.
             if (parent != null) {
                 reactionDrawable.sourceKey = parent.cacheKey;
             }
-            reactionDrawable.bindContext(paramComponentContext.androidContext);
+            reactionDrawable.bindContext(c.androidContext);
 
             reactionDrawable.reactionId = props.reactionId;
             // Matches the 45-unit width and height set on the column above.
@@ -84,9 +84,9 @@ public final class OffendingStickerComponent extends Component {
             column.setHeight(60.0F);
             column.setJustifyContent(Justify.CENTER);
 
-            ComponentBuilderCBuilderShape0_0S0400000 icon = ComponentBinder.create(paramComponentContext);
+            ComponentBuilderCBuilderShape0_0S0400000 icon = ComponentBinder.create(c);
 
-            ReactionItemProps reactionProps = new ReactionItemProps(paramComponentContext.androidContext, factory, ActionSource2.ACTION_Y, reaction.createIconDrawable(paramComponentContext), overlayType, params, null, 0);
+            ReactionItemProps reactionProps = new ReactionItemProps(c.androidContext, factory, ActionSource2.ACTION_Y, reaction.createIconDrawable(c), overlayType, params, null, 0);
             icon.A2F(reactionProps, 1);
 
             column.addChildBuilder(icon);
@@ -94,24 +94,24 @@ public final class OffendingStickerComponent extends Component {
         }
 
 
-        ComponentBuilderCBuilderShape0_0S0400000 container = AvatarRowFactory.create(paramComponentContext);
+        ComponentBuilderCBuilderShape0_0S0400000 container = AvatarRowFactory.create(c);
         // The container is 60 tall, the same as the icon column height in the non-reaction branch.
         container.A0F(60.0F);
         container.A28(8.0F, 1);
         container.A2A(15, 33);
 
-        int base = ThemeColorResolver.resolve(paramComponentContext.androidContext, SemanticColor.CARD_BACKGROUND_FLAT);
+        int base = ThemeColorResolver.resolve(c.androidContext, SemanticColor.CARD_BACKGROUND_FLAT);
 
         container.A0W(base);
         container.A2A(-1, 5);
 
-        RowBuilder row = BackgroundBuilder.create(paramComponentContext);
+        RowBuilder row = BackgroundBuilder.create(c);
         row.setFlexGrow(1.0F);
         row.setFlexShrink(0.0F);
         row.setAlignContent(Alignment.FLEX_START);
         row.setAlignItems(Alignment.CENTER);
 
-        int comment = ThemeColorResolver.resolve(paramComponentContext.androidContext, SemanticColor.COMMENT_BACKGROUND);
+        int comment = ThemeColorResolver.resolve(c.androidContext, SemanticColor.COMMENT_BACKGROUND);
 
         row.setBackgroundColor(comment);
 
@@ -120,7 +120,7 @@ public final class OffendingStickerComponent extends Component {
         // The badge is built only for counts above one. For 0 or 1, badgeColumn stays null and
         // that null is passed to addChildBuilder below.
         if (count > 1) {
-            badgeColumn = Column.create(paramComponentContext);
+            badgeColumn = Column.create(c);
             badgeColumn.setJustifyContent(Justify.CENTER);
             badgeColumn.setAlignItems(Alignment.CENTER);
             badgeColumn.setPositionType(PositionKind.ABSOLUTE);
@@ -129,14 +129,14 @@ public final class OffendingStickerComponent extends Component {
 
             // An 18-unit circle with a 16-unit circle over it, plus the count text. All are
             // absolute inside a column placed 6 from the top and 4 from the end.
-            ComponentBuilderCBuilderShape1_0S0400000 badgeBg = BadgeBuilder.create(paramComponentContext);
+            ComponentBuilderCBuilderShape1_0S0400000 badgeBg = BadgeBuilder.create(c);
             badgeBg.A1u(18.0F, 4);
             badgeBg.A1v(-1, 5);
             badgeBg.A1V(PositionKind.ABSOLUTE);
 
             badgeColumn.addChildBuilder(badgeBg);
 
-            ComponentBuilderCBuilderShape1_0S0400000 badgeFg = BadgeBuilder.create(paramComponentContext);
+            ComponentBuilderCBuilderShape1_0S0400000 badgeFg = BadgeBuilder.create(c);
             badgeFg.A1u(16.0F, 4);
 
             // The badge foreground colour depends only on whether the reaction is selected.
@@ -146,7 +146,7 @@ public final class OffendingStickerComponent extends Component {
             badgeFg.A1V(PositionKind.ABSOLUTE);
             badgeColumn.addChildBuilder(badgeFg);
 
-            ComponentBuilderCBuilderShape0_0S0400000 countLabel = ComponentBuilderFactory2.create(paramComponentContext);
+            ComponentBuilderCBuilderShape0_0S0400000 countLabel = ComponentBuilderFactory2.create(c);
             countLabel.A2u(String.valueOf(count), 3);
 
             // Style 1 is Typeface.BOLD for the count. The label below uses 0, Typeface.NORMAL.
@@ -165,7 +165,7 @@ public final class OffendingStickerComponent extends Component {
         column.addChildBuilder(badgeColumn);
         row.addChild(column.component);
 
-        ComponentBuilderCBuilderShape0_0S0400000 label = ComponentBuilderFactory2.create(paramComponentContext);
+        ComponentBuilderCBuilderShape0_0S0400000 label = ComponentBuilderFactory2.create(c);
 
         Typeface labelTypeface = Typeface.create("roboto-regular", 0);
 
@@ -187,7 +187,7 @@ public final class OffendingStickerComponent extends Component {
         label.A1G(Edge.END, 8.0F);
 
         Gravity labelAlign;
-        if (ExperimentGate2.isRtl(paramComponentContext.androidContext)) {
+        if (ExperimentGate2.isRtl(c.androidContext)) {
             labelAlign = Gravity.TEXT_END;
         } else {
             labelAlign = Gravity.TEXT_START;
