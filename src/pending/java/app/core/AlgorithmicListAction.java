@@ -139,16 +139,16 @@ public final class AlgorithmicListAction extends Component2 {
                 if (bottomSheetState == null) {
                     Context context = view.getContext();
 
-                    ListSheetArgs_LocalBuilder localBuilder = new ListSheetArgs_LocalBuilder(componentContext2.androidContext);
+                    ListSheetArgs_LocalBuilder sheetArgsBuilder = new ListSheetArgs_LocalBuilder(componentContext2.androidContext);
                     Component2 component2 = componentContext2.component;
                     // parentKey is set only when the context has a component. Otherwise it is left
                     // unset.
                     if (component2 != null) {
-                        localBuilder.parentKey = component2.globalKey;
+                        sheetArgsBuilder.parentKey = component2.globalKey;
                     }
-                    localBuilder.setContext(componentContext2.androidContext);
-                    localBuilder.listModel = listModel;
-                    BottomSheetBuilder builder = BottomSheetFactory.create(context, localBuilder);
+                    sheetArgsBuilder.setContext(componentContext2.androidContext);
+                    sheetArgsBuilder.listModel = listModel;
+                    BottomSheetBuilder builder = BottomSheetFactory.create(context, sheetArgsBuilder);
                     BottomSheetFactory build = builder.build();
                     build.show(true);
                     return null;

@@ -110,7 +110,7 @@ public final class AttachChoiceCallback extends BaseFetchCallback {
             GQLTypeModelMBuilderShape3S0000000_I3 builderMediaSet = GQLTypeModelMBuilderShape3S0000000_I3.fromTree(
                     mediaSet, 5);
 
-            final ImmutableCollection localItems = mediaSet.getTreeList(186);
+            final ImmutableCollection items = mediaSet.getTreeList(186);
 
             ImmutableList.Builder mediaItemsBuilder = ImmutableList.builder();
 
@@ -175,20 +175,20 @@ public final class AttachChoiceCallback extends BaseFetchCallback {
                 // Clearing runs only when the viewer voted and the method is CHOOSE_ONE or
                 // IMAGE_CHOOSE_ONE. Otherwise the old items are copied unchanged by the else
                 // branch.
-                for (Object localItemValue : localItems) {
-                    GQLTypeModelWTreeShape4S0000000_I0 localItem = (GQLTypeModelWTreeShape4S0000000_I0) localItemValue;
+                for (Object itemValue : items) {
+                    GQLTypeModelWTreeShape4S0000000_I0 item = (GQLTypeModelWTreeShape4S0000000_I0) itemValue;
                     // Remove the viewer's vote from other choices.
-                    if (localItem.getBoolean(714)) {
+                    if (item.getBoolean(714)) {
                         GQLTypeModelMBuilderShape3S0000000_I3 builderMediaItem =
                                 GQLTypeModelMBuilderShape3S0000000_I3.fromTree(
-                                        localItem, 3);
+                                        item, 3);
                         builderMediaItem.setBooleanAlt(false, 14);
 
                         GQLTypeModelMBuilderShape3S0000000_I3 builderMediaVoteSet =
                                 GQLTypeModelWTreeShape4S0000000_I0.newBuilder(
                                         0x8);
 
-                        GQLTypeModelWTreeShape4S0000000_I0 mediaItemSet = localItem.getTree(338);
+                        GQLTypeModelWTreeShape4S0000000_I0 mediaItemSet = item.getTree(338);
                         // The count drops by one, for example 4 becomes 3.
                         builderMediaVoteSet.setIntByCase(mediaItemSet.getInt(33) - 1, 5);
 
@@ -212,11 +212,11 @@ public final class AttachChoiceCallback extends BaseFetchCallback {
 
                         mediaItemsBuilder.add(builderMediaItem.buildTree(17));
                     } else {
-                        mediaItemsBuilder.add(localItem);
+                        mediaItemsBuilder.add(item);
                     }
                 }
             } else {
-                mediaItemsBuilder.addAll(localItems);
+                mediaItemsBuilder.addAll(items);
             }
 
             builderMediaSet.setList(mediaItemsBuilder.build(), 11);

@@ -126,10 +126,10 @@ public final class AvailabilitySettingsCallback
               // The funnel params map each product name to its enabled flag.
               AvailabilityFunnelLogger funnelLogger = components.funnelLogger;
               EventParams params = EventParams.create();
-              Iterator paramIterator = entries.iterator();
-              while (paramIterator.hasNext())
+              Iterator entryIterator = entries.iterator();
+              while (entryIterator.hasNext())
               {
-                AvailabilityEntry entry = (AvailabilityEntry)paramIterator.next();
+                AvailabilityEntry entry = (AvailabilityEntry)entryIterator.next();
                 params.put(entry.productName, entry.enabled);
               }
               funnelLogger.logger.logEventWithParams(FunnelEvents.AVAILABILITY, "live_query_update", params.toString(), params);

@@ -49,9 +49,9 @@ public abstract class BaseQuery
         // A DefaultQuery sends no parameters.
         return new GQSQStringShape2S0000000_I2(303);
       }
-      StringParamQuery paramQuery = (StringParamQuery) this;
+      StringParamQuery stringQuery = (StringParamQuery) this;
       GQSQStringShape2S0000000_I2 query = new GQSQStringShape2S0000000_I2(302);
-      query.A0I(paramQuery.value, 50);
+      query.A0I(stringQuery.value, 50);
       return query;
     }
     // A FrameQuery is checked first, so it wins over any other type it also extends.

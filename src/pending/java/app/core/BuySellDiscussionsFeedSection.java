@@ -240,7 +240,7 @@ public final class BuySellDiscussionsFeedSection extends Section {
 
         if (loadingStatus != 0) {
         BaseComponent isLoadingComponentBuilder;
-        ComponentSectionBuilder localBuilder = ComponentSection.create(c);
+        ComponentSectionBuilder sectionBuilder = ComponentSection.create(c);
     
         // The experiment flag switches between a plain section component and a loading component
         // with 24dp bottom padding.
@@ -264,8 +264,8 @@ public final class BuySellDiscussionsFeedSection extends Section {
         }                             
 
 
-            localBuilder.setComponentBuilder(isLoadingComponentBuilder);
-            layoutBuilder.add(localBuilder);
+            sectionBuilder.setComponentBuilder(isLoadingComponentBuilder);
+            layoutBuilder.add(sectionBuilder);
         }
 
     // The empty-state text is added only when nothing is loading and the edge list is missing or

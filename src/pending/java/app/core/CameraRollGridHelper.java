@@ -329,13 +329,13 @@ public final class CameraRollGridHelper {
 
               // mediaItem is non-null here, so the null check below never drops it and mediaDates
               // always holds exactly one date.
-              ImmutableCollection paramCollectiony = ImmutableList.of(mediaItem);
+              ImmutableCollection mediaItems = ImmutableList.of(mediaItem);
 
               ImmutableList.Builder builder2 = ImmutableList.builder();
-                Iterator arrIterator = paramCollectiony.iterator();
-                while (arrIterator.hasNext()) {
+                Iterator mediaIterator = mediaItems.iterator();
+                while (mediaIterator.hasNext()) {
 
-                  MediaItem item = (MediaItem) arrIterator.next();
+                  MediaItem item = (MediaItem) mediaIterator.next();
                   if (item != null) {
                       builder2.add(Long.valueOf(item.localMediaData.mDateTakenMs));
                   }

@@ -54,12 +54,11 @@ public final class CameraRollScrubberSelectTask implements Runnable {
       }
       // Commit only when something changed, so an unchanged selection creates no transaction.
       if (mediaChanged) {
-        PreviewStateBuilder paramBuilder = builder;
         InspirationStateController stateController =
             (InspirationStateController)
                 ((ControllerHolder) sessionState).getDispatchProvider()
                     .createTransaction(ScrubberController.getCallerTag(lambda.parent.controller));
-        stateController.setSwipeablePreviewState(paramBuilder.build());
+        stateController.setSwipeablePreviewState(builder.build());
         ((DispatchCommitter) stateController).commit();
       }
     }

@@ -124,16 +124,16 @@ public final class ChatRoomNotificationMenuComponent extends Component {
         AttachmentSignal current = new DefaultStateValueHolder();
         AttachmentSignal previous = new DefaultStateValueHolder();
 
-        String paramType = inst.type;
+        String initialType = inst.type;
 
 
         ArgumentChecks.checkParameterIsNotNull(c, "c");
         ArgumentChecks.checkParameterIsNotNull(current, "currentSettings");
         ArgumentChecks.checkParameterIsNotNull(previous, "previousSettings");
-        ArgumentChecks.checkParameterIsNotNull(paramType, "type");
+        ArgumentChecks.checkParameterIsNotNull(initialType, "type");
 
-        current.set(paramType);
-        previous.set(paramType);
+        current.set(initialType);
+        previous.set(initialType);
 
         Object val1 = current.value;
         Object val2 = previous.value;

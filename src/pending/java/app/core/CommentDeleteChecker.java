@@ -19,25 +19,25 @@ public final class CommentDeleteChecker {
 
     public static volatile CommentDeleteChecker instance;
 
-    public CommentDeleteChecker(InjectorContext localInjectorLike) {
-        this.injectionScope = new ScopedProvider(5, localInjectorLike);
-        this.presenceUtil = PresenceSource.getInstance(localInjectorLike);
-        this.gatekeepers = GatekeeperFactory.create(localInjectorLike);
+    public CommentDeleteChecker(InjectorContext injector) {
+        this.injectionScope = new ScopedProvider(5, injector);
+        this.presenceUtil = PresenceSource.getInstance(injector);
+        this.gatekeepers = GatekeeperFactory.create(injector);
     }
 
     /**
      * Lazy double-checked creation. The field is volatile so the unsynchronized read sees a fully
      * built instance. It is built from the application injector, not the caller's.
      */
-    public static final CommentDeleteChecker getInstance(InjectorContext localInjectorLike) {
+    public static final CommentDeleteChecker getInstance(InjectorContext injector) {
         if (instance == null) {
             synchronized (CommentDeleteChecker.class) {
-                ScopeGuard localScopeGuard = ScopeGuard.enter(instance, localInjectorLike);
-                if (localScopeGuard != null) {
+                ScopeGuard scopeGuard = ScopeGuard.enter(instance, injector);
+                if (scopeGuard != null) {
                     try {
-                        instance = new CommentDeleteChecker(localInjectorLike.getApplicationInjector());
+                        instance = new CommentDeleteChecker(injector.getApplicationInjector());
                     } finally {
-                        localScopeGuard.close();
+                        scopeGuard.close();
                     }
                 }
             }

@@ -70,9 +70,9 @@ public final class EventAttachmentComponentFactory {
 		if (storyAttachment != null) {
 			// Only the first EventCheckInActionLink counts. With the micro attachment style no
 			// check-in button is shown, and the checks below are tried instead.
-			Iterator localIterator = storyAttachment.A4Q().iterator();
-			while (localIterator.hasNext()) {
-				GraphQLStoryActionLink storyActionLink = (GraphQLStoryActionLink) localIterator.next();
+			Iterator linkIterator = storyAttachment.A4Q().iterator();
+			while (linkIterator.hasNext()) {
+				GraphQLStoryActionLink storyActionLink = (GraphQLStoryActionLink) linkIterator.next();
 				if (storyActionLink.getTypeName() != null) {
 					if ("EventCheckInActionLink".equals(storyActionLink.getTypeName())) {
 						storyAttachmentShouldRenderAsCheckin = (!AttachmentHelper.hasStyle(storyAttachment,
@@ -108,9 +108,9 @@ public final class EventAttachmentComponentFactory {
 			sutroEventAttachmentFooterComponent.feedProps = this.feedProps;
 			return sutroEventAttachmentFooterComponent;
 		}
-		Iterator localIterator2 = this.attachment.A4Q().iterator();
-		while (localIterator2.hasNext()) {
-			GraphQLStoryActionLink storyActionLink = (GraphQLStoryActionLink) localIterator2.next();
+		Iterator linkIterator = this.attachment.A4Q().iterator();
+		while (linkIterator.hasNext()) {
+			GraphQLStoryActionLink storyActionLink = (GraphQLStoryActionLink) linkIterator.next();
 			// The first PAY_TO_ACCESS link decides the result. It gives either the pay button or
 			// no footer, and the tour and picker paths are never reached.
 			if (storyActionLink.A4J() == GraphQLCallToActionType.PAY_TO_ACCESS) {
