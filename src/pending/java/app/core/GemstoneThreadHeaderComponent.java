@@ -28,7 +28,7 @@ public final class GemstoneThreadHeaderComponent extends Component
     @Override
     public final Component A0t(ComponentContext2 zv)
     {
-        GemstoneLoggingData localGemstoneLoggingData = this.loggingData;
+        GemstoneLoggingData headerLoggingData = this.loggingData;
         String threadId = this.threadId;
 
         GSTModelShape0S0200000 threadModel = this.threadModel;
@@ -105,23 +105,23 @@ public final class GemstoneThreadHeaderComponent extends Component
 
         if(headerNode != null)
         {
-            ThreadHeaderDetailComponent i = new ThreadHeaderDetailComponent(zv.androidContext);
+            ThreadHeaderDetailComponent detailComponent = new ThreadHeaderDetailComponent(zv.androidContext);
 
-            Component localComponent = zv.currentComponent;
+            Component parent = zv.currentComponent;
 
-            if (localComponent != null)
+            if (parent != null)
             {
-                i.A0A = localComponent.A09;
+                detailComponent.A0A = parent.A09;
             }
 
-            i.A1M(zv.androidContext);
+            detailComponent.A1M(zv.androidContext);
 
-            i.loggingData = localGemstoneLoggingData;
-            i.threadId = threadId;
-            i.thread = threadModel.A6M(6);
-            i.header = headerNode;
+            detailComponent.loggingData = headerLoggingData;
+            detailComponent.threadId = threadId;
+            detailComponent.thread = threadModel.A6M(6);
+            detailComponent.header = headerNode;
 
-            return i;
+            return detailComponent;
         }
 
         // Reached when the header cannot be read as a node; the caller gets no component.

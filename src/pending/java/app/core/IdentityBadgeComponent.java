@@ -29,8 +29,8 @@ public final class IdentityBadgeComponent extends Component {
 
     public IdentityBadgeComponent(Context context) {
         super("IdentityBadgeComponent");
-        ServiceLocator localServiceLocator = ServiceLocator.get(context);
-        this.injectionScope = new ScopedProvider(6, localServiceLocator);
+        ServiceLocator locator = ServiceLocator.get(context);
+        this.injectionScope = new ScopedProvider(6, locator);
     }
 
     /**
@@ -44,8 +44,8 @@ public final class IdentityBadgeComponent extends Component {
 
         final ScopedProvider injectionScope = this.injectionScope;
         ImageControllerBuilder iBuilder2 = (ImageControllerBuilder) ServiceLocator.getService(0, 9200, injectionScope);
-        LocaleProvider localLocaleFactory = (LocaleManager) ServiceLocator.getService(4, 8581, injectionScope);
-        BadgeExperiment localIdentityBadgeExperiment = (BadgeExperiment) ServiceLocator.getService(1, 10042, injectionScope);
+        LocaleProvider localeProvider = (LocaleManager) ServiceLocator.getService(4, 8581, injectionScope);
+        BadgeExperiment badgeExperiment = (BadgeExperiment) ServiceLocator.getService(1, 10042, injectionScope);
         FeatureGate featureGate = (FeatureGate) ServiceLocator.getService(2, 8243, injectionScope);
 
         if (!badgeItemsGRef.isEmpty()) {
@@ -87,7 +87,7 @@ public final class IdentityBadgeComponent extends Component {
             boolean finalIsHighlighted = isHighlightedGRef;
             // The experiment changes only icon size and offset below. Colors still follow
             // isHighlightedGRef.
-            if (localIdentityBadgeExperiment.isEnabled()) {
+            if (badgeExperiment.isEnabled()) {
                 finalIsHighlighted = true;
             }
 
@@ -95,7 +95,7 @@ public final class IdentityBadgeComponent extends Component {
             if (displayNumber1 > 0) {
                 Resources resources = c.getResources();
                 String descriptor = badgeItemTypeObj.A5z(608);
-                NumberFormat numberFormat = NumberFormat.getInstance(localLocaleFactory.getLocale());
+                NumberFormat numberFormat = NumberFormat.getInstance(localeProvider.getLocale());
                 String countNumber = numberFormat.format(displayNumber1);
                 format = resources.getString(2131887525, new Object[]{descriptor, countNumber});
             } else {

@@ -9,9 +9,9 @@ public final class ImageFetchProvider {
 	public final ImageFetcher imageFetcher;
 	public final GatekeeperStore2 mobileConfig;
 
-	public ImageFetchProvider(InjectorContext localInjectorLike) {
-		imageFetcher = FetcherFactory.create(localInjectorLike);
-		mobileConfig = ConfigProviderFactory.create(localInjectorLike);
+	public ImageFetchProvider(InjectorContext injector) {
+		imageFetcher = FetcherFactory.create(injector);
+		mobileConfig = ConfigProviderFactory.create(injector);
 	}
 	
 	/**

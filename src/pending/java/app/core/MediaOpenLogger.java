@@ -95,9 +95,9 @@ public final class MediaOpenLogger {
 			editor.addBoolean("is_local_media_rendering", materialUri != null);
 			if (materialUri != null) {
 				editor.setStringField(materialUri.uploadParams.postId, 116);
-				final OriginalMediaData localMedia = materialUri.mediaItem.originalMediaData;
-				if (localMedia != null) {
-					editor.setStringField(localMedia.originalUri, 87);
+				final OriginalMediaData originalMedia = materialUri.mediaItem.originalMediaData;
+				if (originalMedia != null) {
+					editor.setStringField(originalMedia.originalUri, 87);
 				}
 			}		
 

@@ -131,21 +131,21 @@ public final class OwnedListAction extends Component2 {
 
                 Context context = view.getContext();
 
-                OwnedListSheetArgs_LocalBuilder localBuilder = new OwnedListSheetArgs_LocalBuilder(c.androidContext);
+                OwnedListSheetArgs_LocalBuilder sheetArgsBuilder = new OwnedListSheetArgs_LocalBuilder(c.androidContext);
                 Component2 component2 = c.component;
                 if (component2 != null) {
-                    localBuilder.parentKey = component2.globalKey;
+                    sheetArgsBuilder.parentKey = component2.globalKey;
                 }
 
-                localBuilder.setContext(c.androidContext);
-                localBuilder.listModel = listModel;
-                localBuilder.mapController = mapController;
-                localBuilder.listener = measureListener;
+                sheetArgsBuilder.setContext(c.androidContext);
+                sheetArgsBuilder.listModel = listModel;
+                sheetArgsBuilder.mapController = mapController;
+                sheetArgsBuilder.listener = measureListener;
                 // The sheet's click is routed to the -766154511 case below, which dismisses the
                 // sheet stored in state.
-                localBuilder.clickHandler = ComponentHelper.createDelegateEvent(OwnedListAction.class, c, -766154511, new Object[]{c});
+                sheetArgsBuilder.clickHandler = ComponentHelper.createDelegateEvent(OwnedListAction.class, c, -766154511, new Object[]{c});
 
-                BottomSheetBuilder builder = BottomSheetFactory.create(context, localBuilder);
+                BottomSheetBuilder builder = BottomSheetFactory.create(context, sheetArgsBuilder);
                 // On dismiss, this task sets bottomSheetState back to null.
                 builder.dismissTask = new OwnedListSheetDismissTask(c);
                 BottomSheetFactory build = builder.build();
