@@ -67,15 +67,15 @@ public final class RemoveItemCallback extends BaseFetchCallback {
 
         GQLTypeModelWTreeShape4S0000000_I0 mediaSet = oldMedia.getOptions();
 
-        final ImmutableCollection localItems = mediaSet.getTreeList(186);
+        final ImmutableCollection items = mediaSet.getTreeList(186);
         // Every item whose string at 269 equals itemKey is removed, duplicates included, and
         // itemKey must be non-null. If none match, the same items are kept, and the story is still
         // rebuilt and posted with a new timestamp.
-        for (Object localItemValue : localItems) {
-            GQLTypeModelWTreeShape4S0000000_I0 localItem = (GQLTypeModelWTreeShape4S0000000_I0) localItemValue;
-            String localItemKey = localItem.getString(269);
-            if (!itemKey2.equals(localItemKey)) {
-                updatedListBuilder.add(localItem);
+        for (Object itemValue : items) {
+            GQLTypeModelWTreeShape4S0000000_I0 item = (GQLTypeModelWTreeShape4S0000000_I0) itemValue;
+            String candidateKey = item.getString(269);
+            if (!itemKey2.equals(candidateKey)) {
+                updatedListBuilder.add(item);
             }
         }
 

@@ -553,10 +553,10 @@ public final class StoryViewerCommentStickerComponent extends Component {
         ComponentContext2 c3 = (ComponentContext2) event.args[0];
 
         GatekeeperStore2 gks = (GatekeeperStore2) ServiceLocator.getInstance(3, 8465, this.componentScope);
-        StickerState localState = component.state;
-        AtomicReference animatorRef = localState.animatorRef;
-        AnimatedValue scale = localState.scale;
-        boolean hasStickerAnimated = localState.hasStickerAnimated;
+        StickerState stickerState = component.state;
+        AtomicReference animatorRef = stickerState.animatorRef;
+        AnimatedValue scale = stickerState.scale;
+        boolean hasStickerAnimated = stickerState.hasStickerAnimated;
 
         // The pulse plays at most once per state, because hasStickerAnimated is set to true below.
         // Any animator still held from an earlier attach is cancelled before the new one is

@@ -80,7 +80,6 @@ public final class SwipeablePreviewPageSelectTask implements Runnable {
         mediaChanged = true;
       }
       if (mediaChanged) {
-        PreviewStateBuilder paramBuilder = builder;
         SwipeablePreviewPageSelectTask lambda1 = lambda;
         // The controller hears of the selection before the state transaction is committed.
         lambda1.parent.controller.onMediaSelected(lambda1.media);
@@ -88,7 +87,7 @@ public final class SwipeablePreviewPageSelectTask implements Runnable {
             (InspirationStateController)
                 ((ControllerHolder) sessionState).getDispatchProvider()
                     .createTransaction(SwipeablePreviewController.getCallerTag(lambda1.parent.controller));
-        stateController.setSwipeablePreviewState(paramBuilder.build());
+        stateController.setSwipeablePreviewState(builder.build());
         ((DispatchCommitter) stateController).commit();
       }
     }

@@ -40,11 +40,11 @@ public final class ThreadDeleteMutationHelper {
                                    final boolean isOnlyCardInBucket) {
         ThreadDeleteVariables variables = new ThreadDeleteVariables();
         // The mutation takes a list of ids, but only this one card id is put in it.
-        List<String> localList = new ArrayList<String>();
-        localList.add(storyCard.getId());
+        List<String> storyIds = new ArrayList<String>();
+        storyIds.add(storyCard.getId());
         GQLCallInputCInputShape input = new GQLCallInputCInputShape(697);
         input.setStringAt(((ViewerContext) this.viewerContextProvider.get()).mUserId, 3);
-        input.setListAt(localList, 36);
+        input.setListAt(storyIds, 36);
         variables.put("input", input);
         // Cover-fill sizing is sent only when the capability is on. Width and height come from the
         // current viewport.

@@ -102,9 +102,9 @@ public class VideoHomeStoryHandler {
 			// Injected chaining items are skipped so that chained results do not trigger further
 			// chaining.
 			if (eps.chainOnItemInsert() && !(vhItem instanceof WatchAdaptiveChainingInjectedStoryItem)) {
-				GraphQLStory localFromPt = vhItem.B3w();
-				if (localFromPt != null) {
-					ChainingStoryHandler.requestChainedVideos(csh, localFromPt);
+				GraphQLStory story = vhItem.B3w();
+				if (story != null) {
+					ChainingStoryHandler.requestChainedVideos(csh, story);
 				}
 			}
 		} else if (this instanceof ChainingItemHandler) {

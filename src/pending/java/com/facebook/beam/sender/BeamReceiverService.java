@@ -332,8 +332,8 @@ public class BeamReceiverService extends BaseIntentService {
       DataOutputStream output = messageStream.output;
       MessageType preflightType = MessageType.PREFLIGHT_INFO;
       output.writeInt(preflightType.mAsInt);
-      String localJson = localPreflightInfo.prepare();
-      messageStream.output.writeUTF(localJson);
+      String preflightJson = localPreflightInfo.prepare();
+      messageStream.output.writeUTF(preflightJson);
       messageStream.output.flush();
 
       // Make sure to the sender is driving the flow.

@@ -347,8 +347,8 @@ public final class UploadManager {
             if ((op.getUploadType() != 1) && (op.getUploadType() != 2)) {
                 return videoPaths;
             }
-            for (Iterator localIterator = op.mediaItems.iterator(); localIterator.hasNext(); ) {
-                MediaItem mediaItem = (MediaItem) localIterator.next();
+            for (Iterator mediaIterator = op.mediaItems.iterator(); mediaIterator.hasNext(); ) {
+                MediaItem mediaItem = (MediaItem) mediaIterator.next();
                 MediaData mediaData = mediaItem.getMediaData();
                 if ((mediaData != null) && (MediaDataType.Video.equals(mediaData.mType))) {
                     String videoPath = mediaItem.path;
