@@ -268,13 +268,13 @@ public final class FeedChatroomAttachmentComponent extends Component {
 
     @Override
     public final void createInitialState(ComponentContext componentContext) {
-        AttachmentSignal localJoinRequestState = new DefaultStateValueHolder();
+        AttachmentSignal joinRequestHolder = new DefaultStateValueHolder();
         GraphQLNode chatroom = ((GraphQLStoryAttachment) this.attachmentProps.value).A4H();
         if (chatroom != null) {
-            localJoinRequestState.set(chatroom.A4L());
+            joinRequestHolder.set(chatroom.A4L());
         }
-        if (localJoinRequestState.value != null) {
-            this.joinRequestState.joinRequestStatus = (GraphQLChatroomJoinRequestStatus) localJoinRequestState.value;
+        if (joinRequestHolder.value != null) {
+            this.joinRequestState.joinRequestStatus = (GraphQLChatroomJoinRequestStatus) joinRequestHolder.value;
         }
     }
 

@@ -43,36 +43,36 @@ public final class InspirationMediaMetadata {
      * otherwise it reports the shared constant string.
      */
     public final Map getPermissionStates() {
-        String str = "camera_state";
+        String key = "camera_state";
         Map hashMap = new HashMap();
-        String string = this.permissionChecker.isGranted(cameraPermissions) ? "granted" : ExtraObjectsMethodsForWeb.$const$string(489);
-        hashMap.put(str, string);
-        str = "storage_state";
-        string = this.permissionChecker.isGranted(storagePermissions) ? "granted" : ExtraObjectsMethodsForWeb.$const$string(489);
-        hashMap.put(str, string);
+        String state = this.permissionChecker.isGranted(cameraPermissions) ? "granted" : ExtraObjectsMethodsForWeb.$const$string(489);
+        hashMap.put(key, state);
+        key = "storage_state";
+        state = this.permissionChecker.isGranted(storagePermissions) ? "granted" : ExtraObjectsMethodsForWeb.$const$string(489);
+        hashMap.put(key, state);
         return hashMap;
     }
 
     /**
-     * Returns an empty map when mediaItem is null. Otherwise str must be non-null, because its
+     * Returns an empty map when mediaItem is null. Otherwise filePath must be non-null, because its
      * hash becomes media_content_id.
      */
-    public final Map buildMediaParams(MediaItem mediaItem, InspirationHost inspirationHost, InspirationMediaState inspirationMediaState, String str) {
+    public final Map buildMediaParams(MediaItem mediaItem, InspirationHost inspirationHost, InspirationMediaState inspirationMediaState, String filePath) {
         Map hashMap = new HashMap();
         if (mediaItem != null && mediaItem.localMediaData != null) {
             MediaData mediaData = mediaItem.getMediaData();
             LocalMediaData localMediaData = mediaItem.localMediaData;
             // A zero capture time means unknown, so the file's modification time is used instead.
             // It stays 0 (the epoch) when there is no path.
-            long j = localMediaData.mDateTakenMs;
+            long dateTakenMs = localMediaData.mDateTakenMs;
             long lastModified = 0L;
-            if (j != 0) {
-                lastModified = j;
+            if (dateTakenMs != 0) {
+                lastModified = dateTakenMs;
             } else if (mediaItem.getPath() != null) {
                 lastModified = new File(mediaItem.getPath()).lastModified();
             }
-            hashMap.put("media_content_id", Integer.valueOf(str.hashCode()));
-            hashMap.put("media_content_file_path", str);
+            hashMap.put("media_content_id", Integer.valueOf(filePath.hashCode()));
+            hashMap.put("media_content_file_path", filePath);
             // Locale.US keeps the digits and zone format stable across device locales, giving for
             // example "2020-01-02 03:04:05 +0000".
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US);
@@ -179,8 +179,8 @@ public final class InspirationMediaMetadata {
     /**
      * Alpha is dropped. For example, 0x80FF8000 gives "#FF8000".
      */
-    public static final String colorToHex(int i) {
-        return StringFormatUtil.formatStrLocaleSafe(COLOR_FORMAT, Integer.valueOf(Color.red(i)), Integer.valueOf(Color.green(i)), Integer.valueOf(Color.blue(i)));
+    public static final String colorToHex(int color) {
+        return StringFormatUtil.formatStrLocaleSafe(COLOR_FORMAT, Integer.valueOf(Color.red(color)), Integer.valueOf(Color.green(color)), Integer.valueOf(Color.blue(color)));
     }
 
     public InspirationMediaMetadata(InjectorLike injectorLike, APAProviderShapeMerged providerShape) {

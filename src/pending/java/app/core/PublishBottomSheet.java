@@ -490,15 +490,15 @@ public final class PublishBottomSheet extends LithoComponent {
                   if (mediaPath != null) {
                      File mediaFile = new File(mediaPath);
                      Uri imageUri = Uri.fromFile(mediaFile);
-                     LocalMediaDataBuilder localItem = new LocalMediaDataBuilder();
+                     LocalMediaDataBuilder mediaDataBuilder = new LocalMediaDataBuilder();
                      MediaDataBuilder baseMediaBuilder = new MediaDataBuilder();
                      baseMediaBuilder.setPath(mediaPath);
                      baseMediaBuilder.setMimeType(MimeType.fromString(((MimeTypeDetector)ServiceLocator.getScopedInstance(0, 66133, helper.injector)).getMimeType(imageUri)));
                      baseMediaBuilder.setUri(imageUri);
                      MediaDataType type = mediaPostParam.getMediaType();
                      baseMediaBuilder.setType(type);
-                     localItem.setMediaData(baseMediaBuilder.build());
-                     LocalMediaData media = localItem.build();
+                     mediaDataBuilder.setMediaData(baseMediaBuilder.build());
+                     LocalMediaData media = mediaDataBuilder.build();
                      MediaItem mediaItemV2;
                      if (type == MediaDataType.Video) {
                         VideoItemBuilder videoBuilder = new VideoItemBuilder();
