@@ -10490,29 +10490,29 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
   public final GraphQLPlace buildPlace() {
     GraphQLServiceFactory factory = ServiceFactoryHolder.getGraphQLServiceFactory();
     // The concrete type name is taken from the set values, else from the defaults.
-    String str = (String) fieldValues.get(-2073950043);
+    String typeName = (String) fieldValues.get(-2073950043);
     // A value set on this builder wins over the default; the default is consulted only when the
     // set value is absent, so an explicitly set empty string is not replaced by a default and is
     // then rejected by the check below.
-    if (str == null) {
-      str = (String) defaultFieldValues.get(-2073950043);
+    if (typeName == null) {
+      typeName = (String) defaultFieldValues.get(-2073950043);
     }
     // The check runs before any tree builder is created, so a missing or empty typename fails fast
     // with IllegalArgumentException and prepareNewTree is never reached. Both a null value and an
     // empty string are rejected here, because either would leave the builder without a concrete
     // type to instantiate.
-    Preconditions.checkArgument(!StringUtil.isNullOrEmpty(str), "You must specify a typename when creating this model");
+    Preconditions.checkArgument(!StringUtil.isNullOrEmpty(typeName), "You must specify a typename when creating this model");
     TreeJNI treeJNI = this.mFromTree;
     TreeBuilder newTreeBuilder;
     // With a source tree, the new builder starts from that tree, so fields that are not copied
     // below keep the source tree's values; without one, the builder starts empty.
     if (treeJNI != null) {
-      newTreeBuilder = factory.newTreeBuilder(str, TreeBuilderJNI.class, 0, treeJNI);
+      newTreeBuilder = factory.newTreeBuilder(typeName, TreeBuilderJNI.class, 0, treeJNI);
     } else {
       // prepareNewTree is called only on the from-scratch path, and always before the builder is
       // created, so any setup it does is in place before fields are copied.
       prepareNewTree();
-      newTreeBuilder = factory.newTreeBuilder(str);
+      newTreeBuilder = factory.newTreeBuilder(typeName);
     }
     // Each copy call takes a field key and the value kind; the kind must match the field's type in
     // the schema, because a key passed to the wrong copy method would write the value under the
