@@ -40,13 +40,13 @@ public final class AlgorithmicListAction extends Component2 {
         // The label, the selected flag and the icon all read this one value, so they always agree
         // within a layout.
         boolean isFollowing = algorithmicListAction.state.isFollowing;
-        String string;
+        String labelText;
         if (isFollowing) {
-            string = componentContext2.getResources().getString(2131895624);
+            labelText = componentContext2.getResources().getString(2131895624);
         } else {
-            string = componentContext2.getResources().getString(2131895622);
+            labelText = componentContext2.getResources().getString(2131895622);
         }
-        final String str = string;
+        final String label = labelText;
         FlexContainerBuilder row = FlexContainerFactory.create(componentContext2);
         row.setPadding(Edge.HORIZONTAL, 16);
         row.setPadding(Edge.VERTICAL, 16);
@@ -55,9 +55,9 @@ public final class AlgorithmicListAction extends Component2 {
         // This event id must match a case in onEvent. Otherwise the click falls to the default
         // branch and does nothing.
         primary.clickHandler = ComponentHelper.createDelegateEvent(AlgorithmicListAction.class, componentContext2, 1444818938, new Object[]{componentContext2});
-        primary.label = str;
+        primary.label = label;
         primary.icon = isFollowing ? ActionbarItemSurface.FOLLOWING : ActionbarItemSurface.FOLLOW;
-        ButtonBuilder builder = primary.setText(str);
+        ButtonBuilder builder = primary.setText(label);
         builder.size = ButtonSize.LARGE;
         builder.widthMode = ButtonWidthMode.FLEXIBLE;
         builder.setMargin(Edge.RIGHT, 8);
@@ -187,8 +187,8 @@ public final class AlgorithmicListAction extends Component2 {
                 gQLCallInputCInputShape1S0000000.A0H(fieldKey, 156);
                 // Following means remove and not following means add. The list always holds just
                 // the current actor's id.
-                String str = isFollowing ? "remove_followers" : "add_followers";
-                gQLCallInputCInputShape1S0000000.A0B(str, Collections.singletonList(followListMutations.actorId));
+                String followersField = isFollowing ? "remove_followers" : "add_followers";
+                gQLCallInputCInputShape1S0000000.A0B(followersField, Collections.singletonList(followListMutations.actorId));
                 mutation.setInputVariable("input", gQLCallInputCInputShape1S0000000);
                 GraphQLRequest2 graphQLRequest2 = GraphQLRequestFactory.create(mutation);
                 ListenableFuture execute = followListMutations.graphQlService.execute(graphQLRequest2);

@@ -113,9 +113,9 @@ public final class InspirationSerializer {
             InspirationStickerParams inspirationStickerParams = it.next().stickerParams;
             Preconditions.checkNotNull(inspirationStickerParams);
             ObjectNode objectNode = JsonNodeFactory.instance.objectNode();
-            String str = inspirationStickerParams.stickerName;
+            String stickerName = inspirationStickerParams.stickerName;
             objectNode.put("unique_id", inspirationStickerParams.getUniqueId());
-            objectNode.put("sticker_name", str);
+            objectNode.put("sticker_name", stickerName);
             MediaCategory mediaCategory = inspirationStickerParams.getMediaCategory();
             objectNode.put("sticker_type", mediaCategory.toString());
             // The bounding box key is omitted entirely, not written empty, when the bounds service
@@ -139,13 +139,13 @@ public final class InspirationSerializer {
             // The category-specific branches compare the sticker name, not the media category,
             // with the category's string. The matching info object must be present, or
             // checkNotNull throws.
-            if (str.equals(MediaCategory.LOCATION.toString())) {
+            if (stickerName.equals(MediaCategory.LOCATION.toString())) {
                 InspirationStickerLocationInfo inspirationStickerLocationInfo = inspirationStickerParams.locationInfo;
                 Preconditions.checkNotNull(inspirationStickerLocationInfo);
                 objectNode.put("location_id", inspirationStickerLocationInfo.locationId);
                 objectNode.put("location_topic_id", inspirationStickerLocationInfo.topicId);
                 objectNode.put("location_content", inspirationStickerLocationInfo.content);
-            } else if (str.equals(MediaCategory.POLL.toString())) {
+            } else if (stickerName.equals(MediaCategory.POLL.toString())) {
                 InspirationPollInfo inspirationPollInfo = inspirationStickerParams.pollInfo;
                 Preconditions.checkNotNull(inspirationPollInfo);
                 objectNode.put("question_text", inspirationPollInfo.questionText);
@@ -153,7 +153,7 @@ public final class InspirationSerializer {
                 // gives "FF112233". Other colors use the six-digit colorToHex form.
                 objectNode.put("question_text_color", StringFormatUtil.formatStrLocaleSafe("%08X", Integer.valueOf(inspirationPollInfo.questionTextColor)));
                 objectNode.put("question_background_color", StringFormatUtil.formatStrLocaleSafe("%08X", Integer.valueOf(inspirationPollInfo.questionBackgroundColor)));
-            } else if (str.equals(MediaCategory.MOOD.toString())) {
+            } else if (stickerName.equals(MediaCategory.MOOD.toString())) {
                 InspirationMoodStickerInfo inspirationMoodStickerInfo = inspirationStickerParams.moodInfo;
                 Preconditions.checkNotNull(inspirationMoodStickerInfo);
                 objectNode.put("mood_giphy_url", inspirationMoodStickerInfo.giphyUrl);
@@ -186,12 +186,12 @@ public final class InspirationSerializer {
             objectNode.put("text_font", inspirationTextParams.getFont().fontName);
             objectNode.put("text_alignment", inspirationTextParams.textAlignment);
             TextBlockingInfo textBlockingInfo = inspirationTextParams.getTextBlockingInfo();
-            String str = textBlockingInfo.blockStyle;
-            int i = textBlockingInfo.blockColor;
+            String blockStyle = textBlockingInfo.blockStyle;
+            int blockColor = textBlockingInfo.blockColor;
             // The "default" block style means no block, so it is reported as "none" instead of the
             // stored color.
-            objectNode.put("text_block_color", str.equals("default") ? "none" : colorToHex(i));
-            objectNode.put("text_block_style", FontDefaults.getBlockStyleName(str));
+            objectNode.put("text_block_color", blockStyle.equals("default") ? "none" : colorToHex(blockColor));
+            objectNode.put("text_block_style", FontDefaults.getBlockStyleName(blockStyle));
             String boundingBox = ((CreativeElementBounds) ServiceLocator.get(2, 41197, mServiceContext)).getBoundingBox(inspirationTextParams.getBoundsLeft(), inspirationTextParams.getBoundsTop(), inspirationTextParams.getBoundsWidth(), inspirationTextParams.getBoundsHeight());
             if (!TextUtils.isEmpty(boundingBox)) {
                 objectNode.put("creative_element_bounding_box", boundingBox);
@@ -250,20 +250,20 @@ public final class InspirationSerializer {
             }
             dateMs = dateTakenMs;
         } else if (localMediaData != null) {
-            String str = null;
+            String filePath = null;
             // Content URIs are kept whole because they have no file path. Other URIs use their
             // path for the File lookup.
             if (!Uri.EMPTY.equals(mediaData.getUri())) {
                 if (EmptyUriChecker.isContentUri(mediaData.getUri())) {
-                    str = mediaData.getUri().toString();
+                    filePath = mediaData.getUri().toString();
                 } else {
-                    str = mediaData.getUri().getPath();
+                    filePath = mediaData.getUri().getPath();
                 }
             }
             long localDateTakenMs = localMediaData.mDateTakenMs;
             if (localDateTakenMs == 0) {
-                if (str != null) {
-                    lastModified = new File(str).lastModified();
+                if (filePath != null) {
+                    lastModified = new File(filePath).lastModified();
                 }
                 dateMs = lastModified;
             } else {
@@ -358,7 +358,7 @@ public final class InspirationSerializer {
     /**
      * Drops alpha and formats the RGB channels as uppercase hex, e.g. 0x80FF0010 gives "#FF0010".
      */
-    public static final String colorToHex(int i) {
-        return StringFormatUtil.formatStrLocaleSafe(COLOR_FORMAT, Integer.valueOf(Color.red(i)), Integer.valueOf(Color.green(i)), Integer.valueOf(Color.blue(i)));
+    public static final String colorToHex(int color) {
+        return StringFormatUtil.formatStrLocaleSafe(COLOR_FORMAT, Integer.valueOf(Color.red(color)), Integer.valueOf(Color.green(color)), Integer.valueOf(Color.blue(color)));
     }
 }
