@@ -42,8 +42,8 @@ public final class AttachChoiceCallback extends BaseFetchCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        GraphQLResult queryResult = (GraphQLResult) obj;
+    public final void onResult(Object result) {
+        GraphQLResult queryResult = (GraphQLResult) result;
         // Hidden before any check, so it goes away on every path, including the early returns that
         // post no update.
         loadingView.hide();

@@ -31,9 +31,9 @@ public final class AutofillStore {
         this.syncHelper = new AutofillSyncHelper(injector);
         ViewerContext viewerContext = this.viewerProvider.getViewerContext();
         PrefKey prefKey = STORE_KEY;
-        String str = viewerContext != null ? viewerContext.mUserId : "";
+        String userId = viewerContext != null ? viewerContext.mUserId : "";
         // The key is fixed at construction, so a later change of viewer does not move the store.
-        this.storeKey = (PrefKey) prefKey.withSuffix(StringFormatter.join("autofill_store_", str, "/"));
+        this.storeKey = (PrefKey) prefKey.withSuffix(StringFormatter.join("autofill_store_", userId, "/"));
     }
 
     public final ArrayList getAutofillValues() {

@@ -75,9 +75,9 @@ public final class CameraRollGridHelper {
      */
     public static MediaItem toMediaItem(CameraRollGridHelper helper, MediaModel mediaModel) {
 
-        String str = mediaModel.uri;
-        if (str != null) {
-           Uri uri = Uri.parse(str);
+        String uriString = mediaModel.uri;
+        if (uriString != null) {
+           Uri uri = Uri.parse(uriString);
            return ComposerMediaHelper.createMediaItem((PhotoDownloader) ServiceLocator.getInstance(7, 33455, helper.injector), uri, null, "UPLOADED", "FB_CAMERA");
         }
         return null;

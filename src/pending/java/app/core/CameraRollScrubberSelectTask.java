@@ -26,10 +26,10 @@ public final class CameraRollScrubberSelectTask implements Runnable {
     // Tasks may run after the scrubber is deactivated, so stale selections are dropped here.
     if (controller.active) {
       CameraRollScrubberSelectTask lambda = this;
-      Object obj = controller.composerHostRef.get();
+      Object composerHost = controller.composerHostRef.get();
       // The host is held weakly; a collected host fails fast here instead of at the cast.
-      Preconditions.checkNotNull(obj);
-      ComposerHost2 sessionState = (ComposerHost2) obj;
+      Preconditions.checkNotNull(composerHost);
+      ComposerHost2 sessionState = (ComposerHost2) composerHost;
       CameraComposerModel composerModel =
           (CameraComposerModel) ((ComposerHost) sessionState).getModelData();
       InspirationSwipeablePreviewState currentState =

@@ -30,8 +30,8 @@ public final class RemoveItemCallback extends BaseFetchCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        GraphQLResult queryResult = (GraphQLResult) obj;
+    public final void onResult(Object result) {
+        GraphQLResult queryResult = (GraphQLResult) result;
         // Hidden first so it goes away on every path. A null result or null data returns without
         // touching the story.
         loadingView.hide();

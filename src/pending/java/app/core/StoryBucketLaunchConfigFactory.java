@@ -181,10 +181,10 @@ public final class StoryBucketLaunchConfigFactory {
   }
 
   public static String getNonEmptyString(Bundle b, String key) {
-    String str = b.getString(key);
+    String value = b.getString(key);
     // Treats an empty string the same as a missing key, so callers see only null or a non-empty
     // value.
-    return Platform.stringIsNullOrEmpty(str) ? null : str;
+    return Platform.stringIsNullOrEmpty(value) ? null : value;
   }
 
   public static String getStoryNodeText(final StoryBucketSource storyBucketSource) {

@@ -26,9 +26,9 @@ public final class SwipeablePreviewPageSelectTask implements Runnable {
     // Tasks may run after deactivation, so stale selections are dropped.
     if (controller.active) {
       SwipeablePreviewPageSelectTask lambda = this;
-      Object obj = controller.composerHostRef.get();
-      Preconditions.checkNotNull(obj);
-      ComposerHost2 sessionState = (ComposerHost2) obj;
+      Object composerHost = controller.composerHostRef.get();
+      Preconditions.checkNotNull(composerHost);
+      ComposerHost2 sessionState = (ComposerHost2) composerHost;
       ComposerSessionIdProvider composerModel =
           (ComposerSessionIdProvider) ((ComposerHost) sessionState).getModelData();
       InspirationSwipeablePreviewState currentState =

@@ -80,15 +80,15 @@ public final class UriIntentHelper {
                                              final ComponentHelperFactory componentHelperFactory,
                                              final boolean ignoreInvalidParams) {
 
-    Object obj = parseQueryParams(cmd, deliminator, ignoreInvalidParams);
+    Object parsedParams = parseQueryParams(cmd, deliminator, ignoreInvalidParams);
     // Boolean.FALSE means the query was missing, malformed or held a rejected parameter; no intent
     // is built in that case. A null result passes through as "no query parameters".
-    if (Boolean.FALSE.equals(obj)) {
+    if (Boolean.FALSE.equals(parsedParams)) {
       return null;
     }
     // No destination fragment signature is passed here, so query parameters reach the intent only
     // through the signature-free path of buildIntent.
-    return createIntentForType(context, typeInt, urlIdInt, command, null, null, (Bundle) obj,
+    return createIntentForType(context, typeInt, urlIdInt, command, null, null, (Bundle) parsedParams,
         componentHelperFactory);
   }
 
@@ -122,11 +122,11 @@ public final class UriIntentHelper {
 
       if (extras != null) {
         for (String key : extras.keySet()) {
-          Object obj = extras.get(key);
+          Object value = extras.get(key);
           // Each "<key>" placeholder in the signature is replaced with the string form of that
           // extra. For example, "/profile/<id>" with extras id=5 becomes "/profile/5".
           // Placeholders with no matching extra stay as written.
-          tDestFragmentSig = tDestFragmentSig.replace(StringUtil.concat("<", key, ">"), String.valueOf(obj));
+          tDestFragmentSig = tDestFragmentSig.replace(StringUtil.concat("<", key, ">"), String.valueOf(value));
         }
       }
 
@@ -139,7 +139,7 @@ public final class UriIntentHelper {
         StringBuilder sb = new StringBuilder(tDestFragmentSig);
 
         for (String key : queryParams.keySet()) {
-          Object obj = queryParams.get(key);
+          Object value = queryParams.get(key);
           if (isFirstParam) {
             sb.append('?');
             isFirstParam = false;
@@ -148,7 +148,7 @@ public final class UriIntentHelper {
           }
           sb.append(key);
           sb.append('=');
-          sb.append(obj);
+          sb.append(value);
         }
         tDestFragmentSig = sb.toString();
       }
@@ -168,17 +168,17 @@ public final class UriIntentHelper {
                                                      final int len,
                                                      final ComponentHelperFactory componentHelperFactory,
                                                      final boolean ignoreInvalidParams) {
-    Object obj = parseQueryParams(cmd, len, ignoreInvalidParams);
+    Object parsedParams = parseQueryParams(cmd, len, ignoreInvalidParams);
     // Same sentinel handling as createIntentFromQuery: Boolean.FALSE stops, and null or a Bundle
     // goes through as the query parameters.
-    if (Boolean.FALSE.equals(obj)) {
+    if (Boolean.FALSE.equals(parsedParams)) {
       return null;
     }
-    return createIntentForClass(context, className, command, null, (Bundle) obj,
+    return createIntentForClass(context, className, command, null, (Bundle) parsedParams,
         componentHelperFactory);
   }
 
-  public static Bundle putTrackingParam(final Bundle bdl, final String key, final String str) {
+  public static Bundle putTrackingParam(final Bundle bdl, final String key, final String value) {
     boolean selected = false;
     // The switch on hashCode only narrows the choice. The equals check in each case confirms the
     // key, so a different string with the same hash is not accepted. Only these four keys are
@@ -214,19 +214,19 @@ public final class UriIntentHelper {
     // A new bundle is created only for the first recognized key. Later keys are written into the
     // caller's bundle and the same instance is returned.
     final Bundle bundle = (bdl == null) ? new Bundle(2) : bdl;
-    bundle.putString(key, str);
+    bundle.putString(key, value);
     return bundle;
   }
 
-  public static Boolean parseBooleanOrNull(final String str) {
-    if (str != null) {
+  public static Boolean parseBooleanOrNull(final String value) {
+    if (value != null) {
       // Only "true" or "false" in any letter case, or exactly "1" or "0", are recognized. Anything
       // else, such as "yes" or " 1", gives null, the same as a null input.
-      if (str.equalsIgnoreCase("true") || str.equals("1")) {
+      if (value.equalsIgnoreCase("true") || value.equals("1")) {
         return true;
       }
 
-      if (str.equalsIgnoreCase("false") || str.equals("0")) {
+      if (value.equalsIgnoreCase("false") || value.equals("0")) {
         return false;
       }
 
@@ -235,15 +235,15 @@ public final class UriIntentHelper {
     return null;
   }
 
-  public static Long parseLongOrNull(final String str) {
-    if (str == null) {
+  public static Long parseLongOrNull(final String value) {
+    if (value == null) {
       return null;
     }
 
     // Values outside the long range, empty strings and non-digits throw NumberFormatException and
     // come back as null. A leading '+' or '-' is accepted by Long.parseLong.
     try {
-      return Long.parseLong(str);
+      return Long.parseLong(value);
     } catch (final NumberFormatException e) {
       return null;
     }

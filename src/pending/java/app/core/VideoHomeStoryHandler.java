@@ -109,12 +109,12 @@ public class VideoHomeStoryHandler {
 			}
 		} else if (this instanceof ChainingItemHandler) {
 			ChainingItemHandler csih = (ChainingItemHandler) this;
-			String str = vhItem.BQL();
+			String itemId = vhItem.BQL();
 			if (vhItem instanceof ChainableItem) {
 				ChainableItem csi = (ChainableItem) vhItem;
 				// add() returning false stops duplicates, so each chainable id is processed once
 				// per session.
-				if (csi.isChainable() && csih.sessionController.chainableItemIds.add(str)) {
+				if (csi.isChainable() && csih.sessionController.chainableItemIds.add(itemId)) {
 					WatchSessionController sc = csih.sessionController;
 					FetchMetadata prc = csi.getFetchMetadata();
 					// Only items not freshly loaded from the server are refetched, and only when
@@ -125,7 +125,7 @@ public class VideoHomeStoryHandler {
 								&& state.restoreType != RestoreType.RVC_RESTORE) {
 							VideoHomeDataController dataController = sc.dataController;
 							Preconditions.checkNotNull(dataController);
-							dataController.refetchItem(str);
+							dataController.refetchItem(itemId);
 						}
 					}
 				}
@@ -134,7 +134,7 @@ public class VideoHomeStoryHandler {
 				if (vhItem instanceof TrackableItem) {
 					TrackableItem cwb = (TrackableItem) vhItem;
 					if (cwb.shouldTrack()) {
-						csih.sessionController.trackedItemIds.add(str);
+						csih.sessionController.trackedItemIds.add(itemId);
 					}
 				}
 			}
@@ -147,7 +147,7 @@ public class VideoHomeStoryHandler {
 						|| vhTyp == GraphQLVideoHomeStyle.H_SCROLL_PAGES_UNIT);
 			}
 			if (isModule) {
-				sc.showPagesItemIds.add(str);
+				sc.showPagesItemIds.add(itemId);
 			}
 		} else if (this instanceof StoryReceiverHandler) {
 			StoryReceiverHandler rcsh = (StoryReceiverHandler) this;

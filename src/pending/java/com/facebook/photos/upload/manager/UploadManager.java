@@ -318,22 +318,22 @@ public final class UploadManager {
      * with size().
      */
     public static String joinIds(Collection waterfallIds) {
-        StringBuilder str = new StringBuilder("{");
+        StringBuilder idsText = new StringBuilder("{");
 
         int size = waterfallIds.size();
         int count = 0;
         for (String waterfallId : (Collection<String>) waterfallIds) {
-            str.append(waterfallId);
+            idsText.append(waterfallId);
             count++;
 
             if (count != size) {
-                str.append(", ");
+                idsText.append(", ");
             }
         }
 
-        str.append("}");
+        idsText.append("}");
 
-        return str.toString();
+        return idsText.toString();
     }
 
     /**
