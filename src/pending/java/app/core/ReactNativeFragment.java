@@ -212,7 +212,7 @@ public class ReactNativeFragment extends BaseFragment implements BackPressHandle
       // Creates rootView if it is not set yet, so the addView below never adds null.
       getRootView(this);
       this.containerView = new BaseDrawView(this.getContext());
-      this.containerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+      this.containerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       this.containerView.setId(2131370288);
       ReactHostProvider reactHostProvider = (ReactHostProvider)ServiceLocator.getService(4, 16743, this.injector);
       // With no React instance yet, a loading view is shown and a surface listener is attached to
@@ -223,7 +223,7 @@ public class ReactNativeFragment extends BaseFragment implements BackPressHandle
       }
 
       // rootView is added after the loading view, so it sits above it in the container.
-      this.containerView.addView(this.rootView, new ViewGroup.LayoutParams(-1, -1));
+      this.containerView.addView(this.rootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
       TraceLogger.endSection(8192L, 507223130);
       BaseDrawView view = this.containerView;
       TraceLogger2.end(-1867437306, _cfl_sect);
@@ -650,7 +650,7 @@ public class ReactNativeFragment extends BaseFragment implements BackPressHandle
                this.rootView = null;
             }
 
-            this.containerView.addView(getRootView(this), new ViewGroup.LayoutParams(-1, -1));
+            this.containerView.addView(getRootView(this), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             if (!this.isRestoredState() && !this.isReadyToLoad()) {
                this.bridgeInitDeferred = true;
             } else {
