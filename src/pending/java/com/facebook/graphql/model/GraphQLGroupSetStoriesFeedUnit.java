@@ -199,8 +199,7 @@ public final class GraphQLGroupSetStoriesFeedUnit extends BaseModelWithTree impl
         }
       }
     }
-    list = ImmutableList.of();
-    return list;
+    return ImmutableList.of();
   }
 
   @Override
