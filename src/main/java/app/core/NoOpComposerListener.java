@@ -16,7 +16,7 @@ public final class NoOpComposerListener implements CardPagerCallbacks {
     }
 
     @Override
-    public final void onIndexSelected(int i) {
+    public final void onIndexSelected(int index) {
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class NoOpComposerListener implements CardPagerCallbacks {
     }
 
     @Override
-    public final void onPositionChanged(int i) {
+    public final void onPositionChanged(int position) {
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class NoOpComposerListener implements CardPagerCallbacks {
     }
 
     @Override
-    public final void onStyleChanged(int i, ComposerRichTextStyle composerRichTextStyle) {
+    public final void onStyleChanged(int index, ComposerRichTextStyle style) {
     }
 }
