@@ -27,8 +27,8 @@ public final class GroupPrivacyChangeAction extends BaseAction {
         String string3 = this.params.getString(41);
         // Key 43 holds the success follow-up and key 38 the failure one. They must stay in the
         // callback constructor's order: success, context, failure.
-        ActionArgs args = this.params.getArgs(43);
-        ActionArgs args2 = this.params.getArgs(38);
+        ActionArgs successArgs = this.params.getArgs(43);
+        ActionArgs failureArgs = this.params.getArgs(38);
         GQLCallInputCInputShape1S0000000 input = new GQLCallInputCInputShape1S0000000(342);
         input.setStringField(string, 3);
         input.setStringField(string2, 138);
@@ -41,6 +41,6 @@ public final class GroupPrivacyChangeAction extends BaseAction {
         GraphQLRequest2 request = GraphQLRequest2.of(graphQLMutationBase);
         // Result handling runs on the executor from the locator, not necessarily on the calling
         // thread.
-        FutureCallbacks.addCallbacks(((GraphQLExecutor) ServiceLocator.getService(0, 9382, this.injector)).executeMutation(request), new GroupPrivacyChangeCallback(this, args, actionContext, args2), (ExecutorService) ServiceLocator.getService(1, 8325, this.injector));
+        FutureCallbacks.addCallbacks(((GraphQLExecutor) ServiceLocator.getService(0, 9382, this.injector)).executeMutation(request), new GroupPrivacyChangeCallback(this, successArgs, actionContext, failureArgs), (ExecutorService) ServiceLocator.getService(1, 8325, this.injector));
     }
 }
