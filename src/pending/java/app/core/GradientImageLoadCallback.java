@@ -17,12 +17,12 @@ public final class GradientImageLoadCallback implements ImageLoadCallback3 {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         FixedAspectRatioGradientController fixedAspectRatioGradientController = this.gradientController;
         ComposerMedia composerMedia = this.media;
         // The cause is wrapped so the log keeps the cache context. Both colours then fall back to
         // the same constant.
-        Exception runtimeException = new RuntimeException("Failed to load photo from cache", th);
+        Exception runtimeException = new RuntimeException("Failed to load photo from cache", error);
         Logger.error("InspirationFixedAspectRatioGradientController", runtimeException.getMessage(), runtimeException);
         FixedAspectRatioGradientController.applyGradientAsync(fixedAspectRatioGradientController, composerMedia, -11184811, -11184811);
     }
