@@ -46,64 +46,64 @@ public final class ChatRoomNotificationMenuComponent extends Component {
         ColumnBuilder col = Column.create(c);
         col.paddingDip(Edge.VERTICAL, 20.0f);
 
-        NotificationOptionRow noti = new NotificationOptionRow();
+        NotificationOptionRow allRow = new NotificationOptionRow();
         Component parent = c.componentScope;
         if(parent != null) {
-            noti.ownerGlobalKey = parent.globalKey;
+            allRow.ownerGlobalKey = parent.globalKey;
         }
 
 
-        noti.prepareContext(c.androidContext);
-        noti.optionType = "ALL";
+        allRow.prepareContext(c.androidContext);
+        allRow.optionType = "ALL";
         // A row is selected only on an exact string match. A setting outside the three values
         // leaves no row selected.
-        noti.selected = ArgumentChecks.areEqual(currentSettings, "ALL");
+        allRow.selected = ArgumentChecks.areEqual(currentSettings, "ALL");
 
-        EventHandler event = createRadioClick(c, "ALL");
+        EventHandler allClick = createRadioClick(c, "ALL");
 
-        noti.commonProps().clickHandler(event);
+        allRow.commonProps().clickHandler(allClick);
 
-        col.child(noti);
+        col.child(allRow);
 
-        // When the option is hidden, noti2 stays null and is still passed to col.child below.
-        NotificationOptionRow noti2 = null;
+        // When the option is hidden, mentionsRow stays null and is still passed to col.child below.
+        NotificationOptionRow mentionsRow = null;
         if (showReactionsAndMentions) {
-            noti2 = new NotificationOptionRow();
+            mentionsRow = new NotificationOptionRow();
 
             parent = c.componentScope;
 
             if (parent != null) {
-                noti2.ownerGlobalKey = parent.globalKey;
+                mentionsRow.ownerGlobalKey = parent.globalKey;
             }
-            noti2.prepareContext(c.androidContext);
-            noti2.optionType = "REACTIONS_AND_MENTIONS";
-            noti2.selected = ArgumentChecks.areEqual(currentSettings, "REACTIONS_AND_MENTIONS");
-            EventHandler event2 = createRadioClick(c, "REACTIONS_AND_MENTIONS");
-            noti2.commonProps().clickHandler(event2);
+            mentionsRow.prepareContext(c.androidContext);
+            mentionsRow.optionType = "REACTIONS_AND_MENTIONS";
+            mentionsRow.selected = ArgumentChecks.areEqual(currentSettings, "REACTIONS_AND_MENTIONS");
+            EventHandler mentionsClick = createRadioClick(c, "REACTIONS_AND_MENTIONS");
+            mentionsRow.commonProps().clickHandler(mentionsClick);
         }
 
-        col.child(noti2);
+        col.child(mentionsRow);
 
-        NotificationOptionRow noti3 = new NotificationOptionRow();
+        NotificationOptionRow noneRow = new NotificationOptionRow();
         parent = c.componentScope;
 
         if (parent != null) {
-            noti3.ownerGlobalKey = parent.globalKey;
+            noneRow.ownerGlobalKey = parent.globalKey;
         }
 
-        noti3.prepareContext(c.androidContext);
-        noti3.optionType = "NONE";
-        noti3.selected = ArgumentChecks.areEqual(currentSettings, "NONE");
-        EventHandler event3 = createRadioClick(c, "NONE");
-        noti3.commonProps().clickHandler(event3);
+        noneRow.prepareContext(c.androidContext);
+        noneRow.optionType = "NONE";
+        noneRow.selected = ArgumentChecks.areEqual(currentSettings, "NONE");
+        EventHandler noneClick = createRadioClick(c, "NONE");
+        noneRow.commonProps().clickHandler(noneClick);
 
-        col.child(noti3);
+        col.child(noneRow);
 
 
-        Column col2 = col.column;
-        ArgumentChecks.checkExpressionValueIsNotNull(col2, StringConstants.constString(321));
+        Column column = col.column;
+        ArgumentChecks.checkExpressionValueIsNotNull(column, StringConstants.constString(321));
 
-        return col2;
+        return column;
     }
 
     /**
@@ -135,16 +135,16 @@ public final class ChatRoomNotificationMenuComponent extends Component {
         current.set(initialType);
         previous.set(initialType);
 
-        Object val1 = current.value;
-        Object val2 = previous.value;
+        Object currentValue = current.value;
+        Object previousValue = previous.value;
 
-        if (val1 != null) {
+        if (currentValue != null) {
 
-            inst.state.currentSettings = (String) val1;
+            inst.state.currentSettings = (String) currentValue;
         }
 
-        if (val2 != null) {
-            inst.state.previousSettings = (String) val2;
+        if (previousValue != null) {
+            inst.state.previousSettings = (String) previousValue;
         }
     }
 
@@ -187,9 +187,9 @@ public final class ChatRoomNotificationMenuComponent extends Component {
                 ChatRoomNotificationMutator mutationHelper = casted.mutationHelper;
                 ChatRoomsAnalyticsLogger logger = casted.analyticsLogger;
 
-                ChatRoomNotificationState state2 = casted.state;
-                String currentSettings = state2.currentSettings;
-                String previousSettings = state2.previousSettings;
+                ChatRoomNotificationState chatState = casted.state;
+                String currentSettings = chatState.currentSettings;
+                String previousSettings = chatState.previousSettings;
 
 
                 ArgumentChecks.checkParameterIsNotNull(c, "c");
@@ -224,8 +224,8 @@ public final class ChatRoomNotificationMenuComponent extends Component {
             }
             return null;
         }
-        ComponentContext c2 = (ComponentContext) componentEvent2.params[0];
-        ComponentHelper.dispatchErrorEvent(c2, (ComponentEvent) handler);
+        ComponentContext eventContext = (ComponentContext) componentEvent2.params[0];
+        ComponentHelper.dispatchErrorEvent(eventContext, (ComponentEvent) handler);
         return null;
     }
 
