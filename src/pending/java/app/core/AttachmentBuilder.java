@@ -180,7 +180,7 @@ public final class AttachmentBuilder implements CallerContextable {
                 PhotoItem photoItem = (PhotoItem) mediaItem;
                 int dimensionPixelSize = ((Context) ServiceLocator.getInstance(0, 8211, this.injector)).getResources()
                         .getDimensionPixelSize(2132148391);
-                int dimensionPixelSize2 = ((Context) ServiceLocator.getInstance(0, 8211, this.injector)).getResources()
+                int thumbnailSize = ((Context) ServiceLocator.getInstance(0, 8211, this.injector)).getResources()
                         .getDimensionPixelSize(2132148383);
                 MediaData photoData = photoItem.getMediaData();
                 boolean isSphericalPhoto = false;
@@ -194,7 +194,7 @@ public final class AttachmentBuilder implements CallerContextable {
                     if (photoItem.uri != null && new File(photoItem.uri.getPath()).exists()) {
                         uri = photoItem.uri.toString();
                     } else {
-                        uri = createThumbnailUri(photoItem.getUrl(), dimensionPixelSize2);
+                        uri = createThumbnailUri(photoItem.getUrl(), thumbnailSize);
                     }
                 } else if (StringChecks.isNullOrEmpty(uri)) {
                     uri = photoItem.getUrl();
@@ -296,17 +296,17 @@ public final class AttachmentBuilder implements CallerContextable {
         if (isCollage) {
             CollageLayoutSpec collageLayoutSpec = (CollageLayoutSpec) ServiceLocator.getInstance(1, 41801, this.injector);
             Preconditions.checkNotNull(mediaList);
-            ImmutableList.Builder<CollageItem> builder2 = ImmutableList.builder();
+            ImmutableList.Builder<CollageItem> collageItems = ImmutableList.builder();
             Iterator<GraphQLMedia> it = mediaList.iterator();
             while (it.hasNext()) {
                 GraphQLMedia graphQLMedia = it.next();
                 int width = graphQLMedia.getWidth();
                 int height = graphQLMedia.getHeight();
-                builder2.add(new CollageItem(collageLayoutSpec, width, height));
+                collageItems.add(new CollageItem(collageLayoutSpec, width, height));
             }
-            collageLayout = ((CollageLayoutSolver) ServiceLocator.getInstance(0, 41800, collageLayoutSpec.injector)).solve(builder2.build());
+            collageLayout = ((CollageLayoutSolver) ServiceLocator.getInstance(0, 41800, collageLayoutSpec.injector)).solve(collageItems.build());
         }
-        ImmutableList.Builder<GraphQLStoryAttachment> builder3 = ImmutableList.builder();
+        ImmutableList.Builder<GraphQLStoryAttachment> subattachments = ImmutableList.builder();
         for (int i = 0; i < this.mediaItems.size(); i++) {
             GraphQLStoryAttachmentStyleInfo styleInfo;
             if (isCollage && collageLayout != null) {
@@ -326,34 +326,34 @@ public final class AttachmentBuilder implements CallerContextable {
             } else {
                 styleInfo = null;
             }
-            MediaItem mediaItem3 = this.mediaItems.get(i);
+            MediaItem itemAtIndex = this.mediaItems.get(i);
             ImmutableList<GraphQLStoryAttachmentStyle> postAttachmentStyles;
             // Must match the type name chosen above. Animated images get ANIMATED_IMAGE_SHARE
             // ahead of VIDEO; the rest get VIDEO or PHOTO.
-            if (mediaItem3.getActionKind() == ActionSource2.VIDEO || this.disableCollage) {
-                ImmutableList.Builder<GraphQLStoryAttachmentStyle> builder4 = ImmutableList.builder();
-                if (MediaItem.ANIMATED_IMAGE.equals(mediaItem3.getMediaType())) {
-                    builder4.add(GraphQLStoryAttachmentStyle.ANIMATED_IMAGE_SHARE);
+            if (itemAtIndex.getActionKind() == ActionSource2.VIDEO || this.disableCollage) {
+                ImmutableList.Builder<GraphQLStoryAttachmentStyle> styles = ImmutableList.builder();
+                if (MediaItem.ANIMATED_IMAGE.equals(itemAtIndex.getMediaType())) {
+                    styles.add(GraphQLStoryAttachmentStyle.ANIMATED_IMAGE_SHARE);
                 }
-                builder4.add(GraphQLStoryAttachmentStyle.VIDEO);
-                postAttachmentStyles = builder4.build();
+                styles.add(GraphQLStoryAttachmentStyle.VIDEO);
+                postAttachmentStyles = styles.build();
             } else {
                 postAttachmentStyles = ImmutableList.of(GraphQLStoryAttachmentStyle.PHOTO);
             }
-            GraphQLMedia graphQLMedia3 = mediaList.get(i);
+            GraphQLMedia mediaAtIndex = mediaList.get(i);
             GQLTypeModelMBuilderShapeWithObject attachmentBuilder = GraphQLStoryAttachment.createBuilder();
             attachmentBuilder.setBooleanField(true, 20);
             attachmentBuilder.setStringField("unknown", 11);
-            attachmentBuilder.setMedia(graphQLMedia3);
+            attachmentBuilder.setMedia(mediaAtIndex);
             attachmentBuilder.setListField(ImmutableList.of(), 0);
             attachmentBuilder.setImmutableList(postAttachmentStyles, 9);
             if (styleInfo != null) {
                 attachmentBuilder.setImmutableList(ImmutableList.of(styleInfo), 8);
             }
             attachmentBuilder.finish();
-            GraphQLStoryAttachment graphQLStoryAttachment2 = new GraphQLStoryAttachment(attachmentBuilder);
-            graphQLStoryAttachment2.storyInfo = (FeedUnitNoContentUnit) attachmentBuilder.storyInfo;
-            builder3.add(graphQLStoryAttachment2);
+            GraphQLStoryAttachment subattachment = new GraphQLStoryAttachment(attachmentBuilder);
+            subattachment.storyInfo = (FeedUnitNoContentUnit) attachmentBuilder.storyInfo;
+            subattachments.add(subattachment);
         }
         // Albums and multiple items get wrapped in a parent attachment holding the single ones
         if (this.album != null || this.mediaItems.size() != 1) {
@@ -387,14 +387,14 @@ public final class AttachmentBuilder implements CallerContextable {
                 createBuilder.setMedia(null);
                 createBuilder.setListField(ImmutableList.of(), 0);
                 createBuilder.setImmutableList(ImmutableList.of(GraphQLStoryAttachmentStyle.ALBUM), 9);
-                createBuilder.setImmutableList(builder3.build(), 10);
+                createBuilder.setImmutableList(subattachments.build(), 10);
                 createBuilder.finish();
-                GraphQLStoryAttachment graphQLStoryAttachment3 = new GraphQLStoryAttachment(createBuilder);
-                graphQLStoryAttachment3.storyInfo = (FeedUnitNoContentUnit) createBuilder.storyInfo;
-                return graphQLStoryAttachment3;
+                GraphQLStoryAttachment collageAttachment = new GraphQLStoryAttachment(createBuilder);
+                collageAttachment.storyInfo = (FeedUnitNoContentUnit) createBuilder.storyInfo;
+                return collageAttachment;
             }
         }
-        return builder3.build().get(0);
+        return subattachments.build().get(0);
     }
 
     public final void setMedia(ImmutableList<ComposerMedia> list) {
