@@ -291,7 +291,7 @@ public final class CoverPhotoComponent extends Component {
     // The gated path sizes the decode to the component bounds with centre crop and the focus
     // point; edit mode always takes the plain URI.
     if (gks.isEnabled(283893043431969L) && !isInEditMode) {
-      final ImageRequestBuilder2 builder2 =
+      final ImageRequestBuilder2 requestBuilder =
           ImageRequestBuilder2.fromUri(Uri.parse(localImageUri));
       ImageDecodeOptionsBuilder imageDecodeOptionsBuilder = new ImageDecodeOptionsBuilder();
       // Create the shared decode options once and reuse them afterwards.
@@ -311,8 +311,8 @@ public final class CoverPhotoComponent extends Component {
       imageDecodeOptionsBuilder.focusPoint = focusPoint;
       imageDecodeOptionsBuilder.build(true);
       imageDecodeOptionsBuilder.bounds = new Rect(0, 0, componentWidth, componentHeight);
-      builder2.imageDecodeOptions = new ImageDecodeOptions(imageDecodeOptionsBuilder);
-      componentImage = builder2.build();
+      requestBuilder.imageDecodeOptions = new ImageDecodeOptions(imageDecodeOptionsBuilder);
+      componentImage = requestBuilder.build();
     } else {
       componentImage = ImageSource.fromUri(localImageUri);
     }
@@ -389,22 +389,22 @@ public final class CoverPhotoComponent extends Component {
    */
   @Override
   public final void initState(ComponentContext context) {
-    AttachmentSignal holder = new DefaultStateValueHolder();
-    AttachmentSignal holder2 = new DefaultStateValueHolder();
-    AttachmentSignal holder3 = new DefaultStateValueHolder();
-    AttachmentSignal holder4 = new DefaultStateValueHolder();
-    final AtomicBoolean newAtomicBoolean1 = new AtomicBoolean(false);
-    holder.setValue(newAtomicBoolean1);
+    AttachmentSignal generationHolder = new DefaultStateValueHolder();
+    AttachmentSignal drawableHolder = new DefaultStateValueHolder();
+    AttachmentSignal drawableReferenceHolder = new DefaultStateValueHolder();
+    AttachmentSignal fadeInHolder = new DefaultStateValueHolder();
+    final AtomicBoolean generationStarted = new AtomicBoolean(false);
+    generationHolder.setValue(generationStarted);
     final AtomicReference newAtomicReference = new AtomicReference();
-    holder3.setValue(newAtomicReference);
+    drawableReferenceHolder.setValue(newAtomicReference);
     final Drawable newMiniPreviewDrawable = null;
-    holder2.setValue(newMiniPreviewDrawable);
-    final AtomicBoolean newAtomicBoolean2 = new AtomicBoolean(false);
-    holder4.setValue(newAtomicBoolean2);
-    this.photoState.startedMiniPreviewGenerationReference = (AtomicBoolean)holder.value;
-    this.photoState.miniPreviewDrawable = (Drawable)holder2.value;
-    this.photoState.coverPhotoMiniPreviewDrawableReference = (AtomicReference)holder3.value;
-    this.photoState.miniPreviewFadeInTriggered = (AtomicBoolean)holder4.value;
+    drawableHolder.setValue(newMiniPreviewDrawable);
+    final AtomicBoolean fadeInTriggered = new AtomicBoolean(false);
+    fadeInHolder.setValue(fadeInTriggered);
+    this.photoState.startedMiniPreviewGenerationReference = (AtomicBoolean)generationHolder.value;
+    this.photoState.miniPreviewDrawable = (Drawable)drawableHolder.value;
+    this.photoState.coverPhotoMiniPreviewDrawableReference = (AtomicReference)drawableReferenceHolder.value;
+    this.photoState.miniPreviewFadeInTriggered = (AtomicBoolean)fadeInHolder.value;
   }
 
   /**
