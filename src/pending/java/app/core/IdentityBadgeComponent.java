@@ -43,7 +43,7 @@ public final class IdentityBadgeComponent extends Component {
         boolean isHighlightedGRef = this.isHighlighted;
 
         final ScopedProvider injectionScope = this.injectionScope;
-        ImageControllerBuilder iBuilder2 = (ImageControllerBuilder) ServiceLocator.getService(0, 9200, injectionScope);
+        ImageControllerBuilder imageControllerBuilder = (ImageControllerBuilder) ServiceLocator.getService(0, 9200, injectionScope);
         LocaleProvider localeProvider = (LocaleManager) ServiceLocator.getService(4, 8581, injectionScope);
         BadgeExperiment badgeExperiment = (BadgeExperiment) ServiceLocator.getService(1, 10042, injectionScope);
         FeatureGate featureGate = (FeatureGate) ServiceLocator.getService(2, 8243, injectionScope);
@@ -58,7 +58,7 @@ public final class IdentityBadgeComponent extends Component {
             int otherObjects = badgeItemsGRef.size();
             // Example: 3 items give 2, and the label combines the descriptor with "2" formatted
             // for the user's locale.
-            int displayNumber1 = otherObjects - 1;
+            int displayNumber = otherObjects - 1;
             boolean needToChangeTextColor = featureGate.getBoolean(1055, false);
 
             // Expects a hex color without '#'. A null value was already handled above.
@@ -74,7 +74,7 @@ public final class IdentityBadgeComponent extends Component {
 
             int inCircleIconTintColor = !isHighlightedGRef && !needToChangeTextColor
                     ? ThemeColorResolver.resolve(c.androidContext, ThemeColor.ALWAYS_WHITE) : textColor;
-            int textColor1 = isHighlightedGRef ? ThemeColorResolver.resolve(c.androidContext, ThemeColor.ALWAYS_WHITE) : textColor;
+            int labelTextColor = isHighlightedGRef ? ThemeColorResolver.resolve(c.androidContext, ThemeColor.ALWAYS_WHITE) : textColor;
             // IDs of every item, including the first, are handed to the click and long-click
             // handlers. Null IDs are kept.
             ArrayList taggedObjectIDs = new ArrayList();
@@ -92,11 +92,11 @@ public final class IdentityBadgeComponent extends Component {
             }
 
             String format;
-            if (displayNumber1 > 0) {
+            if (displayNumber > 0) {
                 Resources resources = c.getResources();
                 String descriptor = badgeItemTypeObj.A5z(608);
                 NumberFormat numberFormat = NumberFormat.getInstance(localeProvider.getLocale());
-                String countNumber = numberFormat.format(displayNumber1);
+                String countNumber = numberFormat.format(displayNumber);
                 format = resources.getString(2131887525, new Object[]{descriptor, countNumber});
             } else {
                 format = badgeItemTypeObj.A5z(608);
@@ -104,43 +104,43 @@ public final class IdentityBadgeComponent extends Component {
 
             int horizontalPadding = 3;
 
-            ContainerBuilder b1 = RowBuilder.create(c);
+            ContainerBuilder row = RowBuilder.create(c);
 
             // Badge circle with the shape color
             ComponentBuilderCBuilderShape1_0S0400000 badgeShape = BadgeBuilder.create(c);
             badgeShape.A1u(12.0F, 4);
             badgeShape.A1v(shapeColor, 5);
-            b1.addChild(badgeShape);
+            row.addChild(badgeShape);
 
-            ComponentBuilderCBuilderShape0_0S0400000 iBuilder1 = ImageComponentFactory.create(c);
-            iBuilder2.setCallerContext(callerContext);
-            CoverImageParams imageParams = ((CoverImageParams) iBuilder2);
+            ComponentBuilderCBuilderShape0_0S0400000 iconBuilder = ImageComponentFactory.create(c);
+            imageControllerBuilder.setCallerContext(callerContext);
+            CoverImageParams imageParams = ((CoverImageParams) imageControllerBuilder);
             Uri iconUri = Uri.parse(badgeIconUrl);
             UriRequestBuilder iRBuilder = UriRequestBuilder.newBuilderWithSource(iconUri);
             imageParams.imageRequest = iRBuilder.build();
-            DraweeProperty drP = iBuilder2.build();
+            DraweeProperty drP = imageControllerBuilder.build();
 
-            iBuilder1.A2T(drP);
+            iconBuilder.A2T(drP);
 
             // The icon is 10 wide with no offset only when not highlighted and the gate is on.
             // Otherwise it is 6 wide with a 3 offset.
             float floatIconWidth = !finalIsHighlighted && needToChangeTextColor ? 10.0F : 6.0F;
-            iBuilder1.A0S(floatIconWidth);
+            iconBuilder.A0S(floatIconWidth);
 
             float floatIconHeight = !finalIsHighlighted && needToChangeTextColor ? 10.0F : 6.0F;
-            iBuilder1.A0F(floatIconHeight);
+            iconBuilder.A0F(floatIconHeight);
 
             Edge start = Edge.START;
             float offset = !finalIsHighlighted && needToChangeTextColor ? 0.0F : (float) horizontalPadding;
-            iBuilder1.A1G(start, offset);
+            iconBuilder.A1G(start, offset);
 
             ColorFilter colorFilter = DrawableTinter.createColorFilter(inCircleIconTintColor);
-            ((ImageComponentFactory) iBuilder1.A03).colorFilter = colorFilter;
+            ((ImageComponentFactory) iconBuilder.A03).colorFilter = colorFilter;
             // Absolute positioning makes the icon sit over the badge circle instead of taking
             // space in the row.
-            iBuilder1.A1V(PositionKind.ABSOLUTE);
+            iconBuilder.A1V(PositionKind.ABSOLUTE);
 
-            b1.addChild(iBuilder1);
+            row.addChild(iconBuilder);
 
             ComponentBuilderCBuilderShape0_0S0400000 textBuilder = ComponentBuilderFactory2.create(c);
             textBuilder.A2u(format, 3);
@@ -148,23 +148,23 @@ public final class IdentityBadgeComponent extends Component {
             textBuilder.A1G(Edge.END, (float) horizontalPadding);
 
             textBuilder.A28(11f, 23);
-            textBuilder.A2A(textColor1, 38);
+            textBuilder.A2A(labelTextColor, 38);
             Typeface typeFace = TypefaceFactory.create(c.androidContext, TypefaceFamily.DEFAULT, FontWeight.MEDIUM, null);
             textBuilder.A2E(typeFace);
 
-            b1.addChild(textBuilder);
+            row.addChild(textBuilder);
             CrossAxisAlignment alignItems = CrossAxisAlignment.CENTER;
-            b1.setAlignItems(alignItems);
+            row.setAlignItems(alignItems);
             Object[] theArgs = new Object[]{c, taggedObjectIDs};
 
             EventDelegate onClick = ComponentHelper.createDelegateEvent(IdentityBadgeComponent.class, c, -1971260575, theArgs);
-            b1.setClickEvent(onClick);
+            row.setClickEvent(onClick);
 
-            Object[] theSameArgs1 = new Object[]{c, taggedObjectIDs};
-            EventDelegate onLclick = ComponentHelper.createDelegateEvent(IdentityBadgeComponent.class, c, 1803022739, theSameArgs1);
-            b1.setLongClickEvent(onLclick);
+            Object[] longClickArgs = new Object[]{c, taggedObjectIDs};
+            EventDelegate onLclick = ComponentHelper.createDelegateEvent(IdentityBadgeComponent.class, c, 1803022739, longClickArgs);
+            row.setLongClickEvent(onLclick);
 
-            return b1.component;
+            return row.component;
         } else {
             return null;
         }
