@@ -524,7 +524,7 @@ public final class StoryViewerCommentStickerComponent extends Component {
       case 128428489: {
         CommentRequest request = (CommentRequest) state;
         StoryViewerCommentStickerComponent component = (StoryViewerCommentStickerComponent) event.target;
-        ComponentContext2 c2 = (ComponentContext2) event.args[0];
+        ComponentContext2 c = (ComponentContext2) event.args[0];
         String commentId = request.id;
         StoryCard storyCard2 = component.storyCard;
         StoryBucket storyBucket2 = component.storyBucket;
@@ -532,15 +532,15 @@ public final class StoryViewerCommentStickerComponent extends Component {
 
         StoryCommentOpener commentOpener = (StoryCommentOpener) ServiceLocator
             .getInstance(7, 49950, this.componentScope);
-        StoryHost store2 = component.viewerStore;
+        StoryHost store = component.viewerStore;
         // Go back to the sticker overlay first, which also drops the response-sheet drag reason,
         // then open the comments sheet at the newly submitted comment.
-        showStickerOverlay(c2, store2);
+        showStickerOverlay(c, store);
         commentOpener.open(
             commentId,
             storyCard2,
             storyBucket2,
-            store2,
+            store,
             "viewer",
             storyId2,
             null,
@@ -550,7 +550,7 @@ public final class StoryViewerCommentStickerComponent extends Component {
 
       case 453874617: {
         StoryViewerCommentStickerComponent component = (StoryViewerCommentStickerComponent) event.target;
-        ComponentContext2 c3 = (ComponentContext2) event.args[0];
+        ComponentContext2 c = (ComponentContext2) event.args[0];
 
         GatekeeperStore2 gks = (GatekeeperStore2) ServiceLocator.getInstance(3, 8465, this.componentScope);
         StickerState stickerState = component.state;
@@ -579,8 +579,8 @@ public final class StoryViewerCommentStickerComponent extends Component {
           AnimationRunner.start(scaleAnimator);
           // Without a component scope the state is not updated, so hasStickerAnimated stays false
           // and a later attach can pulse again.
-          if (c3.componentScope != null) {
-            c3.updateState(new StateUpdate(2, true),
+          if (c.componentScope != null) {
+            c.updateState(new StateUpdate(2, true),
                 "updateState:StoryViewerCommentStickerComponent.updateHasStickerAnimated");
             return null;
           }
@@ -605,17 +605,17 @@ public final class StoryViewerCommentStickerComponent extends Component {
       case 645237912: {
         StoryViewerCommentStickerComponent component = (StoryViewerCommentStickerComponent) event.target;
         Provider holder = component.observerHolder;
-        CacheObserver cacheObserver2 = component.state.cacheObserver;
-        CacheObserverRegistry observers2 = (CacheObserverRegistry) holder.get();
-        synchronized (observers2.observers) {
-          observers2.observers.add(cacheObserver2);
+        CacheObserver cacheObserver = component.state.cacheObserver;
+        CacheObserverRegistry observers = (CacheObserverRegistry) holder.get();
+        synchronized (observers.observers) {
+          observers.observers.add(cacheObserver);
           return null;
         }
       }
 
       case 1803022739: {
         StoryViewerCommentStickerComponent component = (StoryViewerCommentStickerComponent) event.target;
-        ComponentContext2 c4 = (ComponentContext2) event.args[0];
+        ComponentContext2 c = (ComponentContext2) event.args[0];
         AudienceControlData audienceControl = component.audienceControl;
         StoryBucket storyBucket3 = component.storyBucket;
 
@@ -635,9 +635,9 @@ public final class StoryViewerCommentStickerComponent extends Component {
           boolean isSameUser = ((User) loggedInUserProvider.get()).A0k.equals(audienceControl.A0C);
           if (!TextUtils.isEmpty(nuxText) && !bucketSuppressesNux && !isSameUser) {
             Map props = new HashMap<>();
-            props.put("componentContext", c4);
+            props.put("componentContext", c);
             props.put("nuxText", nuxText);
-            nuxImpressionLogger.show(c4.context, NuxTextCalloutNux.TYPE, NuxTextCalloutNux.class, props);
+            nuxImpressionLogger.show(c.context, NuxTextCalloutNux.TYPE, NuxTextCalloutNux.class, props);
             return null;
           }
         }
