@@ -409,10 +409,10 @@ public final class InspirationAnalyticsLogger {
         JsonNode mentions = buildMentionedObjects(
                 InspirationDataHelper.getOverlays((ComposerMediaHolder) composerModel));
         event.putJson("mentioned_objects", mentions);
-        ComposerHost host2 = sessionRef.get();
-        Preconditions.checkNotNull(host2);
-        ComposerModel composerModel2 = (ComposerModel) host2.getComposerModel();
-        InspirationLoggingData loggingData = ((InspirationComposerModel) composerModel2).getInspirationLoggingData();
+        ComposerHost refetchedHost = sessionRef.get();
+        Preconditions.checkNotNull(refetchedHost);
+        ComposerModel refetchedModel = (ComposerModel) refetchedHost.getComposerModel();
+        InspirationLoggingData loggingData = ((InspirationComposerModel) refetchedModel).getInspirationLoggingData();
         String sourceId = loggingData.A05;
         if (!StringUtil2.isNullOrEmpty(sourceId)) {
             String sourceKey = ParamKeyResolver.keyFor(ActionKinds.SOURCE);
@@ -1026,10 +1026,10 @@ public final class InspirationAnalyticsLogger {
                 String effectId = effect.A0D;
                 effectIds.add(effectId);
             }
-            ArrayNode effectIds2 = InspirationMediaMetadata.toJsonArray(effectIds);
-            attributes.putJson("applied_prompt_ids", effectIds2);
-            ArrayNode tracking2 = InspirationMediaMetadata.toJsonArray(tracking);
-            attributes.putJson("applied_tracking_strings", tracking2);
+            ArrayNode effectIdsJson = InspirationMediaMetadata.toJsonArray(effectIds);
+            attributes.putJson("applied_prompt_ids", effectIdsJson);
+            ArrayNode trackingJson = InspirationMediaMetadata.toJsonArray(tracking);
+            attributes.putJson("applied_tracking_strings", trackingJson);
             // The media params are added only when the current index is a valid position. The
             // value Integer.MIN_VALUE means no index is set.
             if (!media.isEmpty() && currentIndex != Integer.MIN_VALUE && currentIndex < media.size()
@@ -1148,14 +1148,14 @@ public final class InspirationAnalyticsLogger {
             }
             ComposerHost doodleHost = sessionRef.get();
             Preconditions.checkNotNull(doodleHost);
-            ComposerModel composerModel2 = (ComposerModel) doodleHost.getComposerModel();
+            ComposerModel doodleModel = (ComposerModel) doodleHost.getComposerModel();
             InspirationDoodleParams doodleParams =
-                    InspirationDataHelper.getDoodleParams((ComposerMediaHolder) composerModel2);
+                    InspirationDataHelper.getDoodleParams((ComposerMediaHolder) doodleModel);
             boolean hasDoodle =
                     doodleParams != null && doodleParams.A01 != null;
             mediaStats.put("has_doodle", hasDoodle);
             InspirationDoodleExtraLoggingData extraLoggingData =
-                    ((InspirationComposerModel) composerModel2).getInspirationLoggingData().A00();
+                    ((InspirationComposerModel) doodleModel).getInspirationLoggingData().A00();
             if (extraLoggingData != null) {
                 int strokeCount = extraLoggingData.A01;
                 mediaStats.put("doodle_stroke_count", strokeCount);
@@ -1171,9 +1171,9 @@ public final class InspirationAnalyticsLogger {
             }
             ComposerHost stickerHost = sessionRef.get();
             Preconditions.checkNotNull(stickerHost);
-            ComposerModel composerModel3 = (ComposerModel) stickerHost.getComposerModel();
-            ImmutableList overlays2 = InspirationDataHelper.getOverlays((ComposerMediaHolder) composerModel3);
-            Iterable stickerOverlays = InspirationDataHelper.filterStickerOverlays(overlays2);
+            ComposerModel stickerModel = (ComposerModel) stickerHost.getComposerModel();
+            ImmutableList stickerOverlayList = InspirationDataHelper.getOverlays((ComposerMediaHolder) stickerModel);
+            Iterable stickerOverlays = InspirationDataHelper.filterStickerOverlays(stickerOverlayList);
             int stickerCount = ListUtil2.size(stickerOverlays);
             mediaStats.put("sticker_count", stickerCount);
             Map stickerCountMap = new HashMap();
@@ -1230,9 +1230,9 @@ public final class InspirationAnalyticsLogger {
                         USLEBaseShape0S0000000 fundraiserEvent =
                                 new USLEBaseShape0S0000000(analyticsEvent);
                         if (fundraiserEvent.A0G()) {
-                            MediaCategory category1 =
+                            MediaCategory overlayCategory =
                                     stickerParams.A01();
-                            if (category1 == MediaCategory.FUNDRAISER) {
+                            if (overlayCategory == MediaCategory.FUNDRAISER) {
                                 InspirationFundraiserInfo fundraiserInfo =
                                         stickerParams.A0G;
                                 if (fundraiserInfo == null) {
@@ -1246,7 +1246,7 @@ public final class InspirationAnalyticsLogger {
                                 fundraiserEvent.A0W(networkTray, 588);
                                 fundraiserEvent.Bt7();
                             }
-                            if (category1 == MediaCategory.FUNDRAISER_RESHARE) {
+                            if (overlayCategory == MediaCategory.FUNDRAISER_RESHARE) {
                                 InspirationReshareInfo reshareInfo =
                                         stickerParams.A0L;
                                 if (reshareInfo != null) {
@@ -1291,11 +1291,11 @@ public final class InspirationAnalyticsLogger {
             mediaStats.put("number_mentioned_objects", count);
             ComposerHost tagHost = sessionRef.get();
             Preconditions.checkNotNull(tagHost);
-            ComposerModel composerModel4 = (ComposerModel) tagHost.getComposerModel();
-            ComposerMediaHolder editorMediaHolder2 = (ComposerMediaHolder) composerModel4;
+            ComposerModel tagModel = (ComposerModel) tagHost.getComposerModel();
+            ComposerMediaHolder tagMediaHolder = (ComposerMediaHolder) tagModel;
             // Only the first photo is checked for XY tags.
-            if (ComposerMediaUtil2.hasPhotos(editorMediaHolder2.getMedia())) {
-                PhotoItem photoItem = (PhotoItem) ComposerMediaUtil2.filterByType(editorMediaHolder2.getMedia(), PhotoItem.class).get(0);
+            if (ComposerMediaUtil2.hasPhotos(tagMediaHolder.getMedia())) {
+                PhotoItem photoItem = (PhotoItem) ComposerMediaUtil2.filterByType(tagMediaHolder.getMedia(), PhotoItem.class).get(0);
                 XyTagsHelper xyTagsHelper = (XyTagsHelper) ServiceLocator.get(12, 41055, injector);
                 MediaIdKey mediaIdKey = XyTagsHelper.getMediaIdKey(photoItem);
                 boolean hasXYTags = !((XyTagStore) ServiceLocator.get(0, 33079, xyTagsHelper.injector)).getTags(mediaIdKey).isEmpty();
@@ -1305,39 +1305,39 @@ public final class InspirationAnalyticsLogger {
             InspirationMediaMetadata inspirationMediaMetadata = (InspirationMediaMetadata) ServiceLocator.get(13, 41089, injector);
             ComposerHost captureHost = sessionRef.get();
             Preconditions.checkNotNull(captureHost);
-            ComposerModel composerModel5 = (ComposerModel) captureHost.getComposerModel();
-            CaptureComposerModel captureComposerModel = (CaptureComposerModel) composerModel5;
+            ComposerModel captureModel = (ComposerModel) captureHost.getComposerModel();
+            CaptureComposerModel captureComposerModel = (CaptureComposerModel) captureModel;
             String mediaKey;
             // Each capture mode that applies with captured media sets its own flag. More than one
             // flag can be set.
-            if (CaptureModeUtil.isBoomerang(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) composerModel5)) {
+            if (CaptureModeUtil.isBoomerang(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) captureModel)) {
                 mediaKey = "boomerang_captured";
                 mediaStats.put(mediaKey, true);
             }
 
-            if (CaptureModeUtil.isHandsfree(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) composerModel5)) {
+            if (CaptureModeUtil.isHandsfree(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) captureModel)) {
                 mediaKey = "handsfree_captured";
                 mediaStats.put(mediaKey, true);
             }
 
-            if (CaptureModeUtil.isBirthdayNormal(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) composerModel5)) {
+            if (CaptureModeUtil.isBirthdayNormal(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) captureModel)) {
                 mediaKey = "birthday_normal_captured";
                 mediaStats.put(mediaKey, true);
             }
 
-            if (CaptureModeUtil.isMusic(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) composerModel5)) {
+            if (CaptureModeUtil.isMusic(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) captureModel)) {
                 mediaKey = "music_captured";
                 mediaStats.put(mediaKey, true);
             }
 
-            if (CaptureModeUtil.isPhotoBooth(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) composerModel5)) {
+            if (CaptureModeUtil.isPhotoBooth(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) captureModel)) {
                 mediaKey = "photo_booth_captured";
                 mediaStats.put(mediaKey, true);
             }
 
-            if (CaptureModeUtil.isToneFilterMode(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) composerModel5)) {
+            if (CaptureModeUtil.isToneFilterMode(captureComposerModel) && ComposerMediaHelper.hasCapturedMedia((ComposerMediaHolder) captureModel)) {
                 ToneEffectRegistry availableEffects = (ToneEffectRegistry) ServiceLocator.get(4, 41075, inspirationMediaMetadata.serviceHandle);
-                String toneEffectId = ((PlatformShareComposerModel) composerModel5).getEffectsModel().A02().A00().A0B;
+                String toneEffectId = ((PlatformShareComposerModel) captureModel).getEffectsModel().A02().A00().A0B;
                 if (availableEffects.getEffectIds().contains(toneEffectId)) {
                     FeatureGate toneEffectConfig = (FeatureGate) ServiceLocator.get(1, 9282, inspirationMediaMetadata.serviceHandle);
                     if (toneEffectConfig.isEnabled(true)) {
@@ -1349,23 +1349,23 @@ public final class InspirationAnalyticsLogger {
 
             ComposerHost aspectHost = sessionRef.get();
             Preconditions.checkNotNull(aspectHost);
-            ComposerModel composerModel6 = (ComposerModel) aspectHost.getComposerModel();
-            ComposerMedia photo = ComposerMediaHelper.getCurrentMedia((ComposerMediaHolder) composerModel6);
+            ComposerModel aspectModel = (ComposerModel) aspectHost.getComposerModel();
+            ComposerMedia photo = ComposerMediaHelper.getCurrentMedia((ComposerMediaHolder) aspectModel);
             if (photo != null) {
                 InspirationMediaState mediaState = photo.mInspirationMediaState;
                 Preconditions.checkNotNull(mediaState);
-                String mediaKey2 = "has_aspect_ratio";
+                String aspectKey = "has_aspect_ratio";
                 String aspectRatio = String.valueOf(mediaState.A08);
-                mediaStats.put(mediaKey2, aspectRatio);
+                mediaStats.put(aspectKey, aspectRatio);
             }
 
             Object mediaHolder = sessionRef.get().getComposerModel();
             Preconditions.checkNotNull(mediaHolder);
-            ComposerMedia photo2 = ComposerMediaHelper.getCurrentMedia((ComposerMediaHolder) (ComposerModel) mediaHolder);
-            if (photo2 != null) {
-                InspirationEditingData editingData1 = photo2.mInspirationEditingData;
-                boolean hasAutoEnhance = editingData1 != null
-                        && editingData1.A0B == AutoEnhanceState.AUTO_ENHANCE_APPLIED;
+            ComposerMedia enhanceMedia = ComposerMediaHelper.getCurrentMedia((ComposerMediaHolder) (ComposerModel) mediaHolder);
+            if (enhanceMedia != null) {
+                InspirationEditingData enhanceEditingData = enhanceMedia.mInspirationEditingData;
+                boolean hasAutoEnhance = enhanceEditingData != null
+                        && enhanceEditingData.A0B == AutoEnhanceState.AUTO_ENHANCE_APPLIED;
                 mediaKey = "has_auto_enhance";
                 mediaStats.put(mediaKey, hasAutoEnhance);
             }
