@@ -165,7 +165,7 @@ public final class FeedChatroomAttachmentComponent extends Component {
                     }
                 }
             }
-            Long long1 = chatroom.A43(898138610, 2114);
+            Long timestamp = chatroom.A43(898138610, 2114);
             boolean isDisabled = chatroom.A4F(2075543385, 2065);
             boolean isOpenApproval = chatroom.A4F(451637791, 2067);
             // A local DISABLED status wins over everything, including the creator's own view.
@@ -222,7 +222,7 @@ public final class FeedChatroomAttachmentComponent extends Component {
             }
             chatroomComponent.bindContext(componentContext.androidContext);
             chatroomComponent.chatroomId = displayedChatroomId;
-            chatroomComponent.timestamp = long1;
+            chatroomComponent.timestamp = timestamp;
             chatroomComponent.title = title;
             // Fires the view-logging case in dispatchEvent. params[1] carries the chatroom.
             EventHandler visibleHandler = ComponentHelper.newEventHandler(FeedChatroomAttachmentComponent.class, componentContext, 30617789, new Object[]{componentContext, chatroom});
@@ -307,9 +307,9 @@ public final class FeedChatroomAttachmentComponent extends Component {
             case -1724235539: {
                 ComponentInstance instance = event.target;
                 GraphQLNode chatroom = (GraphQLNode) event.params[1];
-                FeedChatroomAttachmentComponent instance2 = (FeedChatroomAttachmentComponent) instance;
+                FeedChatroomAttachmentComponent chatroomComponent = (FeedChatroomAttachmentComponent) instance;
                 GraphQLExecutor graphQLExecutor = (GraphQLExecutor) ServiceLocator.getInstance(6, 9382, this.serviceInjector);
-                GraphQLChatroomJoinRequestStatus joinRequestStatus = instance2.joinRequestState.joinRequestStatus;
+                GraphQLChatroomJoinRequestStatus joinRequestStatus = chatroomComponent.joinRequestState.joinRequestStatus;
                 String chatroomID = chatroom.ADd();
                 if (chatroomID != null) {
                     MutationRequest request;

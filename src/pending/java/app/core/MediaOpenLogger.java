@@ -162,7 +162,7 @@ public final class MediaOpenLogger {
 					if (StoryViewerUtils.canReshareMention(card, storyInfo, bucket)) {
 						mediaElementsList = ImmutableList.of("mention_reshare_button");
 					} else {
-						ImmutableList.Builder<String> mediaElementsList2 = ImmutableList.builder();
+						ImmutableList.Builder<String> mediaElementsBuilder = ImmutableList.builder();
 						String shareName;
 						if (!StoryCardLogger.isShareSheetEnabled(card)) {
 							StoryCardLogger.logCard(card);
@@ -170,9 +170,9 @@ public final class MediaOpenLogger {
 						} else {
 							shareName = "ufi_sharesheet_button";
 						}
-						mediaElementsList2.add(shareName);
+						mediaElementsBuilder.add(shareName);
 						if (StoryViewerUtils.hasPageCallToAction(card)) {
-							mediaElementsList2.add("ufi_page_cta");
+							mediaElementsBuilder.add("ufi_page_cta");
 						}
 
 						boolean showXpostButton = false;
@@ -180,9 +180,9 @@ public final class MediaOpenLogger {
 							showXpostButton = true;
 						}
 						if (showXpostButton) {
-							mediaElementsList2.add("ufi_xpost_link");
+							mediaElementsBuilder.add("ufi_xpost_link");
 						}
-						mediaElementsList = mediaElementsList2.build();
+						mediaElementsList = mediaElementsBuilder.build();
 					}
 					// The list field is omitted when empty.
 					if (!mediaElementsList.isEmpty()) {

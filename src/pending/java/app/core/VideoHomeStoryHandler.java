@@ -174,11 +174,11 @@ public class VideoHomeStoryHandler {
 					return;
 				}
 				ProviderSet providers = subscriptionController.providers;
-				StoryGraphQLSubscriber storyGraphQLSubscriber2 = (StoryGraphQLSubscriber) Injection.get(0, 9162, providers);
+				StoryGraphQLSubscriber storySubscriber = (StoryGraphQLSubscriber) Injection.get(0, 9162, providers);
 				SubscribableModel model = profileUnit.node.model;
 				ProfileUnitUpdateCallback subClient = new ProfileUnitUpdateCallback(subscriptionController, model);
 				ExecutorService exec = (ExecutorService) Injection.get(1, 8325, providers);
-				storyGraphQLSubscriber2.subscribe(id, model, subClient, exec);
+				storySubscriber.subscribe(id, model, subClient, exec);
 			}
 		} else {
 			return;
@@ -217,9 +217,9 @@ public class VideoHomeStoryHandler {
 		if (this instanceof ProfileUnitStoryHandler) {
 			ProfileUnitStoryHandler osp = (ProfileUnitStoryHandler) this;
 			VideoSubscriptionController isController = (VideoSubscriptionController) Injection.get(9, 25370, osp.controller.providers);
-			StoryGraphQLSubscriber wfsc1 = (StoryGraphQLSubscriber) Injection.get(0, 9162, isController.providers);
+			StoryGraphQLSubscriber storySubscriber = (StoryGraphQLSubscriber) Injection.get(0, 9162, isController.providers);
 			String id = galleryVideo.getId();
-			wfsc1.unsubscribe(id);
+			storySubscriber.unsubscribe(id);
 		}
 	}
 	

@@ -1611,10 +1611,10 @@ public final class UploadManager {
                 break;
             }
             case 2: {
-                long now2 = this.clock.now();
-                RetryState retryState2 = uploadOp.retryState;
-                retryState2.lastAttemptTime = now2;
-                retryState2.pendingAttempts += 1;
+                long attemptTime = this.clock.now();
+                RetryState attemptRetryState = uploadOp.retryState;
+                attemptRetryState.lastAttemptTime = attemptTime;
+                attemptRetryState.pendingAttempts += 1;
             }
             case 3:
             case 4:
