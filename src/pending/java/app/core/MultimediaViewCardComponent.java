@@ -295,14 +295,14 @@ public final class MultimediaViewCardComponent extends Component {
                     FlexBoxBuilder textBackground = BackgroundBuilder.create(c);
                     ComponentBuilderCBuilderShape0_0S0400000 textSpec =
                             ComponentBuilderFactory2.createText(c);
-                    Typeface create3 = TypefaceFactory.create(
+                    Typeface textTypeface = TypefaceFactory.create(
                             c.context,
                             ActionSource2.DEFAULT,
                             FontWeight.REGULAR,
                             null);
-                    Preconditions.checkNotNull(create3);
+                    Preconditions.checkNotNull(textTypeface);
                     textSpec.A2E(
-                            create3);
+                            textTypeface);
                     textSpec.A28(
                             14.0f,
                             23);
@@ -454,25 +454,25 @@ public final class MultimediaViewCardComponent extends Component {
                         IconStyle.OUTLINE,
                         IconSize.SIZE_32));
                 configureCellOverlay.addChild(iconSpec);
-                ComponentBuilderCBuilderShape0_0S0400000 textSpec2 =
+                ComponentBuilderCBuilderShape0_0S0400000 overlayTextBuilder =
                         ComponentBuilderFactory2.createText(c);
-                textSpec2.A1I(
+                overlayTextBuilder.A1I(
                         Edge.TOP,
                         12.0f);
-                textSpec2.A2A(
+                overlayTextBuilder.A2A(
                         2130969596,
                         40);
-                textSpec2.A28(
+                overlayTextBuilder.A28(
                         13.0f,
                         23);
                 Typeface typeface =
                         TypefaceFactory.create(c.context, FontWeight.MEDIUM);
-                textSpec2.A2E(
+                overlayTextBuilder.A2E(
                         typeface);
-                textSpec2.A2A(
+                overlayTextBuilder.A2A(
                         2131897023,
                         44);
-                configureCellOverlay.addChild(textSpec2);
+                configureCellOverlay.addChild(overlayTextBuilder);
                 background.addChild(configureCellOverlay);
                 background.setContentDescriptionRes(2131897023);
                 background.setAccessibilityClassName("android.widget.Button");
@@ -684,8 +684,8 @@ public final class MultimediaViewCardComponent extends Component {
 
                 Object host = controller.composerHost.get();
                 Preconditions.checkNotNull(host);
-                CameraComposerModel cameraComposerModel1 = (CameraComposerModel) host;
-                ImmutableList<ComposerMedia> mediaList = ((ComposerMediaHolder) cameraComposerModel1.getModel()).getMediaList();
+                CameraComposerModel cameraHost = (CameraComposerModel) host;
+                ImmutableList<ComposerMedia> mediaList = ((ComposerMediaHolder) cameraHost.getModel()).getMediaList();
                 // This stays -1 when no entry's URI matches this card's media. The range check
                 // below then skips the editor and files an error report.
                 int mediaPosition = -1;
@@ -702,7 +702,7 @@ public final class MultimediaViewCardComponent extends Component {
                 // While any inspiration mode other than NONE is active, a tap only switches mode
                 // and returns. It does not log, does not set controller.mediaIndex and does not
                 // open the editor.
-                if (((InspirationModeHolder) cameraComposerModel1.getModel()).getModeState().getValue() != InspirationMode.NONE) {
+                if (((InspirationModeHolder) cameraHost.getModel()).getModeState().getValue() != InspirationMode.NONE) {
                     ((InspirationModeController) ServiceLocator.getScoped(1, 40994, controller.injector)).switchModeFromTap(
                             (CameraComposerModel) controller.composerHost.get(),
                             MultimediaCardController.LOG_TAG,
@@ -714,15 +714,15 @@ public final class MultimediaViewCardComponent extends Component {
                 // was not found still leaves it at 0. The logged "media_index" is this one-based
                 // value, so list position 2 is logged as "3".
                 int positionInCameraRollGoing = controller.mediaIndex = mediaPosition + 1;
-                if (mediaPosition < ((ComposerMediaHolder) cameraComposerModel1.getModel()).getMediaList().size() && mediaPosition >= 0) {
+                if (mediaPosition < ((ComposerMediaHolder) cameraHost.getModel()).getMediaList().size() && mediaPosition >= 0) {
                     ComposerLogger composerLogger = (ComposerLogger) ServiceLocator.getScoped(5, 41056, controller.injector);
-                    Object cameraComposerModel = cameraComposerModel1.getModel();
+                    Object cameraComposerModel = cameraHost.getModel();
                     ComposerSessionIdProvider composerSessionIdProvider = (ComposerSessionIdProvider) cameraComposerModel;
                     ComposerActionReason composerActionReason = booleanValue ? ComposerActionReason.TAP_BUTTON : ComposerActionReason.TAP_CARD;
-                    MediaItem mediaItem2 = ((ComposerMedia) ((ComposerMediaHolder) cameraComposerModel).getMediaList().get(mediaPosition)).mediaItem;
+                    MediaItem selectedItem = ((ComposerMedia) ((ComposerMediaHolder) cameraComposerModel).getMediaList().get(mediaPosition)).mediaItem;
                     AnalyticsParams analyticsParams = new AnalyticsParams();
                     analyticsParams.put("media_index", String.valueOf(positionInCameraRollGoing));
-                    analyticsParams.put("media_type", MediaItem.getMediaTypeName(mediaItem2));
+                    analyticsParams.put("media_type", MediaItem.getMediaTypeName(selectedItem));
                     analyticsParams.put("reason", composerActionReason);
                     ComposerLogger.logEvent(composerLogger,
                             ComposerTapEvent.TAP_EDIT_BUTTON,
@@ -737,26 +737,26 @@ public final class MultimediaViewCardComponent extends Component {
                     ForegroundTextSetter foregroundTextSetter =
                             (ForegroundTextSetter) controllerHolder.getControllers().get(MultimediaCardController.LOG_TAG);
                     ComposerMediaHolder composerMediaHolder =
-                            (ComposerMediaHolder) cameraComposerModel1.getModel();
+                            (ComposerMediaHolder) cameraHost.getModel();
                     // This re-reads the media list and rechecks the bound. It throws
                     // IllegalStateException if the list no longer has an entry at mediaPosition.
                     Preconditions.checkState(mediaPosition < composerMediaHolder.getMediaList().size());
 
-                    ComposerMedia composerMedia4 = (ComposerMedia) composerMediaHolder.getMediaList().get(mediaPosition);
+                    ComposerMedia selectedMedia = (ComposerMedia) composerMediaHolder.getMediaList().get(mediaPosition);
                     ComposerModelUpdater composerModelUpdater =
                             (ComposerModelUpdater) foregroundTextSetter;
                     MultimediaBackupBuilder multimediaBackupBuilder = new MultimediaBackupBuilder();
-                    multimediaBackupBuilder.composerMedia = composerMedia4;
+                    multimediaBackupBuilder.composerMedia = selectedMedia;
                     // The backup is stored before any editing data is rewritten, so it holds the
                     // media exactly as it was in the list.
                     composerModelUpdater.setMultimediaBackupData(new InspirationMultimediaBackupData(multimediaBackupBuilder));
-                    InspirationEditingData editingData = composerMedia4.mInspirationEditingData;
+                    InspirationEditingData editingData = selectedMedia.mInspirationEditingData;
 
                     // Media without inspiration editing data skips the rebuild, and the list entry
                     // is left unchanged. The index and navigation updates below still run.
                     if (editingData != null) {
                         InspirationEditingData inspirationEditingData =
-                                EditingDataHelper.buildEditingData(editingDataHelper, composerMedia4, editingData, false).build();
+                                EditingDataHelper.buildEditingData(editingDataHelper, selectedMedia, editingData, false).build();
                         EditingDataBuilder editingDataBuilder = InspirationEditingData.toBuilder(inspirationEditingData);
                         InspirationBackupEditingDataBuilder inspirationBackupEditingDataBuilder =
                                 new InspirationBackupEditingDataBuilder();
@@ -787,10 +787,10 @@ public final class MultimediaViewCardComponent extends Component {
                         // the media is rebuilt from the local data, and only the inspiration media
                         // state is carried over from the old entry.
                         if (mediaData == null) {
-                            composerMediaBuilder = ComposerMediaBuilder.of(composerMedia4);
+                            composerMediaBuilder = ComposerMediaBuilder.of(selectedMedia);
                         } else {
                             composerMediaBuilder = ComposerMediaBuilder.fromMediaData(PhotoDownloader.toMediaItem(mediaData));
-                            composerMediaBuilder.mediaState = composerMedia4.mInspirationMediaState;
+                            composerMediaBuilder.mediaState = selectedMedia.mInspirationMediaState;
                         }
                         composerMediaBuilder.editingData = updatedEditingData;
                         ComposerMedia updatedMedia = composerMediaBuilder.build();
@@ -822,15 +822,15 @@ public final class MultimediaViewCardComponent extends Component {
                         }
                     }
 
-                    InspirationStateController inspirationStateController3 =
+                    InspirationStateController stateController =
                             (InspirationStateController) foregroundTextSetter;
                     // The current index is set before the navigation state, so the preview surface
                     // opens on this media.
-                    inspirationStateController3.setCurrentMediaIndex(mediaPosition);
+                    stateController.setCurrentMediaIndex(mediaPosition);
                     NavigationController navigationController =
-                            (NavigationController) inspirationStateController3;
+                            (NavigationController) stateController;
                     InspirationNavigationState navigationState =
-                            ((NavigationStateView) cameraComposerModel1.getModel()).getNavigationState();
+                            ((NavigationStateView) cameraHost.getModel()).getNavigationState();
                     NavigationSurface singleMediaPreviewLaunch =
                             NavigationSurface.SINGLE_MEDIA_PREVIEW;
                     InspirationNavigationStateBuilder navigationStateBuilder =
@@ -856,7 +856,7 @@ public final class MultimediaViewCardComponent extends Component {
                                 .append(" isNull ")
                                 .append(composerMedia == null)
                                 .append(" size ")
-                                .append(((ComposerMediaHolder) cameraComposerModel1.getModel()).getMediaList().size())
+                                .append(((ComposerMediaHolder) cameraHost.getModel()).getMediaList().size())
                                 .toString());
                 return null;
             }
