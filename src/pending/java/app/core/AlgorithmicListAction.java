@@ -140,11 +140,11 @@ public final class AlgorithmicListAction extends Component2 {
                     Context context = view.getContext();
 
                     ListSheetArgs_LocalBuilder sheetArgsBuilder = new ListSheetArgs_LocalBuilder(componentContext2.androidContext);
-                    Component2 component2 = componentContext2.component;
+                    Component2 parentComponent = componentContext2.component;
                     // parentKey is set only when the context has a component. Otherwise it is left
                     // unset.
-                    if (component2 != null) {
-                        sheetArgsBuilder.parentKey = component2.globalKey;
+                    if (parentComponent != null) {
+                        sheetArgsBuilder.parentKey = parentComponent.globalKey;
                     }
                     sheetArgsBuilder.setContext(componentContext2.androidContext);
                     sheetArgsBuilder.listModel = listModel;
@@ -161,7 +161,7 @@ public final class AlgorithmicListAction extends Component2 {
                 ComponentHelper.dispatchMeasure((ComponentContext2) event.params[0], (ComponentEvent) eventState);
                 return null;
             case 1444818938:
-                GSTModelShape1S0000000 listModel2 = ((AlgorithmicListAction) event.instance).listModel;
+                GSTModelShape1S0000000 targetList = ((AlgorithmicListAction) event.instance).listModel;
                 componentContext2 = (ComponentContext2) event.params[0];
                 FollowListMutations followListMutations = (FollowListMutations) ServiceLocator.getInstance(0, 41360, injectorHolder);
                 FollowCompletionListener measureListener = ((AlgorithmicListAction) event.instance).listener;
@@ -174,7 +174,7 @@ public final class AlgorithmicListAction extends Component2 {
                     // below is still sent.
                     componentContext2.updateStateAsync(new StateUpdate(0), "updateState:SocalAlgorithmicListAction.onFollowChangeOptimistic");
                 }
-                String fieldKey = listModel2.AM3(299);
+                String fieldKey = targetList.AM3(299);
                 // On success this notifies the listener. On failure it sends the same type-0
                 // toggle, which flips isFollowing back.
                 FollowChangeCallback follow_list = new FollowChangeCallback(measureListener, componentContext2);
@@ -190,8 +190,8 @@ public final class AlgorithmicListAction extends Component2 {
                 String followersField = isFollowing ? "remove_followers" : "add_followers";
                 gQLCallInputCInputShape1S0000000.A0B(followersField, Collections.singletonList(followListMutations.actorId));
                 mutation.setInputVariable("input", gQLCallInputCInputShape1S0000000);
-                GraphQLRequest2 graphQLRequest2 = GraphQLRequestFactory.create(mutation);
-                ListenableFuture execute = followListMutations.graphQlService.execute(graphQLRequest2);
+                GraphQLRequest2 followRequest = GraphQLRequestFactory.create(mutation);
+                ListenableFuture execute = followListMutations.graphQlService.execute(followRequest);
                 // The callback is registered under a key made of a fixed prefix plus fieldKey.
                 followListMutations.taskRunner.addCallback(StringFormatter.format("socal_follow_list", fieldKey), execute, follow_list);
                 return null;

@@ -132,9 +132,9 @@ public final class OwnedListAction extends Component2 {
                 Context context = view.getContext();
 
                 OwnedListSheetArgs_LocalBuilder sheetArgsBuilder = new OwnedListSheetArgs_LocalBuilder(c.androidContext);
-                Component2 component2 = c.component;
-                if (component2 != null) {
-                    sheetArgsBuilder.parentKey = component2.globalKey;
+                Component2 parentComponent = c.component;
+                if (parentComponent != null) {
+                    sheetArgsBuilder.parentKey = parentComponent.globalKey;
                 }
 
                 sheetArgsBuilder.setContext(c.androidContext);
@@ -161,8 +161,8 @@ public final class OwnedListAction extends Component2 {
                 return null;
             case 1373815851:
                 c = (ComponentContext2) event.params[0];
-                final GSTModelShape1S0000000 listModel5 = ((OwnedListAction) event.instance).listModel;
-                SocalMapController mapController2 = ((OwnedListAction) event.instance).listState;
+                final GSTModelShape1S0000000 targetList = ((OwnedListAction) event.instance).listModel;
+                SocalMapController listMapController = ((OwnedListAction) event.instance).listState;
 
                 // The service handed to the list page delegate comes from the injector held by
                 // this component.
@@ -173,13 +173,13 @@ public final class OwnedListAction extends Component2 {
                 navigationBuilder.actionSource = ActionKinds.PAGE;
                 // Opens as a full-screen page.
                 navigationBuilder.kinds = Arrays.asList(new ActionKind[]{ActionKind.FULL});
-                NavigationTarget build5 = navigationBuilder.build();
+                NavigationTarget listPageTarget = navigationBuilder.build();
 
-                ListPageDelegate listPageDelegate = new ListPageDelegate(c.androidContext, listModel5.AM3(299), listFollowService, mapController2);
+                ListPageDelegate listPageDelegate = new ListPageDelegate(c.androidContext, targetList.AM3(299), listFollowService, listMapController);
                 ListPageLauncher.create();
                 ListPageLauncher.setVisible(c.androidContext, false);
                 // listState must be set for this click, or this throws.
-                mapController2.navigate(build5, listPageDelegate, 10);
+                listMapController.navigate(listPageTarget, listPageDelegate, 10);
                 return null;
             case -766154511:
                 // OnDismiss

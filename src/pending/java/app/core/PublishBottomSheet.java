@@ -450,15 +450,15 @@ public final class PublishBottomSheet extends LithoComponent {
                   MimeTypeDetector mimeTypeDetector = (MimeTypeDetector)ServiceLocator.getScopedInstance(0, 66133, helper.injector);
                   Uri inputUri = crossPostedMediaWithCaption.uri;
                   String mimeType = mimeTypeDetector.getMimeType(inputUri);
-                  MediaPostParamBuilder mediaPostParamsB2 = new MediaPostParamBuilder();
-                  mediaPostParamsB2.path = inputUri.getPath();
+                  MediaPostParamBuilder paramBuilder = new MediaPostParamBuilder();
+                  paramBuilder.path = inputUri.getPath();
                   GQLTypeModelMBuilderShape0S0000000_I0 mediaUri = GraphQLTextWithEntities.newBuilder();
                   mediaUri.setString(crossPostedMediaWithCaption.caption, 116);
-                  mediaPostParamsB2.setCaption(mediaUri.buildTextWithEntities());
+                  paramBuilder.setCaption(mediaUri.buildTextWithEntities());
                   // Any MIME type not detected as video is sent as a photo.
-                  mediaPostParamsB2.setMediaType(MimeTypes.isVideo(mimeType) ? MediaDataType.Video : MediaDataType.Photo);
-                  mediaPostParamsB2.referenceId = referenceId;
-                  mediaPostParamsB.add(new MediaPostParam(mediaPostParamsB2));
+                  paramBuilder.setMediaType(MimeTypes.isVideo(mimeType) ? MediaDataType.Video : MediaDataType.Photo);
+                  paramBuilder.referenceId = referenceId;
+                  mediaPostParamsB.add(new MediaPostParam(paramBuilder));
                }
 
                PublishPostParamsBuilder postParams = PublishPostParams.newBuilder();
@@ -499,18 +499,18 @@ public final class PublishBottomSheet extends LithoComponent {
                      baseMediaBuilder.setType(type);
                      mediaDataBuilder.setMediaData(baseMediaBuilder.build());
                      LocalMediaData media = mediaDataBuilder.build();
-                     MediaItem mediaItemV2;
+                     MediaItem builtItem;
                      if (type == MediaDataType.Video) {
                         VideoItemBuilder videoBuilder = new VideoItemBuilder();
                         videoBuilder.localMediaData = media;
-                        mediaItemV2 = videoBuilder.build();
+                        builtItem = videoBuilder.build();
                      } else {
                         PhotoItemBuilder photoBuilder = new PhotoItemBuilder();
                         photoBuilder.localMediaData = media;
-                        mediaItemV2 = photoBuilder.build();
+                        builtItem = photoBuilder.build();
                      }
 
-                     mediaItemsBuilder.add(mediaItemV2);
+                     mediaItemsBuilder.add(builtItem);
                   }
                }
 
