@@ -331,16 +331,16 @@ public final class CameraRollGridHelper {
               // always holds exactly one date.
               ImmutableCollection mediaItems = ImmutableList.of(mediaItem);
 
-              ImmutableList.Builder builder2 = ImmutableList.builder();
+              ImmutableList.Builder mediaDatesBuilder = ImmutableList.builder();
                 Iterator mediaIterator = mediaItems.iterator();
                 while (mediaIterator.hasNext()) {
 
                   MediaItem item = (MediaItem) mediaIterator.next();
                   if (item != null) {
-                      builder2.add(Long.valueOf(item.localMediaData.mDateTakenMs));
+                      mediaDatesBuilder.add(Long.valueOf(item.localMediaData.mDateTakenMs));
                   }
                 }
-                ArgumentChecks2.checkNotNull(builder.mediaDates = builder2.build(), "mediaDates");
+                ArgumentChecks2.checkNotNull(builder.mediaDates = mediaDatesBuilder.build(), "mediaDates");
                 builder.setFields.add("mediaDates");
 
 
@@ -374,11 +374,11 @@ public final class CameraRollGridHelper {
                  ElementEditMode noFormatInProcess = ElementEditMode.NO_FORMAT_IN_PROCESS;
                  if (condition) {
 
-                         boolean condition2 = ((BoomerangEligibilityChecker) ServiceLocator.getInstance(13, 40987, this.injector)).isEligible(mediaItem);
-                         if (condition2) {
+                         boolean boomerangAllowed = ((BoomerangEligibilityChecker) ServiceLocator.getInstance(13, 40987, this.injector)).isEligible(mediaItem);
+                         if (boomerangAllowed) {
 
-                             condition2 = ((BoomerangConfig) ServiceLocator.getInstance(14, 41010, injector)).isEnabled();
-                             if (condition2 && CameraModeChecks.isBoomerangModeEnabled(inspirationSessionHost)) {
+                             boomerangAllowed = ((BoomerangConfig) ServiceLocator.getInstance(14, 41010, injector)).isEnabled();
+                             if (boomerangAllowed && CameraModeChecks.isBoomerangModeEnabled(inspirationSessionHost)) {
                                  noFormatInProcess = ElementEditMode.HOMEBASE_BOOMERANG;
                              }
 

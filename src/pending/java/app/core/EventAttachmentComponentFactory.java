@@ -119,12 +119,12 @@ public final class EventAttachmentComponentFactory {
 					Resources resources = componentContext.getResources();
 					// The label comes from the config store, with the resource string as its
 					// default.
-					String string3 = ((GatekeeperStore2) ServiceLocator.getService(11, 8465,
+					String payLabel = ((GatekeeperStore2) ServiceLocator.getService(11, 8465,
 							injector)).getString(1153772857319228197L, resources.getString(2131890610));
 					ComponentBuilderCBuilderShape1_0S0400000 payBuilder = SocialFooterModel.create(componentContext);
 					payBuilder.A1v(2, 19);
 					payBuilder.A0E(0.0F);
-					((SocialFooterModel) payBuilder.A03).text = string3;
+					((SocialFooterModel) payBuilder.A03).text = payLabel;
 					((SocialFooterModel) payBuilder.A03).clickListener = new EventActionButtonClickListener(this);
 					((SocialFooterModel) payBuilder.A03).viewLogRunnable = new EventActionViewLogRunnable(this);
 					return payBuilder.A1r();
@@ -156,14 +156,14 @@ public final class EventAttachmentComponentFactory {
 					.getTintedDrawable(R.drawable2.fb_ic_ticket_20, DrawableResolver.getColor(context, 2131100115));
 			String buttonText = context.getString(2131892052);
 			EventNavigator eventNavigator = (EventNavigator) ServiceLocator.getService(2, 58204, injector);
-			EventIntentBuilder eventIntentBuilder2 = new EventIntentBuilder().withContext(context)
+			EventIntentBuilder ticketIntentBuilder = new EventIntentBuilder().withContext(context)
 					.withEventId(this.event.A4b());
-			eventIntentBuilder2.withMechanism(GraphQLEventsLoggerActionMechanism.FEED_ATTACHMENT);
-			eventIntentBuilder2.withParams(((TicketLoggingFactory) ServiceLocator.getService(12, 33532, injector)).create());
-			EventIntentClickConfig eventIntentClickConfig2 = new EventIntentClickConfig(eventIntentBuilder2);
-			EventIntentClickListener eventIntentClickListener2 = new EventIntentClickListener(eventNavigator,
-					eventIntentClickConfig2);
-			defaultModel = new TicketButtonModel(ticketIcon, buttonText, eventIntentClickListener2);
+			ticketIntentBuilder.withMechanism(GraphQLEventsLoggerActionMechanism.FEED_ATTACHMENT);
+			ticketIntentBuilder.withParams(((TicketLoggingFactory) ServiceLocator.getService(12, 33532, injector)).create());
+			EventIntentClickConfig ticketClickConfig = new EventIntentClickConfig(ticketIntentBuilder);
+			EventIntentClickListener ticketClickListener = new EventIntentClickListener(eventNavigator,
+					ticketClickConfig);
+			defaultModel = new TicketButtonModel(ticketIcon, buttonText, ticketClickListener);
 		} else {
 			Preconditions.checkNotNull(this.event);
 

@@ -60,11 +60,11 @@ public final class GemstoneThreadHeaderComponent extends Component
         {
             ThreadHeaderComponent bsv = new ThreadHeaderComponent();
 
-            Component component1 = zv.currentComponent;
+            Component parent = zv.currentComponent;
         
-            if (component1 != null)
+            if (parent != null)
             {
-                bsv.A0A = component1.A09;
+                bsv.A0A = parent.A09;
             }
 
             bsv.A1M(zv.androidContext);
@@ -78,10 +78,10 @@ public final class GemstoneThreadHeaderComponent extends Component
             GSTModelShape1S0000000 threadPicture = (GSTModelShape1S0000000)headerModel.A62(3599307, GSTModelShape1S0000000.class, 1066034124);
             if(threadPicture != null)
             {
-                GSTModelShape1S0000000 threadPicture1 = (GSTModelShape1S0000000) threadPicture.A62(619963318, GSTModelShape1S0000000.class, -1930044817);
-                if(threadPicture1 != null)
+                GSTModelShape1S0000000 pictureImage = (GSTModelShape1S0000000) threadPicture.A62(619963318, GSTModelShape1S0000000.class, -1930044817);
+                if(pictureImage != null)
                 {
-                    imageUrl = threadPicture1.AM3(737);
+                    imageUrl = pictureImage.AM3(737);
                 }
             }
 
