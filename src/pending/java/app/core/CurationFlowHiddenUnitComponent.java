@@ -524,13 +524,13 @@ public final class CurationFlowHiddenUnitComponent extends Component {
     }
 
     @Override
-    public final void transferState(ComponentState2 componentState2, ComponentState2 componentState22) {
-        CurationStateHolder curationStateHolder = (CurationStateHolder) componentState2;
-        CurationStateHolder curationStateHolder2 = (CurationStateHolder) componentState22;
-        curationStateHolder2.animationStatus = curationStateHolder.animationStatus;
-        curationStateHolder2.curationStateListener = curationStateHolder.curationStateListener;
-        curationStateHolder2.curationStatus = curationStateHolder.curationStatus;
-        curationStateHolder2.negativeFeedbackActionCallback = curationStateHolder.negativeFeedbackActionCallback;
+    public final void transferState(ComponentState2 previousState, ComponentState2 nextState) {
+        CurationStateHolder previousHolder = (CurationStateHolder) previousState;
+        CurationStateHolder nextHolder = (CurationStateHolder) nextState;
+        nextHolder.animationStatus = previousHolder.animationStatus;
+        nextHolder.curationStateListener = previousHolder.curationStateListener;
+        nextHolder.curationStatus = previousHolder.curationStatus;
+        nextHolder.negativeFeedbackActionCallback = previousHolder.negativeFeedbackActionCallback;
     }
 
     @Override
@@ -548,7 +548,7 @@ public final class CurationFlowHiddenUnitComponent extends Component {
     }
 
     @Override
-    public final Object onEvent(ComponentEvent2 componentEvent2, Object obj) {
+    public final Object onEvent(ComponentEvent2 componentEvent2, Object payload) {
         int i = componentEvent2.eventId;
         if (i == -1351902487) {
             EventTarget eventTarget = componentEvent2.dispatcher;
@@ -660,13 +660,13 @@ public final class CurationFlowHiddenUnitComponent extends Component {
             return null;
         }
         if (i == -1048037474) {
-            ComponentUtils2.measureComponent((ComponentContext2) componentEvent2.params[0], (ComponentEvent) obj);
+            ComponentUtils2.measureComponent((ComponentContext2) componentEvent2.params[0], (ComponentEvent) payload);
             return null;
         }
         if (i == -814864411) {
             // Undo click: measure the menu, choose step-back or undo, update the animation status,
             // then roll back the top action on the server.
-            MeasuredViewEvent measuredViewEvent = (MeasuredViewEvent) obj;
+            MeasuredViewEvent measuredViewEvent = (MeasuredViewEvent) payload;
             EventTarget eventTarget = componentEvent2.dispatcher;
             ComponentContext2 componentContext2 = (ComponentContext2) componentEvent2.params[0];
             View view = measuredViewEvent.view;
