@@ -97,13 +97,13 @@ public final class AlgorithmicListAction extends Component2 {
 
     @Override
     public final void copyState(ComponentState2 previous, ComponentState2 next) {
-        AlgorithmicListState componentState = (AlgorithmicListState) previous;
-        AlgorithmicListState componentState2 = (AlgorithmicListState) next;
+        AlgorithmicListState previousListState = (AlgorithmicListState) previous;
+        AlgorithmicListState nextListState = (AlgorithmicListState) next;
 
         // Both fields are carried over so that a relayout keeps the optimistic follow flag and any
         // stored sheet.
-        componentState2.bottomSheetState = componentState.bottomSheetState;
-        componentState2.isFollowing = componentState.isFollowing;
+        nextListState.bottomSheetState = previousListState.bottomSheetState;
+        nextListState.isFollowing = previousListState.isFollowing;
     }
 
     @Override

@@ -94,11 +94,11 @@ public final class OwnedListAction extends Component2 {
 
     @Override
     public final void copyState(ComponentState2 previous, ComponentState2 next) {
-        OwnedListActionState componentState = (OwnedListActionState) previous;
-        OwnedListActionState componentState2 = (OwnedListActionState) next;
+        OwnedListActionState previousListState = (OwnedListActionState) previous;
+        OwnedListActionState nextListState = (OwnedListActionState) next;
         // Carrying the sheet reference over lets the dismiss case reach the open sheet after a
         // relayout.
-        componentState2.bottomSheetState = componentState.bottomSheetState;
+        nextListState.bottomSheetState = previousListState.bottomSheetState;
     }
 
     @Override

@@ -493,15 +493,15 @@ public final class PeopleYouMayKnowListComponentSpec extends Component2 {
     }
 
     @Override
-    public final void transferState(ComponentState2 componentState2, ComponentState2 componentState22) {
-        PymkState pymkState = (PymkState) componentState2;
-        PymkState pymkState2 = (PymkState) componentState22;
-        pymkState2.deletedPeopleState = pymkState.deletedPeopleState;
-        pymkState2.eventsControllerState = pymkState.eventsControllerState;
-        pymkState2.hasHscrolled = pymkState.hasHscrolled;
-        pymkState2.peopleYouMayKnowPerformanceLogger = pymkState.peopleYouMayKnowPerformanceLogger;
-        pymkState2.pymkIndexMap = pymkState.pymkIndexMap;
-        pymkState2.pymkLocalFirstSet = pymkState.pymkLocalFirstSet;
+    public final void transferState(ComponentState2 previousState, ComponentState2 nextState) {
+        PymkState previousPymkState = (PymkState) previousState;
+        PymkState nextPymkState = (PymkState) nextState;
+        nextPymkState.deletedPeopleState = previousPymkState.deletedPeopleState;
+        nextPymkState.eventsControllerState = previousPymkState.eventsControllerState;
+        nextPymkState.hasHscrolled = previousPymkState.hasHscrolled;
+        nextPymkState.peopleYouMayKnowPerformanceLogger = previousPymkState.peopleYouMayKnowPerformanceLogger;
+        nextPymkState.pymkIndexMap = previousPymkState.pymkIndexMap;
+        nextPymkState.pymkLocalFirstSet = previousPymkState.pymkLocalFirstSet;
     }
 
     @Override
