@@ -33,13 +33,13 @@ public final class CarouselCardView extends HorizontalBar
 		this.navigatorProvider = InjectorProvider.create(50156, value);
 		this.analyticsLogger = AnalyticsClientModule.A02(value);
 		this.setContentView(2132672695);
-		this.setOrientation(1);
+		this.setOrientation(VERTICAL);
 		this.titleText = (TextView)ViewFinder.requireViewById(this, 2131371972);
 		this.countText = (TextView)ViewFinder.requireViewById(this, 2131368037);
 		this.recyclerView = (RecyclerView)ViewFinder.requireViewById(this, 2131363402);
 		this.getContext();
-		// Orientation 0 lays the product row out horizontally, not reversed.
-		this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), 0, false));
+		// The product row is laid out horizontally, not reversed.
+		this.recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext(), LinearLayoutManager.HORIZONTAL, false));
 		// Made once per card and refilled by CarouselAdapter on every bind.
 		this.adapter = new MerchantProductAdapter(this.navigatorProvider, this.analyticsLogger, router);
 		this.recyclerView.setAdapter(this.adapter);

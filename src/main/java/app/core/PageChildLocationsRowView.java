@@ -21,7 +21,7 @@ public final class PageChildLocationsRowView extends HorizontalBar implements Ca
         super(context, null);
         // The layout must be inflated before the lookups below, and it must contain all three ids.
         inflateLayout(2132673157);
-        setOrientation(1);
+        setOrientation(VERTICAL);
         imageView = (FrescoImageView) ViewFinder.find(this, 2131368499);
         nameView = (TextView) ViewFinder.find(this, 2131368497);
         addressView = (TextView) ViewFinder.find(this, 2131368502);

@@ -19,8 +19,8 @@ public class PageIdentityVertexAttributionList extends HorizontalBar implements 
 
     public PageIdentityVertexAttributionList(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Orientation 1 is vertical, so the entries stack.
-        setOrientation(1);
+        // Vertical, so the entries stack.
+        setOrientation(VERTICAL);
         this.inflater = LayoutInflater.from(getContext());
     }
 }

@@ -19,7 +19,7 @@ public final class PageInsightsMetricView extends HorizontalBar {
     public PageInsightsMetricView(Context context) {
         super(context);
         this.providers = new ScopedProvider(1, ServiceLocator.get(getContext()));
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         setContentView(2132608771);
         setBackground(DrawableResolver.getDrawable(context, R.drawable3.page_info_row_items_bottom_divider_bg));
         this.nameView = (CtaButton) ViewFinder.findView(this, 2131367583);

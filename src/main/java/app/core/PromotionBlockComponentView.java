@@ -30,7 +30,7 @@ public final class PromotionBlockComponentView extends HorizontalBar implements 
     public PromotionBlockComponentView(Context context) {
         super(context);
         inflateLayout(2132673252);
-        setOrientation(1);
+        setOrientation(VERTICAL);
         setBackground(ContextUtils.getDrawable(context, R.drawable2.page_row_clickable_bg));
         int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(2132148561);
         int dimensionPixelSize2 = getContext().getResources().getDimensionPixelSize(2132148444);

@@ -14,9 +14,9 @@ public final class SegmentedProgressBarView extends HorizontalBar {
         super(context);
         // Used by the binder to report segment colors it cannot parse.
         this.segmentHolder = LoggerProvider.getInstance(ServiceLocator.get(getContext()));
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         Resources resources = getResources();
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, resources.getDimensionPixelSize(2132148225));
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(2132148225));
         getResources();
         int dimensionPixelSize = resources.getDimensionPixelSize(2132148226);
         getResources();

@@ -32,7 +32,7 @@ public final class SettingsMenuView extends HorizontalBar {
         this.dialogProvider = ActivityProvider.create(35368, injector);
         inflateLayout(2132608634);
         setBackgroundResource(2131100117);
-        setOrientation(0);
+        setOrientation(HORIZONTAL);
         // A click on this child opens the settings context menu.
         ViewFinder.requireView(this, 2131368167).setOnClickListener(new SettingsMenuClickListener(this));
     }
