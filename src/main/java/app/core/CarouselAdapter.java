@@ -78,7 +78,7 @@ public final class CarouselAdapter extends ViewTypeAdapter
 	public final ItemViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
 		final CarouselCardView card = new CarouselCardView(this.context, this.router);
 		// Each card fills the parent's width and wraps its height.
-		card.setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2));
+		card.setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 		card.setBackgroundResource(2131099821);
 		card.setOnClickListener(new CarouselCardClickListener(card));
 		return new CarouselCardHolder(card);

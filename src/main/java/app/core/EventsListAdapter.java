@@ -108,10 +108,9 @@ public final class EventsListAdapter extends RecyclerAdapter {
          LoadingViewHolder loadingHolder = (LoadingViewHolder)viewHolder;
          ProgressBar bar = loadingHolder.progressBar;
          boolean showFooter = this.showLoadingFooter;
-         int visibility = 0;
+         int visibility = View.VISIBLE;
          if(!showFooter) {
-            // A value of 8 hides the bar and 0 shows it.
-            visibility = 8;
+            visibility = View.GONE;
          }
 
          bar.setVisibility(visibility);
@@ -123,7 +122,7 @@ public final class EventsListAdapter extends RecyclerAdapter {
    public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if(viewType == 1) {
          EventItemView itemView = new EventItemView(this.context);
-         itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+         itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
          return new EventViewHolder(itemView);
       } else if(viewType == 2) {
          View footerView = LayoutInflater.from(parent.getContext()).inflate(2132607579, parent, false);

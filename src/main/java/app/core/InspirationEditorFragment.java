@@ -26,7 +26,7 @@ public class InspirationEditorFragment extends BaseFragment {
         FrameLayout root = new FrameLayout(inflater.getContext());
         View overlay = new FrameLayout(inflater.getContext());
         overlay.setVisibility(View.GONE);
-        root.addView(overlay, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(overlay, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         overlayController = new LoadingIndicator(root.getContext(), overlay, true);
         rootView = root;
         return rootView;

@@ -41,14 +41,14 @@ public class PulsingLoadingView extends BaseDrawView {
         this(context, attributeSet, 0);
     }
 
-    public PulsingLoadingView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public PulsingLoadingView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         this.pulseDrawable = new PulseDrawable(this.getContext());
         // The drawable sits on a child view that fills this view, so the pulse covers the whole
         // area.
         View view = new View(this.getContext());
         view.setBackground(this.pulseDrawable);
-        view.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.addView(view);
         this.pulseAnimator = ValueAnimator.ofFloat(0.7f, 1.1f);
         this.pulseAnimator.setDuration(400L);

@@ -6,10 +6,7 @@ import android.widget.LinearLayout;
  * Holds the helpers the rating screen pulls from the injector.
  */
 public final class RatingDependencies {
-    /**
-     * -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-     */
-    public static final LinearLayout.LayoutParams fullWidthParams = new LinearLayout.LayoutParams(-1, -2);
+    public static final LinearLayout.LayoutParams fullWidthParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
     public static ScopeHolder cache;
     /** The holder the ads injection screen keeps its context's instance in. */
     public static ContextScope contextScope;

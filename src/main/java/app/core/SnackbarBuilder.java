@@ -50,7 +50,7 @@ public final class SnackbarBuilder {
         if (layer == null) {
             layer = new CoordinatorLayout(new ContextThemeWrapper(content.getContext(), com.google.android.material.R.style.Theme_MaterialComponents_Light));
             layer.setTag(SnackbarBuilder.class);
-            content.addView(layer, new FrameLayout.LayoutParams(-1, -1));
+            content.addView(layer, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         return (ViewGroup) layer;
     }
