@@ -1,6 +1,7 @@
 package app.core;
 
 import android.util.Pair;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -43,8 +44,8 @@ public final class EventLogAdapter extends RecyclerAdapter {
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView tv = new TextView(parent.getContext());
-        // Unit 2 is scaled pixels, so the 9sp text follows the user's font scale.
-        tv.setTextSize(2, 9.0F);
+        // Scaled pixels, so the 9sp text follows the user's font scale.
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.0F);
         // 4dp is converted to pixels once and used on all four sides.
         int paddingDp = DimensionConverter.dpToPx(parent.getContext(), 4.0F);
         tv.setPadding(paddingDp, paddingDp, paddingDp, paddingDp);

@@ -34,7 +34,6 @@ public final class ExpandableClickableSpan extends ClickableSpan {
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(false);
         textPaint.setColor(ThemeColorResolver.resolveColor(this.component.context, SemanticColor.SECONDARY_TEXT));
-        // Style 1 is Typeface.BOLD.
-        textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, 1));
+        textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
     }
 }

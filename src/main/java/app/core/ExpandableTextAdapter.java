@@ -3,6 +3,7 @@ package app.core;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,17 +63,17 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public final long getChildId(int groupPosition, int n) {
-        return n;
+    public final long getChildId(int groupPosition, int childPosition) {
+        return childPosition;
     }
 
     @Override
-    public final Object getChild(int groupPosition, int n) {
+    public final Object getChild(int groupPosition, int childIndex) {
         // Callers pass a list index, not a row position; getChildView subtracts one to skip the
         // header row.
         if (!mGroups.isEmpty() && mGroups.get(groupPosition) != null && mGroups.get(
                 groupPosition).getList(646) != null) {
-            return mGroups.get(groupPosition).getList(646).get(n);
+            return mGroups.get(groupPosition).getList(646).get(childIndex);
         } else {
             return null;
         }
@@ -107,9 +108,9 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
         ExpandableRowView expandableRowView = new ExpandableRowView(this.mContext);
 
         if (group != null) {
-            final String charSequence = group.getString(183);
+            final String title = group.getString(183);
             // A group without a title string gets a blank row with default visibility.
-            if (charSequence == null) {
+            if (title == null) {
                 return expandableRowView;
             } else {
                 // While a group selection is active, rows other than the selected one are hidden,
@@ -132,7 +133,7 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
                 // the layout's default text.
                 if (!mIsGroupSelectionActive || (mIsGroupSelectionActive
                         && groupPosition == mSelectedGroupPosition)) {
-                    expandableRowView.mTitleview.setText(charSequence);
+                    expandableRowView.mTitleview.setText(title);
                 }
             }
         }
@@ -148,7 +149,7 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
     public final View getChildView(int groupPosition, int childPosition, boolean isLastChild,
             View convertView, ViewGroup parent) {
         GSTModelShape child;
-        String charSequence;
+        String title;
         ExpandableRowView expandableRowView = new ExpandableRowView(this.mContext);
 
         // The first child row is a bold header, hidden when the group has no children.
@@ -160,10 +161,9 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
                 expandableRowView.mChevronView.setVisibility(View.GONE);
                 return expandableRowView;
             }
-            charSequence = mContext.getString(2131886795);
-            expandableRowView.mTitleview.setText(charSequence);
-            // Style value 1 is Typeface.BOLD.
-            expandableRowView.mTitleview.setTypeface(null, 1);
+            title = mContext.getString(2131886795);
+            expandableRowView.mTitleview.setText(title);
+            expandableRowView.mTitleview.setTypeface(null, Typeface.BOLD);
         }
 
         // Row positions start at 1 for real children, so the list index is childPosition - 1; e.g.
@@ -172,8 +172,8 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
             child = (GSTModelShape) getChild(groupPosition,
                     childPosition - 1);
             if (child != null) {
-                charSequence = child.getString(183);
-                if (charSequence == null) {
+                title = child.getString(183);
+                if (title == null) {
                     return expandableRowView;
                 } else {
                     // Selection here compares row positions, so mSelectedChildPosition must count
@@ -191,7 +191,7 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
                     }
                     if (!mIsChildSelectionActive || (mIsChildSelectionActive
                             && childPosition == mSelectedChildPosition)) {
-                        expandableRowView.mTitleview.setText(charSequence);
+                        expandableRowView.mTitleview.setText(title);
                     }
                 }
             }
@@ -205,9 +205,9 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
     public static void applyCheckmark(final ExpandableRowView rootView,
             final boolean checkmarkVisible) {
         // A resource id of 0 removes the end drawable, which is how the checkmark is cleared.
-        final int n = checkmarkVisible ? R.drawable5.fb_ic_checkmark_filled_20 : 0;
-        rootView.mTitleview.setCompoundDrawablesWithIntrinsicBounds(0, 0, n, 0);
-        if (n != 0) {
+        final int endDrawable = checkmarkVisible ? R.drawable5.fb_ic_checkmark_filled_20 : 0;
+        rootView.mTitleview.setCompoundDrawablesWithIntrinsicBounds(0, 0, endDrawable, 0);
+        if (endDrawable != 0) {
             // The tint is applied after setting the drawable, since it must act on the instance
             // the view now holds.
             for (final Drawable drawable : rootView.mTitleview.getCompoundDrawables()) {

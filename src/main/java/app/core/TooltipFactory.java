@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 
 /**
  * Shared tooltip styling for the nux triggers.
@@ -14,8 +15,8 @@ public final class TooltipFactory {
     public static TooltipBuilder create(Context context) {
         TooltipBuilder tooltipBuilder = new TooltipBuilder(context, 2);
         float dimension = context.getResources().getDimension(2132148249);
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, which matches getDimension returning pixels.
-        tooltipBuilder.textView.setTextSize(0, dimension);
+        // Pixels, which matches getDimension returning pixels.
+        tooltipBuilder.textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, dimension);
         Typeface typeface = TypefaceFactory.get(context, ActionKinds.DEFAULT, FontWeight.REGULAR, null);
         // A null typeface keeps the text view's default typeface.
         if (typeface != null) {
