@@ -2,7 +2,9 @@ package app.core;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.Gravity;
 import android.view.MotionEvent;
+import android.view.Window;
 import android.view.WindowManager;
 
 import com.facebook.katpro.R;
@@ -22,16 +24,14 @@ public final class NotificationDialog extends SafeDialog {
     public NotificationDialog(NotificationDialogParams notificationDialogParams, Context context) {
         super(context);
         this.params = notificationDialogParams;
-        super.requestWindowFeature(1);
+        super.requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.setContentView(2132673522);
         super.getWindow().setBackgroundDrawable(null);
         WindowManager.LayoutParams attributes = super.getWindow().getAttributes();
-        // MATCH_PARENT width and WRAP_CONTENT height, pinned to the bottom; the mask clears
-        // FLAG_DIM_BEHIND.
-        attributes.width = -1;
-        attributes.height = -2;
-        attributes.gravity = 80;
-        attributes.flags &= -3;
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        attributes.gravity = Gravity.BOTTOM;
+        attributes.flags &= ~WindowManager.LayoutParams.FLAG_DIM_BEHIND;
         super.getWindow().setAttributes(attributes);
         ((CtaButton) super.findViewById(R.id.notification_dialog_subscription_text)).setText(notificationDialogParams.context.getResources().getString(2131892439, new Object[]{notificationDialogParams.pageName}));
         CtaButton ctaButton = (CtaButton) super.findViewById(R.id.subscription_dialog_notification_button);
