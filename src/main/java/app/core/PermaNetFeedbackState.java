@@ -23,32 +23,24 @@ public final class PermaNetFeedbackState extends ComponentState2 {
     AttachmentSignal forgetNetworkCheckedSignal = null;
     Object[] params = stateUpdate.params;
 
-    int updateType = stateUpdate.type;
-    switch (updateType) {
+    switch (stateUpdate.type) {
       case 0:
         {
           Object[] args = params;
           // Every flag is loaded into a holder first, so fields other than the updated one keep
           // their values when all four are written back below.
           slowConnectionCheckedSignal = new DefaultStateValueHolder();
-          boolean slowConnectionChecked = this.slowConnectionChecked;
-          slowConnectionCheckedSignal.set(Boolean.valueOf(slowConnectionChecked));
+          slowConnectionCheckedSignal.set(Boolean.valueOf(this.slowConnectionChecked));
           networkInsecureCheckedSignal = new DefaultStateValueHolder();
-          boolean networkInsecureChecked = this.networkInsecureChecked;
-          networkInsecureCheckedSignal.set(Boolean.valueOf(networkInsecureChecked));
+          networkInsecureCheckedSignal.set(Boolean.valueOf(this.networkInsecureChecked));
           connectionDroppedCheckedSignal = new DefaultStateValueHolder();
-          boolean connectionDroppedChecked = this.connectionDroppedChecked;
-          connectionDroppedCheckedSignal.set(Boolean.valueOf(connectionDroppedChecked));
+          connectionDroppedCheckedSignal.set(Boolean.valueOf(this.connectionDroppedChecked));
           forgetNetworkCheckedSignal = new DefaultStateValueHolder();
-          boolean forgetNetworkChecked = this.forgetNetworkChecked;
-          forgetNetworkCheckedSignal.set(Boolean.valueOf(forgetNetworkChecked));
-          Object arg0Param = args[0];
-          FeedbackField field = (FeedbackField) arg0Param;
-          Object arg1Param = args[1];
-          boolean checked = (Boolean) arg1Param;
-          int ordinal = field.ordinal();
+          forgetNetworkCheckedSignal.set(Boolean.valueOf(this.forgetNetworkChecked));
+          FeedbackField field = (FeedbackField) args[0];
+          boolean checked = (Boolean) args[1];
           // Ordinal order must match the FeedbackField declaration.
-          switch (ordinal) {
+          switch (field.ordinal()) {
             case 0:
               slowConnectionCheckedSignal.set(Boolean.valueOf(checked));
               break;
@@ -62,20 +54,13 @@ public final class PermaNetFeedbackState extends ComponentState2 {
               forgetNetworkCheckedSignal.set(Boolean.valueOf(checked));
               break;
             default:
-              String message = "PermaNetFeedbackComponent";
-              String format = "Unhandled field: %s";
-              String fieldName = field.name();
-              Logger.warn(message, format, fieldName);
+              Logger.warn("PermaNetFeedbackComponent", "Unhandled field: %s", field.name());
               break;
           }
-          Object slowConnectionObj = slowConnectionCheckedSignal.value;
-          this.slowConnectionChecked = (Boolean) slowConnectionObj;
-          Object networkInsecureObj = networkInsecureCheckedSignal.value;
-          this.networkInsecureChecked = (Boolean) networkInsecureObj;
-          Object connectionDroppedObj = connectionDroppedCheckedSignal.value;
-          this.connectionDroppedChecked = (Boolean) connectionDroppedObj;
-          Object forgetNetworkObj = forgetNetworkCheckedSignal.value;
-          this.forgetNetworkChecked = (Boolean) forgetNetworkObj;
+          this.slowConnectionChecked = (Boolean) slowConnectionCheckedSignal.value;
+          this.networkInsecureChecked = (Boolean) networkInsecureCheckedSignal.value;
+          this.connectionDroppedChecked = (Boolean) connectionDroppedCheckedSignal.value;
+          this.forgetNetworkChecked = (Boolean) forgetNetworkCheckedSignal.value;
           return;
         }
       default:

@@ -5,7 +5,6 @@ import app.core.JsonHelper;
 import com.fasterxml.jackson.databind.SerializerProvider;
 import app.core.StringConstants4;
 
-import com.facebook.graphql.model.GraphQLStory;
 import com.fasterxml.jackson.databind.JsonSerializer;
 import com.google.common.base.ExtraObjectsMethodsForWeb;
 
@@ -20,16 +19,11 @@ public class CreateMutationResult$Serializer extends JsonSerializer {
    public final void serialize(Object value, JsonGenerator generator, SerializerProvider provider) throws IOException {
       CreateMutationResult result = (CreateMutationResult)value;
       generator.writeStartObject();
-      String feedRequestHash = result.feedRequestHash;
-      JsonHelper.writeString(generator, StringConstants4.$const$string(388), feedRequestHash);
-      GraphQLStory feedStory = result.feedStory;
-      JsonHelper.writeObject(generator, provider, StringConstants4.$const$string(389), feedStory);
-      String feedStoryId = result.feedStoryId;
-      JsonHelper.writeString(generator, StringConstants4.$const$string(1426), feedStoryId);
-      String extraValue = result.extraValue;
-      JsonHelper.writeString(generator, ExtraObjectsMethodsForWeb.$const$string(1179), extraValue);
-      String storiesRequestHash = result.storiesRequestHash;
-      JsonHelper.writeString(generator, StringConstants4.$const$string(555), storiesRequestHash);
+      JsonHelper.writeString(generator, StringConstants4.$const$string(388), result.feedRequestHash);
+      JsonHelper.writeObject(generator, provider, StringConstants4.$const$string(389), result.feedStory);
+      JsonHelper.writeString(generator, StringConstants4.$const$string(1426), result.feedStoryId);
+      JsonHelper.writeString(generator, ExtraObjectsMethodsForWeb.$const$string(1179), result.extraValue);
+      JsonHelper.writeString(generator, StringConstants4.$const$string(555), result.storiesRequestHash);
       JsonHelper.writeList(generator, provider, "story_cards", result.storyCards);
       generator.writeEndObject();
    }
