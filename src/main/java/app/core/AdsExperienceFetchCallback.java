@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.net.Uri;
 import android.text.SpannableString;
 import android.text.style.TextAppearanceSpan;
+import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -39,8 +40,7 @@ public final class AdsExperienceFetchCallback implements ResultCallback5 {
         if (result == null) {
             model = null;
         } else {
-            Object data = result.data;
-            model = (GSTModelShape1S0000000) data;
+            model = (GSTModelShape1S0000000) result.data;
         }
         // Stored even when null, so a later accept or decline shows the error toast.
         this.fragment.adsExperience = model;
@@ -94,15 +94,12 @@ public final class AdsExperienceFetchCallback implements ResultCallback5 {
                     subtitleTextView.setText(subtitleText);
                     TextView subtitleView = introView.subtitleView;
 
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    int visibility = 0;
+                    int visibility = View.VISIBLE;
                     subtitleView.setVisibility(visibility);
-                    Button declineButton = introView.declineButton;
-                    declineButton.setVisibility(visibility);
-                    Button acceptButton = introView.acceptButton;
-                    acceptButton.setVisibility(visibility);
+                    introView.declineButton.setVisibility(visibility);
+                    introView.acceptButton.setVisibility(visibility);
                     Button skipButton = introView.skipButton;
-                    visibility = 8;
+                    visibility = View.GONE;
                     skipButton.setVisibility(visibility);
                 } else {
                     // Otherwise the subtitle is invisible but keeps its space, accept and decline
@@ -133,16 +130,14 @@ public final class AdsExperienceFetchCallback implements ResultCallback5 {
                     introView.titleView.setText(spannable);
                     TextView subtitleTextView = introView.subtitleView;
 
-                    // 4 is View.INVISIBLE, 8 is View.GONE and 0 is View.VISIBLE.
-                    int visibility = 4;
+                    int visibility = View.INVISIBLE;
                     subtitleTextView.setVisibility(visibility);
                     Button declineButton = introView.declineButton;
-                    visibility = 8;
+                    visibility = View.GONE;
                     declineButton.setVisibility(visibility);
-                    Button acceptButton = introView.acceptButton;
-                    acceptButton.setVisibility(visibility);
+                    introView.acceptButton.setVisibility(visibility);
                     Button skipButton = introView.skipButton;
-                    visibility = 0;
+                    visibility = View.VISIBLE;
                     skipButton.setVisibility(visibility);
                 }
                 // Runs for both statuses and loads the experience image.
@@ -161,8 +156,7 @@ public final class AdsExperienceFetchCallback implements ResultCallback5 {
                 Uri img = Uri.parse(adsImgUrl);
                 CallerContext context = AdsInjectIntroView.callerContext;
 
-                FrescoImageView frescoImgView = introView.imageView;
-                frescoImgView.setImageUri(img, context);
+                introView.imageView.setImageUri(img, context);
             }
         }
     }
