@@ -61,8 +61,7 @@ public final class EventsCalendarDashboardFetcher {
 		Provider provider = timeZoneProvider;
 		Object obj = provider.get();
 		TimeZone timeZone = (TimeZone) obj;
-		String displayName = timeZone.getDisplayName();
-		query.addStringArgument(ExtraObjectsMethodsForWeb.$const$string(276), displayName);
+		query.addStringArgument(ExtraObjectsMethodsForWeb.$const$string(276), timeZone.getDisplayName());
 		query.addStringArgument("order", "ASCENDING");
 		long convert = TimeUnit.MILLISECONDS.toSeconds(startTimeMillis);
 		// Times are sent as seconds cast to int, so times after the 2038 limit overflow.
@@ -76,22 +75,20 @@ public final class EventsCalendarDashboardFetcher {
 			timeZone = (TimeZone) obj;
 			Calendar calendar = Calendar.getInstance(timeZone);
 			calendar.setTimeInMillis(startTimeMillis);
-			// Field 6 is Calendar.DAY_OF_YEAR. add rolls over into later months and years.
-			calendar.add(6, 14);
+			// add rolls over into later months and years.
+			calendar.add(Calendar.DAY_OF_YEAR, 14);
 			long timeInMillis = calendar.getTimeInMillis();
 			convert = TimeUnit.MILLISECONDS.toSeconds(timeInMillis);
 			query.setIntArgument("starts_before", (int) convert);
 		}
 		// A null or empty cursor asks for the first page.
-		boolean empty = Platform.stringIsNullOrEmpty(cursor);
-		if (!empty) {
+		if (!Platform.stringIsNullOrEmpty(cursor)) {
 			query.setStringArgument(cursor, 7);
 		}
 		GraphQLRequestBuilder request = GraphQLRequestBuilder.build(query);
 		// FETCH_AND_FILL lets cached data serve the request and also fills the cache.
 		request.setCachePolicy(CachePolicy.FETCH_AND_FILL);
-		GraphQLExecutor fetchService = this.fetchService;
-		return fetchService.execute(request);
+		return this.fetchService.execute(request);
 	}
 
 	/**
@@ -99,11 +96,9 @@ public final class EventsCalendarDashboardFetcher {
 	 * nothing.
 	 */
 	public final void fetchDashboardItems(ImmutableList items) {
-		ImmutableList eventIds = items;
-		Iterator iterator = eventIds.iterator();
+		Iterator iterator = items.iterator();
 		while (true) {
-			boolean hasNext = iterator.hasNext();
-			if (!hasNext) {
+			if (!iterator.hasNext()) {
 				break;
 			}
 			Object nextObj = iterator.next();
@@ -112,9 +107,7 @@ public final class EventsCalendarDashboardFetcher {
 			// The key is made from the item's dashboard id.
 			String format = StringFormatter.format("EventsCalendarDashboardPager:", nextObj);
 			CalendarEventsListener listener = new CalendarEventsListener(this, listenerFactory);
-			ArchiveQueryRunner dashboardLoader = this.dashboardLoader;
-			ExecutorService executor = this.executor;
-			dashboardLoader.load(format, s, listener, executor);
+			this.dashboardLoader.load(format, s, listener, this.executor);
 		}
 	}
 }
