@@ -1,6 +1,7 @@
 package app.core;
 
 import android.telephony.PhoneStateListener;
+import android.telephony.TelephonyManager;
 
 public final class CallStateListener extends PhoneStateListener {
     public final AudioPlayer player;
@@ -12,10 +13,9 @@ public final class CallStateListener extends PhoneStateListener {
 
     @Override
     public final void onCallStateChanged(int state, String incomingNumber) {
-        // Telephony states: 1 is ringing and 2 is off-hook, both treated as in a call; 0 is idle;
-        // anything else is ignored.
-        if (state != 1 && state != 2) {
-            if (state != 0) {
+        // Ringing and off-hook are both treated as in a call; anything other than idle is ignored.
+        if (state != TelephonyManager.CALL_STATE_RINGING && state != TelephonyManager.CALL_STATE_OFFHOOK) {
+            if (state != TelephonyManager.CALL_STATE_IDLE) {
                 return;
             }
             this.player.inCall = false;
@@ -24,15 +24,13 @@ public final class CallStateListener extends PhoneStateListener {
             if (this.player.state == ActionKinds.MUTED) {
                 return;
             }
-            AudioPlayer audioPlayer = this.player;
-            audioPlayer.setState(ActionKinds.IDLE, false);
+            this.player.setState(ActionKinds.IDLE, false);
             return;
         }
         this.player.inCall = true;
         if (this.player.state == ActionKinds.MUTED) {
             return;
         }
-        AudioPlayer audioPlayer2 = this.player;
-        audioPlayer2.setState(ActionKinds.PAUSED, false);
+        this.player.setState(ActionKinds.PAUSED, false);
     }
 }
