@@ -2,8 +2,6 @@ package app.core;
 
 import android.content.Context;
 
-import com.facebook.graphql.error.GraphQLError;
-
 /**
  * Handles the mark-as-announcement result: a toast and change event on success, and a dialog for
  * one error code.
@@ -22,8 +20,8 @@ public final class AnnounceCallback implements FetchCallback {
   @Override
   public final void onSuccess(Object obj) {
     // The message is resolved through the context given at construction.
-    String resultPosition = context.getResources().getString(2131893577);
-    this.owner.toaster.showToast(new ToastMessage(resultPosition));
+    String message = context.getResources().getString(2131893577);
+    this.owner.toaster.showToast(new ToastMessage(message));
     this.owner.eventBus.post(new StoryChangedEvent(this.storyHolder));
   }
 
@@ -38,8 +36,7 @@ public final class AnnounceCallback implements FetchCallback {
         DismissDialogListener4 dismissDialogListener4 = new DismissDialogListener4(this);
         alertDialogBuilder.setPositiveButton(2131889906, dismissDialogListener4);
         alertDialogBuilder.setMessage(apiErrorException.error.description);
-        GraphQLError graphQLError = apiErrorException.error;
-        alertDialogBuilder.setTitle(graphQLError.summary);
+        alertDialogBuilder.setTitle(apiErrorException.error.summary);
         alertDialogBuilder.create().show();
       }
     }

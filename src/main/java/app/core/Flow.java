@@ -33,14 +33,11 @@ public abstract class Flow {
       } else {
         // The payload is returned to the caller and the flow waits for the next event.
         this.handler = result.next;
-        Object value = result.payload;
-        boolean d = false;
-        return new Output(d, value);
+        return new Output(false, result.payload);
       }
     }
     // A finished flow ignores events and always reports done with no value.
-    boolean d = true;
-    return new Output(d, null);
+    return new Output(true, null);
   }
 
   /**

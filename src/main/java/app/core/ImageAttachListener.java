@@ -21,8 +21,7 @@ public final class ImageAttachListener implements OptionChangeListener {
         // and the rows are not rebuilt.
         if (changeState != model.mIsImageIncluded) {
             PagesEventLogger pagesEventLogger = servicesAdapter.eventLogger;
-            String str = model.mPageId;
-            AnalyticsEvent5 createEvent = PagesEventLogger.createEvent(pagesEventLogger, ExtraObjectsMethodsForWeb.$const$string(3427), str);
+            AnalyticsEvent5 createEvent = PagesEventLogger.createEvent(pagesEventLogger, ExtraObjectsMethodsForWeb.$const$string(3427), model.mPageId);
             if (createEvent != null) {
                 createEvent.addBoolean("is_image_attached", changeState);
                 createEvent.log();

@@ -62,8 +62,7 @@ public final class MessagesPageFetcher implements GraphQLFetcher {
         // extra must be a MessagesPageParams, or this throws ClassCastException.
         MessagesPageParams messagesPageParams = (MessagesPageParams) extra;
         GraphQLRequest request = new GQSQStringShape3S0000000_I3_0(933);
-        String threadID = messagesPageParams.thid;
-        request.setString(StringConstants2.getString(447), threadID);
+        request.setString(StringConstants2.getString(447), messagesPageParams.thid);
         request.setInt("messages_count", query.count);
         String cursor = query.cursor;
         // The paging cursor wins. The params cursor is used only when the paging cursor is null.

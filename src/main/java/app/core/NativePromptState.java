@@ -26,8 +26,7 @@ public final class NativePromptState extends StateContainer {
       case 0:
          StateValueHolder currentValue = new DefaultStateValueHolder();
          currentValue.add(this.shouldHideNativePromptAfterDismiss);
-         boolean newValue = true;
-         currentValue.add(newValue);
+         currentValue.add(true);
          this.shouldHideNativePromptAfterDismiss = (Boolean) currentValue.value;
          return;
       default:

@@ -68,8 +68,7 @@ public final class SwipeUpNuxComponent extends Component {
       // Any touch hides the view with GONE. Returning false leaves the touch unconsumed.
       case -1336101728:
         TouchEvent touchEvent = (TouchEvent) result;
-        View view = touchEvent.view;
-        view.setVisibility(View.GONE);
+        touchEvent.view.setVisibility(View.GONE);
         return false;
 
       case -1048037474:
