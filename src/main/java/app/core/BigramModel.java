@@ -58,8 +58,7 @@ public final class BigramModel {
         final RootTableReader rt4 = this.rootTable;
         final int offset6 = rt4.offset(10);
         entries = new HashMap<>((offset6 != 0) ? rt4.vectorLength(offset6) : 0);
-        final RootTableReader rt5 = this.rootTable;
-        final RootTableReader tab3 = rt5;
+        final RootTableReader tab3 = this.rootTable;
         final int offset7 = tab3.offset(10);
         for (int length2 = (offset7 != 0) ? tab3.vectorLength(offset7) : 0, k = 0; k < length2; ++k) {
             final RootTableReader tab4 = this.rootTable;

@@ -73,8 +73,7 @@ public final class CompositeVisibilityListener implements AppStateListener, Frag
           CompositeVisibilityListener c = new CompositeVisibilityListener();
           scopedInstance.value = c;
         }
-        ScopeHolder sc = scopedInstance;
-        return (CompositeVisibilityListener) sc.value;
+        return (CompositeVisibilityListener) scopedInstance.value;
       } finally {
         // Runs after the return value has been read, so the returned composite is unaffected by
         // the release.

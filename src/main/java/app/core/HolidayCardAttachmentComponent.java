@@ -25,8 +25,7 @@ public final class HolidayCardAttachmentComponent extends Component {
     @Override
     public final Component buildComponent(ComponentContext2 c) {
         GraphQLStoryAttachment graphQLStoryAttachment = this.attachment;
-        Provider provider = this.builderProvider;
-        ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) provider.get();
+        ImageRequestBuilder imageRequestBuilder = (ImageRequestBuilder) this.builderProvider.get();
         // The attachment and every getter in this chain must return non-null. Any null link throws
         // NullPointerException.
         imageRequestBuilder.setUri(graphQLStoryAttachment.A4G().A4i().A4J());

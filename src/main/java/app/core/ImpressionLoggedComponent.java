@@ -11,8 +11,7 @@ public final class ImpressionLoggedComponent extends ComponentState2 {
     @Override
     public void applyStateUpdate(StateUpdate stateUpdate) {
         Object[] args = stateUpdate.args;
-        int updateType = stateUpdate.type;
-        switch (updateType) {
+        switch (stateUpdate.type) {
             case Integer.MIN_VALUE:
                 isImpressionLogged = (Boolean) args[0];
                 break;

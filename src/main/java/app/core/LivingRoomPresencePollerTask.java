@@ -16,8 +16,7 @@ public final class LivingRoomPresencePollerTask implements Runnable
     @Override
     public final void run()
     {
-        LivingRoomPresencePoller owner = poller;
-        synchronized (owner)
+        synchronized (poller)
         {
             // Once isPolling is false, this returns without rescheduling, which ends the loop.
             if (!poller.isPolling)

@@ -19,8 +19,7 @@ public final class PausedIndicatorComponent extends Component2 {
      */
     @Override
     public final Component2 render(ComponentContext2 c) {
-        boolean paused = this.isPaused;
-        if (this.isLive && !paused) {
+        if (this.isLive && !this.isPaused) {
             LayoutBuilder v = _1ty.A01(c);
             v.setPosition(PositionKind.ABSOLUTE);
             v.setTop(100.0f);

@@ -32,21 +32,21 @@ public final class StackTraceDumpTask implements Callable {
     public final Object call() {
         // The gate is read once, and that one result picks both the directory and the extras map.
         // This keeps the file and its map entry on the same side.
-        final boolean b = this.bugReporter.featureGate.isEnabled(2306124870740148634L);
+        final boolean usePrimary = this.bugReporter.featureGate.isEnabled(2306124870740148634L);
         final ExtraDataStore bugReporter = this.bugReporter;
         File file;
-        if (b) {
+        if (usePrimary) {
             file = this.primaryDir;
         }
         else {
             file = this.fallbackDir;
         }
-        Uri saveStackTraceDump;
+        Uri dumpUri;
         try {
             final FileAttachment attachment = FileAttachments.createAttachment(file, "stacktrace-dump.txt");
             try {
                 StackTraceDumper.dumpStackTraces(attachment.stream);
-                saveStackTraceDump = attachment.uri;
+                dumpUri = attachment.uri;
             }
             finally {
                 // Closes the stream even when the dump throws. Passing false lets an IOException
@@ -58,13 +58,11 @@ public final class StackTraceDumpTask implements Callable {
             // On any failure, including a failure on close, the error is soft-reported and no
             // entry is added to either map.
             bugReporter.errorReporter.softReport(StringFormatter.concat("BugReporter.", "saveStackTraceDump"), e);
-            saveStackTraceDump = null;
+            dumpUri = null;
         }
-        if (saveStackTraceDump != null) {
-            final Map map = b ? this.primaryExtras : this.fallbackExtras;
-            final String s = "stacktrace-dump.txt";
-            final Uri uri = saveStackTraceDump;
-            map.put(s, uri.toString());
+        if (dumpUri != null) {
+            final Map map = usePrimary ? this.primaryExtras : this.fallbackExtras;
+            map.put("stacktrace-dump.txt", dumpUri.toString());
         }
         return null;
     }

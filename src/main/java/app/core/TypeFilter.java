@@ -17,8 +17,7 @@ public final class TypeFilter implements Predicate2 {
     if (f.type.isAssignableFrom(event.getClass())) {
       // Assumes any matching type is an Outcome; a non-Outcome type would fail this cast.
       Outcome outcome = (Outcome) event;
-      Event3 checkObj = f.ref;
-      if (outcome.origin == checkObj) return true;
+      if (outcome.origin == f.ref) return true;
     }
     return false;
   }

@@ -42,9 +42,7 @@ public final class TypedObjectMap {
    * A later put for the same class replaces the earlier value.
    */
   public final void putByClass(Class clazz, Object value) {
-
-    final Object obj = value;
-    entries.put(clazz, obj);
+    entries.put(clazz, value);
   }
 
   public final Map entries;

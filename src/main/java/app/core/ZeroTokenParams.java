@@ -34,8 +34,7 @@ public final class ZeroTokenParams extends HashMap<String, String> {
         put("token_zero_rating_status", zeroTokenManager2.getZeroRatingStatus(ZeroTokenManager.currentToken(zeroTokenManager2), ""));
 
         ZeroTokenManager zeroTokenManager3 = this.mZeroTokenManager;
-        ZeroFeatureType zeroFeatureType = this.mZeroFeatureType;
-        String tokenValue = zeroTokenManager3.getTokenValue(zeroFeatureType, "");
+        String tokenValue = zeroTokenManager3.getTokenValue(this.mZeroFeatureType, "");
         put(ExtraObjectsMethodsForWeb.$const$string(1284), tokenValue);
 
         ZeroTokenManager zeroTokenManager4 = this.mZeroTokenManager;
