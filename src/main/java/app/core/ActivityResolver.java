@@ -44,8 +44,7 @@ public final class ActivityResolver {
                     InjectorContext scopedInjector = sScope.getScopedInjector();
                     sScope.instance = new ActivityResolver(ContextProvider.getContext(scopedInjector));
                 }
-                ScopeHolder scope = sScope;
-                result = (ActivityResolver) scope.instance;
+                result = (ActivityResolver) sScope.instance;
             } catch (Throwable th) {
                 sScope.exitScope();
                 throw th;

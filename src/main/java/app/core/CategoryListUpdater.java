@@ -15,10 +15,8 @@ public final class CategoryListUpdater {
 	 */
 	public final void setCategories(List list) {
 		if (list != null) {
-			CategorySelectionFragment fragment = categorySelectionFragment;
-			CategorySelectionAdapter adapter = fragment.adapter;
-			List categories = list;
-			adapter.categories = categories;
+			CategorySelectionAdapter adapter = categorySelectionFragment.adapter;
+			adapter.categories = list;
 			adapter.notifyDataSetChanged();
 		}
 	}

@@ -99,9 +99,7 @@ public final class CategorySelectionFragment extends BaseFragment {
 		// The listener is set right after creation so the adapter never has a null listener once
 		// it is shown.
 		adapter = (CategorySelectionAdapter) adapterProvider.get();
-		CategorySelectionListener categoryDelegate = categorySelectionListener;
-		CategorySelectionAdapter adapter = this.adapter;
-		adapter.listener = categoryDelegate;
+		this.adapter.listener = categorySelectionListener;
 		Bundle bundle = arguments;
 		// The arguments bundle, host id and privacy type are all required. Creating the fragment
 		// without them throws at this point.

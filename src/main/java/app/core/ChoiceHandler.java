@@ -16,14 +16,13 @@ public final class ChoiceHandler implements ChoiceListener {
     public final void onChoiceSelected(Integer choice) {
         // A null choice throws on unboxing.
         int intValue = choice;
-        boolean z = false;
+        boolean accepted = false;
         // 0 logs and finishes with true, and 1 logs and finishes with false. Any other value
         // finishes with false without logging.
         switch (intValue) {
             case 0:
-                LocationSettingsOptInActivityBase locationSettingsOptInActivityBase = this.activity;
-                locationSettingsOptInActivityBase.logger.logOptInChoice(true);
-                z = true;
+                this.activity.logger.logOptInChoice(true);
+                accepted = true;
                 break;
             case 1:
                 this.activity.logger.logOptInChoice(false);
@@ -31,6 +30,6 @@ public final class ChoiceHandler implements ChoiceListener {
             default:
                 break;
         }
-        this.activity.finishWithResult(z);
+        this.activity.finishWithResult(accepted);
     }
 }

@@ -69,8 +69,7 @@ public final class ClashUnitRegistry {
    }
 
    public ClashUnitRegistry(InjectorContext injector) {
-      InjectorContext scopedInjector = injector;
-      this.serviceProvider = new ScopedProvider(0, scopedInjector);
+      this.serviceProvider = new ScopedProvider(0, injector);
    }
 
    /**

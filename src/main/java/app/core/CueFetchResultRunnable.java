@@ -15,8 +15,7 @@ public final class CueFetchResultRunnable implements Runnable {
 
     @Override
     public final void run() {
-        LiveAlertCallback fetcher = this.fetcher;
-        ResultCallback5 callback = fetcher.owner.callback;
+        ResultCallback5 callback = this.fetcher.owner.callback;
         // The callback can be cleared before this runs; then the cue is dropped.
         if (callback != null) {
             callback.onSuccess(this.cue);

@@ -35,8 +35,7 @@ public final class DeferredRunQueue {
                 sInstanceLock.release();
                 throw throwable;
             }
-            ScopeHolder holder2 = sInstanceLock;
-            holder2.release();
+            sInstanceLock.release();
         }
         return deferredRunQueue;
     }

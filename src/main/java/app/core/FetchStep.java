@@ -33,8 +33,7 @@ public final class FetchStep implements Handler2 {
       boolean needsPing = true;
       // the forced mode pings every entry regardless of its cooldown
       if (event.mode != ActionKinds.FORCED) {
-        String key = entry.key;
-        Long lastPingObj = (Long) ping.lastPings.get(key);
+        Long lastPingObj = (Long) ping.lastPings.get(entry.key);
         if (lastPingObj != null) {
           long last = lastPingObj;
           // cooldownMs is multiplied by 1000 before comparing with the time difference, so both

@@ -20,8 +20,7 @@ public final class GamesTabContext {
                     scopeHolder.get();
                     scopeHolder.value = new GamesTabContext();
                 }
-                ScopeHolder holder = scopeHolder;
-                gamesTabContext = (GamesTabContext) holder.value;
+                gamesTabContext = (GamesTabContext) scopeHolder.value;
             } finally {
                 scopeHolder.release();
             }

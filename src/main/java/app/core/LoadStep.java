@@ -15,8 +15,7 @@ public final class LoadStep implements Handler2 {
     ModeEvent mode = (ModeEvent) input;
     Session handler = this.handler;
 
-    ValueGetter getter = handler.sink;
-    ImmediateStep identity = new ImmediateStep(getter);
+    ImmediateStep identity = new ImmediateStep(handler.sink);
 
     FetchStep fetch = new FetchStep(handler, mode);
     return handler.bind(identity, fetch);

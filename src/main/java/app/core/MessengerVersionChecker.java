@@ -36,8 +36,7 @@ public final class MessengerVersionChecker {
     }
 
     public final boolean isInstalled() {
-        PackageInfoProvider packageInfoProvider = this.mPackageInfoProvider;
-        return packageInfoProvider.getPackageInfo("com.facebook.orca", 0) != null;
+        return this.mPackageInfoProvider.getPackageInfo("com.facebook.orca", 0) != null;
     }
 
     public final boolean isVersionAtLeast(String version) {

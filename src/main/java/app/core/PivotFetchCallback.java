@@ -45,8 +45,7 @@ public final class PivotFetchCallback implements ResultCallback5 {
                 VideoHomeDataFetcher fetcher = mController;
                 GSTModelShape1S0000000 s = (GSTModelShape1S0000000) o1;
                 VideoHomeItem item = mItem;
-                PivotTrigger pivotRequest = mPivotRequest;
-                fetcher.mDataCallback.onPivotResult(result, s, item, pivotRequest);
+                fetcher.mDataCallback.onPivotResult(result, s, item, mPivotRequest);
                 return;
             }
         }

@@ -51,8 +51,7 @@ public final class PymkConfig {
                     InjectorContext ctx = instanceHolder.getScopedInjector();
                     instanceHolder.instance = new PymkConfig(ctx);
                 }
-                Object value = instanceHolder.instance;
-                return (PymkConfig) value;
+                return (PymkConfig) instanceHolder.instance;
             } finally {
                 instanceHolder.exit();
             }

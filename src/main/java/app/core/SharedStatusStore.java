@@ -24,8 +24,7 @@ public final class SharedStatusStore implements StatusSink {
           sHolder.enterScope();
           sHolder.instance = new SharedStatusStore();
         }
-        ScopeHolder h = sHolder;
-        return (SharedStatusStore) h.instance;
+        return (SharedStatusStore) sHolder.instance;
       } finally {
         // Runs on every path, including the return above.
         sHolder.exitScope();

@@ -35,7 +35,6 @@ public final class TimerAutoProgressBehavior implements AutoProgressBehavior {
 
       Handler handler = this.handler;
       TimerAdvanceTask task = new TimerAdvanceTask(this);
-      int delay = this.delayMs;
-      HandlerUtil.postDelayed(handler, task, (long)delay, 462666386);
+      HandlerUtil.postDelayed(handler, task, (long)this.delayMs, 462666386);
    }
 }

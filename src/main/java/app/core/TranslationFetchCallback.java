@@ -20,8 +20,7 @@ public final class TranslationFetchCallback implements ResultCallback5 {
     public final void onSuccess(Object result) {
         GraphQLResult graphQLResult = (GraphQLResult) result;
         if (graphQLResult != null && graphQLResult.data != null) {
-            Object model = graphQLResult.data;
-            ModelNode storyNode = ((GSTModelShape1S0000000) model)
+            ModelNode storyNode = ((GSTModelShape1S0000000) graphQLResult.data)
                     .getModelField(3386882, GSTModelShape1S0000000.class, 4052379);
             if (storyNode != null) {
                 GSTModelShape1S0000000 story = storyNode

@@ -13,8 +13,7 @@ public final class VoterRegistrationPresenter extends BaseAction {
     public final void bind(ActionContext context) {
         VoterRegistrationHolder voterRegistrationHolder =
                 (VoterRegistrationHolder) context.getComponent(VoterRegistrationHolder.class);
-        StoryHost storyHost = voterRegistrationHolder.holder;
-        InterruptManager interruptManager = (InterruptManager) storyHost.getComponent(InterruptManager.class);
+        InterruptManager interruptManager = (InterruptManager) voterRegistrationHolder.holder.getComponent(InterruptManager.class);
         interruptManager.addInterrupt(ViewerEvent.STORY_VOTER_REGISTRATION_STICKER_BOTTOM_SHEET);
     }
 }
