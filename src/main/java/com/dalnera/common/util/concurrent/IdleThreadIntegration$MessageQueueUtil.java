@@ -23,8 +23,7 @@ public class IdleThreadIntegration$MessageQueueUtil {
     sMethodReflected = true;
 
     try {
-      Class<?> queueClass = MessageQueue.class;
-      sIsIdlingMethod = queueClass.getDeclaredMethod("isIdling");
+      sIsIdlingMethod = MessageQueue.class.getDeclaredMethod("isIdling");
       sIsIdlingMethod.setAccessible(true);
     } catch (NoSuchMethodException e) {
       // method not available; sIsIdlingMethod stays null
