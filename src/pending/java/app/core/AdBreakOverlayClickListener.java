@@ -29,7 +29,7 @@ public final class AdBreakOverlayClickListener implements View.OnClickListener {
         adBreakOverlayView.lithoView = new LithoView(context);
         adBreakOverlayView.getContext();
         adBreakOverlayView.componentContext = new ComponentContext2(context);
-        adBreakOverlayView.lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        adBreakOverlayView.lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         VideoSessionInfo sessionInfo = adBreakOverlayView.videoSessionInfo;
         // Without session info, no dialog opens and the start below is skipped as well.
         if (sessionInfo != null) {
@@ -40,15 +40,15 @@ public final class AdBreakOverlayClickListener implements View.OnClickListener {
                 // Tree args are set only when both name and URI exist. The dialog below still
                 // opens whenever a story holder exists.
                 if (profilePicUri != null && name != null) {
-                    ComponentContext2 mComponentContext = adBreakOverlayView.componentContext;
+                    ComponentContext2 componentContext = adBreakOverlayView.componentContext;
                     // Static read; the value is not used.
                     Object treeArgsState = ComponentTreeArgs.SHARED_STATE;
-                    ComponentTreeArgs treeArgs = new ComponentTreeArgs(mComponentContext.androidContext);
-                    BaseComponent parentComponent = mComponentContext.component;
+                    ComponentTreeArgs treeArgs = new ComponentTreeArgs(componentContext.androidContext);
+                    BaseComponent parentComponent = componentContext.component;
                     if (parentComponent != null) {
                         treeArgs.key = parentComponent.key;
                     }
-                    treeArgs.setContext(mComponentContext.androidContext);
+                    treeArgs.setContext(componentContext.androidContext);
                     // Tapping the content closes the owner's dialog, and AdBreakDismissListener
                     // then stops the session.
                     treeArgs.clickListener = new AdBreakDismissClickListener(adBreakOverlayView);

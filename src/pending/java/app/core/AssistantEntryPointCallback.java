@@ -19,8 +19,8 @@ public final class AssistantEntryPointCallback implements LoadCallback {
     @Override
     public final void onLoaded(LoadTask module) {
         if (module.isLoaded()) {
-            // -2 is WRAP_CONTENT, so the assistant view sizes itself within the RelativeLayout.
-            container.addView((AssistantView) ServiceLocator.getService(0, 57519, assistantHolder.scopedProvider), new RelativeLayout.LayoutParams(-2, -2));
+            // The assistant view sizes itself within the RelativeLayout.
+            container.addView((AssistantView) ServiceLocator.getService(0, 57519, assistantHolder.scopedProvider), new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
             Logger.warn("AssistantEntryPointWrapper", "Assistant module could not be loaded");
         }

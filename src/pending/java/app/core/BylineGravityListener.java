@@ -26,12 +26,11 @@ public final class BylineGravityListener implements ItemBinder {
         ViewGroup topLevel = (ViewGroup) vg.getChildAt(0);
         ((FrameLayout.LayoutParams) topLevel.getLayoutParams()).gravity = GravityMapper.toGravity(alignment);
         ((LinearLayout.LayoutParams) topLevel.findViewById(2131369982).getLayoutParams()).gravity = GravityMapper.toGravity(alignment);
-        // Layout direction 1 is RTL; every other alignment resets to LTR, so a reused row does not
-        // keep RTL.
+        // Every other alignment resets to LTR, so a reused row does not keep RTL.
         if (alignment == ActionKinds.RTL) {
-          byline.getItemView().setLayoutDirection(1);
+          byline.getItemView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
-          byline.getItemView().setLayoutDirection(0);
+          byline.getItemView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
         byline.contentView.textView.setGravity(GravityMapper.toGravity(alignment));
         // Runs last because the margin side depends on the gravity and direction set above.

@@ -29,7 +29,7 @@ public final class NonLiveAdBreakOverlayClickListener implements View.OnClickLis
         adBreakOverlayView.lithoView = new LithoView(context);
         adBreakOverlayView.getContext();
         adBreakOverlayView.componentContext = new ComponentContext2(context);
-        adBreakOverlayView.lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        adBreakOverlayView.lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         VideoSessionInfo sessionInfo = ((VideoPlugin2) adBreakOverlayView).videoSessionInfo;
         // Without session info there is no dialog, no start and no markStarted.
         if (sessionInfo != null) {
@@ -40,15 +40,15 @@ public final class NonLiveAdBreakOverlayClickListener implements View.OnClickLis
                 // Tree args and onPlayerBound run only when both name and URI exist. The dialog
                 // below still opens whenever a story holder exists.
                 if (profilePicUri != null && name != null) {
-                    ComponentContext2 mComponentContext = adBreakOverlayView.componentContext;
+                    ComponentContext2 componentContext = adBreakOverlayView.componentContext;
                     // Static read; the value is not used.
                     Object treeArgsState = ComponentTreeArgs.SHARED_STATE;
-                    ComponentTreeArgs treeArgs = new ComponentTreeArgs(mComponentContext.androidContext);
-                    BaseComponent parentComponent = mComponentContext.component;
+                    ComponentTreeArgs treeArgs = new ComponentTreeArgs(componentContext.androidContext);
+                    BaseComponent parentComponent = componentContext.component;
                     if (parentComponent != null) {
                         treeArgs.key = parentComponent.key;
                     }
-                    treeArgs.setContext(mComponentContext.androidContext);
+                    treeArgs.setContext(componentContext.androidContext);
                     // Tapping the content closes the owner's dialog, which triggers
                     // NonLiveAdBreakDismissListener.
                     treeArgs.clickListener = new NonLiveAdBreakDismissClickListener(adBreakOverlayView);
@@ -82,9 +82,9 @@ public final class NonLiveAdBreakOverlayClickListener implements View.OnClickLis
             ownerSessionInfo.start(PlatformType.BY_COMMERCIAL_BREAK);
             // markStarted runs only after a successful start. NonLiveAdBreakDismissListener pairs
             // it with markStopped.
-            CommercialBreakState mAdBreakStateMachine = this.owner.mAdBreakStateMachine;
-            if (mAdBreakStateMachine != null) {
-                mAdBreakStateMachine.markStarted();
+            CommercialBreakState stateMachine = this.owner.mAdBreakStateMachine;
+            if (stateMachine != null) {
+                stateMachine.markStarted();
             }
         }
         TraceLogger2.endTrace(-1434451593, traceInitiatedFrom);
