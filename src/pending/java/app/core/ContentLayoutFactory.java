@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,9 +76,9 @@ public final class ContentLayoutFactory implements LayoutFactory {
             layout.setLayoutParams(layoutParams);
         }
 
-        // -1 is MATCH_PARENT, so the root fills its parent on both axes.
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        // The root fills its parent on both axes.
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.setMargins(0, 0, 0, 0);
 
         FrameContainer pagerView = new FrameContainer(context);
@@ -87,20 +88,19 @@ public final class ContentLayoutFactory implements LayoutFactory {
         layout.addView(pagerView);
 
         FrameLayout.LayoutParams pagerLayoutParams = (FrameLayout.LayoutParams) pagerView.getLayoutParams();
-        // -2 is WRAP_CONTENT. Gravity 80 is Gravity.BOTTOM, which pins the pager to the bottom
-        // edge.
-        pagerLayoutParams.width = -2;
-        pagerLayoutParams.height = -2;
-        pagerLayoutParams.gravity = 80;
+        // Bottom gravity pins the pager to the bottom edge.
+        pagerLayoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+        pagerLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        pagerLayoutParams.gravity = Gravity.BOTTOM;
 
         PagerFooterView pagerFooter = new PagerFooterView(context);
         pagerFooter.setId(R.id.pagerFooter_new);
         pagerView.addView(pagerFooter);
 
         FrameLayout.LayoutParams footerLayoutParams = (FrameLayout.LayoutParams) pagerFooter.getLayoutParams();
-        footerLayoutParams.width = -1;
-        footerLayoutParams.height = -2;
-        footerLayoutParams.gravity = 80;
+        footerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        footerLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        footerLayoutParams.gravity = Gravity.BOTTOM;
 
         // Attaches the action row into pagerView after the footer, so the row draws above the
         // footer.
@@ -111,20 +111,20 @@ public final class ContentLayoutFactory implements LayoutFactory {
         layout.addView(spacer);
 
         FrameLayout.LayoutParams spacerLayoutParams = (FrameLayout.LayoutParams) spacer.getLayoutParams();
-        spacerLayoutParams.width = -1;
+        spacerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The height starts at 0, so the spacer takes no room until something resizes it.
         spacerLayoutParams.height = 0;
-        spacerLayoutParams.gravity = 80;
+        spacerLayoutParams.gravity = Gravity.BOTTOM;
 
         BannerContainer buttonContainer = new BannerContainer(context);
-        // 1 is LinearLayout.VERTICAL, so the banner children stack top to bottom.
-        buttonContainer.setOrientation(1);
+        // Vertical, so the banner children stack top to bottom.
+        buttonContainer.setOrientation(LinearLayout.VERTICAL);
         buttonContainer.setId(R.id.convsBannerContainer);
         layout.addView(buttonContainer);
 
         FrameLayout.LayoutParams containerLayoutParams = (FrameLayout.LayoutParams) buttonContainer.getLayoutParams();
-        containerLayoutParams.width = -1;
-        containerLayoutParams.height = -2;
+        containerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        containerLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         FrameContainer headerBackground = new FrameContainer(context);
         headerBackground.setBackgroundColor(ViewUtils3.resolveColor(context, R.attr.draweeDefaultPlaceholderColor));
@@ -134,18 +134,18 @@ public final class ContentLayoutFactory implements LayoutFactory {
         // The parent is a LinearLayout here, so these are LinearLayout params rather than
         // FrameLayout ones.
         LinearLayout.LayoutParams headerLayoutParams = (LinearLayout.LayoutParams) headerBackground.getLayoutParams();
-        headerLayoutParams.width = -1;
-        headerLayoutParams.height = -2;
+        headerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        headerLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         MessageListLayout messageList = new MessageListLayout(context);
-        messageList.setOrientation(1);
+        messageList.setOrientation(LinearLayout.VERTICAL);
         messageList.setBackgroundColor(ViewUtils3.resolveColor(context, 2130969634));
         messageList.setId(R.id.dragTarget);
         headerBackground.addView(messageList);
 
         FrameLayout.LayoutParams listLayoutParams = (FrameLayout.LayoutParams) messageList.getLayoutParams();
-        listLayoutParams.width = -1;
-        listLayoutParams.height = -2;
+        listLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        listLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         ClippedContainer messageContainer = new ClippedContainer(context);
         messageContainer.setBackgroundColor(ViewUtils3.resolveColor(context, R.attr.draweeBadgeTextColor));
@@ -157,8 +157,8 @@ public final class ContentLayoutFactory implements LayoutFactory {
         messageList.addView(messageContainer);
 
         LinearLayout.LayoutParams containerParams = (LinearLayout.LayoutParams) messageContainer.getLayoutParams();
-        containerParams.width = -1;
-        containerParams.height = -2;
+        containerParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        containerParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         ViewStub conversationStub = new ViewStub(context);
         conversationStub.setLayoutInflater(inflater);
@@ -170,11 +170,11 @@ public final class ContentLayoutFactory implements LayoutFactory {
         messageContainer.addView(conversationStub);
 
         FrameLayout.LayoutParams conversationStubParams = (FrameLayout.LayoutParams) conversationStub.getLayoutParams();
-        conversationStubParams.width = -1;
+        conversationStubParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         // The conversation pager gets a fixed height from a dimension resource, while the settings
         // pager below wraps its content.
         conversationStubParams.height = resources.getDimensionPixelSize(R.dimen.settings_pager_view_height);
-        conversationStubParams.gravity = 80;
+        conversationStubParams.gravity = Gravity.BOTTOM;
 
         ViewStub settingsStub = new ViewStub(context);
         settingsStub.setLayoutInflater(inflater);
@@ -184,21 +184,20 @@ public final class ContentLayoutFactory implements LayoutFactory {
         messageContainer.addView(settingsStub);
 
         FrameLayout.LayoutParams settingsStubParams = (FrameLayout.LayoutParams) settingsStub.getLayoutParams();
-        settingsStubParams.width = -1;
-        settingsStubParams.height = -2;
-        settingsStubParams.gravity = 80;
+        settingsStubParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        settingsStubParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        settingsStubParams.gravity = Gravity.BOTTOM;
 
         ClippedContainer clippedContainer = new ClippedContainer(context);
         clippedContainer.setId(R.id.messages_banner_container);
         messageList.addView(clippedContainer);
 
         LinearLayout.LayoutParams clippedParams = (LinearLayout.LayoutParams) clippedContainer.getLayoutParams();
-        clippedParams.width = -1;
-        clippedParams.height = -2;
+        clippedParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        clippedParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         RowLayout dateRow = new RowLayout(context);
-        // 0 is LinearLayout.HORIZONTAL.
-        dateRow.setOrientation(0);
+        dateRow.setOrientation(LinearLayout.HORIZONTAL);
         dateRow.setBackgroundColor(ViewUtils3.resolveColor(context, R.attr.draweeBadgeTextColor));
         dateRow.setId(R.id.date_separator_row);
         clippedContainer.addView(dateRow);
@@ -206,11 +205,11 @@ public final class ContentLayoutFactory implements LayoutFactory {
         // The row and the bar share one FrameLayout parent and one height resource, so the bar
         // overlays the row exactly.
         FrameLayout.LayoutParams dateRowParams = (FrameLayout.LayoutParams) dateRow.getLayoutParams();
-        dateRowParams.width = -1;
+        dateRowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         dateRowParams.height = resources.getDimensionPixelSize(R.dimen.date_separator_row_height);
 
         HorizontalBar dateBar = new HorizontalBar(context);
-        dateBar.setOrientation(0);
+        dateBar.setOrientation(LinearLayout.HORIZONTAL);
         dateBar.setBackgroundColor(DrawableResolver.resolveColor(context, R.color.emojis));
         dateBar.setId(R.id.date_separator_bar);
         // Marking the bar not clickable lets touches fall through to the row beneath it.
@@ -218,7 +217,7 @@ public final class ContentLayoutFactory implements LayoutFactory {
         clippedContainer.addView(dateBar);
 
         FrameLayout.LayoutParams dateBarParams = (FrameLayout.LayoutParams) dateBar.getLayoutParams();
-        dateBarParams.width = -1;
+        dateBarParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         dateBarParams.height = resources.getDimensionPixelSize(R.dimen.date_separator_row_height);
 
         View dateBorder = new View(context);
@@ -227,7 +226,7 @@ public final class ContentLayoutFactory implements LayoutFactory {
         messageList.addView(dateBorder);
 
         LinearLayout.LayoutParams borderParams = (LinearLayout.LayoutParams) dateBorder.getLayoutParams();
-        borderParams.width = -1;
+        borderParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         borderParams.height = resources.getDimensionPixelSize(R.dimen.date_separator_height);
 
         BaseDrawView dragTargetFrontBase = new BaseDrawView(context);
@@ -237,8 +236,8 @@ public final class ContentLayoutFactory implements LayoutFactory {
         // Cast to MarginLayoutParams so a top margin can be set without depending on the parent's
         // concrete params type.
         ViewGroup.MarginLayoutParams baseParams = (ViewGroup.MarginLayoutParams) dragTargetFrontBase.getLayoutParams();
-        baseParams.width = -1;
-        baseParams.height = -2;
+        baseParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        baseParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         baseParams.topMargin = resources.getDimensionPixelSize(R.dimen.spacing_xsmall);
 
         BaseDrawView dragTargetDescriptionBase = new BaseDrawView(context);
@@ -248,27 +247,27 @@ public final class ContentLayoutFactory implements LayoutFactory {
         dragTargetFrontBase.addView(dragTargetDescriptionBase);
 
         FrameLayout.LayoutParams descBaseParams = (FrameLayout.LayoutParams) dragTargetDescriptionBase.getLayoutParams();
-        descBaseParams.width = -1;
-        descBaseParams.height = -2;
+        descBaseParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        descBaseParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         BaseDrawView dragTargetDescription = new BaseDrawView(context);
         dragTargetDescription.setId(R.id.dragTargetDescription);
         dragTargetFrontBase.addView(dragTargetDescription);
 
         FrameLayout.LayoutParams descParams = (FrameLayout.LayoutParams) dragTargetDescription.getLayoutParams();
-        descParams.width = -1;
-        descParams.height = -2;
+        descParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        descParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        ViewStub snackbarStub = new ViewStub(context);
-        snackbarStub.setLayoutInflater(inflater);
-        snackbarStub.setInflatedId(R.id.picture_in_picture_view_container);
-        snackbarStub.setLayoutResource(R.layout.picture_in_picture_view_stub);
-        snackbarStub.setId(R.id.picture_in_picture_view_stub);
-        layout.addView(snackbarStub);
+        ViewStub pictureInPictureStub = new ViewStub(context);
+        pictureInPictureStub.setLayoutInflater(inflater);
+        pictureInPictureStub.setInflatedId(R.id.picture_in_picture_view_container);
+        pictureInPictureStub.setLayoutResource(R.layout.picture_in_picture_view_stub);
+        pictureInPictureStub.setId(R.id.picture_in_picture_view_stub);
+        layout.addView(pictureInPictureStub);
 
-        FrameLayout.LayoutParams stubStubParams = (FrameLayout.LayoutParams) snackbarStub.getLayoutParams();
-        stubStubParams.width = -1;
-        stubStubParams.height = -2;
+        FrameLayout.LayoutParams pictureInPictureStubParams = (FrameLayout.LayoutParams) pictureInPictureStub.getLayoutParams();
+        pictureInPictureStubParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        pictureInPictureStubParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         ViewStub overlayStub = new ViewStub(context);
         overlayStub.setLayoutInflater(inflater);
@@ -278,8 +277,8 @@ public final class ContentLayoutFactory implements LayoutFactory {
         layout.addView(overlayStub);
 
         FrameLayout.LayoutParams overlayStubParams = (FrameLayout.LayoutParams) overlayStub.getLayoutParams();
-        overlayStubParams.width = -1;
-        overlayStubParams.height = -2;
+        overlayStubParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        overlayStubParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
 
         return layout;
     }
