@@ -512,9 +512,8 @@ public final class ContextCardComponent extends Component {
                         if (adInfoUri != null && adInfoText != null) {
                             Context context = componentContext.mContext;
                             LithoView lithoView = new LithoView(componentContext);
-                            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height
-                            // fitted to the sheet.
-                            lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+                            // Full width, height fitted to the sheet.
+                            lithoView.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                             AdInfoDialog dialog = new AdInfoDialog(context);
                             ComponentContext dialogContext = new ComponentContext(context);
                             AdInfoSheetComponent sheet = new AdInfoSheetComponent(dialogContext.mContext);
