@@ -1,5 +1,7 @@
 package app.core;
 
+import android.view.WindowManager;
+
 import com.facebook.analytics.structuredlogger.base.StructuredLogEvent;
 import com.facebook.ipc.freddie.messenger.FreddieMessengerParams;
 import com.facebook.ipc.freddie.messenger.logging.DefaultFreddieLoggerParams;
@@ -17,23 +19,23 @@ public final class FeedChatDelegate implements ThreadActionListener {
 	public final void openChat (final ThreadKey threadKey, final String primaryText, final String secondaryText) {
 		// Sets the dialog's soft input mode before the chat view shows. The guard skips this when
 		// no dialog or window exists yet.
-		if (controller.dialog != null && controller.dialog.getWindow() != null) controller.dialog.getWindow().setSoftInputMode(16);
+		if (controller.dialog != null && controller.dialog.getWindow() != null) controller.dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 		// One session id is shared by the logger params and the messenger params, so both carry
 		// the same id for this open.
-		final long configJson = LoggingSessionIds.newSessionId();
+		final long sessionId = LoggingSessionIds.newSessionId();
 		final FreddieLoggerParamsBuilder builder = DefaultFreddieLoggerParams.newBuilder().setEntryPoint("fb_feed:bcf_open_chat_button").setThreadKey(threadKey);
-		builder.sessionId = configJson;
+		builder.sessionId = sessionId;
 		builder.setSurface("FEED");
 		final DefaultFreddieLoggerParams defaultFreddieLoggerParams = builder.build();
-		final FreddieMessengerParamsBuilder builder2 = FreddieMessengerParams.newBuilder();
-		builder2.sessionId = configJson;
-		final FreddieMessengerParamsBuilder builder3 = builder2.setLoggerParams(defaultFreddieLoggerParams).setThreadKey(threadKey);
-		builder3.primaryText = primaryText;
-		builder3.secondaryText = secondaryText;
+		final FreddieMessengerParamsBuilder messengerBuilder = FreddieMessengerParams.newBuilder();
+		messengerBuilder.sessionId = sessionId;
+		final FreddieMessengerParamsBuilder chatBuilder = messengerBuilder.setLoggerParams(defaultFreddieLoggerParams).setThreadKey(threadKey);
+		chatBuilder.primaryText = primaryText;
+		chatBuilder.secondaryText = secondaryText;
 		// The chat opens embedded with the keyboard closed. The user has to tap into it to type.
-		builder3.openKeyboard = false;
-		builder3.embedded = true;
-		final FreddieMessengerParams freddieMessengerParams = builder3.build();
+		chatBuilder.openKeyboard = false;
+		chatBuilder.embedded = true;
+		final FreddieMessengerParams freddieMessengerParams = chatBuilder.build();
 		// The flip only happens when both views exist. Otherwise the params are built and then
 		// discarded.
 		if (controller.viewFlipper != null && controller.chatView != null) {
@@ -71,15 +73,15 @@ public final class FeedChatDelegate implements ThreadActionListener {
 		LightWeightMessagingNewsfeedShareSheetController.sendToThread(controller, threadKey);
 		if (controller.logger != null) {
 			// A null message text counts as zero characters. The count is in graphemes, not chars.
-			final int countCharacters = GraphemeCounter.countCharacters((controller.shareData.messageText != null) ? controller.shareData.messageText : "");
-			final EventParams ofEmpty = EventParams.create();
-			ofEmpty.putInt("message_length", countCharacters);
-			if (sectionType != null) ofEmpty.putString("section_type", sectionType);
-			ofEmpty.putInt("position_in_section", position);
-			ShareSheetLogger.logEvent(controller.logger, "send_tapped", ofEmpty);
+			final int messageLength = GraphemeCounter.countCharacters((controller.shareData.messageText != null) ? controller.shareData.messageText : "");
+			final EventParams eventParams = EventParams.create();
+			eventParams.putInt("message_length", messageLength);
+			if (sectionType != null) eventParams.putString("section_type", sectionType);
+			eventParams.putInt("position_in_section", position);
+			ShareSheetLogger.logEvent(controller.logger, "send_tapped", eventParams);
 		}
-		final StructuredLogEvent byType = StructuredLogEvent.createEventByType((StructuredLogger) ServiceLocator.get(9, 8542, controller.injector), 19);
-		if (byType.isSampled()) {
+		final StructuredLogEvent structuredEvent = StructuredLogEvent.createEventByType((StructuredLogger) ServiceLocator.get(9, 8542, controller.injector), 19);
+		if (structuredEvent.isSampled()) {
 			final RecipientInfo recipientInfo = controller.recipientInfo;
 			// "-1" stands in for a missing user id and for a missing tracking id.
 			String fallbackId = "-1";
@@ -89,7 +91,7 @@ public final class FeedChatDelegate implements ThreadActionListener {
 			if (recipientInfo == null || (user = recipientInfo.user) == null || (userId = user.id) == null) {
 				userId = "-1";
 			}
-			final StructuredLogEvent withUser = byType.setStringField(userId, 35).setStringField(String.valueOf(controller.shareData.sourceId), 143);
+			final StructuredLogEvent withUser = structuredEvent.setStringField(userId, 35).setStringField(String.valueOf(controller.shareData.sourceId), 143);
 			final String trackingId = controller.shareData.trackingId;
 			final StructuredLogEvent withThread = withUser.setStringField(trackingId != null ? trackingId : fallbackId, 461)
 					.setStringField(String.valueOf(threadKey.recipientId), 518)
