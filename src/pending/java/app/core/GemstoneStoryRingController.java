@@ -34,12 +34,11 @@ public final class GemstoneStoryRingController {
    }
 
    /**
-    * -1 and -2 are the Android MATCH_PARENT and WRAP_CONTENT values, so the view fills the width
-    * and wraps its height.
+    * The view fills the width and wraps its height.
     */
    public static LithoView createLithoView(LayoutContext context) {
       LithoView view = new LithoView(context.androidContext);
-      view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+      view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
       view.setBackgroundColor(ThemeColorResolver.getColor(context.androidContext, SemanticColor.SURFACE_BACKGROUND));
       return view;
    }
