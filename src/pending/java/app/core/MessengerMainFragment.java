@@ -43,8 +43,8 @@ public final class MessengerMainFragment extends BaseFragment implements Message
             return null;
         } else {
             this.mContainer = new LinearLayout(getContext());
-            this.mContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-            this.mContainer.setOrientation(1);
+            this.mContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+            this.mContainer.setOrientation(LinearLayout.VERTICAL);
             ViewUtils2.setBackground(this.mContainer, new ColorDrawable(ThemeColorResolver.resolve(getContext(), SemanticColor.SURFACE_BACKGROUND)));
             this.mSheetPresenter.setParams(this.mMessengerParams);
             LinearLayout linearLayout = this.mContainer;
@@ -106,18 +106,18 @@ public final class MessengerMainFragment extends BaseFragment implements Message
 
     @Override
     public void onViewAttached(View view) {
-        LinearLayout linearLayout = this.mContainer;
-        if (linearLayout != null) {
+        LinearLayout container = this.mContainer;
+        if (container != null) {
             // Views attached before the container exists or after it is destroyed are ignored.
-            linearLayout.addView(view, new LinearLayout.LayoutParams(-1, -1));
+            container.addView(view, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         }
     }
 
     @Override
     public void onViewDetached(View view) {
-        LinearLayout linearLayout = this.mContainer;
-        if (linearLayout != null) {
-            linearLayout.removeView(view);
+        LinearLayout container = this.mContainer;
+        if (container != null) {
+            container.removeView(view);
         }
     }
 
