@@ -127,10 +127,10 @@ public final class MultiAuthorStoryPlaygroundComponent extends Component {
           MultiAuthorStoryPlaygroundActivity dialogActivity = sharesheetState.activity;
           dialogActivity.sharesheetDialog = APAProviderShapeMerged.createManagementDialog(dialogActivity);
           MultiAuthorStoryPlaygroundActivity containerActivity = sharesheetState.activity;
-          // The sheet fills the full width (-1, MATCH_PARENT) and half of the display height, so a
-          // 2000 px display gives 1000 px.
+          // The sheet fills the full width and half of the display height, so a 2000 px display
+          // gives 1000 px.
           containerActivity.sharesheetDialog.addToContainer(((PickerSectionsProvider) ServiceLocator.get(1, 32903, containerActivity.injectorContext)).getView(containerActivity.sharesheetContainerView),
-              new ViewGroup.LayoutParams(-1,
+              new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                   (int) (((MediaDimensions) ServiceLocator.get(2, 9054, sharesheetState.activity.injectorContext)).getDisplayHeight() * 0.5F)));
           MultiAuthorStoryPlaygroundManagementDialog createdDialog = sharesheetState.activity.sharesheetDialog;
           DefaultSheetCallback callback = DefaultSheetCallback.INSTANCE;
@@ -200,7 +200,7 @@ public final class MultiAuthorStoryPlaygroundComponent extends Component {
         dialogActivity.managementDialog = APAProviderShapeMerged.createManagementDialog(dialogActivity);
         MultiAuthorStoryPlaygroundActivity containerActivity = managementState.activity;
         containerActivity.managementDialog.addToContainer(((PickerSectionsProvider) ServiceLocator.get(1, 32903, containerActivity.injectorContext)).getView(containerActivity.containerView),
-            new ViewGroup.LayoutParams(-1, -2));
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         MultiAuthorStoryPlaygroundManagementDialog createdDialog = managementState.activity.managementDialog;
         DefaultSheetCallback callback = DefaultSheetCallback.INSTANCE;
         createdDialog.dialogController.setCallback(callback);
