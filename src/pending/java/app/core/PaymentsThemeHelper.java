@@ -3,6 +3,7 @@ package app.core;
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,10 +73,9 @@ public final class PaymentsThemeHelper {
         if (!fullScreen && titleBarStyle == PaymentsTitleBarStyle.PAYMENTS_WHITE) {
             // Pin the title bar container to the bottom of its parent
             ViewGroup group = (ViewGroup) activity.findViewById(2131365417);
-            // -1 is MATCH_PARENT width and -2 WRAP_CONTENT height; these params replace whatever
-            // the group had.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -2);
-            layoutParams.addRule(12);
+            // These params replace whatever the group had.
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             group.setLayoutParams(layoutParams);
         }
     }
@@ -115,10 +115,9 @@ public final class PaymentsThemeHelper {
             if (!fullScreen) {
                 // Transparent, dimmed window behind the non-fullscreen sheet
                 Window window = activity.getWindow();
-                window.setBackgroundDrawable(new ColorDrawable(0));
-                // Flag 2 is FLAG_DIM_BEHIND; dimAmount 0.6 on the 0 to 1 scale sets how dark the
-                // content behind becomes.
-                window.setFlags(2, 2);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                // dimAmount 0.6 on the 0 to 1 scale sets how dark the content behind becomes.
+                window.setFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND, WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.dimAmount = 0.6f;
                 window.setAttributes(layoutParams);
