@@ -63,15 +63,14 @@ public final class PrivateSharingHomeActionListener implements ActionListener {
 	      privateSharingBottomSheetComponent.unitId = unitId;
 	      privateSharingBottomSheetComponent.surface = surface;
 	      privateSharingBottomSheetComponent.listener = new PrivateSharingMoreOptionsListener(activity);
-	      ActivityContext activityContext = activity.activityContext;
-	      PopupMenu popupMenu = new PopupMenu(activityContext.context);
+	      PopupMenu popupMenu = new PopupMenu(activity.activityContext.context);
 	      View lithoView = LithoView.A01(popupMenu.getContext(), privateSharingBottomSheetComponent);
 	      CarouselTitleView carouselTitleView = new CarouselTitleView(lithoView.getContext());
 	      // Only the top two corners are rounded, by 8 dp each, to fit a sheet that rises from the
 	      // bottom.
 	      carouselTitleView.setRoundedCorners(DensityUtil.dpToPx(8.0f), DensityUtil.dpToPx(8.0f), 0.0f, 0.0f);
-	      carouselTitleView.addView(lithoView, new ViewGroup.LayoutParams(-1, -2));
-	      popupMenu.setContentView(carouselTitleView, new ViewGroup.LayoutParams(-1, -2));
+	      carouselTitleView.addView(lithoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+	      popupMenu.setContentView(carouselTitleView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 	      // The sheet is kept on the activity so the more-options listener can dismiss it later.
 	      activity.bottomSheet = popupMenu;
 	      popupMenu.setOnCancelListener(new DismissListener(activity));
