@@ -39,7 +39,7 @@ public final class ReactionSheetPresenter {
               unitText,
               reactionContextDup.unit.id, reactionContextDup.unit.type, sessionId,  null, (paramsProvider == null) ? null : paramsProvider.getAnalyticsParams());
               if (resolveTarget != null) {
-                listBuilder.add((Object) new ReactionItemEntry(o, resolveTarget));
+                listBuilder.add(new ReactionItemEntry(o, resolveTarget));
               }
             }
           }
@@ -48,12 +48,12 @@ public final class ReactionSheetPresenter {
         if (!targetList.isEmpty()) {
           final PopupMenu popupMenu = new PopupMenu(context);
           // Vertical, non-reversed list inside the popup.
-          final RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(context, 1, false);
-          mLayoutManager.A1G(true);
+          final RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
+          layoutManager.A1G(true);
           final RecyclerView recyclerView = new RecyclerView(context);
           // Full width, height wrapped to the content.
-          recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-          recyclerView.setLayoutManager(mLayoutManager);
+          recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+          recyclerView.setLayoutManager(layoutManager);
           recyclerView.setBackgroundColor(ThemeColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND));
           recyclerView.setAdapter(new ReactionItemAdapter(context, targetList, clickListener, sessionId, entryPoint));
           popupMenu.setContentView(recyclerView);
