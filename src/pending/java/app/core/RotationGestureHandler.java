@@ -71,7 +71,7 @@ public class RotationGestureHandler implements RotationGestureListener {
                         paint.setPathEffect(new DashPathEffect(new float[]{dashLength, dashLength}, 0.0f));
                         snapHelper.guideView = new SnapGuideView(snapHelper, snapHelper.host.getContext(), paint);
 
-                        snapHelper.guideView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                        snapHelper.guideView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                         snapHelper.host.addView(snapHelper.guideView, 0);
                     }
 

@@ -38,9 +38,9 @@ public final class SearchNavigationFragment extends BaseFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int i = TraceLogger2.start(-1317738344);
+        int tracingStart = TraceLogger2.start(-1317738344);
         container = new FrameLayout(getContext());
-        container.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        container.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         container.setId(2131370495);
         GraphSearchQuery query = searchQuery;
 
@@ -77,7 +77,7 @@ public final class SearchNavigationFragment extends BaseFragment {
             transaction.commit();
         }
         FrameLayout frameLayout = container;
-        TraceLogger2.end(-1158154298, i);
+        TraceLogger2.end(-1158154298, tracingStart);
         return frameLayout;
     }
 
