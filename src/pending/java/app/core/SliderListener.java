@@ -1,6 +1,7 @@
 package app.core;
 
 import android.content.res.Resources;
+import android.view.accessibility.AccessibilityEvent;
 
 /**
  * Listener for callbacks from slider thumb widget.
@@ -33,9 +34,8 @@ public final class SliderListener implements SliderCallback {
     owner.thumb.requestFocus();
     SliderThumb thumb = owner.thumb;
     Resources resources = owner.getResources();
-    SliderView view = owner;
-    Object[] args = {view.rawX, view.rawY};
+    Object[] args = {owner.rawX, owner.rawY};
     thumb.setContentDescription(resources.getString(2131886727, args));
-    owner.sendAccessibilityEvent(524288);
+    owner.sendAccessibilityEvent(AccessibilityEvent.TYPE_GESTURE_DETECTION_END);
   }
 }

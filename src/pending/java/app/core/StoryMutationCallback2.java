@@ -1,6 +1,7 @@
 package app.core;
 
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.graphql.executor.GraphQLResult;
@@ -24,24 +25,24 @@ public final class StoryMutationCallback2 extends BaseFetchCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         // Sent on both result and failure.
-        this.view.sendAccessibilityEvent(8);
+        this.view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
         StoryMutationDeps storyMutationDeps = this.dependencies;
         GraphQLStory graphQLStory = this.story;
         // Results that are not GraphQLResult only trigger the accessibility event.
-        if (obj != null && (obj instanceof GraphQLResult)) {
+        if (result != null && (result instanceof GraphQLResult)) {
             String requestKey = graphQLStory.A4T().A4w();
             // Without a request key, no lookup is made and nothing is published.
             FragmentRequest fragmentRequest = requestKey == null ? null : ((FragmentFactory2) ScopedLookup.get(25, 9058, storyMutationDeps.provider)).getRequest(requestKey);
             if (fragmentRequest != null) {
-                ViewerContext context = fragmentRequest.context;
+                ViewerContext viewerContext = fragmentRequest.context;
                 // Publishes only when the request's viewer context is a page context and the
                 // result carries a model.
-                if (context != null && context.mIsPageContext) {
-                    GSTModelShape1S0000000 gSTModelShape1S0000000 = (GSTModelShape1S0000000) ((GraphQLResultBase) (GraphQLResult) obj).model;
-                    if (gSTModelShape1S0000000 != null) {
-                        ((GraphQLConsistency) ScopedLookup.get(24, 8788, storyMutationDeps.provider)).publish(gSTModelShape1S0000000);
+                if (viewerContext != null && viewerContext.mIsPageContext) {
+                    GSTModelShape1S0000000 model = (GSTModelShape1S0000000) ((GraphQLResultBase) (GraphQLResult) result).model;
+                    if (model != null) {
+                        ((GraphQLConsistency) ScopedLookup.get(24, 8788, storyMutationDeps.provider)).publish(model);
                     }
                 }
             }
@@ -50,6 +51,6 @@ public final class StoryMutationCallback2 extends BaseFetchCallback {
 
     @Override
     public final void onFailure(Throwable th) {
-        this.view.sendAccessibilityEvent(8);
+        this.view.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
     }
 }
