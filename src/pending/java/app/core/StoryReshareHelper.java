@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import com.facebook.auth.viewercontext.ViewerContext;
 import com.facebook.common.callercontext.CallerContextable;
@@ -58,14 +59,12 @@ public final class StoryReshareHelper implements CallerContextable {
      */
     public static PopupMenu createDialog(View view, Context context) {
         PopupMenu dialog = new PopupMenu(context);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-        view.setLayoutParams(new ViewGroup.MarginLayoutParams(-1, -2));
+        view.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         dialog.setContentView(view);
         dialog.setDimAmount(0.4f);
         dialog.setCancelListener(DialogCancelListener.NOOP);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. It is passed as both value and mask,
-        // so only that flag changes.
-        dialog.getWindow().setFlags(1024, 1024);
+        // Passed as both value and mask, so only that flag changes.
+        dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         return dialog;
     }
 
@@ -305,12 +304,12 @@ public final class StoryReshareHelper implements CallerContextable {
                     // One UUID is used as the publish correlation id, as two string fields of the
                     // optimistic story and as the uploader id. This ties the placeholder to its
                     // upload.
-                    String lInspirationReshareInfo = UuidGenerator.generate().toString();
-                    String lStoryCard = storyCard.getId();
+                    String correlationId = UuidGenerator.generate().toString();
+                    String storyId = storyCard.getId();
                     GraphQLStoryCardTypes mediaType = storyCard.getCardType();
                     ReshareToStoryMetadataBuilder metadataBuilder = new ReshareToStoryMetadataBuilder();
                     metadataBuilder.sourceLabel = isPageStory ? "Page Story" : "User Story";
-                    metadataBuilder.storyId = lStoryCard;
+                    metadataBuilder.storyId = storyId;
                     metadataBuilder.mediaType = mediaType.name();
                     ReshareToStoryMetadata metadata = new ReshareToStoryMetadata(metadataBuilder);
                     Clock clock = (Clock) ServiceLocator.getInstance(65802, this.injector);
@@ -319,55 +318,53 @@ public final class StoryReshareHelper implements CallerContextable {
                     // they can differ slightly.
                     paramsBuilder.timestamp = clock.now();
                     paramsBuilder.reshareToStoryMetadata = metadata;
-                    paramsBuilder.setCorrelationId(lInspirationReshareInfo);
+                    paramsBuilder.setCorrelationId(correlationId);
                     paramsBuilder.composerSource = "NO_COMPOSER";
-                    paramsBuilder.storyId = lStoryCard;
+                    paramsBuilder.storyId = storyId;
                     paramsBuilder.destination = new StoryDestinationParams(new NoopStoryDestinationCallback());
                     paramsBuilder.launchSource = origLauncher;
                     PublishPostParams publishPostParams = paramsBuilder.build();
-                    User mMCurrentUser = (User) ServiceLocator.getInstance(16780, this.injector);
-                    OptimisticBucketBuilder mMCurrentUserBuilder = new OptimisticBucketBuilder();
-                    mMCurrentUserBuilder.setPostType(GraphQLCameraPostTypesEnum.STORY);
-                    mMCurrentUserBuilder.setOwnerId(mMCurrentUser.id);
-                    String mMName = mMCurrentUser.getDisplayName();
+                    User currentUser = (User) ServiceLocator.getInstance(16780, this.injector);
+                    OptimisticBucketBuilder bucketBuilder = new OptimisticBucketBuilder();
+                    bucketBuilder.setPostType(GraphQLCameraPostTypesEnum.STORY);
+                    bucketBuilder.setOwnerId(currentUser.id);
+                    String displayName = currentUser.getDisplayName();
                     // A null display name becomes "" for the optimistic bucket owner.
-                    mMCurrentUserBuilder.setName(mMName == null ? "" : mMName);
-                    mMCurrentUserBuilder.profilePicture = mMCurrentUser.profilePicture;
-                    ImmutableList<OptimisticBucketData> mMCurrentUserData = ImmutableList.of(new OptimisticBucketData(mMCurrentUserBuilder));
-                    TreeModelBuilder mbuilderShape = TreeModel.newBuilder(93);
+                    bucketBuilder.setName(displayName == null ? "" : displayName);
+                    bucketBuilder.profilePicture = currentUser.profilePicture;
+                    ImmutableList<OptimisticBucketData> buckets = ImmutableList.of(new OptimisticBucketData(bucketBuilder));
+                    TreeModelBuilder threadBuilder = TreeModel.newBuilder(93);
                     // The nested thread model is marked default and approved. It carries the
                     // publish params' composer session id.
-                    mbuilderShape.setEnumField("thread_status", GraphQLDirectMessageThreadStatusEnum.DEFAULT);
-                    mbuilderShape.setEnumField("thread_review_status", GraphQLThreadReviewStatus.APPROVED);
+                    threadBuilder.setEnumField("thread_status", GraphQLDirectMessageThreadStatusEnum.DEFAULT);
+                    threadBuilder.setEnumField("thread_review_status", GraphQLThreadReviewStatus.APPROVED);
                     TreeModelBuilder publishPostParamsShape = TreeModel.newBuilder(94);
                     publishPostParamsShape.setStringField(publishPostParams.composerSessionId, 38);
-                    mbuilderShape.setTreeField(publishPostParamsShape.getShape1Model(137), 25);
-                    TreeModel gstModelShape = mbuilderShape.getShape1Model(136);
+                    threadBuilder.setTreeField(publishPostParamsShape.getShape1Model(137), 25);
+                    TreeModel gstModelShape = threadBuilder.getShape1Model(136);
                     TreeModelBuilder builder = StoryNode.newBuilder();
                     Clock now = (Clock) ServiceLocator.get(3, 65802, this.injector);
                     builder.setTimeField(now.now(), 1);
-                    builder.setStringField(lInspirationReshareInfo, 18);
-                    builder.setStringField(lInspirationReshareInfo, 4);
+                    builder.setStringField(correlationId, 18);
+                    builder.setStringField(correlationId, 4);
                     builder.setEnumField("upload_state", GraphQLOptimisticUploadState.PUBLISHING);
                     builder.setTreeField(gstModelShape, 62);
-                    StoryNode lMCurrentUser = builder.build();
+                    StoryNode optimisticStory = builder.build();
                     // The publish params and the optimistic data travel as intent extras. Both are
                     // set before the intent is launched.
                     Intent intent = new Intent().putExtra(ExtraObjectsMethodsForWeb.$const$string(125), publishPostParams);
                     OptimisticStoriesBuilder intentBuilder = new OptimisticStoriesBuilder();
-                    intentBuilder.buckets = mMCurrentUserData;
-                    ModelUtil.checkNotNull(mMCurrentUserData, FieldNames.constString(2));
-                    ModelUtil.checkNotNull(intentBuilder.optimisticStories = ImmutableList.of(lMCurrentUser), "optimisticStories");
+                    intentBuilder.buckets = buckets;
+                    ModelUtil.checkNotNull(buckets, FieldNames.constString(2));
+                    ModelUtil.checkNotNull(intentBuilder.optimisticStories = ImmutableList.of(optimisticStory), "optimisticStories");
                     intent = intent.putExtra(IntentExtraKeys.constString(190), new StoryOptimisticData(intentBuilder));
-                    Object mIntentLauncher = ServiceLocator.get(2, 25831, this.injector);
-                    IntentLauncher mILIntentLauncher = (IntentLauncher) mIntentLauncher;
+                    IntentLauncher intentLauncher = (IntentLauncher) ServiceLocator.get(2, 25831, this.injector);
                     // The intent is launched before the upload task starts, so the optimistic
                     // story exists before any status update arrives.
-                    mILIntentLauncher.launch(intent);
-                    OptimisticUploaderProvider mUploaderProvider = (OptimisticUploaderProvider) ServiceLocator.get(4, 33999, this.injector);
-                    OptimisticStoryUploader uploader = new OptimisticStoryUploader(mUploaderProvider, lInspirationReshareInfo);
-                    String uploadId = uploader.uploadId;
-                    (uploader.task = TaskFactory.create(uploader.executor, new UploadStatusTask(uploader, uploadId, false), 2)).start();
+                    intentLauncher.launch(intent);
+                    OptimisticUploaderProvider uploaderProvider = (OptimisticUploaderProvider) ServiceLocator.get(4, 33999, this.injector);
+                    OptimisticStoryUploader uploader = new OptimisticStoryUploader(uploaderProvider, correlationId);
+                    (uploader.task = TaskFactory.create(uploader.executor, new UploadStatusTask(uploader, uploader.uploadId, false), 2)).start();
                 }
             }
         }
