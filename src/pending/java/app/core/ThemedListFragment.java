@@ -50,8 +50,7 @@ public final class ThemedListFragment extends Fragment {
         RecyclerView recycler = (RecyclerView) fullView.findViewById(R.id.consideration_list);
         getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        // Orientation 0 is horizontal.
-        linearLayoutManager.setOrientation(0);
+        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         Checks.checkNotNull(recycler);
         recycler.setLayoutManager(linearLayoutManager);
         recycler.A0z(this.adapter);

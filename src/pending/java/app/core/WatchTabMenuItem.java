@@ -142,22 +142,22 @@ public final class WatchTabMenuItem extends TooltipBuilder {
 
     public WatchTabMenuItem(Context context, DrawableTinter drawableTinter, FbUriIntentHandler fbUriIntentHandler, String name, String uriString, String tabTag, PagerSetup viewPager2PageRefreshListener, int labelResId) {
         super(context, 2);
-        String string;
+        String label;
         setBadgeCount(-1);
         Resources resources = context.getResources();
-        String string2 = resources.getString(labelResId, name);
-        String string3 = resources.getString(2131896853, name);
+        String watchTabLabel = resources.getString(labelResId, name);
+        String otherTabLabel = resources.getString(2131896853, name);
         // Unit 2 is scaled pixels. Dividing the pixel size by density turns it back into a plain
         // number, so 42 px at density 3.0 becomes 14, which is then applied as 14 sp and follows
         // the user's font scale.
         setTextSize(2, resources.getDimension(2132148249) / resources.getDisplayMetrics().density);
         // Both label strings are formatted with the name; the tab tag picks which one is shown.
         if (tabTag.equals(WatchTab.INSTANCE.getTabTag())) {
-            string = string2;
+            label = watchTabLabel;
         } else {
-            string = string3;
+            label = otherTabLabel;
         }
-        setLabel(string);
+        setLabel(label);
         setLabelColor(ThemeColorResolver.resolve(context, SemanticColor.PRIMARY_BUTTON_TEXT));
         Typeface typeface = TypefaceFactory.create(context, ActionSource2.DEFAULT, FontWeight.REGULAR, null);
         if (typeface != null) {
