@@ -28,6 +28,8 @@ import X.EventLogBuilder;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,14 +79,13 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
         Activity activity = getHostActivity();
         if (activity != null && activity.getWindow() != null) {
             Window window = getHostActivity().getWindow();
-            if (ApiLevels.isAtLeast(21)) {
-                // 1280 is View.SYSTEM_UI_FLAG_LAYOUT_STABLE (256) plus
-                // SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (1024), which lets the layout extend under the
-                // status bar. These flags need API 21 or later here.
-                StatusBarUtil$AndroidLollipopStatusBarUtils.persistSystemUiVisibility(window, 1280);
+            if (ApiLevels.isAtLeast(Build.VERSION_CODES.LOLLIPOP)) {
+                // Lets the layout extend under the status bar. These flags need API 21 or later
+                // here.
+                StatusBarUtil$AndroidLollipopStatusBarUtils.persistSystemUiVisibility(window, View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
-            // Color 0 is fully transparent, so the content behind the status bar shows through.
-            WindowHelper.setStatusBarColor(window, 0);
+            // Fully transparent, so the content behind the status bar shows through.
+            WindowHelper.setStatusBarColor(window, Color.TRANSPARENT);
             // Read after the window flags are set, so the content can be padded by this height.
             this.statusBarHeight = WindowHelper.getStatusBarHeight(activity.getResources(), window);
         }
@@ -94,23 +95,22 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int traceId = TraceLogger2.begin(-1534433867);
         FrameLayout frameLayout = new FrameLayout(layoutInflater.getContext());
-        // -1 is MATCH_PARENT for both width and height.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.lithoView = new LithoView(frameLayout.getContext());
-        ComponentContext2 componentContext22 = this.lithoView.A0H;
+        ComponentContext2 componentContext = this.lithoView.A0H;
         TheaterShowtimesComponent showtimesComponent = null;
         // Without both a movie and a theater id, no component is built and the LithoView is given
         // null, leaving it empty.
         if (this.movieId != null && this.theaterId != null) {
-            TheaterShowtimesComponent newComponent = new TheaterShowtimesComponent(componentContext22.androidContext);
-            Component component2 = componentContext22.componentScope;
+            TheaterShowtimesComponent newComponent = new TheaterShowtimesComponent(componentContext.androidContext);
+            Component scope = componentContext.componentScope;
             // Ties the new component to the enclosing scope's key when there is one.
-            if (component2 != null) {
-                ((Component) newComponent).ownerGlobalKey = component2.globalKey;
+            if (scope != null) {
+                ((Component) newComponent).ownerGlobalKey = scope.globalKey;
             }
             // init runs before the props are assigned, so that the assignments below are not
             // overwritten.
-            newComponent.init(componentContext22.androidContext);
+            newComponent.init(componentContext.androidContext);
             newComponent.movieId = this.movieId;
             newComponent.movieFilters = this.movieFilters;
             newComponent.theaterId = this.theaterId;
@@ -125,7 +125,7 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
             showtimesComponent = newComponent;
         }
         this.lithoView.setComponent(showtimesComponent);
-        this.lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        this.lithoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView(this.lithoView);
         TraceLogger2.end(1558428566, traceId);
         return frameLayout;
@@ -136,18 +136,18 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         // Both loggers are resolved through the scoped provider created in onFragmentCreate, so
         // that must run first.
-        ImpressionLogger3 impressionLogger3 = (ImpressionLogger3) ServiceLocator.getScoped(0, 32897, this.scopedProvider);
+        ImpressionLogger3 impressionLogger = (ImpressionLogger3) ServiceLocator.getScoped(0, 32897, this.scopedProvider);
         ImpressionEventBuilder impressionEventBuilder = ImpressionEventFactory.create(this.movieFilters);
         impressionEventBuilder.movieId = this.movieId;
         impressionEventBuilder.setMechanism("SURFACE");
         ImpressionEvent impressionEvent = impressionEventBuilder.build();
         // The impression is only logged once per logger.
-        if (!impressionLogger3.hasLoggedImpression) {
-            AnalyticsEvent2 analyticsEvent = ImpressionLogger3.createEvent(impressionLogger3, impressionEvent, GraphQLMoviesLoggerActionTarget.SHOWTIMES_VIEWER, ActionSource2.IMPRESSION);
+        if (!impressionLogger.hasLoggedImpression) {
+            AnalyticsEvent2 analyticsEvent = ImpressionLogger3.createEvent(impressionLogger, impressionEvent, GraphQLMoviesLoggerActionTarget.SHOWTIMES_VIEWER, ActionSource2.IMPRESSION);
             if (analyticsEvent != null) {
                 analyticsEvent.log();
             }
-            impressionLogger3.hasLoggedImpression = true;
+            impressionLogger.hasLoggedImpression = true;
         }
         EventsActionsLoggerImpl actionsLogger = ((CheckinLogger) ServiceLocator.getScoped(1, 33469, this.scopedProvider)).actionsLogger;
         EventLogBuilder eventLogBuilder = EventLogEvent.newBuilder();
@@ -168,9 +168,9 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
     @Override
     public final void onFragmentCreate(Bundle bundle) {
         super.onFragmentCreate(bundle);
-        ServiceLocator get = ServiceLocator.get(getContext());
-        this.scopedProvider = new ScopedProvider(2, get);
-        this.messageComponentFactory = MessageComponentFactory.create(get);
+        ServiceLocator locator = ServiceLocator.get(getContext());
+        this.scopedProvider = new ScopedProvider(2, locator);
+        this.messageComponentFactory = MessageComponentFactory.create(locator);
         Context context = ThemeColorResolver.resolve(getContext());
         this.messageComponentFactory.setContext(context);
         this.messageComponentFactory.setLoggingConfiguration(LoggingConfiguration.newBuilder("com.facebook.entitypreview.place.movietheater.PlacePreviewMovietheaterModalFragment").build());
@@ -182,14 +182,14 @@ public final class PlacePreviewMovietheaterModalFragment extends BaseFragment {
         // Defaults to position 0 when the argument is absent.
         this.posterPosition = this.arguments.getInt("poster_position", 0);
         this.posterUri = this.arguments.getString("poster_uri", null);
-        MovieFiltersBuilder newBuilder = new MovieFiltersBuilder();
-        newBuilder.surface = "APPMARK_THEATER_SHOWTIMES_VIEWER";
-        newBuilder.refSurface = "APPMARK_PLACE_PREVIEW";
-        newBuilder.mechanism = "SURFACE";
+        MovieFiltersBuilder filtersBuilder = new MovieFiltersBuilder();
+        filtersBuilder.surface = "APPMARK_THEATER_SHOWTIMES_VIEWER";
+        filtersBuilder.refSurface = "APPMARK_PLACE_PREVIEW";
+        filtersBuilder.mechanism = "SURFACE";
         // The session id argument is read without a default and passed to MoviesSession.of as it
         // is.
-        newBuilder.sessionId = MoviesSession.of(this.arguments.getString("movies_session_id"));
-        this.movieFilters = newBuilder.build();
+        filtersBuilder.sessionId = MoviesSession.of(this.arguments.getString("movies_session_id"));
+        this.movieFilters = filtersBuilder.build();
         // Called last, after the arguments are read, and before onCreateView uses statusBarHeight.
         setUpStatusBar();
     }
