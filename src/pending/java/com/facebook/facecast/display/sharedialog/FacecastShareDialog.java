@@ -150,12 +150,9 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
     FacecastShareDialog fragment = new FacecastShareDialog();
     Bundle args = new Bundle();
 
-    final boolean disableAnchorsBundle = disableAnchors;
-    args.putBoolean("disable_anchors", disableAnchorsBundle);
-    final boolean shouldExpandBundle = shouldExpand;
-    args.putBoolean("should_expand", shouldExpandBundle);
-    final FacecastShareDialogModel shareDialogBundle = model;
-    args.putParcelable("share_dialog_model", shareDialogBundle);
+    args.putBoolean("disable_anchors", disableAnchors);
+    args.putBoolean("should_expand", shouldExpand);
+    args.putParcelable("share_dialog_model", model);
     fragment.setArguments(args);
     return fragment;
   }
@@ -197,7 +194,7 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
     ServiceLocator service = ServiceLocator.get(getContext());
 
     injector = new ScopedProvider(11, service);
-    setStyle(2, 2132804215);
+    setStyle(STYLE_NO_FRAME, 2132804215);
 
     // The model is read back from the arguments rather than trusted from a field. A missing bundle
     // or missing model therefore fails immediately instead of later in onViewCreated.
@@ -288,26 +285,26 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
       step = 2131366586;
     }
     final View view = findViewById(step);
-    final ViewStub viewStubEX = (ViewStub) view;
-    liveStreamStub = new TitleBarView(viewStubEX, new LiveStreamStubListener(this));
+    final ViewStub liveStreamViewStub = (ViewStub) view;
+    liveStreamStub = new TitleBarView(liveStreamViewStub, new LiveStreamStubListener(this));
 
-    final View viewStubEXCopy = findViewById(2131370662);
-    final ViewStub viewStubEXCopy2 = (ViewStub) viewStubEXCopy;
+    final View inviteStubView = findViewById(2131370662);
+    final ViewStub inviteViewStub = (ViewStub) inviteStubView;
     final InviteStubListener inviteStubListener = new InviteStubListener(this);
-    final TitleBarView titleBarView = new TitleBarView(viewStubEXCopy2, inviteStubListener);
+    final TitleBarView titleBarView = new TitleBarView(inviteViewStub, inviteStubListener);
 
     inviteFriendStub = titleBarView;
 
-    final ViewStub viewStubEXCopyOther = (ViewStub) findViewById(2131370745);
+    final ViewStub messengerViewStub = (ViewStub) findViewById(2131370745);
     final MessengerStubListener messengerStubListener = new MessengerStubListener(this);
-    messengerStub = new TitleBarView(viewStubEXCopyOther, messengerStubListener);
+    messengerStub = new TitleBarView(messengerViewStub, messengerStubListener);
 
-    final ViewStub searchBarStubEXCopyOther = (ViewStub) findViewById(2131365502);
-    searchBarStub = new TitleBarView(searchBarStubEXCopyOther);
-    final APAProviderShape3S0000000_I3 clazz =
+    final ViewStub searchBarViewStub = (ViewStub) findViewById(2131365502);
+    searchBarStub = new TitleBarView(searchBarViewStub);
+    final APAProviderShape3S0000000_I3 controllerProvider =
         (APAProviderShape3S0000000_I3) ServiceLocator.getProvider(66602, injector);
 
-    shareController = new ShareController(clazz, this, model);
+    shareController = new ShareController(controllerProvider, this, model);
 
     // Both flags default to false when the fragment has no arguments.
     final Bundle bundleExpanded = getArguments();
@@ -342,7 +339,7 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
           anchor = ShareController.COLLAPSED_ANCHOR;
         }
         expandedAnchor = ShareController.EXPANDED_ANCHOR;
-        bottomSheet.findViewById(2131366583).getLayoutParams().height = -1;
+        bottomSheet.findViewById(2131366583).getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
       } else {
         anchor = shareController.defaultAnchor;
         expandedAnchor = anchor;
@@ -419,11 +416,9 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
           if (hasCreateRoomNode) {
             final GSTModelShape1S0000000 createRoomNode = storyModel.getLinkedModel(1769);
             final int bindingKey = 527524159;
-            final boolean booleanValue = createRoomNode.getBooleanValue(bindingKey);
-            enabledOnLiveShareSheet = booleanValue;
+            enabledOnLiveShareSheet = createRoomNode.getBooleanValue(bindingKey);
           }
-          final boolean enabled = enabledOnLiveShareSheet;
-          liveSessionActive = enabled;
+          liveSessionActive = enabledOnLiveShareSheet;
         }
       }
     }
@@ -507,16 +502,14 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
 
         // fragmentManager is non-null here, because isLiveToLiveRoom requires it.
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        final String something = "FacecastShareDialog";
-        transaction.add(livingRoomFragment, something);
+        transaction.add(livingRoomFragment, "FacecastShareDialog");
         transaction.commit();
 
-        // Vertical column, match-parent width and wrap-content height (-1, -2). It holds the share
-        // view, and the living-room fragment receives it as its container.
+        // Vertical column, match-parent width and wrap-content height. It holds the share view, and
+        // the living-room fragment receives it as its container.
         LinearLayout linearLayout = new LinearLayout(getContext());
-        final int orientation = 1;
-        linearLayout.setOrientation(orientation);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         linearLayout.addView(shareView, 0);
 
         if (livingRoomFragment != null) {
@@ -550,19 +543,19 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
       final Drawable drawable = drawableTinter.getTinted(R.drawable5.fb_ic_checkmark_filled_12, color);
 
       final ScopedProvider scopedProvider = injector;
-      final DrawableTinter drawableTinterOther = (DrawableTinter) ServiceLocator.getInstance(8, 9228, scopedProvider);
+      final DrawableTinter messengerIconTinter = (DrawableTinter) ServiceLocator.getInstance(8, 9228, scopedProvider);
       // This boolean chooses the workplace chat icon over the messenger icon.
       final boolean isWorkplace = ((Boolean) ServiceLocator.getInstance(0, 8203, scopedProvider)).booleanValue();
-      final int drawableId2 =
+      final int messengerIconId =
           isWorkplace ? R.drawable5.fb_ic_workplace_chat_filled_16 : R.drawable5.fb_ic_app_messenger_filled_12;
-      final int color2 = ThemeColorResolver.resolve(getContext(), SemanticColor.ALWAYS_WHITE);
-      final Drawable drawable2 = drawableTinterOther.getTinted(drawableId2, color2);
+      final int messengerIconColor = ThemeColorResolver.resolve(getContext(), SemanticColor.ALWAYS_WHITE);
+      final Drawable messengerIcon = messengerIconTinter.getTinted(messengerIconId, messengerIconColor);
 
       // Gameshow models only swap the title and subtitle strings. The icons are the same.
       final boolean isGameshow = model instanceof GameshowShareDialogModel;
       final ShareActionConfig config =
           new ShareActionConfig(
-              isGameshow ? 2131891434 : 2131891591, isGameshow ? 2131891433 : 2131891593, drawable, drawable2);
+              isGameshow ? 2131891434 : 2131891591, isGameshow ? 2131891433 : 2131891593, drawable, messengerIcon);
       final MessengerShareListener messengerShareListener = new MessengerShareListener(this, isGameshow);
       final ShareAction shareAction = new ShareAction(getContext(), config, messengerShareListener, null);
 
@@ -578,8 +571,7 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
           APAProviderShape3S0000000_I3 animatorProvider =
               (APAProviderShape3S0000000_I3) ServiceLocator.getProvider(66442, injector);
           View dialogView = getView();
-          StoryHolder holder = liveModel.liveStory;
-          ShareAnimator animator = new ShareAnimator(animatorProvider, dialogView, holder);
+          ShareAnimator animator = new ShareAnimator(animatorProvider, dialogView, liveModel.liveStory);
           shareAnimator = animator;
           animator.listener = new ShareAnimatorListener(this);
         }
