@@ -191,9 +191,8 @@ public final class GroupsTabDiscoverLandingFragment extends BaseFragment impleme
             this.areSectionsInitialized = true;
         }
         FrameLayout frameLayout = new FrameLayout(this.viewContext);
-        // The value -1 for width and height is MATCH_PARENT, so the container fills its parent and
-        // holds the Litho view.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The container fills its parent and holds the Litho view.
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView(this.lithoView);
         TraceLogger2.end(-1083931431, traceToken);
         return frameLayout;
@@ -300,9 +299,8 @@ public final class GroupsTabDiscoverLandingFragment extends BaseFragment impleme
         }
         LoggingConfiguration loggingConfiguration = LoggingConfiguration.A00("GroupsTabDiscoverLandingFragment").A00();
         GroupsDiscoverPropsBuilder propsBuilder = GroupsDiscoverProps.create(getContext());
-        String str = this.topUnitType;
         GroupsDiscoverProps groupsDiscoverProps = propsBuilder.props;
-        groupsDiscoverProps.topUnitType = str;
+        groupsDiscoverProps.topUnitType = this.topUnitType;
         // Bit 0 marks topUnitType as supplied. checkArgs then validates that the one required prop
         // was set before the props are bound.
         propsBuilder.requiredProps.set(0);
