@@ -33,11 +33,11 @@ public final class LocoMemberProfileFavoritePlacesPickerFragment extends BaseFra
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int traceToken = TraceLogger2.start(471256049);
-        ViewGroup viewGroup2 = (ViewGroup) layoutInflater.inflate(R.layout.local_communities_noforward_linking_browser_fragment, viewGroup, false);
-        this.container = (ViewGroup) ViewFinder.findView(viewGroup2, R.id.fragment_container);
+        ViewGroup rootView = (ViewGroup) layoutInflater.inflate(R.layout.local_communities_noforward_linking_browser_fragment, viewGroup, false);
+        this.container = (ViewGroup) ViewFinder.findView(rootView, R.id.fragment_container);
         // Throws if the fragment was created without arguments; a missing key just passes null on
         // to the component.
-        String string = getArguments().getString(StringConstants.constString(368));
+        String argumentValue = getArguments().getString(StringConstants.constString(368));
         LithoView lithoView = new LithoView(requireContext());
         ComponentContext2 componentContext = lithoView.mComponentContext;
         FavoritePlacesPickerComponent component = new FavoritePlacesPickerComponent();
@@ -48,11 +48,10 @@ public final class LocoMemberProfileFavoritePlacesPickerFragment extends BaseFra
             component.parentKey = scope.globalKey;
         }
         component.setOwnerKey(componentContext.ownerKey);
-        component.argumentValue = string;
+        component.argumentValue = argumentValue;
         lithoView.setComponent(component);
-        // Index 0 puts the view first in the container; -1 by -1 is MATCH_PARENT in both
-        // directions.
-        this.container.addView(lithoView, 0, new FrameLayout.LayoutParams(-1, -1));
+        // Index 0 puts the view first in the container.
+        this.container.addView(lithoView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // The title bar may not be available on this host, so every title change is guarded by the
         // null check.
         TitleBarHolder titleBar = (TitleBar) ((Supplier) (SupplierFactory) ServiceLocator.resolve(0, 25777, this.scopedProvider)).get();
@@ -64,7 +63,7 @@ public final class LocoMemberProfileFavoritePlacesPickerFragment extends BaseFra
         // Ends the trace opened at the start of this method; an exception before here leaves it
         // open.
         TraceLogger2.end(-216167576, traceToken);
-        return viewGroup2;
+        return rootView;
     }
 
     @Override

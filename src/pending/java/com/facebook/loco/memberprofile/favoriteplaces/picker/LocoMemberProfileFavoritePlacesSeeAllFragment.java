@@ -25,8 +25,8 @@ public final class LocoMemberProfileFavoritePlacesSeeAllFragment extends BaseFra
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int traceToken = TraceLogger2.start(-971975173);
-        ViewGroup viewGroup2 = (ViewGroup) layoutInflater.inflate(R.layout.local_communities_noforward_linking_browser_fragment, viewGroup, false);
-        this.container = (ViewGroup) ViewFinder.findView(viewGroup2, R.id.fragment_container);
+        ViewGroup rootView = (ViewGroup) layoutInflater.inflate(R.layout.local_communities_noforward_linking_browser_fragment, viewGroup, false);
+        this.container = (ViewGroup) ViewFinder.findView(rootView, R.id.fragment_container);
         LithoView lithoView = new LithoView(requireContext());
         ComponentContext2 componentContext = lithoView.mComponentContext;
         Component component = new FavoritePlacesSeeAllComponent();
@@ -37,9 +37,9 @@ public final class LocoMemberProfileFavoritePlacesSeeAllFragment extends BaseFra
         }
         component.setOwnerKey(componentContext.ownerKey);
         lithoView.setComponent(component);
-        // Index 0 puts it first; -1 by -1 fills the container both ways.
-        this.container.addView(lithoView, 0, new FrameLayout.LayoutParams(-1, -1));
+        // Index 0 puts it first, and it fills the container both ways.
+        this.container.addView(lithoView, 0, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TraceLogger2.end(-897199015, traceToken);
-        return viewGroup2;
+        return rootView;
     }
 }
