@@ -107,7 +107,7 @@ public class MovieCheckoutOrderDetailsFragment extends BaseCheckoutFragment {
         setupToolbar(2131302521, NavIcon.CROSS, 2131831464, this.sessionInfo);
         this.container = (ContainerView) findViewById(2131302517);
         this.componentView = new LithoView(getContext());
-        this.componentView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        this.componentView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         this.container.addView(this.componentView);
         ComponentContext componentContext = new ComponentContext(getContext());
         // Needs the cache assigned at the end of onCreate.

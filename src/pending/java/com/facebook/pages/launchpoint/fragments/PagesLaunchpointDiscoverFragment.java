@@ -37,8 +37,8 @@ public class PagesLaunchpointDiscoverFragment extends BaseFragment2 {
         int token = PerfTracer.start(1680178301);
         Context context = getContext();
         FrameLayout frameLayout = new FrameLayout(context);
-        // -1 is MATCH_PARENT, so the container fills the parent in both directions.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        // The container fills the parent in both directions.
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // sectionTreeProvider is set in onFragmentCreate, which must run before this or the call
         // below fails on null.
         SectionTreeHolder sectionTreeHolder = this.sectionTreeProvider;
@@ -46,7 +46,7 @@ public class PagesLaunchpointDiscoverFragment extends BaseFragment2 {
         sectionBuilder.setConfig(new SectionConfig(2));
         LithoView lithoView = sectionTreeHolder.buildLithoView(sectionBuilder);
         lithoView.setBackgroundResource(2131099864);
-        lithoView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        lithoView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView(lithoView);
         PerfTracer.stop(-23305132, token);
         return frameLayout;
@@ -63,19 +63,19 @@ public class PagesLaunchpointDiscoverFragment extends BaseFragment2 {
     }
 
     @Override
-    public final void setUserVisibleHint(boolean z) {
+    public final void setUserVisibleHint(boolean isVisibleToUser) {
         // The pager can set the visibility hint before onFragmentCreate has assigned the logger,
         // so a null logger is skipped rather than dereferenced.
         if (this.logger != null) {
             PerfLogger perfLogger = this.logger;
             PerfMarker perfMarker = PerfMarkers.DISCOVER;
-            if (z) {
+            if (isVisibleToUser) {
                 perfLogger.markerPoint(perfMarker, "became_visible");
             } else {
                 perfLogger.markerPoint(perfMarker, "became_invisible");
             }
         }
-        super.setUserVisibleHint(z);
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     @Override

@@ -111,8 +111,8 @@ public class PagesQRCodeLandingFragment extends CarouselBaseFragment {
         request.setFetchMode(FetchMode.NETWORK_ONLY);
         // The callback runs on the fetcher's executor, not necessarily the main thread.
         FutureCallbacks.addCallback(pagesQRCodeFetcher.queryExecutor.execute(request), new QrCodeFetchCallback(pagesQRCodeFetcher), pagesQRCodeFetcher.executor);
-        // Width matches the parent (-1) and height wraps the content (-2).
-        this.mDialog.setContentView(this.contentView, new LinearLayout.LayoutParams(-1, -2));
+        // Width matches the parent and height wraps the content.
+        this.mDialog.setContentView(this.contentView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         return this.mDialog;
     }
 
