@@ -2,6 +2,8 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
+
 import com.facebook.graphql.preference.GraphQLTailLoaderBadNetworkSimulationPreference;
 
 import org.junit.Test;
@@ -22,7 +24,7 @@ public class BadNetworkSimulationPreferenceTest {
         pref.getOnPreferenceChangeListener().onPreferenceChange(pref, "3");
         assertEquals(3, pref.sharedPreferences.getInt(BadNetworkSimulationPref.KEY, 0));
         // It reaches the app's preferences file too, which the next process reads.
-        assertEquals(3, RuntimeEnvironment.getApplication().getSharedPreferences("fb_shared_preferences", 0)
+        assertEquals(3, RuntimeEnvironment.getApplication().getSharedPreferences("fb_shared_preferences", Context.MODE_PRIVATE)
                 .getInt(BadNetworkSimulationPref.KEY.path, 0));
         assertEquals("3", new GraphQLTailLoaderBadNetworkSimulationPreference(
                 injector, RuntimeEnvironment.getApplication()).getValue());

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+
 import app.core.GatekeeperStore2;
 import app.core.InjectorContext;
 import app.core.RootModuleBase;
@@ -80,7 +82,7 @@ public class NavConfigListenerTest {
         assertEquals(Long.valueOf(111L), cache.tabMap.get(4748854339L));
         assertNull(cache.tabMap.get(22L));
         // They reach the app's preferences file too, which the next process reads.
-        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("fb_shared_preferences", 0).getAll()
+        assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("fb_shared_preferences", Context.MODE_PRIVATE).getAll()
                 .containsValue("{\"4748854339\":111}"));
         // The config the app's store holds is kept as the cached one the tab bar starts from.
         assertEquals(((GatekeeperStore2) ServiceLocator.getInstance(8465, cache.injector)).getString(NAV_CONFIG, (String) null),

@@ -44,7 +44,7 @@ public class AccountLocationSettingsOptInActivityTest {
         assertTrue(SharedPreferencesFactory.getInstance(ServiceLocator.get(activity))
                 .getBoolean(LocationHistoryPrefs.LOCATION_HISTORY_ENABLED, false));
         // The time of the change reaches the app's preferences file too, which the next process reads.
-        assertTrue(activity.getSharedPreferences("fb_shared_preferences", 0)
+        assertTrue(activity.getSharedPreferences("fb_shared_preferences", Context.MODE_PRIVATE)
                 .getLong(LocationHistoryPrefs.LAST_REFRESH_TIME_MS.path, 0) > 0);
     }
 
