@@ -32,31 +32,31 @@ public final class CarouselAdapter extends ViewTypeAdapter
 	}
 
 	@Override
-	public final void onBindViewHolder(final ItemViewHolder itemViewHolder, final int n) {
+	public final void onBindViewHolder(final ItemViewHolder itemViewHolder, final int position) {
 		final CarouselCardHolder carouselCardHolder = (CarouselCardHolder)itemViewHolder;
-		final GSTModelShape1S0000000 gstModelShape1S0000000 = (GSTModelShape1S0000000)this.items.get(n);
+		final GSTModelShape1S0000000 item = (GSTModelShape1S0000000)this.items.get(position);
 		final MerchantInfoViewData merchantInfo = this.merchantInfo;
 		final CarouselCardView card = carouselCardHolder.card;
 		card.merchantInfo = merchantInfo;
-		final String fieldKey = gstModelShape1S0000000.AM3(412);
-		final GSTModelShape1S0000000 shapeForIndex = gstModelShape1S0000000.ALT(246);
+		final String title = item.AM3(412);
+		final GSTModelShape1S0000000 shapeForIndex = item.ALT(246);
 		// This sub-model is not null-checked, so every item must provide it.
-		final int a6C = shapeForIndex.A6C(31);
-		card.titleText.setText((CharSequence)fieldKey);
+		final int count = shapeForIndex.A6C(31);
+		card.titleText.setText((CharSequence)title);
 		// Integer division floors already. For example, 37 shows "30+", 10 shows "10+", 9 shows
 		// "9", and 1 or 0 shows nothing.
-		final double floor = Math.floor(a6C / 10);
-		String concat = "";
+		final double floor = Math.floor(count / 10);
+		String countLabel = "";
 		if (floor <= 0.0) {
-			if (a6C > 1) {
-				concat = String.valueOf(a6C);
+			if (count > 1) {
+				countLabel = String.valueOf(count);
 			}
 		}
 		else {
-			concat = String.valueOf((int)floor * 10).concat("+");
+			countLabel = String.valueOf((int)floor * 10).concat("+");
 		}
-		card.countText.setText((CharSequence)concat);
-		card.target = new ProductTag(gstModelShape1S0000000.AM3(299));
+		card.countText.setText((CharSequence)countLabel);
+		card.target = new ProductTag(item.AM3(299));
 		card.recyclerView.scrollToPosition(0);
 		final MerchantProductAdapter adapter = card.adapter;
 		final ProductTag target = card.target;
@@ -75,7 +75,7 @@ public final class CarouselAdapter extends ViewTypeAdapter
 	}
 
 	@Override
-	public final ItemViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int n) {
+	public final ItemViewHolder onCreateViewHolder(final ViewGroup viewGroup, final int viewType) {
 		final CarouselCardView card = new CarouselCardView(this.context, this.router);
 		// Each card fills the parent's width and wraps its height.
 		card.setLayoutParams(new androidx.recyclerview.widget.RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -85,7 +85,7 @@ public final class CarouselAdapter extends ViewTypeAdapter
 	}
 
 	@Override
-	public final long getItemId(final int n) {
-		return n;
+	public final long getItemId(final int position) {
+		return position;
 	}
 }
