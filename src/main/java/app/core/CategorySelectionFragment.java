@@ -47,20 +47,20 @@ public final class CategorySelectionFragment extends BaseFragment {
 		}
 
 		CategoryDataSource ds = categoryDataSource;
-		String string = eventHostId;
-		String string2 = privacyType;
+		String hostId = eventHostId;
+		String privacy = privacyType;
 		// Both fetches report to this one updater, so the adapter is filled the same way whichever
 		// query ran.
 		CategoryListUpdater categoryListUpdater = this.categoryListUpdater;
 		// Pages use their own category query
-		if ("PAGE".equals(string2)) {
-			PageCategoriesCallable callable = new PageCategoriesCallable(ds, string);
+		if ("PAGE".equals(privacy)) {
+			PageCategoriesCallable callable = new PageCategoriesCallable(ds, hostId);
 			PageCategoriesCallback listener = new PageCategoriesCallback(ds, categoryListUpdater);
 			ds.fetchService.fetch("fetchCategories", callable, listener);
 		} else {
-			CategoriesCallable callable2 = new CategoriesCallable(ds);
-			CategoriesCallback listener2 = new CategoriesCallback(ds, categoryListUpdater);
-			ds.fetchService.fetch("fetchCategories", callable2, listener2);
+			CategoriesCallable callable = new CategoriesCallable(ds);
+			CategoriesCallback listener = new CategoriesCallback(ds, categoryListUpdater);
+			ds.fetchService.fetch("fetchCategories", callable, listener);
 		}
 		TraceLogger2.endTrace(-124123568, traceToken);
 	}
@@ -104,11 +104,9 @@ public final class CategorySelectionFragment extends BaseFragment {
 		// The arguments bundle, host id and privacy type are all required. Creating the fragment
 		// without them throws at this point.
 		Preconditions.checkNotNull(bundle);
-		String string2 = bundle.getString("extra_event_host_id");
-		String host = Preconditions.checkNotNull(string2);
+		String host = Preconditions.checkNotNull(bundle.getString("extra_event_host_id"));
 		eventHostId = host;
-		String string3 = bundle.getString("extra_event_privacy_type");
-		String privacyType = Preconditions.checkNotNull(string3);
+		String privacyType = Preconditions.checkNotNull(bundle.getString("extra_event_privacy_type"));
 		this.privacyType = privacyType;
 		// The selected category is optional and may be null when nothing was chosen before.
 		selectedCategory = (GSTModelShape1S0000000) BundleHelper.get(arguments, "extra_selected_category");

@@ -25,7 +25,6 @@ public final class LivingRoomPresencePollerTask implements Runnable
             }
             poller.poke();
         }
-        LivingRoomPresencePoller poller2 = poller;
-        ((InterruptionLogger)ServiceLocator.getInstance(2, 8715, poller2.injector)).schedule(poller2.pollRunnable, poller2.pollIntervalMs);
+        ((InterruptionLogger)ServiceLocator.getInstance(2, 8715, poller.injector)).schedule(poller.pollRunnable, poller.pollIntervalMs);
     }
 }

@@ -35,17 +35,17 @@ public final class PivotFetchCallback implements ResultCallback5 {
         GraphQLResult result = (GraphQLResult) o;
         ((RequestTracker) ServiceLocator.get(7, 25698, mController.mInjector)).reportSuccess(result, this);
         if (result != null) {
-            Object o1 = ((GraphQLResultHolder) result).mData;
-            if (o1 != null) {
+            Object data = ((GraphQLResultHolder) result).mData;
+            if (data != null) {
                 // onPivotDone(true) fires only when the trigger has more and a positive page
                 // count. onPivotResult is delivered in every success case.
                 if (mPivotRequest.hasMore() && mPivotRequest.getPageCount() > 0) {
                     mPivotListener.onPivotDone(mPivotRequest.getTarget(), true);
                 }
                 VideoHomeDataFetcher fetcher = mController;
-                GSTModelShape1S0000000 s = (GSTModelShape1S0000000) o1;
+                GSTModelShape1S0000000 model = (GSTModelShape1S0000000) data;
                 VideoHomeItem item = mItem;
-                fetcher.mDataCallback.onPivotResult(result, s, item, mPivotRequest);
+                fetcher.mDataCallback.onPivotResult(result, model, item, mPivotRequest);
                 return;
             }
         }

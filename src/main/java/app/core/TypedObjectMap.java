@@ -25,10 +25,10 @@ public final class TypedObjectMap {
     if (source != null) {
       synchronized (source.entries) {
 
-        final Map entries2 = source.entries;
+        final Map srcEntries = source.entries;
         final Map dstEntries = copy.entries;
 
-        dstEntries.putAll(entries2);
+        dstEntries.putAll(srcEntries);
       }
     }
     return copy;
