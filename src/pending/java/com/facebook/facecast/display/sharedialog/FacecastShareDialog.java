@@ -606,13 +606,9 @@ public class FacecastShareDialog extends CarouselBaseFragment implements CallerC
     // Scroll and search events are logged under the model's session id. Both listeners are removed
     // again in onDestroyView.
     InviteLogger inviteLogger = (InviteLogger) ServiceLocator.getInstance(2, 66904, injector);
-    String tag = "invite_friend_scroll";
-    String sessionId = model.getSessionId();
-    inviteScrollLogger = new InviteScrollLogger(inviteLogger, tag, sessionId);
-    InviteLogger inviteLogger2 = (InviteLogger) ServiceLocator.getInstance(2, 66904, injector);
-    String tagToUse = "invite_friend_search";
-    String sessionId2 = model.getSessionId();
-    inviteSearchLogger = new InviteSearchLogger(inviteLogger2, tagToUse, sessionId2);
+    inviteScrollLogger = new InviteScrollLogger(inviteLogger, "invite_friend_scroll", model.getSessionId());
+    InviteLogger searchInviteLogger = (InviteLogger) ServiceLocator.getInstance(2, 66904, injector);
+    inviteSearchLogger = new InviteSearchLogger(searchInviteLogger, "invite_friend_search", model.getSessionId());
     ((InviteSearchBar) searchBarStub.get()).getRecyclerView().addOnScrollListener(inviteScrollLogger);
     InviteSearchBar inviteSearchBar = (InviteSearchBar) searchBarStub.get();
     SearchInputView searchInputView = inviteSearchBar.getSearchInput();

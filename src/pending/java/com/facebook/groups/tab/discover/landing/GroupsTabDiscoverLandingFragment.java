@@ -336,14 +336,14 @@ public final class GroupsTabDiscoverLandingFragment extends BaseFragment impleme
             ((GroupsEventLogger) ServiceLocator.getInstance(14, 25034, this.injectionContext)).logTabOpened(DiscoverLoggingHelper.getSessionId(discoverTabState), "discover", ((TabsProvider) ServiceLocator.getInstance(13, 9251, this.injectionContext)).getTab("Group") != null, ((DiscoverTabState) ServiceLocator.getInstance(12, 25677, this.injectionContext)).isReady(), null);
         }
         this.searchState = UnitTitleHelper.createEnvironment((AttributionIdSource) ServiceLocator.getInstance(20, 8671, this.injectionContext), (DiscoverTabState) ServiceLocator.getInstance(12, 25677, this.injectionContext));
-        TabLoadLogger tabLoadLogger2 = (TabLoadLogger) ServiceLocator.getInstance(1, 33007, this.injectionContext);
+        TabLoadLogger tabLoadLogger = (TabLoadLogger) ServiceLocator.getInstance(1, 33007, this.injectionContext);
         boolean isBadged = false;
         // The surface is logged as badged only when the sub-tab badge count is positive, so zero
         // or a negative count counts as unbadged.
         if (((GroupsSubTabStore) ServiceLocator.getInstance(19, 24888, this.injectionContext)).getBadgeCount() > 0) {
             isBadged = true;
         }
-        tabLoadLogger2.addMetadata("IS_BADGED", isBadged);
+        tabLoadLogger.addMetadata("IS_BADGED", isBadged);
         ((FunnelLogger) ServiceLocator.getInstance(11, 9745, this.injectionContext)).addAction(FunnelEvents.GROUPS_TAB, "open_group_discover_tab");
         ((DiscoverGatekeeper) ServiceLocator.getInstance(5, 33540, this.injectionContext)).mobileConfig.getBoolean(290352674120921L);
         ((FeatureGate3) ServiceLocator.getInstance(6, 25044, this.injectionContext)).mobileConfig.peekBoolean(285971808064225L);
