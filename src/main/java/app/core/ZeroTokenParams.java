@@ -30,15 +30,12 @@ public final class ZeroTokenParams extends HashMap<String, String> {
         String campaignId = zeroTokenManager.fbSharedPreferences.BU4(ZeroTokenManager.prefKeyFor(ZeroTokenManager.currentToken(zeroTokenManager)).withSuffix(ExtraObjectsMethodsForWeb.$const$string(457)), "");
         put("campaign_id", campaignId);
 
-        ZeroTokenManager zeroTokenManager2 = this.mZeroTokenManager;
-        put("token_zero_rating_status", zeroTokenManager2.getZeroRatingStatus(ZeroTokenManager.currentToken(zeroTokenManager2), ""));
+        put("token_zero_rating_status", this.mZeroTokenManager.getZeroRatingStatus(ZeroTokenManager.currentToken(this.mZeroTokenManager), ""));
 
-        ZeroTokenManager zeroTokenManager3 = this.mZeroTokenManager;
-        String tokenValue = zeroTokenManager3.getTokenValue(this.mZeroFeatureType, "");
+        String tokenValue = this.mZeroTokenManager.getTokenValue(this.mZeroFeatureType, "");
         put(ExtraObjectsMethodsForWeb.$const$string(1284), tokenValue);
 
-        ZeroTokenManager zeroTokenManager4 = this.mZeroTokenManager;
-        String carrierName = zeroTokenManager4.getCarrierName(ZeroTokenManager.currentToken(zeroTokenManager4), "");
+        String carrierName = this.mZeroTokenManager.getCarrierName(ZeroTokenManager.currentToken(this.mZeroTokenManager), "");
         put("carrier_name", carrierName);
 
         String carrierId = this.mZeroTokenManager.getCarrierId();
@@ -50,11 +47,9 @@ public final class ZeroTokenParams extends HashMap<String, String> {
         put("fast_token_hash", this.mZeroTokenManager.getFastTokenHash(ZeroTokenManager.currentToken(this.mZeroTokenManager)));
         put("token_eligibility_hash", this.mZeroTokenManager.getTokenEligibilityHash(this.mZeroFeatureType));
 
-        ZeroTokenManager zeroTokenManager5 = this.mZeroTokenManager;
-        put("is_torque_enabled", Boolean.toString(zeroTokenManager5.getConfig(ZeroTokenManager.currentToken(zeroTokenManager5)).mTorqueEnabled));
+        put("is_torque_enabled", Boolean.toString(this.mZeroTokenManager.getConfig(ZeroTokenManager.currentToken(this.mZeroTokenManager)).mTorqueEnabled));
 
-        ZeroTokenManager zeroTokenManager6 = this.mZeroTokenManager;
-        put("pass_rate", Double.toString(zeroTokenManager6.getConfig(ZeroTokenManager.currentToken(zeroTokenManager6)).mPassRate));
+        put("pass_rate", Double.toString(this.mZeroTokenManager.getConfig(ZeroTokenManager.currentToken(this.mZeroTokenManager)).mPassRate));
 
         // The key of this entry and the preference suffix it reads are the same string.
         FbSharedPreferences prefs = this.mZeroTokenManager.fbSharedPreferences;
