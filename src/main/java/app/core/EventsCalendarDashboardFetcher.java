@@ -63,9 +63,9 @@ public final class EventsCalendarDashboardFetcher {
 		TimeZone timeZone = (TimeZone) obj;
 		query.addStringArgument(ExtraObjectsMethodsForWeb.$const$string(276), timeZone.getDisplayName());
 		query.addStringArgument("order", "ASCENDING");
-		long convert = TimeUnit.MILLISECONDS.toSeconds(startTimeMillis);
+		long seconds = TimeUnit.MILLISECONDS.toSeconds(startTimeMillis);
 		// Times are sent as seconds cast to int, so times after the 2038 limit overflow.
-		query.setIntArgument("ends_after", (int) convert);
+		query.setIntArgument("ends_after", (int) seconds);
 		// A bounded fetch ends 14 days after the start. It uses the zone's calendar, so a daylight
 		// saving change can make the span an hour more or less than 14 times 24 hours.
 		if (!unbounded) {
@@ -78,8 +78,8 @@ public final class EventsCalendarDashboardFetcher {
 			// add rolls over into later months and years.
 			calendar.add(Calendar.DAY_OF_YEAR, 14);
 			long timeInMillis = calendar.getTimeInMillis();
-			convert = TimeUnit.MILLISECONDS.toSeconds(timeInMillis);
-			query.setIntArgument("starts_before", (int) convert);
+			seconds = TimeUnit.MILLISECONDS.toSeconds(timeInMillis);
+			query.setIntArgument("starts_before", (int) seconds);
 		}
 		// A null or empty cursor asks for the first page.
 		if (!Platform.stringIsNullOrEmpty(cursor)) {
