@@ -32,11 +32,11 @@ public final class PromotionBlockComponentView extends HorizontalBar implements 
         inflateLayout(2132673252);
         setOrientation(VERTICAL);
         setBackground(ContextUtils.getDrawable(context, R.drawable2.page_row_clickable_bg));
-        int dimensionPixelSize = getContext().getResources().getDimensionPixelSize(2132148561);
-        int dimensionPixelSize2 = getContext().getResources().getDimensionPixelSize(2132148444);
+        int verticalPadding = getContext().getResources().getDimensionPixelSize(2132148561);
+        int horizontalPadding = getContext().getResources().getDimensionPixelSize(2132148444);
         // Applies the same horizontal padding on the left and right, and the same vertical padding
         // on the top and bottom.
-        setPadding(dimensionPixelSize2, dimensionPixelSize, dimensionPixelSize2, dimensionPixelSize);
+        setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
         // These lookups must run after inflateLayout, because the ids live in that layout.
         this.titleView = (CtaButton) ViewFinder.find(this, 2131365971);
         this.imageView = (FrescoImageView) ViewFinder.find(this, 2131371884);
