@@ -47,8 +47,8 @@ public final class EventLogAdapter extends RecyclerAdapter {
         // Scaled pixels, so the 9sp text follows the user's font scale.
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9.0F);
         // 4dp is converted to pixels once and used on all four sides.
-        int paddingDp = DimensionConverter.dpToPx(parent.getContext(), 4.0F);
-        tv.setPadding(paddingDp, paddingDp, paddingDp, paddingDp);
+        int paddingPx = DimensionConverter.dpToPx(parent.getContext(), 4.0F);
+        tv.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
         return new EventLogViewHolder(tv);
     }
   
