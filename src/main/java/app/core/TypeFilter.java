@@ -13,11 +13,11 @@ public final class TypeFilter implements Predicate2 {
   @Override
   public boolean test(Object input) {
     Event3 event = (Event3) input;
-    FilterStep f = this.filter;
-    if (f.type.isAssignableFrom(event.getClass())) {
+    FilterStep step = this.filter;
+    if (step.type.isAssignableFrom(event.getClass())) {
       // Assumes any matching type is an Outcome; a non-Outcome type would fail this cast.
       Outcome outcome = (Outcome) event;
-      if (outcome.origin == f.ref) return true;
+      if (outcome.origin == step.ref) return true;
     }
     return false;
   }
