@@ -36,7 +36,7 @@ public final class FriendNameFilter extends Filter {
       // A non-empty query is appended to the search URI; suggestions are matched by
       // case-insensitive substring, so "an" matches "Dana".
       Uri contentUri = Uri.withAppendedPath(ContactsUris.SEARCH_URI, constraint.toString());
-      cursor = (context.getApplicationContext().getContentResolver()).query(
+      cursor = context.getApplicationContext().getContentResolver().query(
           contentUri, ContactQuery.PROJECTION,
           "display_name IS NOT NULL AND LENGTH(display_name) > 0", null, null);
       ImmutableList<SimpleUserToken> all = adapter.allSuggestions;
