@@ -59,7 +59,7 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
     @Override
     public final Object getGroup(int groupPosition) {
         // An empty group list yields null here, so callers must accept a null group.
-        return (mGroups.isEmpty() ? null : mGroups.get(groupPosition));
+        return mGroups.isEmpty() ? null : mGroups.get(groupPosition);
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class ExpandableTextAdapter extends BaseExpandableListAdapter {
     public ExpandableTextAdapter(Context context, ImmutableList<GSTModelShape> groups) {
         mContext = context;
         mGroups =
-                ((groups == null) ? ImmutableList.of() : groups);
+                (groups == null) ? ImmutableList.of() : groups;
     }
 
     @Override
