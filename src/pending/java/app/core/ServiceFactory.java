@@ -58,11 +58,10 @@ public final class ServiceFactory {
                 // no value yet. Every access to instanceHolder for this class must hold the same
                 // lock.
                 synchronized (ServiceOne.class) {
-                    ScopeHolder scopeHolder = ServiceOne.instanceHolder;
                     // The holder is replaced before the try, and the finally always calls release
                     // on the replacement. That pairing holds even when the constructor below
                     // throws.
-                    ServiceOne.instanceHolder = ScopeHolder.of(scopeHolder);
+                    ServiceOne.instanceHolder = ScopeHolder.of(ServiceOne.instanceHolder);
                     try {
                         // On a later call in the same scope this is false, and the stored value is
                         // returned without building a new one.
@@ -84,8 +83,7 @@ public final class ServiceFactory {
                 return result;
             case 2:
                 synchronized (ServiceTwo.class) {
-                    ScopeHolder scopeHolder = ServiceTwo.instanceHolder;
-                    ServiceTwo.instanceHolder = ScopeHolder.of(scopeHolder);
+                    ServiceTwo.instanceHolder = ScopeHolder.of(ServiceTwo.instanceHolder);
                     try {
                         if (ServiceTwo.instanceHolder.needsInit(injectorContext)) {
                             // get() is still called here even though its result is unused. This
@@ -131,8 +129,7 @@ public final class ServiceFactory {
                 return result;
             case 5:
                 synchronized (ServiceFive.class) {
-                    ScopeHolder scopeHolder = ServiceFive.instanceHolder;
-                    ServiceFive.instanceHolder = ScopeHolder.of(scopeHolder);
+                    ServiceFive.instanceHolder = ScopeHolder.of(ServiceFive.instanceHolder);
                     try {
                         if (ServiceFive.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) ServiceFive.instanceHolder.get();
@@ -146,8 +143,7 @@ public final class ServiceFactory {
                 return result;
             case 6:
                 synchronized (ServiceSix.class) {
-                    ScopeHolder scopeHolder = ServiceSix.instanceHolder;
-                    ServiceSix.instanceHolder = ScopeHolder.of(scopeHolder);
+                    ServiceSix.instanceHolder = ScopeHolder.of(ServiceSix.instanceHolder);
                     try {
                         if (ServiceSix.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) ServiceSix.instanceHolder.get();
@@ -161,8 +157,7 @@ public final class ServiceFactory {
                 return result;
             case 7:
                 synchronized (ServiceSeven.class) {
-                    ScopeHolder scopeHolder = ServiceSeven.instanceHolder;
-                    ServiceSeven.instanceHolder = ScopeHolder.of(scopeHolder);
+                    ServiceSeven.instanceHolder = ScopeHolder.of(ServiceSeven.instanceHolder);
                     try {
                         if (ServiceSeven.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) ServiceSeven.instanceHolder.get();
@@ -188,8 +183,7 @@ public final class ServiceFactory {
                 return new ServiceEleven(injectorContext);
             case 12:
                 synchronized (ServiceTwelve.class) {
-                    ScopeHolder scopeHolder = ServiceTwelve.instanceHolder;
-                    ServiceTwelve.instanceHolder = ScopeHolder.of(scopeHolder);
+                    ServiceTwelve.instanceHolder = ScopeHolder.of(ServiceTwelve.instanceHolder);
                     try {
                         if (ServiceTwelve.instanceHolder.needsInit(injectorContext)) {
                             ServiceTwelve.instanceHolder.get();
@@ -203,8 +197,7 @@ public final class ServiceFactory {
                 return result;
             case 13:
                 synchronized (InstantArticleSession.class) {
-                    ScopeHolder scopeHolder = InstantArticleSession.injectorHolder;
-                    InstantArticleSession.injectorHolder = ScopeHolder.of(scopeHolder);
+                    InstantArticleSession.injectorHolder = ScopeHolder.of(InstantArticleSession.injectorHolder);
                     try {
                         if (InstantArticleSession.injectorHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) InstantArticleSession.injectorHolder.get();
@@ -220,8 +213,7 @@ public final class ServiceFactory {
                 return result;
             case 14:
                 synchronized (ArticleViewLogger.class) {
-                    ScopeHolder scopeHolder = ArticleViewLogger.injectorHolder;
-                    ArticleViewLogger.injectorHolder = ScopeHolder.of(scopeHolder);
+                    ArticleViewLogger.injectorHolder = ScopeHolder.of(ArticleViewLogger.injectorHolder);
                     try {
                         if (ArticleViewLogger.injectorHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) ArticleViewLogger.injectorHolder.get();
@@ -269,8 +261,7 @@ public final class ServiceFactory {
                 return new SessionHelperTwentyTwo(injectorContext);
             case 23:
                 synchronized (SessionHelperTwentyThree.class) {
-                    ScopeHolder scopeHolder = SessionHelperTwentyThree.instanceHolder;
-                    SessionHelperTwentyThree.instanceHolder = ScopeHolder.of(scopeHolder);
+                    SessionHelperTwentyThree.instanceHolder = ScopeHolder.of(SessionHelperTwentyThree.instanceHolder);
                     try {
                         if (SessionHelperTwentyThree.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) SessionHelperTwentyThree.instanceHolder.get();
@@ -284,8 +275,7 @@ public final class ServiceFactory {
                 return result;
             case 24:
                 synchronized (BlockCache.class) {
-                    ScopeHolder scopeHolder = BlockCache.instanceHolder;
-                    BlockCache.instanceHolder = ScopeHolder.of(scopeHolder);
+                    BlockCache.instanceHolder = ScopeHolder.of(BlockCache.instanceHolder);
                     try {
                         if (BlockCache.instanceHolder.needsInit(injectorContext)) {
                             BlockCache.instanceHolder.get();
@@ -341,8 +331,7 @@ public final class ServiceFactory {
                 return new ServiceThirtySix();
             case 37:
                 synchronized (CarouselConfig.class) {
-                    ScopeHolder scopeHolder = CarouselConfig.instanceHolder;
-                    CarouselConfig.instanceHolder = ScopeHolder.of(scopeHolder);
+                    CarouselConfig.instanceHolder = ScopeHolder.of(CarouselConfig.instanceHolder);
                     try {
                         if (CarouselConfig.instanceHolder.needsInit(injectorContext)) {
                             CarouselConfig.instanceHolder.get();
@@ -578,8 +567,7 @@ public final class ServiceFactory {
                 return new Service131(injectorContext);
             case 132:
                 synchronized (Service132.class) {
-                    ScopeHolder scopeHolder = Service132.instanceHolder;
-                    Service132.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service132.instanceHolder = ScopeHolder.of(Service132.instanceHolder);
                     try {
                         if (Service132.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service132.instanceHolder.get();
@@ -595,8 +583,7 @@ public final class ServiceFactory {
                 return new Service133(injectorContext);
             case 134:
                 synchronized (Service134.class) {
-                    ScopeHolder scopeHolder = Service134.injectorHolder;
-                    Service134.injectorHolder = ScopeHolder.of(scopeHolder);
+                    Service134.injectorHolder = ScopeHolder.of(Service134.injectorHolder);
                     try {
                         if (Service134.injectorHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service134.injectorHolder.get();
@@ -616,8 +603,7 @@ public final class ServiceFactory {
                 return Service136.getInstance(injectorContext);
             case 137:
                 synchronized (Service137.class) {
-                    ScopeHolder scopeHolder = Service137.instanceHolder;
-                    Service137.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service137.instanceHolder = ScopeHolder.of(Service137.instanceHolder);
                     try {
                         if (Service137.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service137.instanceHolder.get();
@@ -631,8 +617,7 @@ public final class ServiceFactory {
                 return result;
             case 138:
                 synchronized (Service138.class) {
-                    ScopeHolder scopeHolder = Service138.instanceHolder;
-                    Service138.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service138.instanceHolder = ScopeHolder.of(Service138.instanceHolder);
                     try {
                         if (Service138.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service138.instanceHolder.get();
@@ -662,8 +647,7 @@ public final class ServiceFactory {
                 return result;
             case 140:
                 synchronized (Service140.class) {
-                    ScopeHolder scopeHolder = Service140.instanceHolder;
-                    Service140.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service140.instanceHolder = ScopeHolder.of(Service140.instanceHolder);
                     try {
                         if (Service140.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service140.instanceHolder.get();
@@ -689,8 +673,7 @@ public final class ServiceFactory {
                 return new Service146();
             case 147:
                 synchronized (Service147.class) {
-                    ScopeHolder scopeHolder = Service147.instanceHolder;
-                    Service147.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service147.instanceHolder = ScopeHolder.of(Service147.instanceHolder);
                     try {
                         if (Service147.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service147.instanceHolder.get();
@@ -722,8 +705,7 @@ public final class ServiceFactory {
                 return new Service156(injectorContext);
             case 157:
                 synchronized (AdLogger.class) {
-                    ScopeHolder scopeHolder = AdLogger.instanceHolder;
-                    AdLogger.instanceHolder = ScopeHolder.of(scopeHolder);
+                    AdLogger.instanceHolder = ScopeHolder.of(AdLogger.instanceHolder);
                     try {
                         if (AdLogger.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) AdLogger.instanceHolder.get();
@@ -784,8 +766,7 @@ public final class ServiceFactory {
                 return result;
             case 174:
                 synchronized (Service174.class) {
-                    ScopeHolder scopeHolder = Service174.instanceHolder;
-                    Service174.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service174.instanceHolder = ScopeHolder.of(Service174.instanceHolder);
                     try {
                         if (Service174.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service174.instanceHolder.get();
@@ -803,8 +784,7 @@ public final class ServiceFactory {
                 return Service176.getInstance(injectorContext);
             case 177:
                 synchronized (Service177.class) {
-                    ScopeHolder scopeHolder = Service177.instanceHolder;
-                    Service177.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service177.instanceHolder = ScopeHolder.of(Service177.instanceHolder);
                     try {
                         if (Service177.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service177.instanceHolder.get();
@@ -939,8 +919,7 @@ public final class ServiceFactory {
                 return new CarouselLoggingController(injectorContext);
             case 207:
                 synchronized (Service207.class) {
-                    ScopeHolder scopeHolder = Service207.instanceHolder;
-                    Service207.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service207.instanceHolder = ScopeHolder.of(Service207.instanceHolder);
                     try {
                         if (Service207.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service207.instanceHolder.get();
@@ -954,8 +933,7 @@ public final class ServiceFactory {
                 return result;
             case 208:
                 synchronized (Service208.class) {
-                    ScopeHolder scopeHolder = Service208.instanceHolder;
-                    Service208.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service208.instanceHolder = ScopeHolder.of(Service208.instanceHolder);
                     try {
                         if (Service208.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service208.instanceHolder.get();
@@ -969,8 +947,7 @@ public final class ServiceFactory {
                 return result;
             case 209:
                 synchronized (Navigator.class) {
-                    ScopeHolder scopeHolder = Navigator.instanceHolder;
-                    Navigator.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Navigator.instanceHolder = ScopeHolder.of(Navigator.instanceHolder);
                     try {
                         if (Navigator.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Navigator.instanceHolder.get();
@@ -1023,8 +1000,7 @@ public final class ServiceFactory {
             }
             case 221:
                 synchronized (Service221.class) {
-                    ScopeHolder scopeHolder = Service221.instanceHolder;
-                    Service221.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service221.instanceHolder = ScopeHolder.of(Service221.instanceHolder);
                     try {
                         if (Service221.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service221.instanceHolder.get();
@@ -1062,8 +1038,7 @@ public final class ServiceFactory {
                 return new Service233();
             case 234:
                 synchronized (Service234.class) {
-                    ScopeHolder scopeHolder = Service234.instanceHolder;
-                    Service234.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service234.instanceHolder = ScopeHolder.of(Service234.instanceHolder);
                     try {
                         if (Service234.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service234.instanceHolder.get();
@@ -1105,8 +1080,7 @@ public final class ServiceFactory {
                 synchronized (Service248.class) {
                     // Same per-scope pattern as above, using ScopedHolder in place of ScopeHolder.
                     // The same lock and release rules apply.
-                    ScopedHolder scopedHolder = Service248.instanceHolder;
-                    Service248.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service248.instanceHolder = ScopedHolder.of(Service248.instanceHolder);
                     try {
                         if (Service248.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service248.instanceHolder.get();
@@ -1120,8 +1094,7 @@ public final class ServiceFactory {
                 return result;
             case 249:
                 synchronized (Service249.class) {
-                    ScopedHolder scopedHolder = Service249.instanceHolder;
-                    Service249.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service249.instanceHolder = ScopedHolder.of(Service249.instanceHolder);
                     try {
                         if (Service249.instanceHolder.needsInit(injectorContext)) {
                             Service249.instanceHolder.get();
@@ -1195,8 +1168,7 @@ public final class ServiceFactory {
                 return new Service272(injectorContext);
             case 273:
                 synchronized (Service273.class) {
-                    ScopeHolder scopeHolder = Service273.instanceHolder;
-                    Service273.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service273.instanceHolder = ScopeHolder.of(Service273.instanceHolder);
                     try {
                         if (Service273.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service273.instanceHolder.get();
@@ -1267,8 +1239,7 @@ public final class ServiceFactory {
                 return result;
             case 281:
                 synchronized (Service281.class) {
-                    ScopeHolder scopeHolder = Service281.instanceHolder;
-                    Service281.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service281.instanceHolder = ScopeHolder.of(Service281.instanceHolder);
                     try {
                         if (Service281.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service281.instanceHolder.get();
@@ -1294,8 +1265,7 @@ public final class ServiceFactory {
                 return new Service287(injectorContext);
             case 288:
                 synchronized (Service288.class) {
-                    ScopeHolder scopeHolder = Service288.instanceHolder;
-                    Service288.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service288.instanceHolder = ScopeHolder.of(Service288.instanceHolder);
                     try {
                         if (Service288.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service288.instanceHolder.get();
@@ -1352,8 +1322,7 @@ public final class ServiceFactory {
                 return new Service295(injectorContext);
             case 296:
                 synchronized (Service296.class) {
-                    ScopedHolder scopedHolder = Service296.instanceHolder;
-                    Service296.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service296.instanceHolder = ScopedHolder.of(Service296.instanceHolder);
                     try {
                         if (Service296.instanceHolder.needsInit(injectorContext)) {
                             Service296.instanceHolder.get();
@@ -1381,8 +1350,7 @@ public final class ServiceFactory {
                 return new Service303(injectorContext);
             case 304:
                 synchronized (Service304.class) {
-                    ScopeHolder scopeHolder = Service304.instanceHolder;
-                    Service304.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service304.instanceHolder = ScopeHolder.of(Service304.instanceHolder);
                     try {
                         if (Service304.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service304.instanceHolder.get();
@@ -1632,8 +1600,7 @@ public final class ServiceFactory {
                 return new Service351(injectorContext, Service351Dependency.getInstance(injectorContext), ContextProvider.getContext(injectorContext));
             case 352:
                 synchronized (Service352.class) {
-                    ScopedHolder scopedHolder = Service352.instanceHolder;
-                    Service352.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service352.instanceHolder = ScopedHolder.of(Service352.instanceHolder);
                     try {
                         if (Service352.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service352.instanceHolder.get();
@@ -1749,8 +1716,7 @@ public final class ServiceFactory {
                 return new Service376(injectorContext);
             case 378:
                 synchronized (Service378.class) {
-                    ScopeHolder scopeHolder = Service378.instanceHolder;
-                    Service378.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service378.instanceHolder = ScopeHolder.of(Service378.instanceHolder);
                     try {
                         if (Service378.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service378.instanceHolder.get();
@@ -1788,8 +1754,7 @@ public final class ServiceFactory {
                 return new SearchFetcher(injectorContext);
             case 391:
                 synchronized (InitialQueryFetcher.class) {
-                    ScopedHolder scopedHolder = InitialQueryFetcher.instanceHolder;
-                    InitialQueryFetcher.instanceHolder = ScopedHolder.of(scopedHolder);
+                    InitialQueryFetcher.instanceHolder = ScopedHolder.of(InitialQueryFetcher.instanceHolder);
                     try {
                         if (InitialQueryFetcher.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) InitialQueryFetcher.instanceHolder.get();
@@ -1811,8 +1776,7 @@ public final class ServiceFactory {
                 return new Service395();
             case 396:
                 synchronized (Service396.class) {
-                    ScopedHolder scopedHolder = Service396.instanceHolder;
-                    Service396.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service396.instanceHolder = ScopedHolder.of(Service396.instanceHolder);
                     try {
                         if (Service396.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service396.instanceHolder.get();
@@ -1852,8 +1816,7 @@ public final class ServiceFactory {
                 return Service409.getInstance(injectorContext);
             case 410:
                 synchronized (Service410.class) {
-                    ScopedHolder scopedHolder = Service410.instanceHolder;
-                    Service410.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service410.instanceHolder = ScopedHolder.of(Service410.instanceHolder);
                     try {
                         if (Service410.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service410.instanceHolder.get();
@@ -1884,8 +1847,7 @@ public final class ServiceFactory {
                 return result;
             case 412:
                 synchronized (Service412.class) {
-                    ScopeHolder scopeHolder = Service412.instanceHolder;
-                    Service412.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service412.instanceHolder = ScopeHolder.of(Service412.instanceHolder);
                     try {
                         if (Service412.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service412.instanceHolder.get();
@@ -1899,8 +1861,7 @@ public final class ServiceFactory {
                 return result;
             case 413:
                 synchronized (Service413.class) {
-                    ScopeHolder scopeHolder = Service413.instanceHolder;
-                    Service413.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service413.instanceHolder = ScopeHolder.of(Service413.instanceHolder);
                     try {
                         if (Service413.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service413.instanceHolder.get();
@@ -1914,8 +1875,7 @@ public final class ServiceFactory {
                 return result;
             case 414:
                 synchronized (Service414.class) {
-                    ScopeHolder scopeHolder = Service414.instanceHolder;
-                    Service414.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service414.instanceHolder = ScopeHolder.of(Service414.instanceHolder);
                     try {
                         if (Service414.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service414.instanceHolder.get();
@@ -1931,8 +1891,7 @@ public final class ServiceFactory {
                 return new Service415(injectorContext);
             case 416:
                 synchronized (Service416.class) {
-                    ScopeHolder scopeHolder = Service416.instanceHolder;
-                    Service416.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service416.instanceHolder = ScopeHolder.of(Service416.instanceHolder);
                     try {
                         if (Service416.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service416.instanceHolder.get();
@@ -1948,8 +1907,7 @@ public final class ServiceFactory {
                 return new Service417(injectorContext);
             case 418:
                 synchronized (Service418.class) {
-                    ScopeHolder scopeHolder = Service418.instanceHolder;
-                    Service418.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service418.instanceHolder = ScopeHolder.of(Service418.instanceHolder);
                     try {
                         if (Service418.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service418.instanceHolder.get();
@@ -1969,8 +1927,7 @@ public final class ServiceFactory {
                 return new Service421(injectorContext);
             case 422:
                 synchronized (Service422.class) {
-                    ScopeHolder scopeHolder = Service422.instanceHolder;
-                    Service422.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service422.instanceHolder = ScopeHolder.of(Service422.instanceHolder);
                     try {
                         if (Service422.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service422.instanceHolder.get();
@@ -1988,8 +1945,7 @@ public final class ServiceFactory {
                 return Service424.getInstance(injectorContext);
             case 425:
                 synchronized (Service425.class) {
-                    ScopeHolder scopeHolder = Service425.instanceHolder;
-                    Service425.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service425.instanceHolder = ScopeHolder.of(Service425.instanceHolder);
                     try {
                         if (Service425.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service425.instanceHolder.get();
@@ -2005,8 +1961,7 @@ public final class ServiceFactory {
                 return new Service426(injectorContext);
             case 427:
                 synchronized (Service427.class) {
-                    ScopeHolder scopeHolder = Service427.instanceHolder;
-                    Service427.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service427.instanceHolder = ScopeHolder.of(Service427.instanceHolder);
                     try {
                         if (Service427.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service427.instanceHolder.get();
@@ -2039,8 +1994,7 @@ public final class ServiceFactory {
                 return result;
             case 430:
                 synchronized (Service430.class) {
-                    ScopeHolder scopeHolder = Service430.instanceHolder;
-                    Service430.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service430.instanceHolder = ScopeHolder.of(Service430.instanceHolder);
                     try {
                         if (Service430.instanceHolder.needsInit(injectorContext)) {
                             Service430.instanceHolder.get();
@@ -2054,8 +2008,7 @@ public final class ServiceFactory {
                 return result;
             case 431:
                 synchronized (Service431.class) {
-                    ScopeHolder scopeHolder = Service431.instanceHolder;
-                    Service431.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service431.instanceHolder = ScopeHolder.of(Service431.instanceHolder);
                     try {
                         if (Service431.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service431.instanceHolder.get();
@@ -2091,8 +2044,7 @@ public final class ServiceFactory {
                 return result;
             case 436:
                 synchronized (Service436.class) {
-                    ScopeHolder scopeHolder = Service436.instanceHolder;
-                    Service436.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service436.instanceHolder = ScopeHolder.of(Service436.instanceHolder);
                     try {
                         if (Service436.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service436.instanceHolder.get();
@@ -2106,8 +2058,7 @@ public final class ServiceFactory {
                 return result;
             case 437:
                 synchronized (Service437.class) {
-                    ScopeHolder scopeHolder = Service437.instanceHolder;
-                    Service437.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service437.instanceHolder = ScopeHolder.of(Service437.instanceHolder);
                     try {
                         if (Service437.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service437.instanceHolder.get();
@@ -2121,8 +2072,7 @@ public final class ServiceFactory {
                 return result;
             case 438:
                 synchronized (Service438.class) {
-                    ScopedHolder scopedHolder = Service438.instanceHolder;
-                    Service438.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service438.instanceHolder = ScopedHolder.of(Service438.instanceHolder);
                     try {
                         if (Service438.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service438.instanceHolder.get();
@@ -2136,8 +2086,7 @@ public final class ServiceFactory {
                 return result;
             case 439:
                 synchronized (Service439.class) {
-                    ScopedHolder scopedHolder = Service439.instanceHolder;
-                    Service439.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service439.instanceHolder = ScopedHolder.of(Service439.instanceHolder);
                     try {
                         if (Service439.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service439.instanceHolder.get();
@@ -2177,8 +2126,7 @@ public final class ServiceFactory {
                 return new Service445(injectorContext);
             case 446:
                 synchronized (Service446.class) {
-                    ScopeHolder scopeHolder = Service446.instanceHolder;
-                    Service446.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service446.instanceHolder = ScopeHolder.of(Service446.instanceHolder);
                     try {
                         if (Service446.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service446.instanceHolder.get();
@@ -2206,8 +2154,7 @@ public final class ServiceFactory {
                 return new Service452(EventBusProvider.getInstance(injectorContext), Service452DependencyModule.getInstance(injectorContext), InjectorProvider.create(58235, injectorContext), new Service452Component(injectorContext), InjectorProvider.create(41301, injectorContext));
             case 453:
                 synchronized (Service453.class) {
-                    ScopeHolder scopeHolder = Service453.instanceHolder;
-                    Service453.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service453.instanceHolder = ScopeHolder.of(Service453.instanceHolder);
                     try {
                         if (Service453.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service453.instanceHolder.get();
@@ -2221,8 +2168,7 @@ public final class ServiceFactory {
                 return result;
             case 454:
                 synchronized (Service454.class) {
-                    ScopeHolder scopeHolder = Service454.instanceHolder;
-                    Service454.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service454.instanceHolder = ScopeHolder.of(Service454.instanceHolder);
                     try {
                         if (Service454.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service454.instanceHolder.get();
@@ -2236,8 +2182,7 @@ public final class ServiceFactory {
                 return result;
             case 455:
                 synchronized (Service455.class) {
-                    ScopeHolder scopeHolder = Service455.instanceHolder;
-                    Service455.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service455.instanceHolder = ScopeHolder.of(Service455.instanceHolder);
                     try {
                         if (Service455.instanceHolder.needsInit(injectorContext)) {
                             Service455.instanceHolder.get();
@@ -2251,8 +2196,7 @@ public final class ServiceFactory {
                 return result;
             case 456:
                 synchronized (Service456.class) {
-                    ScopeHolder scopeHolder = Service456.instanceHolder;
-                    Service456.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service456.instanceHolder = ScopeHolder.of(Service456.instanceHolder);
                     try {
                         if (Service456.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service456.instanceHolder.get();
@@ -2270,8 +2214,7 @@ public final class ServiceFactory {
                 return new Service458(injectorContext);
             case 459:
                 synchronized (Service459.class) {
-                    ScopeHolder scopeHolder = Service459.instanceHolder;
-                    Service459.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service459.instanceHolder = ScopeHolder.of(Service459.instanceHolder);
                     try {
                         if (Service459.instanceHolder.needsInit(injectorContext)) {
                             Service459.instanceHolder.get();
@@ -2303,8 +2246,7 @@ public final class ServiceFactory {
                 return new Service468(injectorContext);
             case 469:
                 synchronized (Service469.class) {
-                    ScopedHolder scopedHolder = Service469.instanceHolder;
-                    Service469.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service469.instanceHolder = ScopedHolder.of(Service469.instanceHolder);
                     try {
                         if (Service469.instanceHolder.needsInit(injectorContext)) {
                             Service469.instanceHolder.get();
@@ -2439,8 +2381,7 @@ public final class ServiceFactory {
                 return new Service522(injectorContext);
             case 523:
                 synchronized (Service523.class) {
-                    ScopedHolder scopedHolder = Service523.instanceHolder;
-                    Service523.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service523.instanceHolder = ScopedHolder.of(Service523.instanceHolder);
                     try {
                         if (Service523.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service523.instanceHolder.get();
@@ -2538,8 +2479,7 @@ public final class ServiceFactory {
                 return new Service558(injectorContext);
             case 559:
                 synchronized (Service559.class) {
-                    ScopedHolder scopedHolder = Service559.instanceHolder;
-                    Service559.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service559.instanceHolder = ScopedHolder.of(Service559.instanceHolder);
                     try {
                         if (Service559.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service559.instanceHolder.get();
@@ -2553,8 +2493,7 @@ public final class ServiceFactory {
                 return result;
             case 560:
                 synchronized (Service560.class) {
-                    ScopedHolder scopedHolder = Service560.instanceHolder;
-                    Service560.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service560.instanceHolder = ScopedHolder.of(Service560.instanceHolder);
                     try {
                         if (Service560.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service560.instanceHolder.get();
@@ -2568,8 +2507,7 @@ public final class ServiceFactory {
                 return result;
             case 561:
                 synchronized (Service561.class) {
-                    ScopedHolder scopedHolder = Service561.instanceHolder;
-                    Service561.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service561.instanceHolder = ScopedHolder.of(Service561.instanceHolder);
                     try {
                         if (Service561.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service561.instanceHolder.get();
@@ -2661,8 +2599,7 @@ public final class ServiceFactory {
                 return new Service579(injectorContext);
             case 580:
                 synchronized (Service580.class) {
-                    ScopeHolder scopeHolder = Service580.instanceHolder;
-                    Service580.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service580.instanceHolder = ScopeHolder.of(Service580.instanceHolder);
                     try {
                         if (Service580.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service580.instanceHolder.get();
@@ -2832,8 +2769,7 @@ public final class ServiceFactory {
                 return new Service616(injectorContext);
             case 617:
                 synchronized (Service617.class) {
-                    ScopeHolder scopeHolder = Service617.instanceHolder;
-                    Service617.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service617.instanceHolder = ScopeHolder.of(Service617.instanceHolder);
                     try {
                         if (Service617.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service617.instanceHolder.get();
@@ -2855,8 +2791,7 @@ public final class ServiceFactory {
                 return new Service621(injectorContext);
             case 622:
                 synchronized (Service622.class) {
-                    ScopeHolder scopeHolder = Service622.instanceHolder;
-                    Service622.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service622.instanceHolder = ScopeHolder.of(Service622.instanceHolder);
                     try {
                         if (Service622.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service622.instanceHolder.get();
@@ -2912,8 +2847,7 @@ public final class ServiceFactory {
                 return new Service629(injectorContext);
             case 630:
                 synchronized (Service630.class) {
-                    ScopedHolder scopedHolder = Service630.instanceHolder;
-                    Service630.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service630.instanceHolder = ScopedHolder.of(Service630.instanceHolder);
                     try {
                         if (Service630.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service630.instanceHolder.get();
@@ -2927,8 +2861,7 @@ public final class ServiceFactory {
                 return result;
             case 631:
                 synchronized (Service631.class) {
-                    ScopedHolder scopedHolder = Service631.instanceHolder;
-                    Service631.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service631.instanceHolder = ScopedHolder.of(Service631.instanceHolder);
                     try {
                         if (Service631.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service631.instanceHolder.get();
@@ -2942,8 +2875,7 @@ public final class ServiceFactory {
                 return result;
             case 632:
                 synchronized (Service632.class) {
-                    ScopeHolder scopeHolder = Service632.instanceHolder;
-                    Service632.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service632.instanceHolder = ScopeHolder.of(Service632.instanceHolder);
                     try {
                         if (Service632.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service632.instanceHolder.get();
@@ -2957,8 +2889,7 @@ public final class ServiceFactory {
                 return result;
             case 633:
                 synchronized (Service633.class) {
-                    ScopeHolder scopeHolder = Service633.instanceHolder;
-                    Service633.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service633.instanceHolder = ScopeHolder.of(Service633.instanceHolder);
                     try {
                         if (Service633.instanceHolder.needsInit(injectorContext)) {
                             Service633.instanceHolder.get();
@@ -2972,8 +2903,7 @@ public final class ServiceFactory {
                 return result;
             case 634:
                 synchronized (Service634.class) {
-                    ScopeHolder scopeHolder = Service634.instanceHolder;
-                    Service634.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service634.instanceHolder = ScopeHolder.of(Service634.instanceHolder);
                     try {
                         if (Service634.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service634.instanceHolder.get();
@@ -3038,8 +2968,7 @@ public final class ServiceFactory {
                 return new Service645(injectorContext);
             case 646:
                 synchronized (Service646.class) {
-                    ScopeHolder scopeHolder = Service646.instanceHolder;
-                    Service646.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service646.instanceHolder = ScopeHolder.of(Service646.instanceHolder);
                     try {
                         if (Service646.instanceHolder.needsInit(injectorContext)) {
                             Service646.instanceHolder.get();
@@ -3053,8 +2982,7 @@ public final class ServiceFactory {
                 return result;
             case 647:
                 synchronized (Service647.class) {
-                    ScopeHolder scopeHolder = Service647.instanceHolder;
-                    Service647.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service647.instanceHolder = ScopeHolder.of(Service647.instanceHolder);
                     try {
                         if (Service647.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service647.instanceHolder.get();
@@ -3068,8 +2996,7 @@ public final class ServiceFactory {
                 return result;
             case 648:
                 synchronized (Service648.class) {
-                    ScopeHolder scopeHolder = Service648.instanceHolder;
-                    Service648.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service648.instanceHolder = ScopeHolder.of(Service648.instanceHolder);
                     try {
                         if (Service648.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service648.instanceHolder.get();
@@ -3089,8 +3016,7 @@ public final class ServiceFactory {
                 return new Service651(injectorContext);
             case 652:
                 synchronized (Service652.class) {
-                    ScopeHolder scopeHolder = Service652.instanceHolder;
-                    Service652.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service652.instanceHolder = ScopeHolder.of(Service652.instanceHolder);
                     try {
                         if (Service652.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service652.instanceHolder.get();
@@ -3104,8 +3030,7 @@ public final class ServiceFactory {
                 return result;
             case 653:
                 synchronized (Service653.class) {
-                    ScopeHolder scopeHolder = Service653.instanceHolder;
-                    Service653.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service653.instanceHolder = ScopeHolder.of(Service653.instanceHolder);
                     try {
                         if (Service653.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service653.instanceHolder.get();
@@ -3121,8 +3046,7 @@ public final class ServiceFactory {
                 return new Service654(injectorContext);
             case 655:
                 synchronized (Service655.class) {
-                    ScopeHolder scopeHolder = Service655.instanceHolder;
-                    Service655.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service655.instanceHolder = ScopeHolder.of(Service655.instanceHolder);
                     try {
                         if (Service655.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service655.instanceHolder.get();
@@ -3146,8 +3070,7 @@ public final class ServiceFactory {
                 return Service660.getInstance(injectorContext);
             case 661:
                 synchronized (Service661.class) {
-                    ScopeHolder scopeHolder = Service661.instanceHolder;
-                    Service661.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service661.instanceHolder = ScopeHolder.of(Service661.instanceHolder);
                     try {
                         if (Service661.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service661.instanceHolder.get();
@@ -3165,8 +3088,7 @@ public final class ServiceFactory {
                 return new Service663(injectorContext);
             case 664:
                 synchronized (Service664.class) {
-                    ScopeHolder scopeHolder = Service664.instanceHolder;
-                    Service664.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service664.instanceHolder = ScopeHolder.of(Service664.instanceHolder);
                     try {
                         if (Service664.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service664.instanceHolder.get();
@@ -3185,8 +3107,7 @@ public final class ServiceFactory {
                 return new Service665(injectorContext);
             case 666:
                 synchronized (Service666.class) {
-                    ScopeHolder scopeHolder = Service666.instanceHolder;
-                    Service666.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service666.instanceHolder = ScopeHolder.of(Service666.instanceHolder);
                     try {
                         if (Service666.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service666.instanceHolder.get();
@@ -3365,8 +3286,7 @@ public final class ServiceFactory {
                 return EventLogger3.getInstance(injectorContext);
             case 709:
                 synchronized (ActivityConverter.class) {
-                    ScopeHolder scopeHolder = ActivityConverter.instanceHolder;
-                    ActivityConverter.instanceHolder = ScopeHolder.of(scopeHolder);
+                    ActivityConverter.instanceHolder = ScopeHolder.of(ActivityConverter.instanceHolder);
                     try {
                         if (ActivityConverter.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) ActivityConverter.instanceHolder.get();
@@ -3412,8 +3332,7 @@ public final class ServiceFactory {
                 return new PrivacyLocationHelper(injectorContext);
             case 719:
                 synchronized (FriendsDataConverter.class) {
-                    ScopeHolder scopeHolder = FriendsDataConverter.instanceHolder;
-                    FriendsDataConverter.instanceHolder = ScopeHolder.of(scopeHolder);
+                    FriendsDataConverter.instanceHolder = ScopeHolder.of(FriendsDataConverter.instanceHolder);
                     try {
                         if (FriendsDataConverter.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) FriendsDataConverter.instanceHolder.get();
@@ -3429,8 +3348,7 @@ public final class ServiceFactory {
                 return new Service720(injectorContext);
             case 721:
                 synchronized (Service721.class) {
-                    ScopeHolder scopeHolder = Service721.instanceHolder;
-                    Service721.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service721.instanceHolder = ScopeHolder.of(Service721.instanceHolder);
                     try {
                         if (Service721.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service721.instanceHolder.get();
@@ -3448,8 +3366,7 @@ public final class ServiceFactory {
                 return new Service723(injectorContext);
             case 724:
                 synchronized (ReminderProvider.class) {
-                    ScopeHolder scopeHolder = ReminderProvider.instanceHolder;
-                    ReminderProvider.instanceHolder = ScopeHolder.of(scopeHolder);
+                    ReminderProvider.instanceHolder = ScopeHolder.of(ReminderProvider.instanceHolder);
                     try {
                         if (ReminderProvider.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) ReminderProvider.instanceHolder.get();
@@ -3467,8 +3384,7 @@ public final class ServiceFactory {
                 return new Service726(injectorContext);
             case 727:
                 synchronized (Service727.class) {
-                    ScopeHolder scopeHolder = Service727.instanceHolder;
-                    Service727.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service727.instanceHolder = ScopeHolder.of(Service727.instanceHolder);
                     try {
                         if (Service727.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service727.instanceHolder.get();
@@ -3552,8 +3468,7 @@ public final class ServiceFactory {
                 return ShareLauncher.getInstance(injectorContext);
             case 748:
                 synchronized (Service748.class) {
-                    ScopeHolder scopeHolder = Service748.instanceHolder;
-                    Service748.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service748.instanceHolder = ScopeHolder.of(Service748.instanceHolder);
                     try {
                         if (Service748.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service748.instanceHolder.get();
@@ -3683,8 +3598,7 @@ public final class ServiceFactory {
                 return Service784.getInstance(injectorContext);
             case 785:
                 synchronized (Service785.class) {
-                    ScopedHolder scopedHolder = Service785.instanceHolder;
-                    Service785.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service785.instanceHolder = ScopedHolder.of(Service785.instanceHolder);
                     try {
                         if (Service785.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service785.instanceHolder.get();
@@ -3775,8 +3689,7 @@ public final class ServiceFactory {
                 // Locked on a lock field rather than the class object. Every access to
                 // Service809Holder.instanceHolder must use that same field.
                 synchronized (Service809Holder.lock) {
-                    ScopedHolder scopedHolder = Service809Holder.instanceHolder;
-                    Service809Holder.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service809Holder.instanceHolder = ScopedHolder.of(Service809Holder.instanceHolder);
                     try {
                         if (Service809Holder.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service809Holder.instanceHolder.get();
@@ -3807,8 +3720,7 @@ public final class ServiceFactory {
                 return new Service811(injectorContext);
             case 812:
                 synchronized (Service812.class) {
-                    ScopedHolder scopedHolder = Service812.instanceHolder;
-                    Service812.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service812.instanceHolder = ScopedHolder.of(Service812.instanceHolder);
                     try {
                         if (Service812.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service812.instanceHolder.get();
@@ -3834,8 +3746,7 @@ public final class ServiceFactory {
                 return new Service818(injectorContext);
             case 819:
                 synchronized (Service819.class) {
-                    ScopeHolder scopeHolder = Service819.instanceHolder;
-                    Service819.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service819.instanceHolder = ScopeHolder.of(Service819.instanceHolder);
                     try {
                         if (Service819.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service819.instanceHolder.get();
@@ -3851,8 +3762,7 @@ public final class ServiceFactory {
                 return LoginFlowData.getInstance(injectorContext);
             case 821:
                 synchronized (Service821.class) {
-                    ScopeHolder scopeHolder = Service821.instanceHolder;
-                    Service821.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service821.instanceHolder = ScopeHolder.of(Service821.instanceHolder);
                     try {
                         if (Service821.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service821.instanceHolder.get();
@@ -3961,8 +3871,7 @@ public final class ServiceFactory {
                 return new Service858(injectorContext);
             case 859:
                 synchronized (Service859.class) {
-                    ScopeHolder scopeHolder = Service859.instanceHolder;
-                    Service859.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service859.instanceHolder = ScopeHolder.of(Service859.instanceHolder);
                     try {
                         if (Service859.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service859.instanceHolder.get();
@@ -4020,8 +3929,7 @@ public final class ServiceFactory {
                 return new Service881(injectorContext);
             case 882:
                 synchronized (Service882.class) {
-                    ScopedHolder scopedHolder = Service882.instanceHolder;
-                    Service882.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service882.instanceHolder = ScopedHolder.of(Service882.instanceHolder);
                     try {
                         if (Service882.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service882.instanceHolder.get();
@@ -4035,8 +3943,7 @@ public final class ServiceFactory {
                 return result;
             case 883:
                 synchronized (Service883.class) {
-                    ScopedHolder scopedHolder = Service883.instanceHolder;
-                    Service883.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service883.instanceHolder = ScopedHolder.of(Service883.instanceHolder);
                     try {
                         if (Service883.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service883.instanceHolder.get();
@@ -4052,8 +3959,7 @@ public final class ServiceFactory {
                 return result;
             case 884:
                 synchronized (Service884.class) {
-                    ScopedHolder scopedHolder = Service884.instanceHolder;
-                    Service884.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service884.instanceHolder = ScopedHolder.of(Service884.instanceHolder);
                     try {
                         if (Service884.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service884.instanceHolder.get();
@@ -4069,8 +3975,7 @@ public final class ServiceFactory {
                 return new Service885(injectorContext);
             case 886:
                 synchronized (StoryPromotionController.class) {
-                    ScopeHolder scopeHolder = StoryPromotionController.instanceHolder;
-                    StoryPromotionController.instanceHolder = ScopeHolder.of(scopeHolder);
+                    StoryPromotionController.instanceHolder = ScopeHolder.of(StoryPromotionController.instanceHolder);
                     try {
                         if (StoryPromotionController.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) StoryPromotionController.instanceHolder.get();
@@ -4086,8 +3991,7 @@ public final class ServiceFactory {
                 return new Service887(injectorContext);
             case 888:
                 synchronized (Service888.class) {
-                    ScopeHolder scopeHolder = Service888.instanceHolder;
-                    Service888.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service888.instanceHolder = ScopeHolder.of(Service888.instanceHolder);
                     try {
                         if (Service888.instanceHolder.needsInit(injectorContext)) {
                             Service888.instanceHolder.get();
@@ -4146,8 +4050,7 @@ public final class ServiceFactory {
                 return new Service908(injectorContext);
             case 909:
                 synchronized (Service909.class) {
-                    ScopeHolder scopeHolder = Service909.instanceHolder;
-                    Service909.instanceHolder = ScopeHolder.of(scopeHolder);
+                    Service909.instanceHolder = ScopeHolder.of(Service909.instanceHolder);
                     try {
                         if (Service909.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service909.instanceHolder.get();
@@ -4163,8 +4066,7 @@ public final class ServiceFactory {
                 return new Service910(injectorContext);
             case 911:
                 synchronized (Service911.class) {
-                    ScopedHolder scopedHolder = Service911.instanceHolder;
-                    Service911.instanceHolder = ScopedHolder.of(scopedHolder);
+                    Service911.instanceHolder = ScopedHolder.of(Service911.instanceHolder);
                     try {
                         if (Service911.instanceHolder.needsInit(injectorContext)) {
                             InjectorContext scopedInjector = (InjectorContext) Service911.instanceHolder.get();
