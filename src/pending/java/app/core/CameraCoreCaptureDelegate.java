@@ -34,9 +34,9 @@ public final class CameraCoreCaptureDelegate implements CameraController {
     public int openErrorCount;
     public boolean closing;
 
-    public static Map eventParams(CameraCoreCaptureDelegate delegate, String s) {
+    public static Map eventParams(CameraCoreCaptureDelegate delegate, String eventName) {
         Map map = new HashMap();
-        map.put("event", s);
+        map.put("event", eventName);
         map.put("open_error_count", Integer.toString(delegate.openErrorCount));
         // Unlike the other controller, camera_closed here reflects the closing flag, not the
         // device state. camera_opened is added only when a device exists.
@@ -64,8 +64,7 @@ public final class CameraCoreCaptureDelegate implements CameraController {
      * supplied callback runs through CloseWithRequest.
      */
     private void closeDevice(CaptureCallbackBase callback) {
-        String eventName = "camera_device_close";
-        Map eventParams = CameraCoreCaptureDelegate.eventParams(this, eventName);
+        Map eventParams = CameraCoreCaptureDelegate.eventParams(this, "camera_device_close");
         ((EventLogger) ServiceLocator.get(3, 66933, this.scope)).log(eventParams);
         this.camera.close(new CloseWithRequest(this, callback));
     }
@@ -76,23 +75,20 @@ public final class CameraCoreCaptureDelegate implements CameraController {
      */
     public static void openDevice(CameraCoreCaptureDelegate delegate) {
         OpenCallback openCallback = new OpenCallback(delegate);
-        String eventName = "camera_device_open";
-        Map eventParams = CameraCoreCaptureDelegate.eventParams(delegate, eventName);
+        Map eventParams = CameraCoreCaptureDelegate.eventParams(delegate, "camera_device_open");
         ((EventLogger) ServiceLocator.get(3, 66933, delegate.scope)).log(eventParams);
         delegate.camera.open(openCallback);
     }
 
     public static void openDeviceAsync(CameraCoreCaptureDelegate delegate) {
         OpenAsyncCallback openCallback = new OpenAsyncCallback(delegate);
-        String eventName = "camera_device_open";
-        Map eventParams = CameraCoreCaptureDelegate.eventParams(delegate, eventName);
+        Map eventParams = CameraCoreCaptureDelegate.eventParams(delegate, "camera_device_open");
         ((EventLogger) ServiceLocator.get(3, 66933, delegate.scope)).log(eventParams);
         delegate.camera.open(openCallback);
     }
 
     public static void notifyCameraOpened(CameraCoreCaptureDelegate delegate) {
-        String eventName = "notify_on_camera_open";
-        Map eventParams = CameraCoreCaptureDelegate.eventParams(delegate, eventName);
+        Map eventParams = CameraCoreCaptureDelegate.eventParams(delegate, "notify_on_camera_open");
         ((EventLogger) ServiceLocator.get(3, 66933, delegate.scope)).log(eventParams);
         WeakReference listenerRef = delegate.listenerRef;
         if (listenerRef != null) {
@@ -117,7 +113,7 @@ public final class CameraCoreCaptureDelegate implements CameraController {
         CameraCapabilities capabilities = delegate.camera.capabilities();
         SizeSelection selection = SizeSelector.select(new Size(width, height), capabilities.pictureSizes(), capabilities.supportedSizes(), capabilities.videoSizes(), null, null, null, 0, false, null);
         delegate.previewSize = selection.viewport;
-        Size previewSize2 = selection.previewSize;
+        Size previewSize = selection.previewSize;
         Size captureSize = selection.captureSize;
 
         // When enabled, use the smallest supported size instead of the selected preview size
@@ -131,30 +127,26 @@ public final class CameraCoreCaptureDelegate implements CameraController {
             while (sizeIterator.hasNext()) {
                 Size entry = (Size) sizeIterator.next();
                 int size = entry.width * entry.height;
-                int currentSize = previewSize2.width * previewSize2.height;
+                int currentSize = previewSize.width * previewSize.height;
                 if (size < currentSize) {
-                    previewSize2 = entry;
+                    previewSize = entry;
                 }
             }
         }
-        PreviewConfig captureConfig = new PreviewConfig(previewSize2.width, previewSize2.height, captureSize.width, captureSize.height, delegate.sensorOrientation, null);
-        delegate.captureConfig = captureConfig;
+        delegate.captureConfig = new PreviewConfig(previewSize.width, previewSize.height, captureSize.width, captureSize.height, delegate.sensorOrientation, null);
         FrameProcessorStub frameProcessor = new FrameProcessorStub();
-        FrameProcessor frameProcessor2 = new FrameProcessor(frameProcessor);
-        delegate.frameProcessor = frameProcessor2;
+        delegate.frameProcessor = new FrameProcessor(frameProcessor);
     }
 
     /**
      * Logs the request and closes only an open device; CloseOnError carries the message for the
      * close outcome.
      */
-    public static void closeCamera(CameraCoreCaptureDelegate delegate, String s) {
-        String eventName = "close_camera";
-        Map eventParams = CameraCoreCaptureDelegate.eventParams(delegate, eventName);
-        eventParams.put("error_message", s);
+    public static void closeCamera(CameraCoreCaptureDelegate delegate, String errorMessage) {
+        Map eventParams = CameraCoreCaptureDelegate.eventParams(delegate, "close_camera");
+        eventParams.put("error_message", errorMessage);
         ((EventLogger) ServiceLocator.get(3, 66933, delegate.scope)).log(eventParams);
         if (delegate.camera.isOpen()) {
-            String errorMessage = s;
             CloseOnError closeOnError = new CloseOnError(delegate, errorMessage);
             delegate.closeDevice(closeOnError);
         }
@@ -164,11 +156,10 @@ public final class CameraCoreCaptureDelegate implements CameraController {
      * Logs the failure, adding the throwable's message only when present, and passes the string
      * message to the listener if it is still held.
      */
-    public static void onCameraFailed(CameraCoreCaptureDelegate delegate, String s, Throwable e) {
-        Logger.e("CameraCoreCaptureDelegate", e, "onCameraFailed %s", s);
-        String eventName = "notify_on_camera_failed";
-        Map eventParams = CameraCoreCaptureDelegate.eventParams(delegate, eventName);
-        eventParams.put("error_message", s);
+    public static void onCameraFailed(CameraCoreCaptureDelegate delegate, String errorMessage, Throwable e) {
+        Logger.e("CameraCoreCaptureDelegate", e, "onCameraFailed %s", errorMessage);
+        Map eventParams = CameraCoreCaptureDelegate.eventParams(delegate, "notify_on_camera_failed");
+        eventParams.put("error_message", errorMessage);
         if (e != null) {
             eventParams.put("error", e.getMessage());
         }
@@ -177,7 +168,7 @@ public final class CameraCoreCaptureDelegate implements CameraController {
         if (listenerRef != null) {
             CaptureListener captureListener = (CaptureListener) listenerRef.get();
             if (captureListener != null) {
-                captureListener.onCameraError(s);
+                captureListener.onCameraError(errorMessage);
             }
         }
     }
@@ -234,8 +225,7 @@ public final class CameraCoreCaptureDelegate implements CameraController {
 
     @Override
     public final void flipCamera() {
-        String eventName = "flip_camera";
-        Map eventParams = CameraCoreCaptureDelegate.eventParams(this, eventName);
+        Map eventParams = CameraCoreCaptureDelegate.eventParams(this, "flip_camera");
         ((EventLogger) ServiceLocator.get(3, 66933, this.scope)).log(eventParams);
         // A flip is a close followed by a reopen: FlipToFacing receives the opposite of the
         // current facing and runs after the device closes.
@@ -248,8 +238,7 @@ public final class CameraCoreCaptureDelegate implements CameraController {
 
     @Override
     public final void createPreviewSurface() {
-        String eventName = "create_preview_surface";
-        Map eventParams = CameraCoreCaptureDelegate.eventParams(this, eventName);
+        Map eventParams = CameraCoreCaptureDelegate.eventParams(this, "create_preview_surface");
         ((EventLogger) ServiceLocator.get(3, 66933, this.scope)).log(eventParams);
         RenderPipeline pipeline = this.renderPipeline;
         PreviewReadyCallback callback = new PreviewReadyCallback(this);
@@ -278,25 +267,21 @@ public final class CameraCoreCaptureDelegate implements CameraController {
 
     @Override
     public final void setPreviewView(TextureView view) {
-        TextureView scaledView = view;
-        this.previewView = scaledView;
+        this.previewView = view;
         RenderPipeline pipeline = this.renderPipeline;
         // The view is attached with no scaling.
         ScaleMode scaleMode = ScaleMode.NONE;
-        pipeline.setPreviewView(scaledView, scaleMode);
+        pipeline.setPreviewView(view, scaleMode);
     }
 
     @Override
     public final void setListener(CaptureListener listener) {
-        Object listener2 = listener;
-        WeakReference weakRef = new WeakReference(listener2);
-        this.listenerRef = weakRef;
+        this.listenerRef = new WeakReference(listener);
     }
 
     @Override
     public final void openCamera(int sensorOrientation) {
-        String eventName = "open_camera";
-        Map eventParams = CameraCoreCaptureDelegate.eventParams(this, eventName);
+        Map eventParams = CameraCoreCaptureDelegate.eventParams(this, "open_camera");
         ((EventLogger) ServiceLocator.get(3, 66933, this.scope)).log(eventParams);
         // The new sensor orientation is stored before opening, so that configureCamera builds the
         // preview configuration with it.
@@ -313,8 +298,7 @@ public final class CameraCoreCaptureDelegate implements CameraController {
         this.closing = true;
         CameraCoreCaptureDelegate.closeCamera(this, "Failed to close camera");
         this.renderPipeline.stop();
-        String eventName = "notify_on_preview_paused";
-        Map eventParams = CameraCoreCaptureDelegate.eventParams(this, eventName);
+        Map eventParams = CameraCoreCaptureDelegate.eventParams(this, "notify_on_preview_paused");
         ((EventLogger) ServiceLocator.get(3, 66933, this.scope)).log(eventParams);
     }
 
@@ -335,8 +319,7 @@ public final class CameraCoreCaptureDelegate implements CameraController {
             this.pendingSurfaces.removeAll(currentSurfaces);
             releaseSurfaces();
         }
-        List list = currentSurfaces;
-        this.pendingSurfaces = new ArrayList(list);
+        this.pendingSurfaces = new ArrayList(currentSurfaces);
         Iterator iterator = added.iterator();
         while (iterator.hasNext()) {
             EncoderSurface encoderSurface = (EncoderSurface) iterator.next();
