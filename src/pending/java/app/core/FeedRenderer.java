@@ -1964,8 +1964,7 @@ public final class FeedRenderer {
         event.addInt("duration_ms", durationMs);
         event.addBoolean("is_live_video_rewound", isLiveVideoRewound);
         event.addBoolean("is_fbvp_eligible", isFbvpEligible);
-        boolean alreadyLoggedFirstVideo = hasLoggedFirstVideo;
-        if (!alreadyLoggedFirstVideo) {
+        if (!hasLoggedFirstVideo) {
             event.addBoolean("playback_is_first_video", true);
             hasLoggedFirstVideo = true;
         }

@@ -52,8 +52,7 @@ public final class InstantFeedbackComponent extends ComponentBuilder6 {
         ((BitSet) component4_0S0400000.A00).clear();
         ((InstantFeedbackImpl) component4_0S0400000.A03).layoutContext = layoutContext;
         ((BitSet) component4_0S0400000.A00).set(2);
-        TextBuilder textBuilder2 = this.text;
-        Text text = textBuilder2.build();
+        Text text = this.text.build();
         ((InstantFeedbackImpl) component4_0S0400000.A03).text = text;
         ((BitSet) component4_0S0400000.A00).set(1);
         String typeName = getTypeName();
@@ -64,8 +63,7 @@ public final class InstantFeedbackComponent extends ComponentBuilder6 {
         // when no severity was given.
         Integer n = this.iconType;
         if (n != null) {
-            ComponentContext2 innerContext = super.componentContext;
-            InstantFeedbackErrorAddOn instantfeedbackerroraddon = new InstantFeedbackErrorAddOn(innerContext);
+            InstantFeedbackErrorAddOn instantfeedbackerroraddon = new InstantFeedbackErrorAddOn(super.componentContext);
             instantfeedbackerroraddon.severity = n;
             optionalComponent = OptionalComponent.of(instantfeedbackerroraddon);
         } else {
@@ -87,8 +85,7 @@ public final class InstantFeedbackComponent extends ComponentBuilder6 {
     }
 
     public final InstantFeedbackComponent withTextRes(int n) {
-        Resources resources2 = super.resources;
-        String s = resources2.getString(n);
+        String s = super.resources.getString(n);
         // A null resource string leaves the text unchanged, and textFromResource stays unset.
         if (s != null) {
             TextBuilder textBuilder = this.text;

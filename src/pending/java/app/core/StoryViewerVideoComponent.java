@@ -377,8 +377,7 @@ public final class StoryViewerVideoComponent extends Component {
     public final TreeProps getTreePropsForChildren(ComponentContext c, TreeProps parentTreeProps) {
         TreeProps treeProps = TreeProps.copy(parentTreeProps);
         Class<ContextChain> chainKey = ContextChain.class;
-        ContextChain chain = contextChain;
-        treeProps.put(chainKey, new ContextChain("p", "StoryViewerVideoComponent", chain));
+        treeProps.put(chainKey, new ContextChain("p", "StoryViewerVideoComponent", contextChain));
         return treeProps;
     }
 

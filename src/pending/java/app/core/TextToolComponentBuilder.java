@@ -336,18 +336,15 @@ public final class TextToolComponentBuilder extends Component {
             case -1932591986: {
                 TextToolComponentBuilder instance = (TextToolComponentBuilder) event.instance;
                 ComponentContext context = (ComponentContext) event.params[0];
-                boolean visible = instance.colorPickerVisible;
                 // Both swatch events act only while the picker is visible, and each update is sent
                 // only when a previous component exists. Type 0 changes shouldLoadColorSwatches;
                 // Integer.MIN_VALUE changes itemAnimating.
-                if (visible) {
-                    Component prevComp = context.previousComponent;
-                    if (prevComp != null) {
+                if (instance.colorPickerVisible) {
+                    if (context.previousComponent != null) {
                         StateUpdate update = new StateUpdate(0, false);
                         context.updateStateWithTag(update, "updateState:TextToolRootComponent.updateShouldLoadColorSwatches");
                     }
-                    Component comp2 = context.previousComponent;
-                    if (comp2 != null) {
+                    if (context.previousComponent != null) {
                         StateUpdate update = new StateUpdate(Integer.MIN_VALUE, false);
                         context.updateState(update);
                     }
@@ -357,10 +354,8 @@ public final class TextToolComponentBuilder extends Component {
             case -1548597147: {
                 TextToolComponentBuilder instance = (TextToolComponentBuilder) event.instance;
                 ComponentContext context = (ComponentContext) event.params[0];
-                boolean visible = instance.colorPickerVisible;
-                if (visible) {
-                    Component comp = context.previousComponent;
-                    if (comp != null) {
+                if (instance.colorPickerVisible) {
+                    if (context.previousComponent != null) {
                         StateUpdate update = new StateUpdate(0, true);
                         context.updateStateWithTag(update, "updateState:TextToolRootComponent.updateShouldLoadColorSwatches");
                     }
