@@ -30,32 +30,29 @@ public final class ImagePanTouchListener implements View.OnTouchListener {
         RectF rectF;
         float height;
         float width;
-        // Action codes 0, 1, 2 and 3 are MotionEvent DOWN, UP, MOVE and CANCEL. Every other action
-        // is consumed without effect.
+        // Every action other than DOWN, UP, MOVE and CANCEL is consumed without effect.
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.touchStartX = motionEvent.getX();
                 this.touchStartY = motionEvent.getY();
                 // Stores the focus at touch-down so that every move is measured from this one
                 // fixed starting point.
                 this.startFocusPoint.set(this.panView.focusPoint);
-                PanCallback downCallback = this.callback;
-                if (downCallback == null) {
+                if (this.callback == null) {
                     return true;
                 }
                 // The parent is stopped from intercepting the gesture only when a callback exists.
                 // Up and cancel undo this under the same condition.
                 view.getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
-            case 1:
-            case 3:
-                PanCallback upCallback = this.callback;
-                if (upCallback == null) {
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                if (this.callback == null) {
                     return true;
                 }
                 view.getParent().requestDisallowInterceptTouchEvent(false);
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // The sign is negated so the image follows the finger. For example, dragging 100
                 // px right on a 400 px wide view gives -0.25.
                 float measuredWidth = -((motionEvent.getX() - this.touchStartX) / ((float) this.panView.getMeasuredWidth()));
@@ -89,14 +86,13 @@ public final class ImagePanTouchListener implements View.OnTouchListener {
                 if (moveCallback == null) {
                     return true;
                 }
-                PannableDraweeView focusView = this.panView;
-                PointF pointF = focusView.focusPoint;
-                ArrayList arrayList = new ArrayList();
-                arrayList.add(Float.valueOf(pointF.x));
-                arrayList.add(Float.valueOf(pointF.y));
+                PointF focusPoint = this.panView.focusPoint;
+                ArrayList focusValues = new ArrayList();
+                focusValues.add(Float.valueOf(focusPoint.x));
+                focusValues.add(Float.valueOf(focusPoint.y));
                 // Reports the clamped focus to the callback's target and action as two Floats, x
                 // first and then y.
-                ActionParamWriter.write(ActionParamWriter.create(moveCallback.target, moveCallback.action), arrayList);
+                ActionParamWriter.write(ActionParamWriter.create(moveCallback.target, moveCallback.action), focusValues);
                 return true;
             default:
                 return true;
