@@ -21,12 +21,9 @@ public class ClientContextPopulator {
             if (fetchType == 3 || populator.clientContextGate.isEnabledFor(queryName)) {
                 ClientContextBuilder clientContext = new ClientContextBuilder();
                 clientContext.values.put("request_source", requestId);
-                boolean notificationUnread = populator.isNotificationUnread;
-                clientContext.values.put("is_notification_unread", String.valueOf(notificationUnread));
-                boolean hasBlueBadge = populator.hasBlueBadge;
-                clientContext.values.put("has_blue_badge", String.valueOf(hasBlueBadge));
-                int rankIndex = populator.rankIndex;
-                clientContext.values.put("rank_index", String.valueOf(rankIndex));
+                clientContext.values.put("is_notification_unread", String.valueOf(populator.isNotificationUnread));
+                clientContext.values.put("has_blue_badge", String.valueOf(populator.hasBlueBadge));
+                clientContext.values.put("rank_index", String.valueOf(populator.rankIndex));
                 BadgeKey badge = populator.badge;
                 // Badge counts are added only when a badge is set.
                 if (badge != null) {

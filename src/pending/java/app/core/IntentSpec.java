@@ -604,8 +604,7 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
                     watchConfig.config.getBoolean(289553810399797L), null, null, false, false);
             ((WatchFeedListSection) builder.A00).listData = listData;
             ((BitSet) builder.A03).set(10);
-            WatchFeedSource loaderSource = feedData.feedSource;
-            WatchFeedLoader loader = new WatchFeedLoader(loaderSource);
+            WatchFeedLoader loader = new WatchFeedLoader(feedData.feedSource);
             ((WatchFeedListSection) builder.A00).loader = loader;
             ((BitSet) builder.A03).set(4);
             // The state's real handler wins over the instance handler.
@@ -847,8 +846,7 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
             WatchFeedListData listData = new WatchFeedListData(dataItems, dataPendingItems, itemFeedSource, dedupe, null, null, false, false);
             ((WatchFeedListSection) builder.A00).listData = listData;
             ((BitSet) builder.A03).set(10);
-            WatchFeedSource loaderSource = feedData.feedSource;
-            WatchFeedLoader loader = new WatchFeedLoader(loaderSource);
+            WatchFeedLoader loader = new WatchFeedLoader(feedData.feedSource);
             ((WatchFeedListSection) builder.A00).loader = loader;
             ((BitSet) builder.A03).set(4);
             WatchFeedListEventsHandler eventsHandler = new WatchFeedListEventsHandler();
@@ -936,8 +934,7 @@ public abstract class IntentSpec implements Action, ComponentInstance, Component
         SharedAPAProvider trackerProvider = (SharedAPAProvider) InjectorLookup.get(12, 34082, scope);
         ActivityHolder activityHolder = (ActivityHolder) InjectorLookup.get(10, 25689, scope);
         // feedData must be non-null, since its feed source is read unconditionally.
-        WatchFeedSource feedSource = feedData.feedSource;
-        itemSourceHolder.set(new WatchFeedItemSource(itemSourceProvider, feedSource));
+        itemSourceHolder.set(new WatchFeedItemSource(itemSourceProvider, feedData.feedSource));
         SurfaceTracker tracker = trackerProvider.createTracker(FeedSurface.WATCH_FEED);
         handlerHolder.set(new WatchFeedListEventsHandler());
         Context androidContext = WatchFeedHelper.getContext(activityHolder);
