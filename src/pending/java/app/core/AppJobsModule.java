@@ -44,8 +44,7 @@ public final class AppJobsModule extends InjectorModuleBase {
           // queue. The fallback swaps in fetchQueryOps and trayContainer for the queue and state
           // tracker.
           if (capabilities.isUiDeferrable()) {
-            APAProviderShape0S0000000_I0 src = registry.provider;
-            UiJobDeferrer deferrer = new UiJobDeferrer(src, queue);
+            UiJobDeferrer deferrer = new UiJobDeferrer(registry.provider, queue);
             // Every branch wraps schedulerProvider in its own child provider, so the scheduler
             // receives both.
             APAProviderShape0S0000000_I0 childProvider = new APAProviderShape0S0000000_I0(schedulerProvider, 171);
@@ -64,8 +63,7 @@ public final class AppJobsModule extends InjectorModuleBase {
         }
 
         // The value is read before the finally block releases the holder.
-        ScopedHolder resultHolder = holder;
-        return (AppJobsScheduler) resultHolder.value;
+        return (AppJobsScheduler) holder.value;
       } finally {
         // Runs even if building throws, so the holder is always released.
         holder.release();
