@@ -64,8 +64,7 @@ public abstract class BoostTask {
                 if (BoostScheduler.instance == null) {
                     BoostScheduler.instance = new BoostScheduler(boostSettings);
                 }
-                BoostScheduler scheduler = BoostScheduler.instance;
-                EventDispatcher2.instance = new EventDispatcher2(mainLooper, errorReporter, scheduler);
+                EventDispatcher2.instance = new EventDispatcher2(mainLooper, errorReporter, BoostScheduler.instance);
             }
             eventDispatcher = EventDispatcher2.instance;
         }
