@@ -228,8 +228,7 @@ public final class CollaborativePostCardPager extends Component {
         final CollaborativePostLogger logger = (CollaborativePostLogger) ServiceLocator.getInstance(0, 50056, this.injectors);
         // This reads callbacks at state-creation time, so readTreeProps has to run first or the
         // listener gets null.
-        final CollaborativePostState state = this.callbacks;
-        stateValue.set(new CardPagerScrollListener(state, logger));
+        stateValue.set(new CardPagerScrollListener(this.callbacks, logger));
         this.pagerState.onScrollListener = (RecyclerView.OnScrollListener) stateValue.value;
     }
 
