@@ -20,12 +20,10 @@ public final class CreativeToolClickListener implements View.OnClickListener {
         // The trace spans the whole update and is closed only after the commit.
         int traceId = TraceLogger2.enterTrace(1604980126);
         ToolbarHolder toolbarHolder = this.holder;
-        ToolbarController toolbar = toolbarHolder.controller;
-        Object composer = toolbar.composerRef.get();
+        Object composer = toolbarHolder.controller.composerRef.get();
         Preconditions.checkNotNull(composer);
         ComposerStateAccess curState = (ComposerStateAccess) ((ComposerModelHolder) composer).getModel();
-        ToolbarController eventToolbar = toolbarHolder.controller;
-        StateUpdateCommitter cmt = ToolbarController.startEvent(eventToolbar, InteractionEvent.OPEN_CREATIVE_TOOL, TapSourceAlt.OPEN_OTHER_TRAY);
+        StateUpdateCommitter cmt = ToolbarController.startEvent(toolbarHolder.controller, InteractionEvent.OPEN_CREATIVE_TOOL, TapSourceAlt.OPEN_OTHER_TRAY);
         // With a creative tool open, the track is cleared through the audio mute helper, so mute
         // handling is applied to the rebuilt data. Otherwise the track is set to null directly.
         if (((TextModeState) curState).getInspirationState().isCreativeToolOpen()) {
