@@ -40,8 +40,7 @@ public final class EventCohostContainerComponent extends Component2 {
         LayoutBuilder layout = ColumnFactory.create(c);
 
         CohostLayoutComponent layoutComponent = new CohostLayoutComponent();
-        Component2 continueConstructingLayoutComponent = layoutComponent;
-        Component2 component = continueConstructingLayoutComponent;
+        Component2 component = layoutComponent;
         Component2 parent = c.component;
         if (parent != null) {
             component.parentKey = parent.key;
@@ -143,8 +142,7 @@ public final class EventCohostContainerComponent extends Component2 {
                     textRes = 2131890510;
                 } else {
                     // Unboxing throws if the flag service returns null.
-                    boolean booleanValue = featureFlag;
-                    if (booleanValue) {
+                    if (featureFlag) {
                         textRes = 2131890511;
                     }
                 }
