@@ -116,16 +116,14 @@ public final class FriendMenuBuilder {
                 builder.add(profileItem);
             } else {
                 MenuDependencies deps = (MenuDependencies) ServiceLocator.getService(0, 42033, this.deps);
-                String dataFriendId = data.friendId;
-                FriendActionListener friendListener = new FriendActionListener(deps, context, dataFriendId, reason);
+                FriendActionListener friendListener = new FriendActionListener(deps, context, data.friendId, reason);
                 builder.add(StoryMenuItems.createItem(5, 2131887341, R.drawable2.fb_ic_friend_neutral_24, friendListener));
             }
         }
 
         // Show the menu
         ImmutableList immutableList = builder.build();
-        ScopedProvider depsForPopup = this.deps;
-        MenuAPAProvider popupProvider = (MenuAPAProvider) ServiceLocator.getService(1, 10413, depsForPopup);
+        MenuAPAProvider popupProvider = (MenuAPAProvider) ServiceLocator.getService(1, 10413, this.deps);
         // Unlike the ad menu, no dismiss listener is passed and the boolean flag is false.
         StoryMenuItems.showMenu(immutableList, context, null, false, popupProvider.get(context));
     }
