@@ -309,8 +309,7 @@ public final class GroupsChannelsChatRowComponent extends Component {
                 return null;
             case -315481926:
                 // Visible: log the impression only once
-                ComponentInstance visibleComponent = handler.component;
-                GroupsChannelsChatRowComponent rowComponent = (GroupsChannelsChatRowComponent) visibleComponent;
+                GroupsChannelsChatRowComponent rowComponent = (GroupsChannelsChatRowComponent) handler.component;
                 String name = rowComponent.threadName;
                 String key = rowComponent.threadKey;
                 boolean bell = rowComponent.showBell;
