@@ -510,8 +510,7 @@ public final class MediaPreviewCardComponent extends UiComponent {
             if (id != -622676909) {
                 if (id == 143680755) {
                     MediaPreviewCardComponent component = (MediaPreviewCardComponent) handle.owner;
-                    CrossPostedMediaWithCaption withCaption = component.caption;
-                    component.captionListener.onCaptionChanged(withCaption);
+                    component.captionListener.onCaptionChanged(component.caption);
                     return null;
                 }
             } else {
