@@ -255,16 +255,11 @@ public final class OnboardingWizard {
     public static void setupPager(OnboardingWizard wizard) {
         wizard.pager = (ViewPager) wizard.bottomSheet.findViewById(2131365879);
         wizard.pageView = (LithoView) wizard.bottomSheet.findViewById(2131365878);
-        APAProviderShape3S0000000_I3 pagerFactory = wizard.pagerFactory;
-        StepAdapter stepAdapter = new StepAdapter(pagerFactory,
+        StepAdapter stepAdapter = new StepAdapter(wizard.pagerFactory,
                 wizard.stepListener, wizard.analyticsLogger,
                 wizard.stepTracker);
         wizard.stepAdapter = stepAdapter;
-        APAProviderShape3S0000000_I3 introFactory = wizard.introFactory;
-        GSTModelShape1S0000000 wizardModel = wizard.wizardModel;
-        GSTModelShape1S0100000 wizardConfig = wizard.wizardConfig;
-        PageVoiceParams pageVoiceParams = wizard.pageVoiceParams;
-        final WizardPagerAdapter pagerAdapter = new WizardPagerAdapter(introFactory, wizardModel, wizardConfig, pageVoiceParams, stepAdapter);
+        final WizardPagerAdapter pagerAdapter = new WizardPagerAdapter(wizard.introFactory, wizard.wizardModel, wizard.wizardConfig, wizard.pageVoiceParams, stepAdapter);
         wizard.pagerAdapter = pagerAdapter;
         wizard.pager.setAdapter(pagerAdapter);
         wizard.pager.addOnPageChangeListener(new PageChangeListener(wizard));
