@@ -292,8 +292,7 @@ public final class PeoplePickerSearchManager {
                 threadCache.put(requestKey, threadHolder);
             }
             final RequestFuture threadFuture = threadHolder.future = ((GraphQLQueryExecutor) ServiceLocator.get(0, 9382, threadFetcher.dependencies)).execute(threadRequest);
-            final long callbackKey = threadParams.key;
-            FutureCallbacks.addCallback(threadFuture, new ThreadMessagesSearchCallback(threadFetcher, threadListener, callbackKey), threadFetcher.executor);
+            FutureCallbacks.addCallback(threadFuture, new ThreadMessagesSearchCallback(threadFetcher, threadListener, threadParams.key), threadFetcher.executor);
         }
         // Messages-only search
         else if (state.params.searchType.equalsIgnoreCase("search_messages_only") && ((ConfigProvider) ServiceLocator.get(4, 9078, this.dependencies)).reader.getBoolean(288072049761250L)) {
