@@ -862,8 +862,7 @@ public final class PhotoAttachmentComponent extends Component {
         } else {
           ComponentBuilderCBuilderShape0_0S0400000 contentBuilder = new ComponentBuilderCBuilderShape0_0S0400000(50);
           bgComponent = contentBuilder;
-          Context contentContext = componentContext.context;
-          PhotoContentComponent contentComponent = new PhotoContentComponent(contentContext);
+          PhotoContentComponent contentComponent = new PhotoContentComponent(componentContext.context);
           bgComponent.init(componentContext, 0, 0, contentComponent);
           contentBuilder.A03 = contentComponent;
           contentBuilder.A02 = componentContext;
@@ -1111,8 +1110,7 @@ public final class PhotoAttachmentComponent extends Component {
             indexBuilder.A03 = indexComponent;
             indexBuilder.A02 = componentContext;
             ((BitSet) indexBuilder.A00).clear();
-            Integer photoIdHashValue = photoIdHash;
-            ((PhotoIndexComponent) indexBuilder.A03).photoIdHash = photoIdHashValue;
+            ((PhotoIndexComponent) indexBuilder.A03).photoIdHash = photoIdHash;
             ((BitSet) indexBuilder.A00).set(1);
             // Only the index component reports covered changes. Those reports feed the state that
             // the default renderer reads.
