@@ -477,8 +477,7 @@ public class ReactionFeedAdapter extends ReactionBaseAdapter implements FeedAdap
             if (headerView == null) {
                 headerView = new ReactionHeaderView(headerContext);
             }
-            ReactionHeaderView header = headerView;
-            return new ReactionViewHolder(header);
+            return new ReactionViewHolder(headerView);
         }
         FooterViewHolder footerViewHolder = null;
         if (viewType == 2131369750) {
