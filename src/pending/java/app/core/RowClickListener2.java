@@ -33,12 +33,10 @@ public final class RowClickListener2 implements View.OnClickListener {
       NotificationActionController dispatcher = this.dispatcher;
       String action = this.item.ALj().A69(-2019658089);
 
-      NotificationStory listener = this.listener;
-      dispatcher.sendActionForNotification(action, listener);
+      dispatcher.sendActionForNotification(action, this.listener);
 
 
-      RowHolder rowHolder = this.holder;
-      RowCallbacks callbacks = rowHolder.callbacks;
+      RowCallbacks callbacks = this.holder.callbacks;
 
       // The row may have no callbacks, in which case nothing is un-hidden.
       if (callbacks != null) {
