@@ -261,15 +261,13 @@ public final class StoryMenuActionHandler implements StoryMenuActions {
                 fields.setStringField(mediaParams.getMediaType().mName, 0x16b);
                 fields.setStringField(mediaParams.mediaId, 0x168);
                 fields.setStringField(mediaParams.mediaUrl, 0x169);
-                String mediaOwnerId = mediaParams.mediaOwnerId;
-                long mediaLong = StoryViewerLoggingUtil.parseLongOrMinusOne(trackingOwnerId, mediaOwnerId);
+                long mediaLong = StoryViewerLoggingUtil.parseLongOrMinusOne(trackingOwnerId, mediaParams.mediaOwnerId);
                 fields.setLongField(mediaLong, 0x48);
                 long durationMs = mediaParams.durationMs;
                 // Multiplying by 1 leaves the value unchanged; the field takes the durations in
                 // milliseconds as read.
                 fields.setLongField(durationMs * 1L, 0x45);
-                long positionMs = mediaParams.positionMs;
-                fields.setLongField(positionMs * 1L, 0x4a);
+                fields.setLongField(mediaParams.positionMs * 1L, 0x4a);
             }
             fields.flush();
         }
