@@ -52,8 +52,6 @@ public final class ThemeCategoriesCallback extends BaseFetchCallback {
 	@Override
 	public final void onFailure(Throwable e) {
 		ImmutableList themes = ImmutableList.of();
-		ThemeCategoriesFetcher fetcher = this.fetcher;
-		ThemeSelectorPresenter presenter = fetcher.presenter;
-		presenter.showThemes(themes);
+		this.fetcher.presenter.showThemes(themes);
 	}
 }
