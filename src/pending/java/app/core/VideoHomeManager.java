@@ -60,8 +60,7 @@ public final class VideoHomeManager implements VideoHomeManagerApi {
 				// reads it back from the session controller.
 				sessionController.dataController = dataController;
 				
-				VideoHomeDataController source = sessionController.dataController;
-				source.storyCollection.addListener(sessionController.collectionListener);
+				sessionController.dataController.storyCollection.addListener(sessionController.collectionListener);
 				
 				ChainingManager chaining = (ChainingManager) Injection.get(0, 25377, sessionController.providers);
 				chaining.register(sessionController.chainingHandler);
@@ -70,8 +69,7 @@ public final class VideoHomeManager implements VideoHomeManagerApi {
 				prefetching.register(sessionController.prefetchHandler);
 				
 				SessionTracker session = (SessionTracker) Injection.get(2, 9231, sessionController.providers);
-				WatchSessionController session_controller_instance = sessionController;
-				session.register(session_controller_instance);
+				session.register(sessionController);
 			}
 		}
 		
