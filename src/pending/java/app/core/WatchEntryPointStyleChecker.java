@@ -43,8 +43,7 @@ public final class WatchEntryPointStyleChecker {
                 	InjectorContext injector = (InjectorContext) holder.getScope();
                 	holder.value = new WatchEntryPointStyleChecker(injector);
                 }
-                ScopeHolder scopeHolder2 = holder;
-                watchEntryPointStyleChecker = (WatchEntryPointStyleChecker) scopeHolder2.value;
+                watchEntryPointStyleChecker = (WatchEntryPointStyleChecker) holder.value;
             } finally {
                 holder.release();
             }
