@@ -29,9 +29,9 @@ public final class CaptureDelegateCameraController implements CameraController {
      * as a decimal string, and, only when a session exists, the two open/closed flags as "1" or
      * "0".
      */
-    public static Map eventParams(CaptureDelegateCameraController controller, String s) {
+    public static Map eventParams(CaptureDelegateCameraController controller, String eventName) {
         Map map = new HashMap();
-        map.put("event", s);
+        map.put("event", eventName);
         map.put("open_error_count", Integer.toString(controller.openErrorCount));
         if (controller.session != null) {
             // camera_closed and camera_opened are both derived from the same isOpen() call, so
@@ -64,8 +64,7 @@ public final class CaptureDelegateCameraController implements CameraController {
      */
     public static void tryOpenCamera(CaptureDelegateCameraController controller) {
         if (controller.previewView != null) {
-            String eventName = "camera_device_open";
-            Map eventParams = CaptureDelegateCameraController.eventParams(controller, eventName);
+            Map eventParams = CaptureDelegateCameraController.eventParams(controller, "camera_device_open");
             ((EventLogger) ServiceLocator.get(4, 66933, controller.scope)).log(eventParams);
             if (controller.previewAttached) {
                 controller.session.startPreview(controller.stateListener);
@@ -83,8 +82,7 @@ public final class CaptureDelegateCameraController implements CameraController {
      * listener was ever set or the weakly held listener has been collected.
      */
     public static void notifyCameraOpened(CaptureDelegateCameraController controller) {
-        String eventName = "notify_on_camera_open";
-        Map eventParams = CaptureDelegateCameraController.eventParams(controller, eventName);
+        Map eventParams = CaptureDelegateCameraController.eventParams(controller, "notify_on_camera_open");
         ((EventLogger) ServiceLocator.get(4, 66933, controller.scope)).log(eventParams);
         WeakReference listenerRef = controller.listenerRef;
         if (listenerRef != null) {
@@ -103,16 +101,13 @@ public final class CaptureDelegateCameraController implements CameraController {
      * callback then wraps the message so the outcome can be reported once the device has actually
      * closed.
      */
-    public static void closeCamera(CaptureDelegateCameraController controller, String s) {
-        String eventName = "close_camera";
-        Map eventParams = CaptureDelegateCameraController.eventParams(controller, eventName);
-        eventParams.put("error_message", s);
+    public static void closeCamera(CaptureDelegateCameraController controller, String errorMessage) {
+        Map eventParams = CaptureDelegateCameraController.eventParams(controller, "close_camera");
+        eventParams.put("error_message", errorMessage);
         ((EventLogger) ServiceLocator.get(4, 66933, controller.scope)).log(eventParams);
         if (controller.session.camera.isOpen()) {
-            String errorMessage = s;
             CloseCallback closeCallback = new CloseCallback(controller, errorMessage);
-            String deviceCloseEvent = "camera_device_close";
-            Map deviceCloseParams = CaptureDelegateCameraController.eventParams(controller, deviceCloseEvent);
+            Map deviceCloseParams = CaptureDelegateCameraController.eventParams(controller, "camera_device_close");
             ((EventLogger) ServiceLocator.get(4, 66933, controller.scope)).log(deviceCloseParams);
             CameraSession session = controller.session;
             CloseStateCallback closeStateCallback = new CloseStateCallback(controller, closeCallback);
@@ -128,11 +123,10 @@ public final class CaptureDelegateCameraController implements CameraController {
      * Logs the failure, adding the throwable's message only when one is given, then forwards just
      * the string message to the listener if it is still reachable.
      */
-    public static void onCameraFailed(CaptureDelegateCameraController controller, String s, Throwable e) {
-        Logger.e("CaptureDelegateCameraController", e, "onCameraFailed %s", s);
-        String eventName = "notify_on_camera_failed";
-        Map eventParams = CaptureDelegateCameraController.eventParams(controller, eventName);
-        eventParams.put("error_message", s);
+    public static void onCameraFailed(CaptureDelegateCameraController controller, String errorMessage, Throwable e) {
+        Logger.e("CaptureDelegateCameraController", e, "onCameraFailed %s", errorMessage);
+        Map eventParams = CaptureDelegateCameraController.eventParams(controller, "notify_on_camera_failed");
+        eventParams.put("error_message", errorMessage);
         if (e != null) {
             eventParams.put("error", e.getMessage());
         }
@@ -141,7 +135,7 @@ public final class CaptureDelegateCameraController implements CameraController {
         if (listenerRef != null) {
             CaptureListener captureListener = (CaptureListener) listenerRef.get();
             if (captureListener != null) {
-                captureListener.onCameraError(s);
+                captureListener.onCameraError(errorMessage);
             }
         }
     }
@@ -199,8 +193,7 @@ public final class CaptureDelegateCameraController implements CameraController {
 
     @Override
     public final void flipCamera() {
-        String eventName = "flip_camera";
-        Map eventParams = CaptureDelegateCameraController.eventParams(this, eventName);
+        Map eventParams = CaptureDelegateCameraController.eventParams(this, "flip_camera");
         ((EventLogger) ServiceLocator.get(4, 66933, this.scope)).log(eventParams);
         // A flip is requested only on an open session, but the flip event is logged either way.
         if (this.session != null && this.session.camera.isOpen()) {
@@ -218,8 +211,7 @@ public final class CaptureDelegateCameraController implements CameraController {
 
     @Override
     public final void createPreviewSurface() {
-        String eventName = "create_preview_surface";
-        Map eventParams = CaptureDelegateCameraController.eventParams(this, eventName);
+        Map eventParams = CaptureDelegateCameraController.eventParams(this, "create_preview_surface");
         ((EventLogger) ServiceLocator.get(4, 66933, this.scope)).log(eventParams);
         CameraSession camera = this.session;
         camera.startPreview(new PreviewStartCallback(this));
@@ -241,15 +233,12 @@ public final class CaptureDelegateCameraController implements CameraController {
 
     @Override
     public final void setListener(CaptureListener listener) {
-        Object listener2 = listener;
-        WeakReference weakRef = new WeakReference(listener2);
-        this.listenerRef = weakRef;
+        this.listenerRef = new WeakReference(listener);
     }
 
     @Override
     public final void openCamera(int sensorOrientation) {
-        String eventName = "open_camera";
-        Map eventParams = CaptureDelegateCameraController.eventParams(this, eventName);
+        Map eventParams = CaptureDelegateCameraController.eventParams(this, "open_camera");
         ((EventLogger) ServiceLocator.get(4, 66933, this.scope)).log(eventParams);
         this.closing = false;
         this.openErrorCount = 0;
@@ -264,8 +253,7 @@ public final class CaptureDelegateCameraController implements CameraController {
     public final void onPreviewPaused() {
         this.closing = true;
         CaptureDelegateCameraController.closeCamera(this, "Failed to close camera");
-        String eventName = "notify_on_preview_paused";
-        Map eventParams = CaptureDelegateCameraController.eventParams(this, eventName);
+        Map eventParams = CaptureDelegateCameraController.eventParams(this, "notify_on_preview_paused");
         ((EventLogger) ServiceLocator.get(4, 66933, this.scope)).log(eventParams);
     }
 
