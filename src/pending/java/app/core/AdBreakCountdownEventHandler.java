@@ -51,8 +51,7 @@ public final class AdBreakCountdownEventHandler extends EventHandler {
                     c.updateState(new StateUpdate(0, countdownStory), "updateState:AdBreakBMRCountdownWraperComponent.showCountdown");
                 }
             } else if (this.componentContext.component != null) {
-                ComponentContext2 c2 = this.componentContext;
-                c2.updateState(new StateUpdate(1), "updateState:AdBreakBMRCountdownWraperComponent.hideCountdown");
+                this.componentContext.updateState(new StateUpdate(1), "updateState:AdBreakBMRCountdownWraperComponent.hideCountdown");
             }
         }
     }
