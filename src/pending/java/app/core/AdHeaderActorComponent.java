@@ -119,8 +119,7 @@ public final class AdHeaderActorComponent extends Component {
 
     @Override
     public final Object handleEvent(ComponentEvent2 event, Object state) {
-        int eventId = event.id;
-        switch (eventId) {
+        switch (event.id) {
             // Generic pass-through. The event's first parameter must be a ComponentContext.
             case -1048037474:
                 ComponentHelper.dispatchEvent((ComponentContext) event.params[0], (ComponentEvent) state);
