@@ -88,7 +88,6 @@ public final class AnnotationDragEvent extends ViewEvent {
         this.dragState = dragState;
         // Counter starts at Long.MIN_VALUE so it has the whole long range before wrapping; it is
         // not synchronized.
-        long current = nextSequence;
-        nextSequence = 1 + current;
+        nextSequence = 1 + nextSequence;
     }
 }
