@@ -142,8 +142,7 @@ public final class AttachmentComponent extends Component {
         ContextChain contextChain = this.contextChain;
         ImageListenerProvider listenerProvider = this.listenerProvider;
         ImageParams imageParams = this.imageParams;
-        ForwardingImageListener forwardingListener = this.forwardingListener;
-        ImageControllerListener listener = forwardingListener;
+        ImageControllerListener listener = this.forwardingListener;
         ImageLoadListener imageListener = this.imageListener;
         String attachmentContentTitle = null;
         // Joins the non-empty headline, subheadline and detail with ", ". For example, "A", null,
