@@ -24,7 +24,6 @@ import com.facebook.graphql.calls.GraphQlCallInput;
 import com.facebook.graphql.query.GraphQLStringQuery;
 import com.facebook.graphservice.modelutil.TreeModel;
 import com.facebook.graphservice.modelutil.TreeModelBuilder;
-import com.facebook.inject.AssistedProvider;
 import com.facebook.litho.LithoView;
 import com.facebook.quicklog.QuickPerformanceLogger;
 import com.google.common.collect.ImmutableList;
@@ -264,8 +263,7 @@ public final class AvatarEditorFragment extends BaseFragment implements BackPres
     if (needsUpload || hasPreviousAvatar) {
       // A survey is launched only when an upload is needed, not for a plain edit.
       if (needsUpload) {
-        final AssistedProvider surveyProvider = controller.surveyProvider;
-        SurveyLauncher.launch(new SurveyLauncher(surveyProvider, context), "INTEGRATION_POINT_ID",
+        SurveyLauncher.launch(new SurveyLauncher(controller.surveyProvider, context), "INTEGRATION_POINT_ID",
                 new SurveyShownCallback(controller), new SurveyFailedCallback(controller));
       }
       // With this gatekeeper on, the confirmation screen is shown and no post-save prefetch
