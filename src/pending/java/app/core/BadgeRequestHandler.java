@@ -23,8 +23,7 @@ public final class BadgeRequestHandler implements MessageCallback {
             // This is -1 when no broadcast has saved a total yet, and that -1 is still passed to
             // computeCount.
             int totalCount = ((FbSharedPreferences) ServiceLocator.get(0, 8206, this.controller.scope)).getInt(PrefKeys8.TOTAL_COUNT, -1);
-            MessengerLauncherBadgesController messengerLauncherBadgesController = this.controller;
-            int computeCount = MessengerLauncherBadgesController.computeCount(messengerLauncherBadgesController, totalCount);
+            int computeCount = MessengerLauncherBadgesController.computeCount(this.controller, totalCount);
             updater.update(computeCount);
         }
     }
