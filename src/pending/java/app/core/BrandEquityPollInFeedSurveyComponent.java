@@ -289,8 +289,7 @@ public final class BrandEquityPollInFeedSurveyComponent extends SpecificComponen
     public final TypedObjectMap getTreePropsForChildren(ComponentContext componentContext, TypedObjectMap parentTreeProps) {
         TypedObjectMap typedObjectMap = TypedObjectMap.copyOf(parentTreeProps);
         Class<ContextChain> chainClass = ContextChain.class;
-        ContextChain parentChain = this.contextChain;
-        typedObjectMap.putByClass(chainClass, new ContextChain("p", "BrandEquityPollInFeedSurveyComponent", parentChain));
+        typedObjectMap.putByClass(chainClass, new ContextChain("p", "BrandEquityPollInFeedSurveyComponent", this.contextChain));
         return typedObjectMap;
     }
 
