@@ -54,7 +54,7 @@ public final class ChatroomContextComponent extends Component {
         String actionLabelText = this.actionLabel;
         Long timestamp = this.eventTimestamp;
         String descriptionText = this.description;
-        CharSequence charSequence = descriptionText;
+        CharSequence subtitleText = descriptionText;
         SpannableStringBuilder spannableStringBuilder = null;
         Uri uri = this.avatarUri;
         EventHandler eventHandler = this.requestAction;
@@ -158,10 +158,10 @@ public final class ChatroomContextComponent extends Component {
 
         if (spannableStringBuilder != null) {
             // An empty description shows the date alone instead of a dangling separator.
-            if (charSequence != null && descriptionText.length() != 0) {
-                charSequence = new SpannableStringBuilder().append(spannableStringBuilder).append(" · ").append(charSequence);
+            if (subtitleText != null && descriptionText.length() != 0) {
+                subtitleText = new SpannableStringBuilder().append(spannableStringBuilder).append(" · ").append(subtitleText);
             } else {
-                charSequence = spannableStringBuilder;
+                subtitleText = spannableStringBuilder;
             }
         }
 
@@ -169,9 +169,9 @@ public final class ChatroomContextComponent extends Component {
         column.addChild(headerRow);
         // With no date and a null description there is no subtitle and null is added. An empty
         // description with no date still builds a subtitle with empty text.
-        if (charSequence != null) {
+        if (subtitleText != null) {
             ComponentBuilderCBuilderShape0_0S0400000 subtitleBuilder = TextComponent.create(componentContext);
-            subtitleBuilder.A2u(charSequence, 3);
+            subtitleBuilder.A2u(subtitleText, 3);
             subtitleBuilder.A28(13.0f, 23);
             subtitleBuilder.A28(16.0f, 11);
             subtitleBuilder.A2A(from.resolve(SemanticColor.SECONDARY_TEXT), 38);
