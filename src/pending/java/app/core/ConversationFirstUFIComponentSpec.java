@@ -597,8 +597,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
                     TouchEvent touchEvent = (TouchEvent) eventState;
                     Object[] params = handler.params;
                     View view = touchEvent.view;
-                    MotionEvent event = touchEvent.motionEvent;
-                    return ((TouchListener) params[1]).onTouch(view, event);
+                    return ((TouchListener) params[1]).onTouch(view, touchEvent.motionEvent);
                 }
             case 2069466668:
                 {
