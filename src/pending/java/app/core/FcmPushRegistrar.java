@@ -59,8 +59,7 @@ public final class FcmPushRegistrar implements PushRegistrar {
       int operations;
       String token = pm.state.token;
       String regId = pm.state.registrationId;
-      PayloadProcessor processor = pm.processor;
-      operations = processor.process(token, regId, payload);
+      operations = pm.processor.process(token, regId, payload);
       // Bit 1 of the returned operations decides the persisted push-enabled preference, written
       // synchronously.
       boolean enabled = (operations & 1) != 0;
