@@ -30,8 +30,7 @@ public final class GamesFeedEnvironment {
                     InjectorLike injectorLike2 = (InjectorLike) scopeHolder.get();
                     scopeHolder.value = new GamesFeedEnvironment(injectorLike2, new APAProviderShape1S0000000_I1(injectorLike2, 79), ReactorsActionDispatcher.of(injectorLike2), ContextProvider.get(injectorLike2));
                 }
-                ScopeHolder holder = scopeHolder;
-                gamesFeedEnvironment = (GamesFeedEnvironment) holder.value;
+                gamesFeedEnvironment = (GamesFeedEnvironment) scopeHolder.value;
             } finally {
                 scopeHolder.release();
             }
