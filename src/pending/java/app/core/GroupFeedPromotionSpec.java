@@ -48,8 +48,7 @@ public final class GroupFeedPromotionSpec implements PromotionSpec {
             promo.extras = map;
             // The wrapper holds a copy of the feed component, not the instance built above.
             promo.childComponent = component.makeCopy();
-            Component2 groupComponent = promo;
-            component = groupComponent;
+            component = promo;
         }
 
         builder.component = component;
