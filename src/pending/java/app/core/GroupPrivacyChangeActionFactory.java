@@ -15,7 +15,6 @@ public final class GroupPrivacyChangeActionFactory extends AbstractProvider {
      */
     @Override
     public final BaseAction createAction(ActionArgs actionArgs, ActionContext actionContext) {
-        APAProviderShape3S0000000_I3 provider = this.injectorProvider;
-        return new GroupPrivacyChangeAction(provider, actionArgs, actionContext);
+        return new GroupPrivacyChangeAction(this.injectorProvider, actionArgs, actionContext);
     }
 }
