@@ -69,7 +69,6 @@ public final class GroupsFetchCallback extends ResultObserver {
         // On failure the spinner is hidden and a toast is shown; the list keeps whatever it had
         // before.
         this.fragment.viewHolder.setListVisible(false);
-        GroupSelectorFragment groupSelectorFragment = this.fragment;
-        groupSelectorFragment.cacheHelper.show(new ToastMessage(2131894297));
+        this.fragment.cacheHelper.show(new ToastMessage(2131894297));
     }
 }
