@@ -49,8 +49,7 @@ public final class HeaderProps extends Component {
         StoryHolder storyHolder = this.storyHolder;
         AttachmentCallbacks attachmentProps = this.storyProps;
         TransitionKeyType keyType = this.transitionKeyType;
-        ScopedProvider scope = this.contextHolder;
-        StoryActionsProvider actionsProvider = (StoryActionsProvider) ServiceLocator.getService(0, 9672, scope);
+        StoryActionsProvider actionsProvider = (StoryActionsProvider) ServiceLocator.getService(0, 9672, this.contextHolder);
 
         GraphQLStory story = (GraphQLStory) storyHolder.story;
         Integer actionSource = story.BTs();
