@@ -30,10 +30,10 @@ public final class HealthStatsTask implements Callable {
     public final Object call() {
         // A single gate read selects both the directory and the extras map, so the two always
         // agree.
-        final boolean b = this.bugReporter.featureGate.isEnabled(2306124870738903431L);
+        final boolean usePrimary = this.bugReporter.featureGate.isEnabled(2306124870738903431L);
         final ExtraDataStore bugReporter = this.bugReporter;
         File file;
-        if (b) {
+        if (usePrimary) {
             file = this.primaryDir;
         }
         else {
@@ -42,10 +42,8 @@ public final class HealthStatsTask implements Callable {
         final Uri saveFile = ExtraDataStore.saveFile(bugReporter, file);
         // When saveFile returns null, neither map is changed.
         if (saveFile != null) {
-            final Map map = b ? this.primaryExtras : this.fallbackExtras;
-            final String s = "healthstats_json.txt";
-            final Uri uri = saveFile;
-            map.put(s, uri.toString());
+            final Map map = usePrimary ? this.primaryExtras : this.fallbackExtras;
+            map.put("healthstats_json.txt", saveFile.toString());
         }
         return null;
     }
