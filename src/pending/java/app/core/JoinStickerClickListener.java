@@ -25,8 +25,7 @@ public final class JoinStickerClickListener implements View.OnClickListener {
         // The status change happens before logging and runs even when the event is not logged.
         state.actionHandler.selectWatchStatus(status, GraphQLEventWatchStatus.WATCHED);
 
-        RsvpState rsvpState = this.state;
-        EventsAnalyticsLogger analytics = rsvpState.analytics;
+        EventsAnalyticsLogger analytics = this.state.analytics;
 
         String eventId = this.state.eventId;
         String eventRef = this.state.eventRef;
