@@ -19,8 +19,7 @@ public final class LivingRoomInviteCallback implements ResultCallback5 {
     @Override
     public final void onSuccess(Object result) {
         if (((GraphQLResult) result) != null) {
-            LivingRoomInviteHelper livingRoomInviteHelper = this.helper;
-            ((AnalyticsLogger) ServiceLocator.getService(0, 66904, livingRoomInviteHelper.serviceProvider)).logEvent("living_room_invite_successful", this.sessionId);
+            ((AnalyticsLogger) ServiceLocator.getService(0, 66904, this.helper.serviceProvider)).logEvent("living_room_invite_successful", this.sessionId);
         }
     }
 
