@@ -38,8 +38,7 @@ public final class MediaPreviewUtil {
           container.parentKey = cc.parent.key;
       container.setContext(cc.context);
       container.shadowColor = ThemeColorResolver.resolve(cc.context, SemanticColor.MEDIA_INNER_BORDER);
-      ComponentContext cc1 = c;
-      container.backgroundColor = ThemeColorResolver.resolve(cc1.context, SemanticColor.TRANSPARENT);
+      container.backgroundColor = ThemeColorResolver.resolve(c.context, SemanticColor.TRANSPARENT);
       container.cornerRadius = resources.toPx(12.0F);
       container.shadowRadius = resources.toPx(4.0F);
       container.shadowDy = resources.toPx(1.0F);
