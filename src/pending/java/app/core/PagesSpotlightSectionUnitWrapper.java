@@ -35,8 +35,7 @@ public final class PagesSpotlightSectionUnitWrapper extends Component {
         itemPosition = position;
         feedContext = this.feedContext;
 
-        ScopedProvider injector = this.injector;
-        final FeedEnvironmentHolder feedEnvironmentHolder = (FeedEnvironmentHolder) ServiceLocator.getInstance(0, 16475, injector);
+        final FeedEnvironmentHolder feedEnvironmentHolder = (FeedEnvironmentHolder) ServiceLocator.getInstance(0, 16475, this.injector);
         // A null video renders nothing. The environment holder has already been fetched by then.
         if (video == null) {
             return null;
