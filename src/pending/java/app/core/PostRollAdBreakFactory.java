@@ -79,8 +79,7 @@ public final class PostRollAdBreakFactory implements FallbackAdRenderer {
             return null;
         }
 
-        PinLoggingSource source = adBreakContext.origin;
-        AdBreakTransitionSpec transitionSpec = new AdBreakTransitionSpec(this.factoryProvider, key, source);
+        AdBreakTransitionSpec transitionSpec = new AdBreakTransitionSpec(this.factoryProvider, key, adBreakContext.origin);
 
         Component bgOrTransition;
         if (info.type == AdBreakType.TRANSITION) {
