@@ -33,8 +33,7 @@ public final class ReactionFullWidthActionButtonComponentPartDefinition extends 
         String backgroundColor = fullWidthActionButtonModel.backgroundColor;
         String textColor = fullWidthActionButtonModel.textColor;
         String borderColor = fullWidthActionButtonModel.borderColor;
-        View.OnClickListener clickListener = fullWidthActionButtonModel.clickListener;
-        fullWidthActionButtonView.actionButton.setOnClickListener(clickListener);
+        fullWidthActionButtonView.actionButton.setOnClickListener(fullWidthActionButtonModel.clickListener);
         fullWidthActionButtonView.actionButton.setText(label);
         // The colors are stored without a leading '#', so one is added. Color.parseColor throws
         // IllegalArgumentException on a malformed or null value, and nothing here catches it.
