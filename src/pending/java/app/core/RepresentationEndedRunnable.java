@@ -88,8 +88,7 @@ public final class RepresentationEndedRunnable implements Runnable {
             // Only logged when an earlier video format exists, since videoFormat is updated below
             // after this check.
             if (playerLogger.videoFormat != null) {
-                PerformanceLoggerHelper perfLogger = playerLogger.perfLogger;
-                perfLogger.logRepresentation(
+                playerLogger.perfLogger.logRepresentation(
                     playerLogger.params.A0R,
                     FbHeroPlayerLogger.getPlayerId(playerLogger),
                     playerLogger.origin,
