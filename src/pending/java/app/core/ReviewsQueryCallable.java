@@ -1,6 +1,5 @@
 package app.core;
 
-import android.content.Context;
 import android.content.res.Resources;
 
 import com.facebook.graphql.query.GQSQStringShape3S0000000_I3_0;
@@ -45,8 +44,7 @@ public final class ReviewsQueryCallable implements Callable {
         ReviewsUserHelper helper = queryBuilder.helper;
         query.setIntArgument(helper.getLimit(), 111);
 
-        Context ctx = helper.context;
-        Resources res = ctx.getResources();
+        Resources res = helper.context.getResources();
         // The cover size is read in pixels from a dimension resource, so it scales with screen
         // density.
         int dim = res.getDimensionPixelSize(2132148472);
