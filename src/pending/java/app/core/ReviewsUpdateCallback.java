@@ -18,13 +18,12 @@ public final class ReviewsUpdateCallback extends ResultCallback7 {
 
     @Override
     public final void onResult(Object o) {
-        ResultHolder x = (GraphQLResult) o;
-        ReviewsRefreshParams t = this.params;
+        ResultHolder result = (GraphQLResult) o;
+        ReviewsRefreshParams refreshParams = this.params;
         GSTModelShape1S0000000 model =
-                x != null ? (GSTModelShape1S0000000) x.data : null;
-        EventBus bus = t.bus.eventBus;
-        String reviewId = t.reviewId;
-        bus.post(new ReviewUpdateEvent(reviewId, model));
+                result != null ? (GSTModelShape1S0000000) result.data : null;
+        EventBus bus = refreshParams.bus.eventBus;
+        bus.post(new ReviewUpdateEvent(refreshParams.reviewId, model));
     }
 
     @Override
