@@ -334,8 +334,7 @@ public final class ShareAnalyticsLogger {
             if (!ListUtil.isEmpty((Set) ServiceLocator.get(4, 8407, mInjectorLike))) {
                 for (Object tracerObj : (Set) ServiceLocator.get(4, 8407, mInjectorLike)) {
                     TraceDecoratorBinding binding = (TraceDecoratorBinding) tracerObj;
-                    ScopedProvider scopedProvider = binding.provider;
-                    FeedUnitStoryReporter reporter = (FeedUnitStoryReporter) ServiceLocator.get(0, 9386, scopedProvider);
+                    FeedUnitStoryReporter reporter = (FeedUnitStoryReporter) ServiceLocator.get(0, 9386, binding.provider);
                     int samplingRate = reporter.samplingRate;
                     boolean shouldSample = false;
                     // Sampling is 1 in samplingRate, so a rate of 10 gives about 10%. A rate of 0
