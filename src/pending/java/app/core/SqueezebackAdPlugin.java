@@ -190,8 +190,7 @@ public final class SqueezebackAdPlugin extends VideoPlugin2 implements CallerCon
         // Touch and drag state is cleared only on the non-animated path; with animation, this
         // state is left to the hide callback.
         if (!animate && squeezeback.adView != null) {
-            final View adView = squeezeback.adView;
-            adView.setOnTouchListener(null);
+            squeezeback.adView.setOnTouchListener(null);
             squeezeback.anchorRect = null;
             squeezeback.boundsRect = null;
             squeezeback.dragHandler = null;
