@@ -37,8 +37,7 @@ public final class TimedElementEditAction implements ActionItem {
             ElementParams elementParams = this.owner.elementParams;
             // Unlike the text edit action, callbacks are not null-checked here, so a missing
             // callback throws.
-            TextEditCallbacks textEditCallbacks = editingDelegate.callbacks;
-            textEditCallbacks.setEditMode(elementEditMode, elementParams);
+            editingDelegate.callbacks.setEditMode(elementEditMode, elementParams);
             this.owner.invalidate();
         }
     }
