@@ -27,8 +27,7 @@ public final class VoiceSwitcherCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object obj) {
-        ViewerListener alertDialog = this.dialog;
-        alertDialog.dismissLoading();
+        this.dialog.dismissLoading();
         VoiceSwitcherRequest voiceSwitcherRequest = this.request;
         voiceSwitcherRequest.parent.apiClient.params.dismiss();
         // After dismissing, the feed refreshes and the mall section reloads if present. Success is
