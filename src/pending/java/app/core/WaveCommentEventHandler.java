@@ -23,37 +23,36 @@ public final class WaveCommentEventHandler extends EventSubscriber5 {
      * both an id and a key; each failure is logged with its reason.
      */
     @Override
-    public final void handleEvent(Event2 event2) {
-        String str = ((WaveCommentEvent) event2).text;
-        LiveFeedbackInputController liveFeedbackInputController = this.inputController;
-        ActionLogger create = ((ActionLoggerFactory) ServiceLocator.get(13, 49880, liveFeedbackInputController.injector)).create(ActionLogType.FACECAST_WAVE_COMMENT);
-        if (TextUtils.isEmpty(str)) {
-            LiveFeedbackInputController.logFailure(create, "No wave comment");
+    public final void handleEvent(Event2 event) {
+        String waveText = ((WaveCommentEvent) event).text;
+        ActionLogger actionLogger = ((ActionLoggerFactory) ServiceLocator.get(13, 49880, this.inputController.injector)).create(ActionLogType.FACECAST_WAVE_COMMENT);
+        if (TextUtils.isEmpty(waveText)) {
+            LiveFeedbackInputController.logFailure(actionLogger, "No wave comment");
             return;
         }
         LiveFeedbackInputController liveFeedbackInputController2 = this.inputController;
         CampaignItem campaignItem = (CampaignItem) ((ButtonController) liveFeedbackInputController2).model;
         if (campaignItem == null) {
-            LiveFeedbackInputController.logFailure(create, "No meta data");
+            LiveFeedbackInputController.logFailure(actionLogger, "No meta data");
             return;
         }
         if (!campaignItem.isInLivingRoom()) {
-            LiveFeedbackInputController.logFailure(create, "Not in living room");
+            LiveFeedbackInputController.logFailure(actionLogger, "Not in living room");
             return;
         }
         GraphQLFeedback feedback = liveFeedbackInputController2.getFeedback();
         if (!((feedback == null || feedback.getFeedbackId() == null || feedback.getFeedbackKey() == null) ? false : true)) {
-            LiveFeedbackInputController.logFailure(create, "No GraphQL feedback");
+            LiveFeedbackInputController.logFailure(actionLogger, "No GraphQL feedback");
             return;
         }
         LiveFeedbackInputController liveFeedbackInputController3 = this.inputController;
         // The input is built with no attachment and then its text is overwritten with the wave
         // text.
-        CommentInputBuilder buildCommentInput = LiveFeedbackInputController.buildCommentInput(liveFeedbackInputController3, null);
-        buildCommentInput.commentText = str;
-        ((CommentPoster) ServiceLocator.get(9, 49920, liveFeedbackInputController3.injector)).postComment(new PendingCommentInputEntry(buildCommentInput), campaignItem.targetId, LiveFeedbackInputController.getAttachmentArgs(campaignItem), create);
+        CommentInputBuilder commentInput = LiveFeedbackInputController.buildCommentInput(liveFeedbackInputController3, null);
+        commentInput.commentText = waveText;
+        ((CommentPoster) ServiceLocator.get(9, 49920, liveFeedbackInputController3.injector)).postComment(new PendingCommentInputEntry(commentInput), campaignItem.targetId, LiveFeedbackInputController.getAttachmentArgs(campaignItem), actionLogger);
         if (liveFeedbackInputController3.listener != null) {
-            liveFeedbackInputController3.listener.onCommentPosted(str);
+            liveFeedbackInputController3.listener.onCommentPosted(waveText);
         }
     }
 }
