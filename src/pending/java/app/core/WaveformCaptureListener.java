@@ -65,8 +65,7 @@ public final class WaveformCaptureListener implements Visualizer.OnDataCaptureLi
                     errorCode = ErrorCode2.AUDIO_DETECTED_FOR_NO_AUDIO_VIDEO;
                 }
                 WaveformSession waveformSession = this.owner;
-                AudioWaveformLogger audioWaveformLogger = waveformSession.logger;
-                audioWaveformLogger.logCapture(this.videoId, waveformSession.params.A0c, this.owner.sessionSource, this.owner.playerOrigin, this.owner.eventSource, errorCode, AudioStatus.NO_AUDIO, false, StringFormatter.format(StringConstants5.getString(1335), j));
+                waveformSession.logger.logCapture(this.videoId, waveformSession.params.A0c, this.owner.sessionSource, this.owner.playerOrigin, this.owner.eventSource, errorCode, AudioStatus.NO_AUDIO, false, StringFormatter.format(StringConstants5.getString(1335), j));
                 WaveformSession.scheduleCheck(this.owner);
                 // Returning here skips the field copy below, so the session context stays
                 // unchanged once audio is found.
