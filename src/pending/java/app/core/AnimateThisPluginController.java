@@ -109,8 +109,7 @@ public final class AnimateThisPluginController implements PluginDataSource {
       		duration = 15000;
       	} else {
       		duration = 0;
-	      	ImmutableList<Long> durations = selectedSubTypeTmp.animationSubDurationMsList;
-	      	Iterator<Long> it = durations.iterator();
+	      	Iterator<Long> it = selectedSubTypeTmp.animationSubDurationMsList.iterator();
 	      	while(it.hasNext()) {
 	      		Long durationLong = it.next();
 	      		duration += durationLong;
