@@ -26,8 +26,7 @@ public final class AudioEndAutoProgressBehavior implements AutoProgressBehavior 
 
       Handler handler = behavior.handler;
       AudioEndAdvanceTask task = new AudioEndAdvanceTask(behavior);
-      int delay = behavior.delayMs;
-      HandlerUtil.postDelayed(handler, task, (long)delay, 1947380552);
+      HandlerUtil.postDelayed(handler, task, (long)behavior.delayMs, 1947380552);
    }
 
    @Override
