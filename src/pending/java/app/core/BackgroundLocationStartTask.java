@@ -182,8 +182,7 @@ public final class BackgroundLocationStartTask implements Runnable {
                 ((ErrorReporter3) ServiceLocator.getService(1, 8238, schedulerStarter.serviceContext)).softReport(errorCategory, "failed to start", t);
             }
         }
-        ConnectivityHelper connectivityHelper = extraSubscriptionFactory.connectivityHelper;
-        ConnectivityManager connectivityManager = (ConnectivityManager) ServiceLocator.getServiceById(8231, connectivityHelper.context);
+        ConnectivityManager connectivityManager = (ConnectivityManager) ServiceLocator.getServiceById(8231, extraSubscriptionFactory.connectivityHelper.context);
         NetworkInfo activeNetworkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
         if (activeNetworkInfo != null) {
             activeNetworkInfo.getType();
