@@ -101,8 +101,7 @@ public final class BentoProductUnitComponent extends Component2 {
         // this spec, with the current chain as its parent.
         ContextState2 copy = ContextState2.copy(contextState);
         Class<ContextChain> chainClass = ContextChain.class;
-        ContextChain parentChain = this.contextChain;
-        copy.putByClass(chainClass, new ContextChain("p", "BentoProductUnitComponentSpec", parentChain));
+        copy.putByClass(chainClass, new ContextChain("p", "BentoProductUnitComponentSpec", this.contextChain));
         return copy;
     }
 
