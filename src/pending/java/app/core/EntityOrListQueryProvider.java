@@ -57,10 +57,7 @@ public final class EntityOrListQueryProvider implements VideoHomeManagerApi, Ref
          APAProviderShapeController controllerProvider = (APAProviderShapeController)ServiceLocator.getService(0, 33962, scope);
          PinLoggingSource source = PinLoggingSource.VIDEO_HOME;
          FetchTypeHelper fetchHelper = (FetchTypeHelper)ServiceLocator.getService(1, 25368, scope);
-         String entity = this.entityId;
-         String videoList = this.videoListId;
-         String sourceKey = this.sourceId;
-         this.query = controllerProvider.createTransitionHelper(source, new EntityOrListDataProvider(fetchHelper, entity, videoList, sourceKey), EntityClickSource.INSTANCE, false);
+         this.query = controllerProvider.createTransitionHelper(source, new EntityOrListDataProvider(fetchHelper, this.entityId, this.videoListId, this.sourceId), EntityClickSource.INSTANCE, false);
          // The callback is added only when the controller is created, so each controller gets
          // exactly one callback. Without it, onRefresh never sees a state.
          this.query.addObserver(new EntityQueryCallback(this));
