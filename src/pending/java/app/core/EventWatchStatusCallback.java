@@ -23,8 +23,7 @@ public final class EventWatchStatusCallback implements FetchCallback {
     public final void onSuccess(Object result) {
         // On success the status name is only logged, and nothing is sent back to the browser.
         TrackingSink sink = (TrackingSink) ServiceLocator.get(0, 24965, this.host.injector);
-        GraphQLEventWatchStatus status2 = this.status;
-        String statusName = status2.name();
+        String statusName = this.status.name();
         sink.logRsvpAction(statusName, "public_event");
     }
 
