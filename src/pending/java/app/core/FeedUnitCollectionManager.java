@@ -319,9 +319,7 @@ public final class FeedUnitCollectionManager implements FeedEdgeSource {
                     if (isOnTop != null && currentServerTimeMs != null) {
                         FeedUnitCollection collection = this.feedUnitCollection;
                         int loadTypeCode = toLoadTypeCode(loadType);
-                        boolean onTop = isOnTop;
-                        long serverTimeMs = currentServerTimeMs;
-                        FeedUnitCollection.resetState(collection, true, loadTypeCode, onTop, serverTimeMs, null, null);
+                        FeedUnitCollection.resetState(collection, true, loadTypeCode, isOnTop, currentServerTimeMs, null, null);
                     } else {
                         this.feedUnitCollection.reset(toLoadTypeCode(loadType));
                     }
