@@ -104,24 +104,21 @@ public final class FileUploadRunnable implements Runnable
         }
         // This is the same key the duplicate check uses. File.hashCode follows the path, so
         // picking the same path again is refused.
-        final String string = String.valueOf(file.hashCode());
+        final String fileKey = String.valueOf(file.hashCode());
         final FragmentHolder holder = uploadManager.holder;
         // With no holder, no row is added, but the upload still proceeds.
         if (holder != null) {
             final GraphQLGroupFileOrDocState uploading_IS_IN_PROGRESS = GraphQLGroupFileOrDocState.UPLOADING_IS_IN_PROGRESS;
             final String name = file.getName();
-            GraphQLGroupFileOrDocState graphQLGroupFileOrDocState = uploading_IS_IN_PROGRESS;
-            String s = name;
-            String string2 = string;
-            final GSTModelShape1S0000000 createFileStory = UploadManager.createFileStory(uploadManager, string2, s, graphQLGroupFileOrDocState);
-            if (createFileStory != null) {
-                holder.fragment.stories.add(createFileStory);
+            final GSTModelShape1S0000000 fileStory = UploadManager.createFileStory(uploadManager, fileKey, name, uploading_IS_IN_PROGRESS);
+            if (fileStory != null) {
+                holder.fragment.stories.add(fileStory);
                 GroupDocsAndFilesFragment.refreshList(holder.fragment);
             }
         }
         // The entry is registered before the task starts, so a second pick of the same file is
         // refused.
-        uploadManager.uploads.put(string, new UploadEntry(file));
+        uploadManager.uploads.put(fileKey, new UploadEntry(file));
         SettableFuture fileSettableFuture = SettableFuture.create();
         File passedFile = file;
         SettableFuture earlyFuture = fileSettableFuture;
