@@ -366,8 +366,7 @@ public final class FreshFeedGapValidator {
                                 int lim = diffusion.mSponsoredGapLimit;
                                 GraphQLFeedStoryCategory sponsored3 = GraphQLFeedStoryCategory.SPONSORED;
                                 if (cat3 == sponsored3) {
-                                    int val = state.sponsoredLimit;
-                                    if (lim == -1) lim = val;
+                                    if (lim == -1) lim = state.sponsoredLimit;
                                     state.sponsoredLimit = lim;
                                 }
                             }
