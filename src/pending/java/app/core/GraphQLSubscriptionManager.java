@@ -90,8 +90,7 @@ public final class GraphQLSubscriptionManager implements SubscriptionListener {
                             scopedInjector,
                             ActivityResolver.getInstance(scopedInjector));
                 }
-                ScopeHolder scope = sScope;
-                result = (GraphQLSubscriptionManager) scope.instance;
+                result = (GraphQLSubscriptionManager) sScope.instance;
             } catch (Throwable th) {
                 sScope.exitScope();
                 throw th;
