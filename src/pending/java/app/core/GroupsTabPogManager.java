@@ -101,8 +101,7 @@ public final class GroupsTabPogManager {
                             (InjectorContext) instanceHolder.getInjector();
                     instanceHolder.instance = new GroupsTabPogManager(scopedContext);
                 }
-                ScopeHolder holder = instanceHolder;
-                return (GroupsTabPogManager) holder.instance;
+                return (GroupsTabPogManager) instanceHolder.instance;
             } finally {
                 instanceHolder.exit();
             }
