@@ -45,8 +45,7 @@ public final class InstantArticleCtaManager {
                     InjectorContext injectorLike2 = (InjectorContext) instanceHolder.getInjector();
                     instanceHolder.instance = new InstantArticleCtaManager(AdFetchLogger.getInstance(injectorLike2), AccountSessionManager.getInstance(injectorLike2), ProviderLookup.getLazy(9162, injectorLike2), ProviderLookup.getLazy(8325, injectorLike2));
                 }
-                ScopedHolder scopedHolder = instanceHolder;
-                instantArticleCtaManager = (InstantArticleCtaManager) scopedHolder.instance;
+                instantArticleCtaManager = (InstantArticleCtaManager) instanceHolder.instance;
             } finally {
                 instanceHolder.release();
             }
