@@ -33,8 +33,7 @@ public final class ItemListQueryProvider implements VideoHomeManagerApi {
          PinLoggingSource source = this.surface;
          APAProviderShapeFetcher factory = this.providerFactory;
          List itemList = this.items;
-         boolean isEnabled = this.enabled;
-         this.query = controllerProvider.createTransitionHelper(source, new ItemListDataProvider(factory, source, itemList, isEnabled), MusicHomeSurface.INSTANCE, false);
+         this.query = controllerProvider.createTransitionHelper(source, new ItemListDataProvider(factory, source, itemList, this.enabled), MusicHomeSurface.INSTANCE, false);
       }
 
       return this.query;
