@@ -90,8 +90,7 @@ public final class MessageReplyComponent extends UiComponent {
         EventTarget target = eventHandler.dispatcher;
         LayoutContext c = (LayoutContext) eventHandler.params[0];
         MessageReplyComponent component = (MessageReplyComponent) target;
-        ThreadItem repliedMessage = component.repliedMessage;
-        component.replyCallbacks.onReplyRequested(repliedMessage, component.params, c.androidContext);
+        component.replyCallbacks.onReplyRequested(component.repliedMessage, component.params, c.androidContext);
         return null;
     }
 }
