@@ -71,8 +71,7 @@ public final class MidRollAdBreakFactory implements FallbackAdRenderer {
             return null;
         }
 
-        PinLoggingSource source = adBreakContext.origin;
-        AdBreakTransitionSpec transitionSpec = new AdBreakTransitionSpec(this.factoryProvider, key, source);
+        AdBreakTransitionSpec transitionSpec = new AdBreakTransitionSpec(this.factoryProvider, key, adBreakContext.origin);
 
         Component bgComponent;
         // TRANSITION breaks get an animated component pinned absolutely at every edge with a zero
