@@ -198,8 +198,7 @@ public final class PagesCoverSlideshowItemComponent extends Component2 {
 					// The menu order is view, edit, then the video item only when the gate is on,
 					// then remove.
 					if (featureGate.isEnabled(425, false)) {
-						final Context context = componentContext.androidContext;
-						VideoCoverMenuListener videoListener = new VideoCoverMenuListener(videoController, context);
+						VideoCoverMenuListener videoListener = new VideoCoverMenuListener(videoController, componentContext.androidContext);
 						ActionMenuItem videoItem = menu.add(2131901675);
 						videoItem.clickListener = videoListener;
 						videoItem.setIcon(R.drawable5.fb_ic_video_outline_24);
