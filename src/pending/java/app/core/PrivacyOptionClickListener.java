@@ -21,8 +21,7 @@ public final class PrivacyOptionClickListener implements View.OnClickListener {
         EventsPrivacySelectorInputData privacyInput = sheetLauncher.privacyInput;
         final int traceEndId;
         if (privacyInput == null) {  traceEndId = 245891064;  } else {
-            PrivacySelectionHandler selectionHandler = sheetLauncher.privacyHandler;
-            selectionHandler.onPrivacySelected(view.getContext(), privacyInput);
+            sheetLauncher.privacyHandler.onPrivacySelected(view.getContext(), privacyInput);
             RsvpBottomSheetLauncher.dismissSheet(launcher);
             traceEndId = -887728696;
         }
