@@ -20,8 +20,8 @@ public abstract class PromptAction2 {
                     PromptPlayerAction promptPlayerAction = (PromptPlayerAction) this;
                     if (promptPlayerAction.name != null) {
                         final PlayerContext playerContext = (PlayerContext) ServiceLocator.get(0, 41281, promptPlayerAction.player);
-                        final String str = promptPlayerAction.name;
-                        ((ActivityVisibilityGate) ServiceLocator.get(1, 25868, playerContext.injector)).runIfActivityVisible(new PlayerTask(playerContext, str));
+                        final String actionName = promptPlayerAction.name;
+                        ((ActivityVisibilityGate) ServiceLocator.get(1, 25868, playerContext.injector)).runIfActivityVisible(new PlayerTask(playerContext, actionName));
                         return;
                     }
                     return;
