@@ -20,8 +20,8 @@ public final class SecondTapLoggingClickListener
         ActionConfigFragment.bindCtaFields(this.fragment);
         ActionConfigFragment actionConfigFragment = this.fragment;
         CtaLogger ctaLogger = actionConfigFragment.ctaLogger;
-        String string = actionConfigFragment.pageId;
-        AnalyticsHelper.getLogger((AnalyticsSink)ServiceLocator.getService(0, 114692, ctaLogger.serviceLocator)).log(CtaLogger.createEvent(ActionSource2.SECOND_TAP, string));
+        String pageId = actionConfigFragment.pageId;
+        AnalyticsHelper.getLogger((AnalyticsSink)ServiceLocator.getService(0, 114692, ctaLogger.serviceLocator)).log(CtaLogger.createEvent(ActionSource2.SECOND_TAP, pageId));
         TraceLogger2.end(1542258626, n);
     }
 }
