@@ -111,8 +111,7 @@ public final class ShortsLassoUserProfileVideoChainingSection extends BaseSectio
 
     @Override
     public final Object dispatchDelegate(SectionEventHandler eventHandler, Object obj) {
-        int i = eventHandler.id;
-        switch (i) {
+        switch (eventHandler.id) {
             // Each row is a column holding the video component and then the thumbnail. Both are
             // absolutely positioned at zero on every edge, so they cover the same area.
             case 239257522: {
