@@ -38,8 +38,7 @@ public final class StoriesInFeedUnitComponentPartDefinition extends ComponentPar
                     InjectorLike injector = (InjectorLike) instanceHolder.getInjector();
                     instanceHolder.instance = new StoriesInFeedUnitComponentPartDefinition(injector, ContextProvider.getContext(injector), new AssistedProvider(injector, 12));
                 }
-                ScopeHolder scopeHolder = instanceHolder;
-                injectMe = (StoriesInFeedUnitComponentPartDefinition) scopeHolder.instance;
+                injectMe = (StoriesInFeedUnitComponentPartDefinition) instanceHolder.instance;
             } finally {
                 instanceHolder.release();
             }
