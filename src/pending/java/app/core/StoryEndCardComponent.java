@@ -422,8 +422,7 @@ public final class StoryEndCardComponent extends Component {
             pickerBuilder.setDefaults();
             Intent intent = SimplePickerIntent.create(context, pickerBuilder);
             StoryaiActivityLauncher.get().internal().launchActivity(intent, context);
-            StoryHost storyViewer = cardParams.storyViewer;
-            cardParams.eventBus.post(new ViewerHideEvent(storyViewer));
+            cardParams.eventBus.post(new ViewerHideEvent(cardParams.storyViewer));
             eventParams = new ParamsMapBuilder();
             eventParams.put("event", "gallery_launch");
             eventParams.put("gallery_entry_point", galleryTag);
