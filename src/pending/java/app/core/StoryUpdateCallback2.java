@@ -29,31 +29,30 @@ public final class StoryUpdateCallback2 implements ResultCallback5 {
 			return;
 		}
 		if (graphQLResultHolder.data instanceof GraphQLStory) {
-			GraphQLStory story2 = (GraphQLStory) graphQLResultHolder.data;
-			GraphQLStory graphQLStory = this.story;
-			if (graphQLStory != story2) {
-				String storyId = story2.getStoryId();
+			GraphQLStory fetchedStory = (GraphQLStory) graphQLResultHolder.data;
+			if (this.story != fetchedStory) {
+				String storyId = fetchedStory.getStoryId();
 				// Only a copy of the same story is used; a null id never matches.
 				if (storyId != null && storyId.equals(this.story.getStoryId())) {
-					boolean z = story2.getLocalStateVersion() != this.story.getLocalStateVersion();
+					boolean versionChanged = fetchedStory.getLocalStateVersion() != this.story.getLocalStateVersion();
 					// When UI updates are not skipped, only a new fetch time or local state
 					// version triggers an update; when they are skipped, every copy goes through.
-					boolean cond = (!this.skipUiUpdate && story2.getFetchTime() == this.story.getFetchTime()) ? false : true;
-					if (!z && !cond) {
+					boolean cond = (!this.skipUiUpdate && fetchedStory.getFetchTime() == this.story.getFetchTime()) ? false : true;
+					if (!versionChanged && !cond) {
 						return;
 					}
 
-					FeedUnitMetadataHelper.update(story2, null);
+					FeedUnitMetadataHelper.update(fetchedStory, null);
 
 					if (!this.skipUiUpdate) {
 						// Restamps the fetch time, so the next copy with the same fetch time
 						// counts as already seen.
-						FeedUnitPrefetcher.setFetchTime(story2, this.owner.clock.now());
+						FeedUnitPrefetcher.setFetchTime(fetchedStory, this.owner.clock.now());
 					}
 
-					this.owner.storyListener.onStoryUpdated(story2);
+					this.owner.storyListener.onStoryUpdated(fetchedStory);
 					// Stored after notifying, so later results are compared against it.
-					this.story = story2; // update the story
+					this.story = fetchedStory; // update the story
 				}
 			}
 		}
