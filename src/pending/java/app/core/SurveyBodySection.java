@@ -100,8 +100,7 @@ public final class SurveyBodySection extends Section {
       case 239257522:
         final EventData eventData = (EventData) obj;
         final ComponentInstance componentInstance = componentEvent2.owner;
-        final Object[] objArr = componentEvent2.params;
-        final ComponentContext componentContext = (SectionContext) objArr[0];
+        final ComponentContext componentContext = (SectionContext) componentEvent2.params[0];
         final SurveyBodyEntry surveyBodyEntry = (SurveyBodyEntry) eventData.model;
         final SurveyBodySection surveyBodySection = (SurveyBodySection) componentInstance;
         final ComponentEvent2 answerStateRef = surveyBodySection.answerStateRef;
