@@ -20,8 +20,8 @@ public final class TapLoggingClickListener
         ActionConfigFragment.showCollectionView(this.fragment);
         ActionConfigFragment actionConfigFragment = this.fragment;
         CtaLogger ctaLogger = actionConfigFragment.ctaLogger;
-        String string = actionConfigFragment.pageId;
-        AnalyticsHelper.getLogger((AnalyticsSink)ServiceLocator.getService(0, 114692, ctaLogger.serviceLocator)).log(CtaLogger.createEvent(ActionSource2.TAP, string));
+        String pageId = actionConfigFragment.pageId;
+        AnalyticsHelper.getLogger((AnalyticsSink)ServiceLocator.getService(0, 114692, ctaLogger.serviceLocator)).log(CtaLogger.createEvent(ActionSource2.TAP, pageId));
         TraceLogger2.end(-510108058, n);
     }
 }
