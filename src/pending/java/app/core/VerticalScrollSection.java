@@ -422,8 +422,7 @@ public final class VerticalScrollSection extends Section {
             }
          }
       } else {
-         Object[] params = eventHandler.params;
-         int suggestionCount = (Integer)params[1];
+         int suggestionCount = (Integer)eventHandler.params[1];
          VerticalScrollSection section = (VerticalScrollSection)target;
          int position = section.position;
          DiscoverEnvironment props = section.props;
