@@ -34,8 +34,7 @@ public final class VideoHomePaginationFailureListener implements PaginationResul
                     str = "VideoHomeCSRAdapter_pagination_request_headload";
                 }
             } else {
-                VideoHomeCsrAdapter videoHomeCsrAdapter = this.owner;
-                StructuredLogger.log(VideoHomeCsrAdapter.getLogger(videoHomeCsrAdapter), "VideoHomeCSRAdapter", "Pagination failed due to missing CSRLoader");
+                StructuredLogger.log(VideoHomeCsrAdapter.getLogger(this.owner), "VideoHomeCSRAdapter", "Pagination failed due to missing CSRLoader");
                 paginationReporter = this.owner.adapterHost.contentContext.paginationReporter;
                 str = "VideoHomeCSRAdapter_pagination_request_fail";
             }
