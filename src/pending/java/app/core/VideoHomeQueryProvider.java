@@ -27,9 +27,7 @@ public final class VideoHomeQueryProvider implements VideoHomeManagerApi {
          APAProviderShapeController controllerProvider = (APAProviderShapeController)ServiceLocator.getService(0, 33962, scope);
          PinLoggingSource source = PinLoggingSource.WATCH_HOME;
          FetchTypeHelper fetchHelper = (FetchTypeHelper)ServiceLocator.getService(1, 25368, scope);
-         String entity = this.entityId;
-         String list = this.listId;
-         this.query = controllerProvider.createTransitionHelper(source, new EntityDataProvider(fetchHelper, entity, list), this.surface, false);
+         this.query = controllerProvider.createTransitionHelper(source, new EntityDataProvider(fetchHelper, this.entityId, this.listId), this.surface, false);
       }
 
       return this.query;
