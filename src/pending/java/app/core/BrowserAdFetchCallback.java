@@ -209,8 +209,7 @@ public final class BrowserAdFetchCallback implements FutureResultCallback {
                 if (adInfo != null) {
                     AdStoryCache adStoryCache = (AdStoryCache) ServiceLocator.get(3, 34814, fetchState.provider);
 
-                    ResultDataSource dataSrc = resultHolder.source;
-                    boolean fromServer = dataSrc == ResultDataSource.FROM_SERVER;
+                    boolean fromServer = resultHolder.source == ResultDataSource.FROM_SERVER;
 
                     synchronized (adStoryCache) {
                         String key = story.A66();
