@@ -20,8 +20,7 @@ public final class ClippingFetchRunnable implements Runnable {
         LiveVideoClippingController ctrl = this.controller;
         if (ctrl.mContext != null && this.action != null) {
             LinkRequestFactory factory = (LinkRequestFactory) ServiceLocator.get(1, 9900, ctrl.injector);
-            GraphQLText actionModel = this.action;
-            ActionContextBuilder builder = factory.createBuilder(actionModel.getActionId());
+            ActionContextBuilder builder = factory.createBuilder(this.action.getActionId());
             builder.context = this.controller.mContext;
                     // The built context is stored on the controller first, and the launch reads it
                     // back from there.
