@@ -89,8 +89,7 @@ public final class CommentFactory {
         if (sticker != null && idGenerator.getImageUri(sticker.sticker) != null) {
             Sticker stickerObj = sticker.sticker;
             GQLTypeModelMBuilderShape0S0000000_I0 objItem = GraphQLMedia.newBuilder("Sticker");
-            String str = stickerObj.id;
-            objItem.setStringItem(str, 13);
+            objItem.setStringItem(stickerObj.id, 13);
             objItem.setFieldValue(-2030994180, stickerObj.packId);
             GraphQLModelReferenceBuilder mItem = GraphQLImage.newBuilder();
             mItem.setStringField(idGenerator.getImageUri(stickerObj).toString(), 30);
