@@ -29,8 +29,7 @@ public final class CommerceInterestItem extends BasePresenter implements ActionB
         super(controllerFactory);
         this.injector = new ScopedProvider(4, injectorContext);
         APAProviderShape2S0000000_I2 aPAProviderShape2S0000000_I2 = (APAProviderShape2S0000000_I2) ServiceLocator.get(1, 33586, this.injector);
-        PrefKey prefKey = commerceNuxId;
-        this.nuxHelper = new ExperimentStore2(aPAProviderShape2S0000000_I2, prefKey, 1, 2131891371);
+        this.nuxHelper = new ExperimentStore2(aPAProviderShape2S0000000_I2, commerceNuxId, 1, 2131891371);
         this.nuxHelper.iconResId = R.drawable5.fb_ic_info_circle_filled_24;
     }
 
