@@ -15,8 +15,7 @@ public final class CurrencyFetchFunction implements ResultTransform {
     @Override
     public final Object apply(Object carry) {
         ValueHolder4 holder = (ValueHolder4) carry;
-        CurrencyCache cache = this.cache;
-        CurrencyFetcherHolder fetcher = cache.fetcher;
+        CurrencyFetcherHolder fetcher = this.cache.fetcher;
 
         ParamsBuilder2 params = new ParamsBuilder2();
         GraphQLRequestFactory request = params.build();
