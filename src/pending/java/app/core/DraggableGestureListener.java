@@ -23,8 +23,7 @@ public final class DraggableGestureListener extends GestureDetector.SimpleOnGest
         final int projectedX = (int) (e2.getX() + velocityX * 0.2f);
         final int projectedY = (int) (e2.getY() + velocityY * 0.2f);
         final int corner = this.owner.getTouchQuadrant(projectedX, projectedY);
-        final SqueezebackAdPlugin plugin = this.owner;
-        plugin.snapToCorner(corner);
+        this.owner.snapToCorner(corner);
         return true;
     }
 
