@@ -67,8 +67,7 @@ public final class EphemeralityRollbackController implements ToolController {
       // A null state means the interstitial is not eligible, so no dialog is shown and no request
       // is sent.
       if (interstitialState != null) {
-         Context context = this.context;
-         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this.context);
 
          int titleMsg = 2131902051;
          alertDialogBuilder.setTitle(titleMsg);
