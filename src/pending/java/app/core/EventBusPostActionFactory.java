@@ -15,7 +15,6 @@ public final class EventBusPostActionFactory extends AbstractProvider {
      */
     @Override
     public final BaseAction createAction(ActionArgs actionArgs, ActionContext actionContext) {
-        APAProviderShape3S0000000_I3 provider = this.injectorProvider;
-        return new EventBusPostAction(provider, actionArgs, actionContext);
+        return new EventBusPostAction(this.injectorProvider, actionArgs, actionContext);
     }
 }
