@@ -356,11 +356,9 @@ public final class FeedAttachmentComponent extends Component {
         styleComponentBuilder.A03 = contentComponent;
         styleComponentBuilder.A02 = componentContext;
         ((BitSet) styleComponentBuilder.A00).clear();
-        Object contentName = loggingData.primaryContent;
-        ((ContentComponent) styleComponentBuilder.A03).primaryContent = contentName;
+        ((ContentComponent) styleComponentBuilder.A03).primaryContent = loggingData.primaryContent;
         ((BitSet) styleComponentBuilder.A00).set(1);
-        Object secondaryContent = loggingData.secondaryContent;
-        ((ContentComponent) styleComponentBuilder.A03).secondaryContent = secondaryContent;
+        ((ContentComponent) styleComponentBuilder.A03).secondaryContent = loggingData.secondaryContent;
         ((BitSet) styleComponentBuilder.A00).set(4);
         ((ContentComponent) styleComponentBuilder.A03).styleType = styleType;
         ((BitSet) styleComponentBuilder.A00).set(2);
