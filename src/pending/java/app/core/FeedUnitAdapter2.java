@@ -105,8 +105,7 @@ public final class FeedUnitAdapter2 implements FeedUnitHelper {
         Boolean flag = storyTreeModel.hasFlag(335);
         MetadataKey flagKey = StoryMetadata.STORY_FLAG;
         MetadataValues values = metadataBuilder.values;
-        String key = flagKey.name;
-        values.map.put(key, flag);
+        values.map.put(flagKey.name, flag);
       }
     }
     return metadataBuilder.build();
