@@ -20,8 +20,7 @@ public final class FeedbackChainInterceptor implements Lifecycle {
         // With no wrapped handler, nothing is forwarded, the feedback is not dismissed, and null
         // is returned.
         if (eventHandler2 != null) {
-            ComponentInstance componentInstance = eventHandler2.instance;
-            Lifecycle lifecycle = componentInstance.getLifecycle();
+            Lifecycle lifecycle = eventHandler2.instance.getLifecycle();
             Object object2 = lifecycle.handleEvent(eventHandler2, object);
             // Dismiss runs only after the wrapped handler returns. If that handler throws, the
             // feedback stays shown.
