@@ -219,8 +219,7 @@ public class FeedbackCommentNavigationDelegate extends CommentsDataSource implem
             componentBuilder.context = postModel;
             // Each required prop is marked in the bit set once assigned
             componentBuilder.requiredProps.clear();
-            String fetchCommentId = fetchParams.commentId;
-            componentBuilder.component.commentId = fetchCommentId;
+            componentBuilder.component.commentId = fetchParams.commentId;
             componentBuilder.requiredProps.set(0);
             boolean hasThreadedComments = flyoutParams.hasThreadedComments;
             componentBuilder.component.hasThreadedComments = hasThreadedComments;
