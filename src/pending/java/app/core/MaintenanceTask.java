@@ -13,7 +13,6 @@ public final class MaintenanceTask implements Runnable {
 
    @Override
    public final void run() {
-      ClashUnitDataMaintenance maintenance = this.helper;
-      maintenance.fetchClashUnitData(CachePolicy.FULLY_CACHED);
+      this.helper.fetchClashUnitData(CachePolicy.FULLY_CACHED);
    }
 }
