@@ -16,8 +16,7 @@ public final class MessageSellerDialogTask implements Runnable {
       InstantFeedbackSpec spec = new InstantFeedbackSpec(componentContext);
       InstantFeedbackComponent feedback = new InstantFeedbackComponent(componentContext).withTextRes(2131896694);
       MessageSellerSurfaceTask task = this.surfaceTask;
-      ComponentContext taskContext = task.componentContext;
-      ShortsUploadNotificationBuilder iconBuilder = new ShortsUploadNotificationBuilder(taskContext);
+      ShortsUploadNotificationBuilder iconBuilder = new ShortsUploadNotificationBuilder(task.componentContext);
       iconBuilder.setIcon(ActionbarItemSurface.APP_MESSENGER);
       feedback.defaultAddOn = AddOnFactory.create(iconBuilder);
       spec.component = feedback;
