@@ -41,8 +41,7 @@ public final class MessengerExternalMediaImageComponent extends Component {
 		MessengerExternalMediaResource resource = mediaResource;
 		int sizeSpec = this.sizeSpec;
 		Provider builderProvider = this.builderProvider;
-		ScopedProvider scopedProvider = componentDependencies;
-		GatekeeperStore2 configReader = (ConfigService) ServiceLocator.getInstance(0, 8465, scopedProvider);
+		GatekeeperStore2 configReader = (ConfigService) ServiceLocator.getInstance(0, 8465, componentDependencies);
 		MessengerExternalMediaImageComponentState stateContainer = this.stateContainer;
 		Drawable progressIndicatorDrawable = stateContainer.progressIndicatorDrawableInternal;
 		Drawable placeholderImage = stateContainer.placeholderImageInternal;
