@@ -30,8 +30,7 @@ public final class MusicComponentState extends ComponentState2 {
 	@Override
 	public void applyStateUpdate(StateUpdate update) {
 		Object[] args = update.args;
-		int id = update.type;
-		if (id == 0) {
+		if (update.type == 0) {
 			StateValueHolder holder = new DefaultStateValueHolder();
 			holder.setValue(isPlayRequested);
 			((AtomicBoolean) holder.value).set((Boolean) args[0]);
