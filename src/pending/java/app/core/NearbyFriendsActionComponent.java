@@ -330,8 +330,7 @@ public final class NearbyFriendsActionComponent extends Component {
       // even when the state update is skipped for lack of a scope component.
       case -144220962: {
         NearbyFriendsActionComponent component = (NearbyFriendsActionComponent) componentEvent.dispatcher;
-        Object[] objArr = componentEvent.params;
-        ComponentContext2 componentContext = (ComponentContext2) objArr[0];
+        ComponentContext2 componentContext = (ComponentContext2) componentEvent.params[0];
         FbSharedPreferences fbSharedPreferences = (FbSharedPreferences) ServiceLocator.getInstance(1, 8206, this.injector);
         Clock3 clock = (Clock3) ServiceLocator.getInstance(0, 9, this.injector);
         FriendStatus resolvedWaveState = resolveWaveState(component.friend, component.stateHolder.tempActionTypeOverride, component.friend, fbSharedPreferences, clock);
