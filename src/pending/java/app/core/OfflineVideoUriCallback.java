@@ -61,8 +61,7 @@ public final class OfflineVideoUriCallback implements FutureResultCallback {
             DownloadManager downloadManager = this.managerHolder.manager;
             downloadManager.executor.runTask(new VideoUriFetchedRunnable(downloadManager, videoModel, this.videoKey));
         } else {
-            DownloadManagerHolder downloadManagerHolder = this.managerHolder;
-            DownloadManager.onVideoUriFetchFailed(downloadManagerHolder.manager, this.videoKey, null);
+            DownloadManager.onVideoUriFetchFailed(this.managerHolder.manager, this.videoKey, null);
         }
         // Reset on every success, including a null result, so the next failure starts again at 500
         // ms.
