@@ -212,8 +212,7 @@ public final class OpenPublisherBarWithStatusButtonsComponent extends Component 
    public final TypedObjectMap saveStateInto(ComponentContext componentContext, TypedObjectMap treeProps) {
       TypedObjectMap childProps = TypedObjectMap.copy(treeProps);
       Class<ContextChain> chainClass = ContextChain.class;
-      ContextChain parentChain = this.contextChain;
-      childProps.putByClass(chainClass, new ContextChain("p", "open_publisher_bar", parentChain));
+      childProps.putByClass(chainClass, new ContextChain("p", "open_publisher_bar", this.contextChain));
       return childProps;
    }
 
