@@ -34,8 +34,7 @@ public final class PageInlineUpsellComponentPartDefinition extends BasePartDefin
         pageInlineUpsellView.subtitleView.setText(subtitle);
         pageInlineUpsellView.actionButton.setTransformationMethod(transformation);
         pageInlineUpsellView.actionButton.setText(actionLabel);
-        View.OnClickListener onClickListener = pageInlineUpsellModel.clickListener;
-        pageInlineUpsellView.actionButton.setOnClickListener(onClickListener);
+        pageInlineUpsellView.actionButton.setOnClickListener(pageInlineUpsellModel.clickListener);
         TraceLogger2.end(1580062259, traceCookie);
     }
 
