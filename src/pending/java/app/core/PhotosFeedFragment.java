@@ -1015,8 +1015,7 @@ public final class PhotosFeedFragment extends AbstractFeedFragment
     if (controller != null) {
       MediaFetchSession session = controller.mediaFetchSession;
       if (session != null) {
-        MediaFetchListener listener = controller.listener;
-        session.listeners.remove(listener);
+        session.listeners.remove(controller.listener);
         controller.mediaFetchSession.release();
         controller.mediaFetchSession = null;
       }
