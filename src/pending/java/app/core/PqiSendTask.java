@@ -37,8 +37,7 @@ public final class PqiSendTask implements Runnable {
             map.put("input", input);
             GraphQLRequest2 request = GraphQLRequestFactory.build(map);
 
-            GraphQLService2 graphQl = state.graphQlService;
-            ListenableFuture future = graphQl.execute(request);
+            ListenableFuture future = state.graphQlService.execute(request);
             // The callback runs on the state's executor, not on the scheduler thread.
             FutureCallbacks.addCallback(future, new PqiSendCallback(state), state.executor);
         }
