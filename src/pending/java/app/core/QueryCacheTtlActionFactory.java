@@ -15,7 +15,6 @@ public final class QueryCacheTtlActionFactory extends AbstractProvider {
      */
     @Override
     public final BaseAction createAction(ActionArgs actionArgs, ActionContext actionContext) {
-        APAProviderShape3S0000000_I3 provider = this.injectorProvider;
-        return new QueryCacheTtlAction(provider, actionArgs, actionContext);
+        return new QueryCacheTtlAction(this.injectorProvider, actionArgs, actionContext);
     }
 }
