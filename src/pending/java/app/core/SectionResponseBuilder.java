@@ -38,9 +38,8 @@ public final class SectionResponseBuilder extends ComponentBuilder2 {
         ruleSectionFactory.inputHandler = eventHandler;
     }
 
-    public final void setListener(SectionListener3 sectionListener3) {
-        RuleSectionFactory ruleSectionFactory = this.ruleSection;
-        ruleSectionFactory.listener = sectionListener3;
+    public final void setListener(SectionListener3 listener) {
+        this.ruleSection.listener = listener;
     }
 
     @Override
