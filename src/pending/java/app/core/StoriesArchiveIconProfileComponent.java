@@ -60,8 +60,7 @@ public final class StoriesArchiveIconProfileComponent extends Component {
     // A transparent fill means only the ring's shadow is drawn.
     avatarOuterRing.backgroundColor = ThemeColorResolver.resolve(cc2.context, SemanticColor.TRANSPARENT);
     avatarOuterRing.shadowRadius = resources1.toPx(4.0F);
-    ComponentContext cc3 = c;
-    ResourceResolver resources = cc3.resourceResolver;
+    ResourceResolver resources = c.resourceResolver;
     int ringSize = resources.toPx(56.0F);
     ComponentLayoutBuilder layoutBuilder1 = avatarOuterRing.getLayoutBuilder();
     layoutBuilder1.setWidthPx(ringSize);
