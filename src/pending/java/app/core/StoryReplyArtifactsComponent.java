@@ -119,8 +119,7 @@ public final class StoryReplyArtifactsComponent extends Component {
                int placeholderRes = R.drawable2.no_avatar_neutral;
                avatarBuilder.A1v(placeholderRes, 13);
                avatarBuilder.A2C(avatarUrl);
-               CallerContext callerContext = STORY_REPLY_CALLER_CONTEXT;
-               avatarBuilder.A1y(callerContext);
+               avatarBuilder.A1y(STORY_REPLY_CALLER_CONTEXT);
                avatar = avatarBuilder.A1n();
             }
 
@@ -354,7 +353,6 @@ public final class StoryReplyArtifactsComponent extends Component {
 
    static {
       // Names the caller for avatar image requests made from this component.
-      CallerContext callerContext = CallerContext.A0B("StoryViewerStoryReplyArtifactsComponentSpec");
-      STORY_REPLY_CALLER_CONTEXT = callerContext;
+      STORY_REPLY_CALLER_CONTEXT = CallerContext.A0B("StoryViewerStoryReplyArtifactsComponentSpec");
    }
 }
