@@ -229,8 +229,7 @@ public final class SwipeableEffectsController implements ToolController, CallerC
 			array3[0] = (Animator) Preconditions.checkNotNull(ofFloat3);
 			array3[1] = (Animator) Preconditions.checkNotNull(ofFloat7);
 			introAnimatorSet3.playTogether(array3);
-			final AnimatorSet introAnimatorSet4 = swipeableEffectsController.introAnimatorSet;
-			introAnimatorSet4.setStartDelay(500L);
+			swipeableEffectsController.introAnimatorSet.setStartDelay(500L);
 			final SwipeableEffectsAnimatorUpdater swipeableEffectsAnimatorUpdater =
 					new SwipeableEffectsAnimatorUpdater(swipeableEffectsController);
 			// One shared updater per set. It turns absolute animated values into deltas, so all
