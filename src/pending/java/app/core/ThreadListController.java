@@ -141,9 +141,7 @@ public final class ThreadListController extends FetchControllerBase {
       Pager inboxPager = ((PagerProvider)ProviderMethodAutoProvider.getInstance(4, 42155, store.serviceHolder)).getInboxPager();
       Pager friendPager = ((PagerProvider)ProviderMethodAutoProvider.getInstance(4, 42155, store.serviceHolder)).getFriendPager();
       ThreadListState2 latest = store.state;
-      ActiveNowSection activeNow = latest.activeNow;
-      int activeNowCount = latest.activeNowCount;
-      store.state = new ThreadListState2(inboxRows, friendRows, inboxPager, friendPager, activeNow, activeNowCount);
+      store.state = new ThreadListState2(inboxRows, friendRows, inboxPager, friendPager, latest.activeNow, latest.activeNowCount);
       store.notifyListener();
    }
 
