@@ -63,8 +63,7 @@ public final class UriMarkerLogger {
     // A null mappedUri throws here; the marker id is the hash of the full URI, so equal URIs share
     // an id.
     int markerId = mappedUri.hashCode();
-    QuickPerformanceLogger quickPerformanceLogger = this.performanceLogger;
-    quickPerformanceLogger.markerStart(5701633, markerId, "prefix", prefix);
+    this.performanceLogger.markerStart(5701633, markerId, "prefix", prefix);
     Boolean prefixFirstUse = null;
 
     Boolean isFirstMapping;
