@@ -120,8 +120,7 @@ public abstract class WatchAndGoWindowBase implements WatchAndGoWindow {
                         ((Context) ServiceLocator.getInstance(0, 8210, watchAndGoSession.providers)).unregisterReceiver(watchAndGoReceiverRegistration);
                     }
                     MiniplayerSessionLogger sessionLogger = (MiniplayerSessionLogger) ServiceLocator.getInstance(2, 49410, watchAndGoSession.providers);
-                    WatchAndGoLogExtrasProvider sessionExtrasProvider = watchAndGoSession.extrasProvider;
-                    ReferenceKey key = new ReferenceKey(sessionExtrasProvider);
+                    ReferenceKey key = new ReferenceKey(watchAndGoSession.extrasProvider);
                     sessionLogger.extrasProviders.remove(key);
                 }
                 MiniplayerSessionLogger miniplayerSessionLogger = playerController.sessionLogger;
