@@ -23,7 +23,6 @@ public final class WaveRequestSubscriber extends RequestSubscriber {
    public final void onComplete() {
       // The base completion runs before the listener is told of success.
       super.onComplete();
-      ResultCallback5 callback = this.listener;
-      callback.onSuccess(null);
+      this.listener.onSuccess(null);
    }
 }
