@@ -1,6 +1,5 @@
 package app.core;
 
-import com.facebook.inject.APAProviderShape1S0000000_I1;
 import com.google.common.base.Preconditions;
 
 import java.util.BitSet;
@@ -293,8 +292,7 @@ public abstract class AbstractPluginDescriptor implements PluginDescriptor {
                 Object footerMarker = null;
                 // Without a session id no listener can be keyed, so the method returns null.
                 if (sessionId != null) {
-                    final APAProviderShape1S0000000_I1 eventListenerProvider = livingRoomPluginDescriptor.mProvider;
-                    final VideoEventListener videoEventListener = new VideoEventListener(eventListenerProvider, sessionId, origin);
+                    final VideoEventListener videoEventListener = new VideoEventListener(livingRoomPluginDescriptor.mProvider, sessionId, origin);
                     final ColumnBuilder create3 = Column.create(componentContext);
                     create3.setPositionKind(PositionKind.ABSOLUTE);
                     create3.setEdge(Edge.ALL, 0.0f);
