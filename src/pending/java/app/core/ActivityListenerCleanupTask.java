@@ -13,7 +13,6 @@ public final class ActivityListenerCleanupTask implements Runnable {
 
     @Override
     public final void run() {
-        AnalyticsActivityListener host = this.listener;
-        AnalyticsActivityListener.cleanup(host);
+        AnalyticsActivityListener.cleanup(this.listener);
     }
 }
