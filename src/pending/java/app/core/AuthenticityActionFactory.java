@@ -13,8 +13,7 @@ public final class AuthenticityActionFactory extends AbstractProvider {
 
     @Override
     public final BaseAction createAction(ActionArgs bundle, ActionContext actionContext) {
-        ActionUpdater gub = this.updater;
-        return new AuthenticityBannerAction(bundle, actionContext, gub);
+        return new AuthenticityBannerAction(bundle, actionContext, this.updater);
     }
 
     public AuthenticityActionFactory(InjectorContext injectorContext) {
