@@ -13,7 +13,6 @@ public final class BackPressHandler4 implements BackPressCallback {
      */
     @Override
     public final void onBack(Integer currentState) {
-        ToolbarController toolbar = this.controller;
-        ToolbarController.startEvent(toolbar, InteractionEvent.TAP_BACK_BUTTON, TapSourceAlt.TAP_BACK_BUTTON).commit();
+        ToolbarController.startEvent(this.controller, InteractionEvent.TAP_BACK_BUTTON, TapSourceAlt.TAP_BACK_BUTTON).commit();
     }
 }
