@@ -20,8 +20,7 @@ public final class CameraWrapperCallback implements CameraStateListener {
         // Success and cancel are forwarded straight away on the calling thread, but failure is
         // delivered later as a posted task.
         FbCameraPhysicalDeviceLifecycleWrapperV2 fbCameraPhysicalDeviceLifecycleWrapperV2 = this.wrapper;
-        CameraStateListener cameraStateListener = this.callback;
-        fbCameraPhysicalDeviceLifecycleWrapperV2.post(new FailureRunnable(fbCameraPhysicalDeviceLifecycleWrapperV2, cameraStateListener, th));
+        fbCameraPhysicalDeviceLifecycleWrapperV2.post(new FailureRunnable(fbCameraPhysicalDeviceLifecycleWrapperV2, this.callback, th));
     }
 
     @Override
