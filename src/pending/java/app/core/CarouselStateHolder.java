@@ -44,8 +44,7 @@ public final class CarouselStateHolder {
         ViewPager viewPager = (ViewPager) this.pagerRef.get();
         if (viewPager != null && !this.forwardAnimator.isRunning() && !this.backAnimator.isRunning()) {
             int dpToPx = DimensionConverter.dpToPx(((ViewPager) this.pagerRef.get()).getContext(), 80.0f);
-            ValueAnimator valueAnimator = this.backAnimator;
-            valueAnimator.setInterpolator(new AccelerateInterpolator());
+            this.backAnimator.setInterpolator(new AccelerateInterpolator());
             this.backAnimator.setIntValues(new int[]{0, dpToPx});
             this.backAnimator.setDuration(400);
             // Cleared before adding, so listeners from an earlier run never stack.
