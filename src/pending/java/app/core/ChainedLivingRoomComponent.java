@@ -142,8 +142,7 @@ public final class ChainedLivingRoomComponent extends Component {
 
   @Override
   public final Component onCreateLayout(final ComponentContext2 componentContext) {
-    ChainedLivingRoomComponent component = this;
-    int width = component.width;
+    int width = this.width;
     ScopedProvider injector = this.injector;
     MediaSizeResolver mediaSizeResolver =
         (MediaSizeResolver) InjectorLike.getScoped(3, 16838, injector);
