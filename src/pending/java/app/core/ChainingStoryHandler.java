@@ -23,8 +23,7 @@ public final class ChainingStoryHandler extends VideoHomeStoryHandler {
         
         Preconditions.checkState(valid);
 
-        String chainSeedId = cont.chainingSeedId;
-        if (chainSeedId == null) {
+        if (cont.chainingSeedId == null) {
             ((ErrorReporter)Injection.get(2, 8238, csh.controller.providers)).report("VideoHomeDataController", "Init seed video before additional fetch to ensure chaining id is consistent");
             return;
         }
