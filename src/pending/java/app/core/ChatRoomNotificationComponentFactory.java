@@ -31,10 +31,7 @@ public final class ChatRoomNotificationComponentFactory implements SheetContentF
             comp.ownerGlobalKey = parent.globalKey;
         }
         comp.prepareContext(cc.androidContext);
-        boolean all = allEnabled;
-        boolean reactions = reactionsEnabled;
-        boolean mentions = mentionsEnabled;
-        comp.type = all? "ALL" : (reactions && mentions)? "REACTIONS_AND_MENTIONS" : "NONE";
+        comp.type = allEnabled? "ALL" : (reactionsEnabled && mentionsEnabled)? "REACTIONS_AND_MENTIONS" : "NONE";
         // When this config flag is false, the menu leaves out the REACTIONS_AND_MENTIONS row.
         comp.showReactionsAndMentions = gatekeepers.mobileConfig.getBoolean(287591010932984L);
         // The click handler null-checks threadId, so a null here only fails on the first tap.
