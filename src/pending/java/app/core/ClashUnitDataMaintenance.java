@@ -11,8 +11,7 @@ public final class ClashUnitDataMaintenance {
    public long lastRefreshTime = 0L;
 
    public ClashUnitDataMaintenance(InjectorContext injector) {
-      InjectorContext scopedInjector = injector;
-      this.serviceProvider = new ScopedProvider(6, scopedInjector);
+      this.serviceProvider = new ScopedProvider(6, injector);
    }
 
    /**
