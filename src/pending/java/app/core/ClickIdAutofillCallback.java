@@ -58,8 +58,7 @@ public final class ClickIdAutofillCallback implements FetchCallback {
                 // Opt-out is signalled by whether the field is present, not by its value.
                 isOptedOutOfAutofill = bndlDefinition.hasShapeField(164);
                 AutoplayController host1 = (AutoplayController) ServiceLocator.get(0, 16427, this.host.injector);
-                BrowserLiteHost host2 = this.host;
-                Context context = host2.context;
+                Context context = this.host.context;
                 String extraDomain = this.domain;
                 Bundle extras = new Bundle();
                 extras.putString("BrowserLiteIntent.EXTRA_AUTOFILL_OPTOUT_INFO_BUNDLE_DOMAIN_KEY", extraDomain);
