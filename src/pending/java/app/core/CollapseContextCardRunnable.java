@@ -27,8 +27,7 @@ public final class CollapseContextCardRunnable implements Runnable {
                 target.updateState(new StateUpdate(1), "updateState:AdBreakNonInterruptiveCardComponent.collapseContextCard");
             }
         } else if (context.component != null) {
-            ComponentContext2 target = context;
-            target.updateStateImmediately(new StateUpdate(1), "updateState:AdBreakNonInterruptiveCardComponent.collapseContextCard");
+            context.updateStateImmediately(new StateUpdate(1), "updateState:AdBreakNonInterruptiveCardComponent.collapseContextCard");
         }
         // The callback runs even when the context had no component to update.
         if (collapseCallback != null) {
