@@ -51,8 +51,7 @@ public final class ComposerCapabilityGate implements CapabilityGate {
                 }
             }
         }
-        CapabilityChecker capabilityChecker = this.capabilityChecker;
-        Preconditions.checkNotNull(capabilityChecker);
+        Preconditions.checkNotNull(this.capabilityChecker);
         // Auto-unboxing the Integer argument means a null capability throws NullPointerException
         // here. That happens after the checker has already been created.
         int intValue = capability;
