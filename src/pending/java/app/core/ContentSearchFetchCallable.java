@@ -16,8 +16,7 @@ public final class ContentSearchFetchCallable implements Callable {
 
     @Override
     public Object call() {
-        ContentSearchFetcher fetcher = service.fetcher;
-        ListenableFuture future = fetcher.fetch(query);
+        ListenableFuture future = service.fetcher.fetch(query);
         FutureCallbacks.addCallback(future, new ContentSearchFutureCallback(service, query), service.executor);
         return future;
     }
