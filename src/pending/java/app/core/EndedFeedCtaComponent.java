@@ -159,8 +159,7 @@ public final class EndedFeedCtaComponent extends Component {
 
   @Override
   public final Object onEvent(final ComponentEvent2 eventState, final Object eventObj) {
-    int id = eventState.id;
-    switch (id) {
+    switch (eventState.id) {
       // CTA clicked
       case -1798492991:
         EndedFeedCtaComponent component = (EndedFeedCtaComponent) eventState.dispatcher;
