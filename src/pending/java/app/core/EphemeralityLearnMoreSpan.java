@@ -43,8 +43,7 @@ public final class EphemeralityLearnMoreSpan extends ClickableSpan {
 
       EphemeralityNavigator navigator = this.navigator;
 
-      ComponentContext2 componentContext = this.componentContext;
-      Context context = componentContext.androidContext;
+      Context context = this.componentContext.androidContext;
 
       StoriesPrivacySettingsModel privacySettings = this.privacySettings;
       String ephemeralityOption = this.ephemeralityOption;
