@@ -31,8 +31,7 @@ public final class GeoCheckBoxComponent extends ComponentSpecBuilder {
     ((BitSet) builder.A00).clear();
     ((BitSet) builder.A00).set(0);
     // Copied by value: changing mChecked later does not affect a component already built.
-    boolean checked2 = mChecked;
-    ((SearchProps) builder.A03).checked = checked2;
+    ((SearchProps) builder.A03).checked = mChecked;
     ((BitSet) builder.A00).set(1);
     builder.A1g(null);
     return builder;
