@@ -35,7 +35,6 @@ public final class InstantFeedbackSpec {
         rowBuilder.setChild(component);
         rowBuilder.setPadding(Edge.HORIZONTAL, DimensionHelper.toPixels(ActionSource2.FIRST));
         rowBuilder.setPadding(Edge.BOTTOM, 12.0F);
-        BackgroundBuilder backgroundBuilder = rowBuilder.component;
-        return new FeedbackResult(componentContext2, backgroundBuilder, feedbackHandle);
+        return new FeedbackResult(componentContext2, rowBuilder.component, feedbackHandle);
     }
 }
