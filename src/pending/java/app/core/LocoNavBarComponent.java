@@ -56,8 +56,7 @@ public final class LocoNavBarComponent extends Component2 {
 
             item.text = ((ComponentBuilder7) item).text.getString(nameRes);
 
-            ActionbarItemSurface iconName = link.mFBIconName;
-            item.setIcon(iconName);
+            item.setIcon(link.mFBIconName);
 
             builder.add(item);
         }
