@@ -1242,8 +1242,7 @@ public final class MainTabStartOps extends StartOpBase {
                         // the rest.
                         if (tabBar.tabViewFactory == null) {
                             APAProviderShape0S0000000_I0 tabViewProvider = (APAProviderShape0S0000000_I0) ServiceLocator.getInstance(10504, tabBar.injector);
-                            TabBarContainer container = tabBar.tabContainer;
-                            tabBar.tabViewFactory = new TabViewFactory(tabViewProvider, container);
+                            tabBar.tabViewFactory = new TabViewFactory(tabViewProvider, tabBar.tabContainer);
                         }
                         TabViewFactory factory = tabBar.tabViewFactory;
                         TabBadgeBinder badgeBinder = new TabBadgeBinder(tabBar);
