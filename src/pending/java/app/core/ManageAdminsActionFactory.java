@@ -11,8 +11,7 @@ public final class ManageAdminsActionFactory extends AbstractProvider {
 
     @Override
     public final BaseAction createAction(ActionArgs bundle, ActionContext actionContext) {
-        APAProviderShape3S0000000_I3 aPAProviderShape3S0000000_I3 = this.provider;
-        return new ManageAdminsAction(aPAProviderShape3S0000000_I3, bundle, actionContext);
+        return new ManageAdminsAction(this.provider, bundle, actionContext);
     }
 
     public ManageAdminsActionFactory(InjectorContext injectorContext) {
