@@ -47,8 +47,7 @@ public final class NativeAdImageViewComponent extends Component{
         }
         primaryComponent.bindContext(overlaySubscriptionContext.androidContext);
         primaryComponent.callerContext = tag;
-        ControllerListener controllerListener = null;
-        primaryComponent.adImageSource = controllerListener;
+        primaryComponent.adImageSource = null;
         primaryComponent.nativeAd = fbNativeAdFullscreenHeaderModel;
         int screenWidth = mediaDimensions.getScreenWidth();
         int i = 2131370043;
