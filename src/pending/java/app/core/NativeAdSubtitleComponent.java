@@ -148,8 +148,7 @@ public final class NativeAdSubtitleComponent extends app.core.Component {
                     "typeface is null");
             robotoBoldTypeface = TypefaceFactory.getDefaultTypeface(componentContext.androidContext);
         }
-        Typeface typeface = robotoBoldTypeface;
-        attachmentSourceValue.set(typeface);
+        attachmentSourceValue.set(robotoBoldTypeface);
         // The value passes through the holder before it is stored in state.
         this.subtitleState.typefaceState = (Typeface) attachmentSourceValue.value;
     }
