@@ -11,8 +11,7 @@ public final class OpenPageTabActionFactory extends AbstractProvider {
 
     @Override
     public final BaseAction createAction(ActionArgs bundle, ActionContext actionContext) {
-        APAProviderShape3S0000000_I3 aPAProviderShape3S0000000_I3 = this.provider;
-        return new OpenPageTabAction(aPAProviderShape3S0000000_I3, bundle, actionContext);
+        return new OpenPageTabAction(this.provider, bundle, actionContext);
     }
 
     public OpenPageTabActionFactory(InjectorContext injectorContext) {
