@@ -10,8 +10,7 @@ public final class OpenStoryActionFactory extends AbstractProvider {
 
     @Override
     public final BaseAction createAction(ActionArgs bundle, ActionContext actionContext) {
-        APAProviderShape3S0000000_I3 aPAProviderShape3S0000000_I3 = this.provider;
-        return new OpenStoryAction(aPAProviderShape3S0000000_I3, bundle, actionContext);
+        return new OpenStoryAction(this.provider, bundle, actionContext);
     }
 
     public OpenStoryActionFactory(InjectorContext injectorContext) {
