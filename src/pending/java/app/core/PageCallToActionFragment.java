@@ -965,8 +965,7 @@ public final class PageCallToActionFragment extends BaseFragment implements Back
 
     // Setup the extra options
     OptionRowView leadGen = fragment.leadGenButton;
-    GSTModelShape1S0000000 pageCallToActionConfig2 = fragment.pageAdminConfig;
-    leadGen.setVisibility(ResultTarget.findActionConfig(GraphQLPageCallToActionActionType.LEAD_GEN, pageCallToActionConfig2) == null
+    leadGen.setVisibility(ResultTarget.findActionConfig(GraphQLPageCallToActionActionType.LEAD_GEN, fragment.pageAdminConfig) == null
         ? View.GONE : leadGenVisibility);
     fragment.websiteButton.setVisibility(View.GONE);
   }
