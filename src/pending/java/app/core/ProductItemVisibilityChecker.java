@@ -32,8 +32,7 @@ public final class ProductItemVisibilityChecker implements ComposerCondition {
 
                 if (textConditionsMet) {
                     // Conditions met, may still need to check for other things
-                    boolean detailsRequired = curAttachment.detailsRequired;
-                    if (detailsRequired) {
+                    if (curAttachment.detailsRequired) {
                         String descText = curAttachment.details;
                         int count;
                         // Minimum details length: 5 characters when longDetailsRequired is set,
