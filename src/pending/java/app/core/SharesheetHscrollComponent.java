@@ -144,8 +144,7 @@ public final class SharesheetHscrollComponent extends Component {
       b.A2A(textAppearance, 43);
 
       SemanticColor semanticColor = SemanticColor.ACCENT;
-      Context context = c.androidContext;
-      b.A2A(ThemeColorResolver.resolveColor(context, semanticColor), 37);
+      b.A2A(ThemeColorResolver.resolveColor(c.androidContext, semanticColor), 37);
       b.A1g(titleComponent);
       b.A28(15.0F, 22);
       Typeface typeface = TypefaceFactory.getTypeface(c.androidContext);
