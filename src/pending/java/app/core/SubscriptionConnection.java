@@ -209,8 +209,7 @@ public final class SubscriptionConnection {
     if (hasPollingEndpoints && this.mDeepAckReceived.get()) {
       SubscriptionPoller poller = this.poller;
       if (poller == null) {
-        ScopedProvider scopedProvider = this.injector;
-        this.poller = new SubscriptionPoller((APAProviderShape0S0000000_I0) ServiceLocator.getOrNull(10422, scopedProvider), subscriptionHandler);
+        this.poller = new SubscriptionPoller((APAProviderShape0S0000000_I0) ServiceLocator.getOrNull(10422, this.injector), subscriptionHandler);
       }
       if (this.pollingStarted.compareAndSet(false, true)) {
         SubscriptionPoller subscriptionPoller = this.poller;
