@@ -402,8 +402,7 @@ public final class TileDelayedRenderComponent extends LithoComponent {
         final boolean shouldRenderLazily = self.shouldRenderLazily;
 
         final ScheduledExecutorService scheduledExecutor = ((ScheduledExecutorService) ServiceLocator.getInstance(3, 8316, injector));
-        final TileRenderState state = self.state;
-        final boolean canRenderNow = state.canRenderNow;
+        final boolean canRenderNow = self.state.canRenderNow;
         // Rechecked at dispatch, so once canRenderNow is true nothing more is scheduled. With
         // Math.random() returning 0.5, the delay is round(5) * 16 = 80 ms.
         if (shouldRenderLazily && !canRenderNow) {
