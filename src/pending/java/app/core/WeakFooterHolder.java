@@ -16,8 +16,7 @@ public final class WeakFooterHolder {
 
   public static void dispatchRefresh(
       WeakFooterHolder holder, ImmutableList bucketIds, int failureReason) {
-    WeakReference weakRef = holder.contextRef;
-    RenderContext context = (RenderContext) weakRef.get();
+    RenderContext context = (RenderContext) holder.contextRef.get();
     // Once the context has been collected, the refresh is silently skipped.
     if (context == null) {
       return;
