@@ -260,8 +260,7 @@ public final class AgoraSurfaceFragment extends BaseFragment implements TitleBar
         if ($ul_activity != null) {
             this.mLithoView = this._UL_agora_surface_AgoraSurfaceFragment_ULSEP_recyclerController.createView($ul_activity);
         }
-        LithoView litho = this.mLithoView;
-        View inflatedView = litho;
+        View inflatedView = this.mLithoView;
         TraceLogger2.end(1532180900, traceEventStart);
         return inflatedView;
     }
