@@ -871,8 +871,7 @@ public final class BackgroundLocationReportingManager implements UserDataClearab
                     // Reported as 8 when the availability check itself fails
                     int googlePlayStatus = 8;
                     try {
-                        ActivityRecognitionClient helper = backgroundLocationReportingManager.googlePlayServicesHelper;
-                        googlePlayStatus = GoogleApiAvailability.A00.isGooglePlayServicesAvailable(helper.context);
+                        googlePlayStatus = GoogleApiAvailability.A00.isGooglePlayServicesAvailable(backgroundLocationReportingManager.googlePlayServicesHelper.context);
                     } catch (Exception ignored) {
 
                     }
