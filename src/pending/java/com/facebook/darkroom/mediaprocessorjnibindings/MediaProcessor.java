@@ -14,8 +14,7 @@ public class MediaProcessor implements MediaProcessorNativeCallback {
 
     @Override // com.facebook.darkroom.mediaprocessorjnibindings.MediaProcessorNativeCallback
     public final void onGetEnhancedImage(DarkroomProcessorImage darkroomProcessorImage, DarkroomAutoEnhanceControlValues darkroomAutoEnhanceControlValues) {
-        EnhancementListener enhancementListener2 = this.enhancementListener;
-        enhancementListener2.onGetEnhancedImage(darkroomProcessorImage, darkroomAutoEnhanceControlValues);
+        this.enhancementListener.onGetEnhancedImage(darkroomProcessorImage, darkroomAutoEnhanceControlValues);
     }
 
     /**
