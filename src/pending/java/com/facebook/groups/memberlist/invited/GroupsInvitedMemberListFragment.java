@@ -86,8 +86,7 @@ public final class GroupsInvitedMemberListFragment extends BaseListFragment {
         // One required prop: the bit set for groupId is what lets checkRequired with a count of 1
         // pass.
         builder.required.clear();
-        String str = this.groupId;
-        builder.props.groupId = str;
+        builder.props.groupId = this.groupId;
         builder.required.set(0);
         ArgsBase.checkRequired(1, builder.required, builder.requiredNames);
         // The sections provider is configured here, before onCreateView asks it for the Litho
