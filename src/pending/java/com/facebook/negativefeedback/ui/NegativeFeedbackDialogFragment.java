@@ -217,8 +217,7 @@ public class NegativeFeedbackDialogFragment extends CarouselBaseFragment impleme
 		// Assumes the controller has a current action by the time the dialog is dismissed.
 		String actionId = controller.currentAction.id;
 		GraphqlRequestSender.sendWithToken(requestSender, new AnalyticsEvent4(ExtraObjectsMethodsForWeb.$const$string(3001)), actionId);
-		NegativeFeedbackController controller2 = this.flowController;
-		controller2.markerLogger.performanceLogger.markerEnd(5046273, (short) 4);
+		this.flowController.markerLogger.performanceLogger.markerEnd(5046273, (short) 4);
 		String storyId = this.flowController.storyId;
 		String panelLocation = ThreadActionPanel.MESSENGER_THREAD_ACTION_PANEL.location;
 		NfxEventLogger eventLogger = this.logger.eventLogger;
