@@ -43,8 +43,7 @@ public final class PagesTabComponentHelper extends IntentProcessor {
       // Marks the one required prop as set; checkRequired fails the build if it is left unset.
       builder.initBits.set(0);
       ComponentUpdateHelper.checkRequired(1, builder.initBits, builder.requiredProps);
-      PagesTabSpec build = builder.spec;
-      DataFetchFactory.prefetch(this.context, build, intent);
+      DataFetchFactory.prefetch(this.context, builder.spec, intent);
     }
     // "source" and "initial_tab" are read before the prefetch and written back unchanged, null
     // included.
