@@ -38,7 +38,7 @@ public final class ConversationFirstUFIComponentSpec extends Component {
      * A measure spec of size 0 and mode 0 (UNSPECIFIED) lets each optional part be measured at its
      * natural size before the layout decides whether it fits.
      */
-    public static final int UNSPECIFIED_SIZE_SPEC = View.MeasureSpec.makeMeasureSpec(0, 0);
+    public static final int UNSPECIFIED_SIZE_SPEC = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
     @com.facebook.litho.annotations.Comparable(type = 13)
     public LogContext treeLogContext;
     @com.facebook.litho.annotations.Comparable(type = 13)
