@@ -17,35 +17,35 @@ public final class ImageLoadListener2 implements ControllerListener {
     /**
      * Order is loaded flag, bus, host, focused flag. Callers must pass the flags in this order.
      */
-    public ImageLoadListener2(AtomicBoolean atomicBoolean, ThreadChecker threadChecker, StoryHost storyHost, AtomicBoolean atomicBoolean2) {
-        this.isImageLoaded = atomicBoolean;
+    public ImageLoadListener2(AtomicBoolean imageLoaded, ThreadChecker threadChecker, StoryHost storyHost, AtomicBoolean focused) {
+        this.isImageLoaded = imageLoaded;
         this.eventBus = threadChecker;
         this.storyViewer = storyHost;
-        this.isFocused = atomicBoolean2;
+        this.isFocused = focused;
     }
 
     @Override
-    public final void onIntermediateImageFailed(String str, Throwable th) {
+    public final void onIntermediateImageFailed(String id, Throwable throwable) {
     }
 
     @Override
-    public final void onFailure(String str, Throwable th) {
+    public final void onFailure(String id, Throwable throwable) {
     }
 
     @Override
-    public final void onSubmit(String str, Object obj) {
+    public final void onSubmit(String id, Object callerContext) {
     }
 
     @Override
-    public final void onRelease(String str) {
+    public final void onRelease(String id) {
     }
 
     @Override
-    public final void onIntermediateImageSet(String str, Object obj) {
+    public final void onIntermediateImageSet(String id, Object imageInfo) {
     }
 
     @Override
-    public final void onFinalImageSet(String str, Object obj, Animatable animatable) {
+    public final void onFinalImageSet(String id, Object imageInfo, Animatable animatable) {
         this.isImageLoaded.set(true);
         ThreadChecker threadChecker = this.eventBus;
         StoryHost storyHost = this.storyViewer;
