@@ -9,23 +9,23 @@ public final class FeedbackChainInterceptor implements Lifecycle {
 
     public final InstantFeedbackCallbacks callbacks;
 
-    public FeedbackChainInterceptor(EventHandler eventHandler, InstantFeedbackCallbacks instantFeedbackCallbacks2) {
-        this.wrappedHandler = eventHandler;
-        this.callbacks = instantFeedbackCallbacks2;
+    public FeedbackChainInterceptor(EventHandler wrappedHandler, InstantFeedbackCallbacks callbacks) {
+        this.wrappedHandler = wrappedHandler;
+        this.callbacks = callbacks;
     }
 
     @Override
     public final Object handleEvent(EventHandler handler, Object object) {
-        EventHandler eventHandler2 = this.wrappedHandler;
+        EventHandler wrapped = this.wrappedHandler;
         // With no wrapped handler, nothing is forwarded, the feedback is not dismissed, and null
         // is returned.
-        if (eventHandler2 != null) {
-            Lifecycle lifecycle = eventHandler2.instance.getLifecycle();
-            Object object2 = lifecycle.handleEvent(eventHandler2, object);
+        if (wrapped != null) {
+            Lifecycle lifecycle = wrapped.instance.getLifecycle();
+            Object result = lifecycle.handleEvent(wrapped, object);
             // Dismiss runs only after the wrapped handler returns. If that handler throws, the
             // feedback stays shown.
             this.callbacks.feedback.dismiss();
-            return object2;
+            return result;
         }
         return null;
     }
