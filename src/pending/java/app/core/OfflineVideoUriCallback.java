@@ -16,10 +16,10 @@ public final class OfflineVideoUriCallback implements FutureResultCallback {
     public final DownloadManagerHolder managerHolder;
     public final String videoKey;
 
-    public OfflineVideoUriCallback(OfflineVideoInfoFetcher offlineVideoInfoFetcher, DownloadManagerHolder downloadManagerHolder, String str) {
+    public OfflineVideoUriCallback(OfflineVideoInfoFetcher offlineVideoInfoFetcher, DownloadManagerHolder downloadManagerHolder, String videoKey) {
         this.fetcher = offlineVideoInfoFetcher;
         this.managerHolder = downloadManagerHolder;
-        this.videoKey = str;
+        this.videoKey = videoKey;
     }
 
     @Override
