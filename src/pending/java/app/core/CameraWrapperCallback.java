@@ -16,11 +16,11 @@ public final class CameraWrapperCallback implements CameraStateListener {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable error) {
         // Success and cancel are forwarded straight away on the calling thread, but failure is
         // delivered later as a posted task.
         FbCameraPhysicalDeviceLifecycleWrapperV2 fbCameraPhysicalDeviceLifecycleWrapperV2 = this.wrapper;
-        fbCameraPhysicalDeviceLifecycleWrapperV2.post(new FailureRunnable(fbCameraPhysicalDeviceLifecycleWrapperV2, this.callback, th));
+        fbCameraPhysicalDeviceLifecycleWrapperV2.post(new FailureRunnable(fbCameraPhysicalDeviceLifecycleWrapperV2, this.callback, error));
     }
 
     @Override
