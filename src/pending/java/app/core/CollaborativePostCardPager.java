@@ -135,22 +135,22 @@ public final class CollaborativePostCardPager extends Component {
             case 54231758: {
                 // Whether two cards are the same item
                 final ComparisonInput comparisonInput = (ComparisonInput) o;
-                final CardItem cardItem2 = (CardItem) comparisonInput.item;
-                final CardItem cardItem3 = (CardItem) comparisonInput.otherItem;
-                final CardData card = cardItem2.card;
-                final Integer type2 = card.type;
-                final CardData card2 = cardItem3.card;
-                final Integer type3 = card2.type;
+                final CardItem item = (CardItem) comparisonInput.item;
+                final CardItem otherItem = (CardItem) comparisonInput.otherItem;
+                final CardData card = item.card;
+                final Integer type = card.type;
+                final CardData otherCard = otherItem.card;
+                final Integer otherType = otherCard.type;
                 boolean isSameItem = false;
                 // The types are boxed Integers, so == compares references. This can be false for
                 // equal values outside the Integer cache; 0 to 2 fall inside it.
-                if (type2 == type3) {
-                    final int typeValue = (int) type3;
+                if (type == otherType) {
+                    final int typeValue = (int) otherType;
                     // There is only one main-message card and one add-reply card, so any two of
                     // the same type count as the same item. Photo cards are only the same item
                     // when their CardData are equal.
                     if (typeValue != 0 && typeValue != 2) {
-                        isSameItem = card.equals(card2);
+                        isSameItem = card.equals(otherCard);
                     }
                     else {
                         isSameItem = true;
@@ -161,35 +161,35 @@ public final class CollaborativePostCardPager extends Component {
             case 612018362: {
                 // Whether two cards show the same content
                 final ComparisonPair comparisonPair = (ComparisonPair) o;
-                final CardItem cardItem4 = (CardItem) comparisonPair.item;
-                final CardItem cardItem5 = (CardItem) comparisonPair.otherItem;
-                final CardData card3 = cardItem4.card;
-                final Integer type4 = card3.type;
-                final CardData card4 = cardItem5.card;
-                final Integer type5 = card4.type;
+                final CardItem item = (CardItem) comparisonPair.item;
+                final CardItem otherItem = (CardItem) comparisonPair.otherItem;
+                final CardData card = item.card;
+                final Integer type = card.type;
+                final CardData otherCard = otherItem.card;
+                final Integer otherType = otherCard.type;
                 boolean isSameContent = false;
                 // Same content means matching type and payload, plus the same selected flag, so a
                 // change in selection also re-renders the card.
-                if (type4 == type5) {
-                    final int typeValue = (int) type5;
+                if (type == otherType) {
+                    final int typeValue = (int) otherType;
                     boolean contentEqual;
                     switch (typeValue) {
                         case 0: {
-                            final ComposerRichTextStyle style = card3.style;
+                            final ComposerRichTextStyle style = card.style;
                             // CardData requires a style for type 0 and media for type 1, so these
                             // checks only fail on cards built without that constructor.
                             Preconditions.checkNotNull(style);
-                            final ComposerRichTextStyle style2 = card4.style;
-                            Preconditions.checkNotNull(style2);
-                            contentEqual = style.equals(style2);
+                            final ComposerRichTextStyle otherStyle = otherCard.style;
+                            Preconditions.checkNotNull(otherStyle);
+                            contentEqual = style.equals(otherStyle);
                             break;
                         }
                         case 1: {
-                            final LocalMediaData mediaData = card3.mediaData;
+                            final LocalMediaData mediaData = card.mediaData;
                             Preconditions.checkNotNull(mediaData);
-                            final LocalMediaData mediaData2 = card4.mediaData;
-                            Preconditions.checkNotNull(mediaData2);
-                            contentEqual = mediaData.equals(mediaData2);
+                            final LocalMediaData otherMediaData = otherCard.mediaData;
+                            Preconditions.checkNotNull(otherMediaData);
+                            contentEqual = mediaData.equals(otherMediaData);
                             break;
                         }
                         case 2:
@@ -200,7 +200,7 @@ public final class CollaborativePostCardPager extends Component {
                             return false;
                     }
                     if (contentEqual) {
-                        isSameContent = (cardItem4.selected == cardItem5.selected);
+                        isSameContent = (item.selected == otherItem.selected);
                     }
                 }
                 return isSameContent;
