@@ -10,10 +10,10 @@ public final class ApplyGradientTask implements Runnable {
     public final GradientDimensionsCallback mParent;
     public final int mStartGradientColor;
 
-    public ApplyGradientTask(GradientDimensionsCallback gradientDimensionsCallback, int i, int i2) {
+    public ApplyGradientTask(GradientDimensionsCallback gradientDimensionsCallback, int startGradientColor, int endGradientColor) {
         this.mParent = gradientDimensionsCallback;
-        this.mStartGradientColor = i;
-        this.mEndGradientColor = i2;
+        this.mStartGradientColor = startGradientColor;
+        this.mEndGradientColor = endGradientColor;
     }
 
     @Override

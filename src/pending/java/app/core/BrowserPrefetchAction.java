@@ -4,10 +4,10 @@ public final class BrowserPrefetchAction extends BaseAction {
     public final ActionArgs bundle;
     public final AttachmentEventHandler prefetcher;
 
-    public BrowserPrefetchAction(InjectorContext injectorContext, ActionArgs bundle2, ActionContext actionContext) {
-        super(bundle2, actionContext);
+    public BrowserPrefetchAction(InjectorContext injectorContext, ActionArgs args, ActionContext actionContext) {
+        super(args, actionContext);
         this.prefetcher = AttachmentEventHandler.get(injectorContext);
-        this.bundle = bundle2;
+        this.bundle = args;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class OverlayListCallback implements ResultCallback {
 	}
 
 	@Override
-	public final void onNext(final Object arg0) {
-		final GraphQLResultHolder graphQLResult = (GraphQLResult) arg0;
+	public final void onNext(final Object response) {
+		final GraphQLResultHolder graphQLResult = (GraphQLResult) response;
 		if (graphQLResult == null) {
 			return;
 		}

@@ -16,8 +16,8 @@ public final class PageChangeListener2 implements TimerListener {
 
     public final PagerListener owner;
 
-    public PageChangeListener2(PagerListener r1) {
-        owner = r1;
+    public PageChangeListener2(PagerListener pagerListener) {
+        owner = pagerListener;
     }
 
     @Override
