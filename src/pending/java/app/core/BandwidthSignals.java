@@ -21,22 +21,22 @@ public final class BandwidthSignals extends SignalSource {
         // Each field is read under its own lock, so the values may come from different moments.
         // The two counts are summed into one signal.
         ViewportState viewportState2 = (ViewportState) provider2.get();
-        int i = 0;
+        int primaryCount = 0;
         synchronized (viewportState2) {
-            i = viewportState2.primaryCount;
+            primaryCount = viewportState2.primaryCount;
         }
         ViewportState viewportState3 = (ViewportState) provider2.get();
-        int i2 = 0;
+        int secondaryCount = 0;
         synchronized (viewportState3) {
-            i2 = viewportState3.secondaryCount;
+            secondaryCount = viewportState3.secondaryCount;
         }
-        arrayList.add(SignalFactory.ofLong(29828828, i + i2));
+        arrayList.add(SignalFactory.ofLong(29828828, primaryCount + secondaryCount));
         ViewportState viewportState5 = (ViewportState) provider2.get();
-        boolean z = false;
+        boolean active = false;
         synchronized (viewportState5) {
-            z = viewportState5.active;
+            active = viewportState5.active;
         }
-        arrayList.add(SignalFactory.ofCategory(29828833, z ? 1L : 0L));
+        arrayList.add(SignalFactory.ofCategory(29828833, active ? 1L : 0L));
         this.entries = arrayList;
     }
 }

@@ -25,8 +25,8 @@ public final class DoneButtonHandler extends TitleBarButtonListener2 {
     @Override
     public void onClick(View view, TitleBarButtonSpec titleBarButtonSpec) {
         VideoTrimParams videoTrimParams;
-        int i;
-        int i2;
+        int startMs;
+        int endMs;
         PersistableRect persistableRect;
         RectF rectF;
         StagingGroundProfileVideoController stagingGroundProfileVideoController = this.controller;
@@ -37,19 +37,19 @@ public final class DoneButtonHandler extends TitleBarButtonListener2 {
             return;
         }
         if (videoCreativeEditingData != null && TrimParamsUtil.isTrimmed(videoTrimParams = videoCreativeEditingData.trimParams)) {
-            i = videoTrimParams.startMs;
-            i2 = videoTrimParams.endMs;
+            startMs = videoTrimParams.startMs;
+            endMs = videoTrimParams.endMs;
         } else {
             // Untrimmed video uses the whole length, e.g. 0 to 12000 ms for a 12-second clip.
-            i2 = stagingGroundProfileVideoController.model.videoDurationMs;
-            i = 0;
+            endMs = stagingGroundProfileVideoController.model.videoDurationMs;
+            startMs = 0;
         }
         if (videoCreativeEditingData != null && (persistableRect = videoCreativeEditingData.cropRect) != null) {
             rectF = RectUtil.toRectF(persistableRect);
         } else {
             rectF = null;
         }
-        ((ThumbnailExtractor) InjectorLookup.get(2, 66941, stagingGroundProfileVideoController.injector)).setSource(stagingGroundProfileVideoController.model.mediaUri, stagingGroundProfileVideoController.editingData, rectF, i, i2);
+        ((ThumbnailExtractor) InjectorLookup.get(2, 66941, stagingGroundProfileVideoController.injector)).setSource(stagingGroundProfileVideoController.model.mediaUri, stagingGroundProfileVideoController.editingData, rectF, startMs, endMs);
         ((ThumbnailExtractor) InjectorLookup.get(2, 66941, stagingGroundProfileVideoController.injector)).extractFrame(0, new ThumbnailSaveCallback(stagingGroundProfileVideoController, this.resultCallback));
     }
 }

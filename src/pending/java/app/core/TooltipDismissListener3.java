@@ -32,7 +32,7 @@ public final class TooltipDismissListener3 implements OnDismissListener {
         long now = ((Clock2) ServiceLocator.get(0, 65802, controller.injector)).now() - startTime;
         ActivityTracker activityTracker = (ActivityTracker) ServiceLocator.get(2, 57594, controller.injector);
         Activity activity = ((AppForegroundState) ServiceLocator.get(0, 8205, activityTracker.injector)).getCurrentActivity();
-        boolean z2 = activity instanceof MessengerActivity ? ActivityTracker.isSupportedActivity(activity) : false;
+        boolean supportedMessengerActivity = activity instanceof MessengerActivity ? ActivityTracker.isSupportedActivity(activity) : false;
         ActivityTracker activityTracker2 = (ActivityTracker) ServiceLocator.get(2, 57594, controller.injector);
         boolean isForeground = ((AppForegroundState) ServiceLocator.get(0, 8205, activityTracker2.injector)).isForeground();
         USLEBaseShape0S0000000 event = USLEBaseShape0S0000000.A04((AnalyticsLogger6) ServiceLocator.get(0, 8542, peekStateLogger.injector), 82);
@@ -43,7 +43,7 @@ public final class TooltipDismissListener3 implements OnDismissListener {
             event.A06("type", PeekStateLogger.typeForValue(info.type));
             // Milliseconds to seconds, for example 1500 becomes 1.5.
             event.A0L(((double) now) / ((double) 1000), 20);
-            event.A0K(z2, 74);
+            event.A0K(supportedMessengerActivity, 74);
             event.A0K(isForeground, 35);
             event.Bt7();
         }
