@@ -8,9 +8,9 @@ import java.util.HashMap;
 public final class BeneficiaryParamsMap extends HashMap<String, String> {
     public final FundraiserAnalyticsLogger analyticsLogger;
 
-    public BeneficiaryParamsMap(FundraiserAnalyticsLogger fundraiserAnalyticsLogger, String str, String str2) {
+    public BeneficiaryParamsMap(FundraiserAnalyticsLogger fundraiserAnalyticsLogger, String beneficiaryName, String str2) {
         this.analyticsLogger = fundraiserAnalyticsLogger;
-        put("beneficiary_name", str);
+        put("beneficiary_name", beneficiaryName);
         put(StringConstants5.getString(42), str2);
     }
 }

@@ -8,9 +8,9 @@ import java.util.HashMap;
 public final class SearchContextParamsMap extends HashMap<String, String> {
     public final FundraiserAnalyticsLogger analyticsLogger;
 
-    public SearchContextParamsMap(FundraiserAnalyticsLogger fundraiserAnalyticsLogger, String str, String str2) {
+    public SearchContextParamsMap(FundraiserAnalyticsLogger fundraiserAnalyticsLogger, String searchBarInput, String str2) {
         this.analyticsLogger = fundraiserAnalyticsLogger;
-        put("search_bar_input", str);
+        put("search_bar_input", searchBarInput);
         put(StringTable.$const$string(688), str2);
     }
 }

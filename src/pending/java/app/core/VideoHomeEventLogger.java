@@ -13,14 +13,14 @@ public final class VideoHomeEventLogger {
 	 * when serialization fails, and an IOException is rethrown unchecked. The serialized builder
 	 * is wrapped in braces before logging.
 	 */
-	public static void reportEvent(String str, String str2) {
+	public static void reportEvent(String name, String message) {
 		if (ExperimentUtils.isEnabled()) {
 			String formatStrLocaleSafe = StringFormatUtil.formatStrLocaleSafe("%s#%s", "VideoHomeDataFetcher", "reportVideoHomeEvent");
 			EventBuilder2 eventBuilder = logger.newBuilder();
 			String stringBuffer;
 			try {
-				eventBuilder.putString("name", str);
-				eventBuilder.putString("msg", str2);
+				eventBuilder.putString("name", name);
+				eventBuilder.putString("msg", message);
 				StringWriter stringWriter = new StringWriter();
 				stringWriter.append("{");
 				GraphQlSerializerContext.get().serialize(stringWriter, eventBuilder);
