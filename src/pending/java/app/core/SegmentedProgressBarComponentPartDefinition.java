@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -64,18 +65,18 @@ public final class SegmentedProgressBarComponentPartDefinition extends BasePartD
                 segmentedProgressBarView.segmentHolder.softReport("SegmentedProgressBarComponentView", "Failed to parse segmented progress bar style background color", e);
                 continue;
             }
-            View view2 = new View(segmentedProgressBarView.getContext());
+            View segmentView = new View(segmentedProgressBarView.getContext());
             // Width 0 with a weight lets LinearLayout share the space by ratio. For example,
             // values 1 and 3 give weights 0.25 and 0.75.
-            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -1);
+            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
             layoutParams.weight = ((float) data.getIntValue(207)) / ((float) i);
             Resources resources = segmentedProgressBarView.getResources();
             int margin = resources.getDimensionPixelSize(2132148329);
             segmentedProgressBarView.getResources();
             layoutParams.setMargins(0, margin, 0, resources.getDimensionPixelSize(2132148329));
-            view2.setLayoutParams(layoutParams);
-            LayoutObserver.setBackground(view2, new ColorDrawable(color));
-            segmentedProgressBarView.addView(view2);
+            segmentView.setLayoutParams(layoutParams);
+            LayoutObserver.setBackground(segmentView, new ColorDrawable(color));
+            segmentedProgressBarView.addView(segmentView);
         }
         TraceLogger2.end(56617560, traceCookie);
     }
