@@ -116,10 +116,10 @@ public final class TofuController implements FeedListener2, TofuListener, Lifecy
 
             try {
                 if (holder.needsInit(injector)) {
-                    InjectorLike context2 = (InjectorLike) instanceHolder.resolve();
+                    InjectorLike scopedInjector = (InjectorLike) instanceHolder.resolve();
 
-                    instanceHolder.instance = new TofuController(context2,
-                            new TofuDeps(context2));
+                    instanceHolder.instance = new TofuController(scopedInjector,
+                            new TofuDeps(scopedInjector));
                 }
 
                 localInstance = (TofuController) instanceHolder.instance;
