@@ -97,22 +97,22 @@ public class EndOfFeedOptOutController extends BaseFeedController implements Unb
                     int i = -1;
                     // True when the opted-out story should no longer show: the cut then starts at
                     // that story; otherwise it starts one past it, keeping the story.
-                    boolean z = !((EndOfFeedOptOutState) ServiceLocator.getService(2, 9202, this.injector)).shouldShow(storyModel);
-                    int i2 = 0;
+                    boolean storyHidden = !((EndOfFeedOptOutState) ServiceLocator.getService(2, 9202, this.injector)).shouldShow(storyModel);
+                    int index = 0;
                     // Find where to cut the list: at the matching story, or just after it when it should still show
                     while (true) {
-                        if (i2 >= mutableFeedStories.size()) {
+                        if (index >= mutableFeedStories.size()) {
                             break;
                         }
-                        FeedUnitModel feedUnit = mutableFeedStories.stories.get(i2).getFeedUnit();
+                        FeedUnitModel feedUnit = mutableFeedStories.stories.get(index).getFeedUnit();
                         if (feedUnit == null || feedUnit.getCacheId() == null || !feedUnit.getCacheId().equals(storyModel.getCacheId())) {
-                            i2++;
+                            index++;
                         } else {
-                            i = i2;
-                            if (z) {
+                            i = index;
+                            if (storyHidden) {
                                 break;
                             } else {
-                                i = i2 + 1;
+                                i = index + 1;
                                 break;
                             }
                         }
