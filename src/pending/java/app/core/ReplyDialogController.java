@@ -67,9 +67,9 @@ public final class ReplyDialogController {
          event.log();
       }
 
-      Context context2 = (Context)ServiceLocator.get(0, 8210, this.injector);
+      Context appContext = (Context)ServiceLocator.get(0, 8210, this.injector);
       GifReplyCallbacks callbacks = this.dialogCallbacks;
-      GifSearchDialog dialog = new GifSearchDialog(context2, callbacks);
+      GifSearchDialog dialog = new GifSearchDialog(appContext, callbacks);
       StoryViewerReplyHandler handler = (StoryViewerReplyHandler)ServiceLocator.get(11, 57855, this.injector);
       // The handler holds the dialog as its reply state before the session is built from the
       // handler.
