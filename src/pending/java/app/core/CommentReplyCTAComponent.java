@@ -52,7 +52,7 @@ public final class CommentReplyCTAComponent extends Component {
         int i = this.index;
         StoryTreeModel storyTreeModel = this.feedbackModel;
         StoryTreeModel storyTreeModel2 = this.pageModel;
-        int i2 = this.cardStyle;
+        int style = this.cardStyle;
         ScopedProvider scopedProvider = this.componentScope;
         ComposerInfo composerInfo = (ComposerInfo) ServiceLocator.getInstance(0, 8273, scopedProvider);
         ProfilePictureFactory profilePictureFactory = (ProfilePictureFactory) ServiceLocator.getInstance(1, 10043, scopedProvider);
@@ -163,7 +163,7 @@ public final class CommentReplyCTAComponent extends Component {
             bubbleModel.showLikes = storyTreeModel2 != null ? storyTreeModel2.hasFeature(160) : false;
             bubbleModel.avatarSize = px3;
             bubbleModel.avatarMargin = avatarMargin;
-            bubbleModel.maxLines = i2;
+            bubbleModel.maxLines = style;
             bubbleModel.textColor = GatekeeperConfig.getTextColor(storyTreeModel2);
             bubbleModel.contentWidth = px2;
             LayoutBuilder bubble = BubbleComponentFactory.create(new BubbleConfig(bubbleModel));
