@@ -52,8 +52,9 @@ public final class GroupsVoiceSwitcherSection extends Section {
   }
 
   @Override
-  public final void logSelectorRender(SectionContext componentContext, boolean z, boolean z2,
-      long j, int i, int i2, RenderInfo renderInfo, int i3) {
+  public final void logSelectorRender(SectionContext componentContext, boolean isDataChanged,
+      boolean isMounted, long monoTimestampMs, int firstVisibleIndex, int lastVisibleIndex,
+      RenderInfo renderInfo, int globalOffset) {
 
     final String sectionPageId = pageId;
     final String sectionViewerId = viewerId;
