@@ -68,7 +68,7 @@ public final class ThumbnailLoadListener extends BaseControllerListener {
             }
         }
         int markerIndex = this.thumbnailIndex;
-        // The marker is ended only with a holder and an markerIndex from 1 to 4; markerIndex 0 is excluded.
+        // The marker is ended only with a holder and an index from 1 to 4; index 0 is excluded.
         if (this.analyticsHolder == null || markerIndex <= 0 || markerIndex >= 5) {
             z = false;
         } else {
@@ -82,7 +82,7 @@ public final class ThumbnailLoadListener extends BaseControllerListener {
             }
         }
         int animationIndex = this.thumbnailIndex;
-        // Same 1-to-4 markerIndex range as the marker check.
+        // Same 1-to-4 index range as the marker check.
         if (animationIndex > 0 && animationIndex < 5) {
             this.animationController.start();
             this.animationController.stop();
