@@ -128,8 +128,8 @@ public final class CategoryTabsItemComponent extends UiComponent {
         rowBuilder.setMargin(Edge.ALL, 4.0f);
         rowBuilder.setHeight(40.0f);
 
-        // selectedPosition is the selected tab's position within items. It can fall outside 0..size-1 when the
-        // selection is not in this list.
+        // selectedPosition is the selected tab's position within items. It can fall outside
+        // 0..size-1 when the selection is not in this list.
         int selectedPosition = i - i2;
         int size = state.items.size();
         ImmutableList.Builder builder = ImmutableList.builder();
@@ -361,8 +361,9 @@ public final class CategoryTabsItemComponent extends UiComponent {
 
     /**
      * Wraps a tab group in a container whose first child is a full-size, absolutely positioned
-     * button for tab lastCount. The nested tabs are added afterwards and draw over it. nextIndex (the
-     * next index) and isLarger (whether it is larger) go to the accessibility handler.
+     * button for tab lastCount. The nested tabs are added afterwards and draw over it.
+     * nextIndex (the next index) and isLarger (whether it is larger) go to the accessibility
+     * handler.
      */
     public static RowBuilder createCategoryTab(ComponentContext2 componentContext2, GSTModelShape1S0000000 lastLabel, int lastCount, boolean drawable, int nextIndex, boolean isLarger) {
         Context context = componentContext2.androidContext;

@@ -304,8 +304,8 @@ public final class ContactsUploadClient {
     }
 
     /**
-     * Logs the session summary and sends the finish request; fullUpload marks a full upload. The elapsed
-     * time is measured from sessionStartTime set in startUpload.
+     * Logs the session summary and sends the finish request; fullUpload marks a full upload. The
+     * elapsed time is measured from sessionStartTime set in startUpload.
      */
     private void finishUpload(Boolean bool, boolean fullUpload, String str) {
         this.ccuLogger.tag(EventKeyFactory.create(ActionSource2.FINISH));

@@ -281,8 +281,8 @@ public final class FeedbackCommentsSection extends BaseSection {
         // rankedStory must be non-null here. Its feedback is used without a null check.
         GraphQLFeedback graphQLFeedback = (GraphQLFeedback) storyHolder.feedback;
         CommentOrdering forFeedback = CommentOrdering.forFeedback(graphQLFeedback);
-        // topSource is the source for the top load-more row and bottomSource for the bottom one. They always
-        // differ: ranked on top means default at the bottom, and the other way round.
+        // topSource is the source for the top load-more row and bottomSource for the bottom one.
+        // They always differ: ranked on top means default at the bottom, and the other way round.
         Integer topSource = CommentOrdering.isRankingAvailable(graphQLFeedback) ? ActionSource2.SOURCE_RANKED : ActionSource2.SOURCE_DEFAULT;
         Integer bottomSource = ActionSource2.SOURCE_RANKED;
         if (topSource == bottomSource) {

@@ -299,9 +299,9 @@ public final class ComponentBuilderCBuilderShape6_0S0300000 extends ComponentBui
   }
 
   /**
-   * target chooses the field to set. Some branches set no bit (TextData count, ParamsHolder radius),
-   * so those fields are optional. Any target not listed, including 0, sets the StyleData color and
-   * marks bit 1.
+   * target chooses the field to set. Some branches set no bit (TextData count, ParamsHolder
+   * radius), so those fields are optional. Any target not listed, including 0, sets the
+   * StyleData color and marks bit 1.
    */
   public final void setIntValue(int value, int target) {
     switch (target) {

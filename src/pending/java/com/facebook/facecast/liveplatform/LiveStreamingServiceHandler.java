@@ -110,9 +110,9 @@ public final class LiveStreamingServiceHandler implements LiveStreamingService {
     }
 
     /**
-     * countType selects the count mode (0 ONE, 1 UNLIMITED) and matchType the match mode (0 FIRST_HASHTAG, 1
-     * ALL_HASHTAGS); any other value, or a null session ID, sends no mutation and never calls the
-     * callback.
+     * countType selects the count mode (0 ONE, 1 UNLIMITED) and matchType the match mode (0
+     * FIRST_HASHTAG, 1 ALL_HASHTAGS); any other value, or a null session ID, sends no mutation
+     * and never calls the callback.
      */
     @Override
     public final void setHashtagAggregationQuery(String str, int countType, boolean z, int matchType, LiveCommentAggregationCallback liveCommentAggregationCallback) {

@@ -117,9 +117,9 @@ public class OffersWalletFragment extends BaseFragment implements OffersWalletHo
     }
 
     /**
-     * fetchAndFill picks the cache policy: true means FETCH_AND_FILL, false means FULLY_CACHED. z2 is passed
-     * only to FetchCallback. Paging continues from the current afterCursor and salesPromoCursor,
-     * and null cursors start from the first page.
+     * fetchAndFill picks the cache policy: true means FETCH_AND_FILL, false means FULLY_CACHED.
+     * z2 is passed only to FetchCallback. Paging continues from the current afterCursor and
+     * salesPromoCursor, and null cursors start from the first page.
      */
     public static void fetchOffers(OffersWalletFragment offersWalletFragment, boolean fetchAndFill, boolean z2) {
         CachePolicy cachePolicy;
