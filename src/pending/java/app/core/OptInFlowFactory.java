@@ -20,9 +20,9 @@ public final class OptInFlowFactory {
      * Exactly one of str and str2 must be non-null. The OptInFlow constructor throws if both or
      * neither are given.
      */
-    public final AccountOptInFlow createOptInFlow(Context context, String str, @ConsentPromptConfigEnum String str2, ApprovalCallback approvalCallback, FlowConfig flowConfig) {
+    public final AccountOptInFlow createOptInFlow(Context context, String str, @ConsentPromptConfigEnum String consentPromptConfig, ApprovalCallback approvalCallback, FlowConfig flowConfig) {
         APAProviderShape3S0000000_I3 aPAProviderShape3S0000000_I3 = (APAProviderShape3S0000000_I3) ServiceLocator.getById(66456, this.module);
-        return new AccountOptInFlow(aPAProviderShape3S0000000_I3, context, str, str2, approvalCallback, flowConfig);
+        return new AccountOptInFlow(aPAProviderShape3S0000000_I3, context, str, consentPromptConfig, approvalCallback, flowConfig);
     }
 
     public final ReviewOptInFlow createReviewFlow(String str, @ConsentPromptConfigEnum String str2, ApprovalCallback approvalCallback, FlowConfig flowConfig) {
