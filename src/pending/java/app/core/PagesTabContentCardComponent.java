@@ -618,7 +618,7 @@ public final class PagesTabContentCardComponent extends Component {
                             // Entries that cannot be converted to a story are skipped, so the
                             // index i5 may differ from the number of videos actually added.
                             if (story != null) {
-                                boolean z;
+                                boolean muted;
                                 StoryMediaBuilderForPlayer storyMediaBuilderForPlayer = new StoryMediaBuilderForPlayer(c.context);
                                 AnimationContext animationContext = c.animationContext;
                                 Component parentComponent = c.parentComponent;
@@ -633,11 +633,11 @@ public final class PagesTabContentCardComponent extends Component {
                                 // Only the first video in the list plays with sound; every later
                                 // one starts muted.
                                 if (i5 != 0) {
-                                    z = true;
+                                    muted = true;
                                 } else {
-                                    z = false;
+                                    muted = false;
                                 }
-                                storyMediaBuilderForPlayer.muted = z;
+                                storyMediaBuilderForPlayer.muted = muted;
                                 StoryMedia build = storyMediaBuilderForPlayer.build();
                                 // Each video fades in from fully transparent to fully opaque,
                                 // starting with no offset.
