@@ -98,11 +98,11 @@ public final class AudioClipPlayer {
         // With an empty queue and no current clip, focus is given up instead.
         if (!audioClipPlayer.pendingClips.isEmpty()) {
             final AudioAttributesBuilder audioAttributesBuilder = new AudioAttributesBuilder();
-            audioAttributesBuilder.impl.setContentType(0);
-            audioAttributesBuilder.impl.setUsage(2);
-            audioAttributesBuilder.impl.setFlags(1);
+            audioAttributesBuilder.impl.setContentType(AudioAttributesCompat.CONTENT_TYPE_UNKNOWN);
+            audioAttributesBuilder.impl.setUsage(AudioAttributesCompat.USAGE_VOICE_COMMUNICATION);
+            audioAttributesBuilder.impl.setFlags(AudioAttributesCompat.FLAG_AUDIBILITY_ENFORCED);
             final AudioAttributesCompat wrap = new AudioAttributesCompat(audioAttributesBuilder.impl.build());
-            final AudioFocusRequestBuilder audioFocusRequestBuilder = new AudioFocusRequestBuilder(2);
+            final AudioFocusRequestBuilder audioFocusRequestBuilder = new AudioFocusRequestBuilder(AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
             audioFocusRequestBuilder.audioAttributes = wrap;
             audioFocusRequestBuilder.listener = audioClipPlayer.focusListener;
             // Focus changes are delivered on the main thread.
