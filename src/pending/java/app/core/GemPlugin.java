@@ -75,13 +75,13 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                     str = this.controller.getState().lastEvent.name();
                 }
                 GemAnalyticsLogger analyticsLogger = (GemAnalyticsLogger) ServiceLocator.getInstance(2, 33425, this.injector);
-                String str2 = this.gameId;
+                String currentGameId = this.gameId;
                 USLEBaseShape0S0000000 event = GemAnalyticsLogger.newEvent(analyticsLogger);
                 // The event is filled and sent only when the logger reports it is sampled in;
                 // otherwise nothing is logged.
                 if (event.A0G()) {
                     USLEBaseShape0S0000000 stringField = event.A0W("left_game", 209);
-                    stringField.A0W(str2, 274);
+                    stringField.A0W(currentGameId, 274);
                     stringField.A0W(str, 495);
                     stringField.A0P(0, 126);
                     stringField.Bt7();
@@ -463,7 +463,7 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                     TosController tosController2 = (TosController) ServiceLocator.getInstance(5, 49752, this.injector);
                     TosAcceptedListener tosAcceptedListener = new TosAcceptedListener(this, game);
                     EligibilityDialogListener eligibilityDialogListener = new EligibilityDialogListener(this);
-                    Context context2 = lithoView4.getContext();
+                    Context dialogContext = lithoView4.getContext();
                     GQLTypeModelWTreeShape6S0000000_I2 eligibilityModel = game.A5w(11);
                     // Both a missing eligibility model and a missing eligibility value are treated
                     // as a malformed game and thrown before any join logging runs.
@@ -480,7 +480,7 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                                 case 2:
                                     break;
                                 case 3:
-                                    EligibilityDialogs.showDialog(eligibilityDialogs, lithoView4, context2, dialogTitle, dialogMessage, 2131892927, 2131892926, new AppUpdateListener(eligibilityDialogs, context2, game), context2.getString(2131892929), new AppVersionContinueListener(eligibilityDialogs, joinVideoId, eligibilityDialogListener, game));
+                                    EligibilityDialogs.showDialog(eligibilityDialogs, lithoView4, dialogContext, dialogTitle, dialogMessage, 2131892927, 2131892926, new AppUpdateListener(eligibilityDialogs, dialogContext, game), dialogContext.getString(2131892929), new AppVersionContinueListener(eligibilityDialogs, joinVideoId, eligibilityDialogListener, game));
                                     GemAnalyticsLogger analyticsLogger4 = eligibilityDialogs.logger;
                                     String gameId4 = game.A5z(273);
                                     String name4 = game.A5P().name();
@@ -502,7 +502,7 @@ public final class GemPlugin extends BasePlugin implements PluginCallbacks {
                                     String linkText = eligibilityModel.A4Z(55);
                                     // The learn more action is added only when the server sends a
                                     // link.
-                                    EligibilityDialogs.showDialog(eligibilityDialogs, lithoView4, context2, dialogTitle, dialogMessage, 2131892956, 2131889906, new IneligibleDismissListener(eligibilityDialogs, eligibilityDialogListener, game, eligibility), buttonText, linkText == null ? null : new IneligibleLearnMoreListener(eligibilityDialogs, context2, linkText, game, eligibility));
+                                    EligibilityDialogs.showDialog(eligibilityDialogs, lithoView4, dialogContext, dialogTitle, dialogMessage, 2131892956, 2131889906, new IneligibleDismissListener(eligibilityDialogs, eligibilityDialogListener, game, eligibility), buttonText, linkText == null ? null : new IneligibleLearnMoreListener(eligibilityDialogs, dialogContext, linkText, game, eligibility));
                                     GemAnalyticsLogger analyticsLogger5 = eligibilityDialogs.logger;
                                     String gameId5 = game.A5z(273);
                                     String name5 = game.A5P().name();
