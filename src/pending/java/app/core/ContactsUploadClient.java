@@ -401,11 +401,11 @@ public final class ContactsUploadClient {
     }
 
     /**
-     * Sends the session request. A full upload (z) attaches the first contacts and marks FULL.
-     * Otherwise only DELTA is sent and immutableList is not read here. The handler receives the
-     * snapshot list, the pair count i2 and the retry count. Returns the request future.
+     * Sends the session request. A full upload (fullUpload) attaches the first contacts and marks
+     * FULL. Otherwise only DELTA is sent and immutableList is not read here. The handler receives
+     * the snapshot list, the pair count and the retry count. Returns the request future.
      */
-    public static Future sendBatchRequest(ContactsUploadClient contactsUploadClient, int i, ImmutableList immutableList, boolean z, String str, ImmutableList immutableList2, int i2, String str2) {
+    public static Future sendBatchRequest(ContactsUploadClient contactsUploadClient, int i, ImmutableList immutableList, boolean fullUpload, String str, ImmutableList immutableList2, int pairCount, String str2) {
         ContactsSessionRequest contactsSessionRequest = new ContactsSessionRequest();
         ServiceQueue serviceQueue = contactsUploadClient.serviceQueue;
         Boolean valueOf = true;
@@ -421,7 +421,7 @@ public final class ContactsUploadClient {
         input.setStringField(contactsUploadClient.telephonyManager.getNetworkCountryIso(), 182);
         input.setStringField(contactsUploadClient.uploadSource, 45);
         input.setStringField(DeviceLocaleHelper.getLocale(contactsUploadClient.serviceQueue.getContext()), 65);
-        if (z) {
+        if (fullUpload) {
             input.setListField(ContactRecord.toInputList(immutableList), 7);
             input.setStringField("FULL", 64);
             input.setBooleanField(valueOf, 28);
@@ -431,7 +431,7 @@ public final class ContactsUploadClient {
         }
         contactsSessionRequest.putParam("input", input);
         ListenableFuture future = contactsUploadClient.graphQlService.execute(GraphQLRequestFactory.create(contactsSessionRequest));
-        FutureCallbacks.addCallback(future, new BatchResponseHandler(contactsUploadClient, z, str, immutableList2, i2, str2, i, immutableList), contactsUploadClient.callbackExecutor);
+        FutureCallbacks.addCallback(future, new BatchResponseHandler(contactsUploadClient, fullUpload, str, immutableList2, pairCount, str2, i, immutableList), contactsUploadClient.callbackExecutor);
         return future;
     }
 
