@@ -557,26 +557,27 @@ public final class ContactsUploadClient {
             String string = this.prefs.getString(UploadPrefKeys.UPLOAD_ID, "0");
             ImmutableList.Builder builder = ImmutableList.builder();
             ImmutableList.Builder builder2 = ImmutableList.builder();
-            int i3;
+            int pairCount;
             if (z) {
                 try {
                     UploadStats3 uploadStats32 = this.uploadStats;
                     int count = this.contactsIterator.count();
                     synchronized (uploadStats32) {
                         uploadStats32.contactCount = count;
-                        i3 = 0;
+                        pairCount = 0;
                     }
                     // A full upload sends the first 50 contacts with the session request
                     while (this.mergeIterator.hasNext()) {
-                        int next = i3 + 1;
-                        // Takes at most 50 pairs for the session request. If more remain, i3 ends
-                        // at 51 though only 50 were consumed; with 30 pairs it ends at 30.
-                        if (i3 >= 50) {
-                            i3 = next;
+                        int next = pairCount + 1;
+                        // Takes at most 50 pairs for the session request. If more remain,
+                        // pairCount ends at 51 though only 50 were consumed; with 30 pairs it ends
+                        // at 30.
+                        if (pairCount >= 50) {
+                            pairCount = next;
                             break;
                         }
                         processContact((ContactPair) this.mergeIterator.next(), builder, builder2);
-                        i3 = next;
+                        pairCount = next;
                     }
                     immutableList = builder.build();
                     // Only additions go into the running total here. removeCount and updateCount
@@ -595,7 +596,7 @@ public final class ContactsUploadClient {
                     return null;
                 }
             } else {
-                i3 = 0;
+                pairCount = 0;
             }
             CcuLogger ccuLogger2 = this.ccuLogger;
             int batchSize = this.uploadConfig.batchSize;
@@ -611,9 +612,9 @@ public final class ContactsUploadClient {
             createEvent.putInt("contacts_upload_count", uploadCount);
             createEvent.putLong("time_spent", timeSpent);
             sender.logEvent(createEvent);
-            // For a delta upload i3 is 0 and no contacts travel with the session request. The
-            // merge iterator keeps every pair not yet consumed.
-            return sendBatchRequest(this, this.retryCount, immutableList, z, string, builder2.build(), i3, str);
+            // For a delta upload pairCount is 0 and no contacts travel with the session request.
+            // The merge iterator keeps every pair not yet consumed.
+            return sendBatchRequest(this, this.retryCount, immutableList, z, string, builder2.build(), pairCount, str);
         }
         // With either iterator missing, a full upload still cancels and finishes its stats, and
         // the session ends without a request.
