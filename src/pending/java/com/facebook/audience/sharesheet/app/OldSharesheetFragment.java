@@ -644,9 +644,9 @@ public final class OldSharesheetFragment extends BaseFragment implements BackPre
         sharesheetSetup3.fetchGroups(new AudienceSelectionListener(this, immutableList3));
         SharesheetSetup sharesheetSetup4 = this.controller;
         BlueServiceOperationFactory blueServiceOperationFactory = (BlueServiceOperationFactory) ServiceLocator.getInstance(6, 16681, sharesheetSetup4.injector);
-        Bundle bundle2 = new Bundle();
+        Bundle operationParams = new Bundle();
         CallerContext callerContext = CallerContext.fromClass(sharesheetSetup4.getClass());
-        blueServiceOperationFactory.newInstance(StringConstants5.getString(11), bundle2, 1, callerContext).start();
+        blueServiceOperationFactory.newInstance(StringConstants5.getString(11), operationParams, 1, callerContext).start();
         ScopedProvider scopedProvider2 = this.injector;
         AudienceLogger audienceLogger = (AudienceLogger) ServiceLocator.getInstance(2, 41293, scopedProvider2);
         String pageId = ((LoggedInAccountProvider) ServiceLocator.getInstance(7, 16604, scopedProvider2)).getPageId();
