@@ -121,9 +121,9 @@ public abstract class SearchResultsBaseFragment extends BaseFragment implements 
             titleBar.setBarVisible(false);
         }
         Bundle bundle = arguments;
-        boolean z = bundle != null && isQueryBundle(bundle);
-        hasQueryArgs = z;
-        if (!z) {
+        boolean hasQuery = bundle != null && isQueryBundle(bundle);
+        hasQueryArgs = hasQuery;
+        if (!hasQuery) {
             TraceLogger2.end(1872460415, i);
         } else {
             SearchResultsMutableContext context = this.context;
