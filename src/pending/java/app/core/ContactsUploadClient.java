@@ -678,25 +678,25 @@ public final class ContactsUploadClient {
         try {
             ImmutableList.Builder builder = ImmutableList.builder();
             ImmutableList.Builder builder2 = ImmutableList.builder();
-            int i = contactsUploadClient.uploadConfig.batchSize;
-            int i2 = 0;
-            int i3 = 0;
+            int batchSize = contactsUploadClient.uploadConfig.batchSize;
+            int batchId = 0;
+            int recordCount = 0;
             while (contactsUploadClient.mergeIterator.hasNext()) {
                 // Only pairs that produced a record count toward the batch size. For example,
                 // batchSize 100 with 250 records gives batches 0 and 1 with 100 each, and the last
                 // 50 form batch 2 below.
-                if (contactsUploadClient.processContact((ContactPair) contactsUploadClient.mergeIterator.next(), builder, builder2) && ++i3 >= i) {
-                    ContactBatch contactBatch = new ContactBatch(i2, builder.build(), builder2.build());
-                    contactsUploadClient.ccuLogger.logBatchQueued(z, i2, i, i3, contactsUploadClient.addCount, contactsUploadClient.removeCount, contactsUploadClient.updateCount, contactsUploadClient.clock.now() - contactsUploadClient.sessionStartTime, contactsUploadClient.retryCount, contactsUploadClient.ccuSessionId);
+                if (contactsUploadClient.processContact((ContactPair) contactsUploadClient.mergeIterator.next(), builder, builder2) && ++recordCount >= batchSize) {
+                    ContactBatch contactBatch = new ContactBatch(batchId, builder.build(), builder2.build());
+                    contactsUploadClient.ccuLogger.logBatchQueued(z, batchId, batchSize, recordCount, contactsUploadClient.addCount, contactsUploadClient.removeCount, contactsUploadClient.updateCount, contactsUploadClient.clock.now() - contactsUploadClient.sessionStartTime, contactsUploadClient.retryCount, contactsUploadClient.ccuSessionId);
                     // Batch ids run from 0 in creation order. At most maxParallelBatches are in
                     // flight; the rest wait in pendingBatches.
                     if (contactsUploadClient.activeBatchIds.size() < contactsUploadClient.uploadConfig.maxParallelBatches) {
-                        contactsUploadClient.activeBatchIds.add(i2);
+                        contactsUploadClient.activeBatchIds.add(batchId);
                         uploadBatch(contactsUploadClient, contactBatch, z, str);
                     } else {
                         contactsUploadClient.pendingBatches.add(contactBatch);
                     }
-                    i2++;
+                    batchId++;
                     builder = ImmutableList.builder();
                     builder2 = ImmutableList.builder();
                     // Per-batch counts are logged first, then folded into the totals and reset.
@@ -706,16 +706,16 @@ public final class ContactsUploadClient {
                     contactsUploadClient.removeCount = 0;
                     contactsUploadClient.totalUpdateCount += contactsUploadClient.updateCount;
                     contactsUploadClient.updateCount = 0;
-                    i3 = 0;
+                    recordCount = 0;
                 }
             }
             // The final partial batch, which batchCount includes. 250 records with batchSize 100
             // give batchCount 3, while exactly 200 give 2.
-            if (i3 > 0) {
-                ContactBatch contactBatch2 = new ContactBatch(i2, builder.build(), builder2.build());
-                contactsUploadClient.ccuLogger.logBatchQueued(z, i2, i, i3, contactsUploadClient.addCount, contactsUploadClient.removeCount, contactsUploadClient.updateCount, contactsUploadClient.clock.now() - contactsUploadClient.sessionStartTime, contactsUploadClient.retryCount, contactsUploadClient.ccuSessionId);
+            if (recordCount > 0) {
+                ContactBatch contactBatch2 = new ContactBatch(batchId, builder.build(), builder2.build());
+                contactsUploadClient.ccuLogger.logBatchQueued(z, batchId, batchSize, recordCount, contactsUploadClient.addCount, contactsUploadClient.removeCount, contactsUploadClient.updateCount, contactsUploadClient.clock.now() - contactsUploadClient.sessionStartTime, contactsUploadClient.retryCount, contactsUploadClient.ccuSessionId);
                 if (contactsUploadClient.activeBatchIds.size() < contactsUploadClient.uploadConfig.maxParallelBatches) {
-                    contactsUploadClient.activeBatchIds.add(i2);
+                    contactsUploadClient.activeBatchIds.add(batchId);
                     uploadBatch(contactsUploadClient, contactBatch2, z, str);
                 } else {
                     contactsUploadClient.pendingBatches.add(contactBatch2);
@@ -723,9 +723,9 @@ public final class ContactsUploadClient {
                 contactsUploadClient.totalAddCount += contactsUploadClient.addCount;
                 contactsUploadClient.totalRemoveCount += contactsUploadClient.removeCount;
                 contactsUploadClient.totalUpdateCount += contactsUploadClient.updateCount;
-                contactsUploadClient.batchCount = i2 + 1;
+                contactsUploadClient.batchCount = batchId + 1;
             } else {
-                contactsUploadClient.batchCount = i2;
+                contactsUploadClient.batchCount = batchId;
             }
             // Set only after every batch is started or queued; onBatchFinished checks it before
             // finishing.
@@ -742,7 +742,7 @@ public final class ContactsUploadClient {
             edit.commit();
             // With no records at all, no batch completes to trigger the finish, so it is sent here
             // with false.
-            if (i3 == 0 && i2 == 0) {
+            if (recordCount == 0 && batchId == 0) {
                 contactsUploadClient.finishUpload(false, z, str);
             }
         } finally {
