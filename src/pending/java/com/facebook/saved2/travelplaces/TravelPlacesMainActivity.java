@@ -80,13 +80,13 @@ public class TravelPlacesMainActivity extends FbFragmentActivity implements Plac
      * Icon names join six parts with "___": the icon-name token, the layer id, a state such as
      * "emph", the color token, and two more tokens.
      */
-    private static String buildIconName(String str, String str2) {
+    private static String buildIconName(String surface, String iconState) {
         StringBuilder sb = new StringBuilder();
         sb.append(wrapPlaceholder("category_icon_name"));
         sb.append("___");
-        sb.append(str);
+        sb.append(surface);
         sb.append("___");
-        sb.append(str2);
+        sb.append(iconState);
         sb.append("___");
         sb.append(wrapPlaceholder("category_icon_color"));
         sb.append("___");
