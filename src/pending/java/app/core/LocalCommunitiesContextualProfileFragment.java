@@ -28,18 +28,18 @@ public final class LocalCommunitiesContextualProfileFragment
         this.isViewingOwnProfile = this.memberBioParams.vieweeId
                 .equals(((AccountSessionManager) ServiceLocator.resolve(1, 8273, this.injectorHolder)).getCurrentUser().id);
 
-        String str;
+        String loggingId;
         // Viewing your own profile and viewing another member's profile log different ids and
         // event types. The entry point is always UNKNOWN.
         if (this.isViewingOwnProfile) {
-            str = "287426412444269";
+            loggingId = "287426412444269";
         } else {
-            str = "2557277287873315";
+            loggingId = "2557277287873315";
         }
         final ProfileViewLogger profileViewLogger = (ProfileViewLogger) ServiceLocator.resolve(7, 41717, this.injectorHolder);
-        String str2 = this.memberBioParams.groupId;
+        String groupId = this.memberBioParams.groupId;
         ProfileViewEvent event = this.isViewingOwnProfile ? ProfileViewEvent.SELF_PROFILE_VIEW : ProfileViewEvent.LOCO_PROFILE_VIEW;
         ProfileEntryPoint entryPoint = ProfileEntryPoint.UNKNOWN;
-        profileViewLogger.logProfileView(str2, str, event, entryPoint);
+        profileViewLogger.logProfileView(groupId, loggingId, event, entryPoint);
     }
 }
