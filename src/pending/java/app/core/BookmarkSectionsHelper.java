@@ -78,7 +78,7 @@ public final class BookmarkSectionsHelper {
     /**
      * A model without sub-items yields an empty list before any lookup happens.
      */
-    public final ImmutableList buildSections(BookmarkSectionType bookmarkSectionType, GSTModelShape1S0000000 model, GSTModelShape1S0000000 previousModel, boolean z, List list, boolean z2) {
+    public final ImmutableList buildSections(BookmarkSectionType bookmarkSectionType, GSTModelShape1S0000000 model, GSTModelShape1S0000000 previousModel, boolean filterSections, List list, boolean z2) {
         if (!isNonEmpty(model)) {
             return ImmutableList.of();
         }
@@ -95,8 +95,9 @@ public final class BookmarkSectionsHelper {
         // Items whose A6I() is null become null in the merge and are removed by the notNull
         // filter.
         ImmutableListStream stream = ImmutableListStream.from(GSTModelShape1S0000000.A2m((GraphQLModel2) model.AM1(18), 5)).transform(new BookmarkMergeFunction(this, hashMap)).filter(Predicates.notNull());
-        // Only when z is set is SectionFilter applied, using the section type, z2 and list.
-        if (z) {
+        // Only when filterSections is set is SectionFilter applied, using the section type, z2
+        // and list.
+        if (filterSections) {
             return stream.filter(new SectionFilter(this, bookmarkSectionType, z2, list)).toList();
         }
         return stream.toList();

@@ -94,7 +94,7 @@ public final class InstagramPermissionController {
       }
     } else {
 
-      Uri parse = UriParser.parse(intent.getStringExtra(StringConstants3.constantString(121)));
+      Uri redirectUri = UriParser.parse(intent.getStringExtra(StringConstants3.constantString(121)));
 
       PermissionMutationRunner permissionMutationRunner =
           (PermissionMutationRunner) ServiceLocator.getInstance(49933, this.injector);
@@ -104,9 +104,9 @@ public final class InstagramPermissionController {
       ControllerRef controllerRef = new ControllerRef(this);
 
       // The authorization code from the redirect URI; without it no mutation is sent.
-      String queryParameter = parse.getQueryParameter("code");
+      String authCode = redirectUri.getQueryParameter("code");
 
-      if (queryParameter == null) {
+      if (authCode == null) {
 
         PermissionListener permissionListener = controllerRef.controller.listener;
 
@@ -119,7 +119,7 @@ public final class InstagramPermissionController {
 
         input.setStringField(str2, 6);
         input.setStringField(str, 202);
-        input.setStringField(queryParameter, 49);
+        input.setStringField(authCode, 49);
         input.setStringField(StringConstants6.constString(414), 255);
         input.setBooleanField("set_permission_flag", true);
 
