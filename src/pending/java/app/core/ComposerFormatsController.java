@@ -220,7 +220,7 @@ public final class ComposerFormatsController extends FormatsSectionBase implemen
 		this.formatsContainer = ViewFinder.findView(view, 2131364601);
 		this.formatsList = (RecyclerView) ViewFinder.findView(view, 2131364604);
 		LinearLayoutManager manager = new LinearLayoutManager(view.getContext());
-		manager.setOrientation(0);
+		manager.setOrientation(LinearLayoutManager.HORIZONTAL);
 		manager.A1G(true);
 		this.layoutManager = manager;
 		this.formatsList.setLayoutManager(manager);

@@ -2,6 +2,7 @@ package app.core;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.PointF;
 import android.graphics.Typeface;
@@ -257,7 +258,7 @@ public final class GroupCoverPhotoComponent extends Component {
             coverPhoto.focusPoint = CoverPhotoUtil.getFocusPoint(obj);
             // Orientation 1 is portrait. A 1080 px wide portrait cover is about 565 px tall (1080
             // / 1.91). A 1920 px landscape cover is about 539 px tall (1920 / 3.56).
-            coverPhoto.aspectRatio = resourceHolder.context.getResources().getConfiguration().orientation == 1 ? 1.91F : 3.56F;
+            coverPhoto.aspectRatio = resourceHolder.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 1.91F : 3.56F;
             Context context = componentContext.androidContext;
             String asapContentDescription;
             if (obj != null && GroupModelUtils.getDisplayModel((GraphQLModel) obj) != null) {

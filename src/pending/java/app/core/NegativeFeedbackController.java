@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -362,9 +363,8 @@ public final class NegativeFeedbackController {
                 negativeFeedbackMessageView.nameInput.setVisibility(View.GONE);
             }
             negativeFeedbackMessageView.messageEditText.setText(model.getString(511));
-            // Clears the window flag with value 131072, so the keyboard can show for the text
-            // fields.
-            negativeFeedbackController.dialog.getWindow().clearFlags(131072);
+            // Clears FLAG_ALT_FOCUSABLE_IM, so the keyboard can show for the text fields.
+            negativeFeedbackController.dialog.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
             if (negativeFeedbackController.buttonBar.positiveButton != null) {
                 negativeFeedbackController.buttonBar.positiveButton.setVisibility(View.VISIBLE);
             }

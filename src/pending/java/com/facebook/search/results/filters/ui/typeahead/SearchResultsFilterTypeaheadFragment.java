@@ -125,8 +125,8 @@ public class SearchResultsFilterTypeaheadFragment extends CarouselBaseFragment {
         // requestFeature must run before the dialog content is set. That is why it happens here,
         // ahead of building the view, and only when a window exists.
         if (super.A06.getWindow() != null) {
-            super.A06.getWindow().requestFeature(1);
-            super.A06.getWindow().setSoftInputMode(5);
+            super.A06.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+            super.A06.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
         super.A06.setOnKeyListener(new FilterTypeaheadKeyListener(this));
         this.recyclerEventsController = new RecyclerEventsController();
@@ -167,9 +167,9 @@ public class SearchResultsFilterTypeaheadFragment extends CarouselBaseFragment {
 
     @Override
     public final void A1p() {
-        // Input mode 3 is set on the window before the parent's A1p runs. onCreateView set mode 5
-        // earlier.
-        A0v().getWindow().setSoftInputMode(3);
+        // SOFT_INPUT_STATE_ALWAYS_HIDDEN is set on the window before the parent's A1p runs.
+        // onCreateView set SOFT_INPUT_STATE_ALWAYS_VISIBLE earlier.
+        A0v().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
         super.A1p();
     }
 
