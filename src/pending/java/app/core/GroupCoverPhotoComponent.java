@@ -256,8 +256,8 @@ public final class GroupCoverPhotoComponent extends Component {
             coverPhoto.callerContext = CallerContext.A01(callerContext, contextChain);
             coverPhoto.uri = parse;
             coverPhoto.focusPoint = CoverPhotoUtil.getFocusPoint(obj);
-            // Orientation 1 is portrait. A 1080 px wide portrait cover is about 565 px tall (1080
-            // / 1.91). A 1920 px landscape cover is about 539 px tall (1920 / 3.56).
+            // A 1080 px wide portrait cover is about 565 px tall (1080 / 1.91). A 1920 px
+            // landscape cover is about 539 px tall (1920 / 3.56).
             coverPhoto.aspectRatio = resourceHolder.context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT ? 1.91F : 3.56F;
             Context context = componentContext.androidContext;
             String asapContentDescription;
