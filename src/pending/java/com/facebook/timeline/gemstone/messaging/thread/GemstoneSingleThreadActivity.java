@@ -307,7 +307,7 @@ public class GemstoneSingleThreadActivity extends GemstoneThemeFbFragmentActivit
 
     @Override
     public final void onPause() {
-        int a = TraceLogger2.begin(-746747232);
+        int traceToken = TraceLogger2.begin(-746747232);
         // Marks the thread read when leaving, but only if a thread model with a non-empty id is
         // loaded.
         GSTModelShape0S0100000 thread = MessageThreadHelper.getThread((GSTModelShape1S0000000) ((ThreadDataHolder) ServiceLocator.getService(3, 57799, this.serviceProvider)).threadModelSupplier.get());
@@ -333,18 +333,18 @@ public class GemstoneSingleThreadActivity extends GemstoneThemeFbFragmentActivit
         // Tells onResume to refresh, because messages may have arrived while paused.
         this.wasPaused = true;
         super.onPause();
-        TraceLogger2.end(-1603423528, a);
+        TraceLogger2.end(-1603423528, traceToken);
     }
 
     @Override
     public final void onResume() {
-        int a = TraceLogger2.begin(-1532902604);
+        int traceToken = TraceLogger2.begin(-1532902604);
         super.onResume();
         if (this.wasPaused) {
             ((PermalinkLoader) ServiceLocator.getService(0, 26346, this.serviceProvider)).refresh();
             this.wasPaused = false;
         }
-        TraceLogger2.end(-51554358, a);
+        TraceLogger2.end(-51554358, traceToken);
     }
 
     @Override
