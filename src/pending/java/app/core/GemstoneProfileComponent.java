@@ -130,10 +130,10 @@ public final class GemstoneProfileComponent extends Component {
   }
 
   public static String getSecondaryText(DataFetchEvent model) {
-    Object obj = ((DataFetchResult) model).data;
-    if (obj != null) {
+    Object data = ((DataFetchResult) model).data;
+    if (data != null) {
       GSTModelShape0S0100000 shape0S0100000 =
-          ((GSTModelShape1S0000000) obj)
+          ((GSTModelShape1S0000000) data)
               .A9C(14);
       if (shape0S0100000 != null) {
         GSTModelShape1S0000000 modelField = (GSTModelShape1S0000000) shape0S0100000.A6P(37)
@@ -152,10 +152,10 @@ public final class GemstoneProfileComponent extends Component {
   }
 
   public static String getPrimaryText(DataFetchEvent model) {
-    Object obj = ((DataFetchResult) model).data;
-    if (obj != null) {
+    Object data = ((DataFetchResult) model).data;
+    if (data != null) {
       GSTModelShape1S0000000 shapeForIndex =
-          ((GSTModelShape1S0000000) obj)
+          ((GSTModelShape1S0000000) data)
               .ALT(2151);
       if (shapeForIndex != null) {
         ModelNode shapeForIndex2 = shapeForIndex.ALT(1523);
@@ -174,10 +174,10 @@ public final class GemstoneProfileComponent extends Component {
   }
 
   public static String getGemstoneId(DataFetchEvent model) {
-    Object obj = ((DataFetchResult) model).data;
-    if (obj != null) {
+    Object data = ((DataFetchResult) model).data;
+    if (data != null) {
       GSTModelShape0S0100000 shape0S0100000 =
-          ((GSTModelShape1S0000000) obj)
+          ((GSTModelShape1S0000000) data)
               .A9C(14);
       if (shape0S0100000 != null) {
         String fieldKey = shape0S0100000.A6P(37)
@@ -193,10 +193,10 @@ public final class GemstoneProfileComponent extends Component {
   }
 
   public static String getDisplayName(DataFetchEvent model) {
-    Object obj = ((DataFetchResult) model).data;
-    if (obj != null) {
+    Object data = ((DataFetchResult) model).data;
+    if (data != null) {
       GSTModelShape0S0100000 shape0S0100000 =
-          ((GSTModelShape1S0000000) obj)
+          ((GSTModelShape1S0000000) data)
               .A9C(14);
       if (shape0S0100000 != null) {
         String fieldKey = shape0S0100000.A6P(37)
@@ -210,10 +210,10 @@ public final class GemstoneProfileComponent extends Component {
   }
 
   public static String getHeadline(DataFetchEvent model) {
-    Object obj = ((DataFetchResult) model).data;
-    if (obj != null) {
+    Object data = ((DataFetchResult) model).data;
+    if (data != null) {
       GSTModelShape0S0100000 shape0S0100000 =
-          ((GSTModelShape1S0000000) obj)
+          ((GSTModelShape1S0000000) data)
               .A9C(14);
       if (shape0S0100000 != null) {
         String fieldKey = shape0S0100000.A6P(37)
@@ -227,10 +227,10 @@ public final class GemstoneProfileComponent extends Component {
   }
 
   public static String getViewerGemstoneId(DataFetchEvent model) {
-    Object obj = ((DataFetchResult) model).data;
-    if (obj != null) {
+    Object data = ((DataFetchResult) model).data;
+    if (data != null) {
       GSTModelShape1S0000000 shapeForIndex =
-          ((GSTModelShape1S0000000) obj)
+          ((GSTModelShape1S0000000) data)
               .ALT(2151);
       if (shapeForIndex != null) {
         GSTModelShape1S0000000 shapeForIndex2 = shapeForIndex.ALT(1523);
@@ -248,10 +248,10 @@ public final class GemstoneProfileComponent extends Component {
    * decide whether the interest counter advances.
    */
   public static boolean hasInterestedCard(DataFetchEvent model) {
-    Object obj = ((DataFetchResult) model).data;
-    if (obj != null) {
+    Object data = ((DataFetchResult) model).data;
+    if (data != null) {
       GSTModelShape0S0100000 shape0S0100000 =
-          ((GSTModelShape1S0000000) obj)
+          ((GSTModelShape1S0000000) data)
               .A9C(14);
       if (shape0S0100000 != null && shape0S0100000.A6P(37)
           .ALT(818) != null) {
@@ -641,9 +641,9 @@ public final class GemstoneProfileComponent extends Component {
         }
         ComponentEvent menuItemClick = ComponentHelper.createDelegateEvent(GemstoneProfileComponent.class, c, eventId, eventArgs);
         ((ProfileOverflowMenuBuilder) menuBuilder.A03).menuItemClick = menuItemClick;
-        Object obj5 = ((DataFetchResult) model).data;
-        if (obj5 != null) {
-          GSTModelShape1S0000000 shapeForIndex2 = ((GSTModelShape1S0000000) obj5).ALT(2151);
+        Object data = ((DataFetchResult) model).data;
+        if (data != null) {
+          GSTModelShape1S0000000 shapeForIndex2 = ((GSTModelShape1S0000000) data).ALT(2151);
           if (shapeForIndex2 != null) {
             ModelNode shapeForIndex3 = shapeForIndex2.ALT(1523);
             if (shapeForIndex3 != null) {
