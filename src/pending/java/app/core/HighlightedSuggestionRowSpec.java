@@ -67,22 +67,22 @@ public final class HighlightedSuggestionRowSpec extends Component {
 
     @Override
     public final Component createLayout(ComponentContext componentContext) {
-        Object obj = group;
+        Object groupModel = group;
         GSTModelShape1S0000000 suggestionModel = suggestion;
         ExperimentsHelper2 experimentsHelper2 = (ExperimentsHelper2) ServiceLocator.resolve(8, 25316, provider);
         ContextChain chain = contextChain;
         Column column = null;
-        if (obj != null && !GSTModelShape0S0100000.A0M((GraphQLModel) obj)) {
+        if (groupModel != null && !GSTModelShape0S0100000.A0M((GraphQLModel) groupModel)) {
             AbstractFDSCardBuilder cardBuilder = new FdsCardComponentBuilder(componentContext).callerContext(CallerContext.A01(CALLER_CONTEXT, chain)).cardStyle(CardStyle.CONTENT_GRID)
-                    .cardImage(CardImage.of(MediaUriExtractor.toUri(obj), DrawableRef.of(R.drawable2.groups_card_placeholder_bg))).footer(Footer.SIZE_1);
-            cardBuilder.setTitle(GSTModelShape0S0100000.A0G((GraphQLModel) obj));
+                    .cardImage(CardImage.of(MediaUriExtractor.toUri(groupModel), DrawableRef.of(R.drawable2.groups_card_placeholder_bg))).footer(Footer.SIZE_1);
+            cardBuilder.setTitle(GSTModelShape0S0100000.A0G((GraphQLModel) groupModel));
             FdsCardComponentBuilder fdsCardComponentBuilder = (FdsCardComponentBuilder) cardBuilder;
-            String subtitle = StoryTitleExtractor.extractFirstTitle(obj);
+            String subtitle = StoryTitleExtractor.extractFirstTitle(groupModel);
             // The subtitle is checked before it reaches the card builder.
             Preconditions2.checkNotNull(subtitle);
             fdsCardComponentBuilder.subtitle(subtitle);
             fdsCardComponentBuilder.iconSize = ActionSource2.DEFAULT;
-            GraphQLGroupJoinState groupJoinState = GSTModelShape0S0100000.A03((GraphQLModel) obj);
+            GraphQLGroupJoinState groupJoinState = GSTModelShape0S0100000.A03((GraphQLModel) groupModel);
             ButtonComponentBuilder joinButton;
             // A join button appears only when the join state is known and is neither
             // CANNOT_JOIN_OR_REQUEST nor unrecognized. In every other case the primary image is
@@ -125,7 +125,7 @@ public final class HighlightedSuggestionRowSpec extends Component {
             columnBuilder.setVisibilityHandler(ComponentHelper.createDelegateEvent(HighlightedSuggestionRowSpec.class, componentContext, -315481926, new Object[]{componentContext}));
             // The group id is captured here, at layout time, as params[1]. It is not re-read from
             // props when the tap arrives.
-            columnBuilder.setTapHandler(ComponentHelper.createDelegateEvent(HighlightedSuggestionRowSpec.class, componentContext, -1132621385, new Object[]{componentContext, GSTModelShape0S0100000.A0F((GraphQLModel) obj)}));
+            columnBuilder.setTapHandler(ComponentHelper.createDelegateEvent(HighlightedSuggestionRowSpec.class, componentContext, -1132621385, new Object[]{componentContext, GSTModelShape0S0100000.A0F((GraphQLModel) groupModel)}));
             column = columnBuilder.column;
         }
         return column;
@@ -168,7 +168,7 @@ public final class HighlightedSuggestionRowSpec extends Component {
                     HighlightedSuggestionRowSpec component = (HighlightedSuggestionRowSpec) owner;
                     DiscoverEnvironment discoverEnvironment = component.environment;
                     String str = component.trackingCode;
-                    Object obj = component.group;
+                    Object groupModel = component.group;
                     String str2 = component.navigationSource;
                     StateUpdateHandler stateUpdateHandler = component.stateUpdateHandler;
                     String str3 = component.logCategory;
@@ -182,7 +182,7 @@ public final class HighlightedSuggestionRowSpec extends Component {
                         stateUpdateHandler.updateHasBeenClicked();
                     }
                     groupsNavigator.logClick(str3, str4);
-                    String id = GSTModelShape0S0100000.A0F((GraphQLModel) obj);
+                    String id = GSTModelShape0S0100000.A0F((GraphQLModel) groupModel);
                     // This row logs position 0, not the position prop.
                     discoverEventLogger.logTabAction(discoverEnvironment, id, str, 0, "click", "group", null);
                     funnelLogger.logEvent(FunnelEvents.DISCOVER, "discover_click_to_mall");
@@ -218,7 +218,7 @@ public final class HighlightedSuggestionRowSpec extends Component {
                     View view = clickEvent.view;
                     HighlightedSuggestionRowSpec component = (HighlightedSuggestionRowSpec) owner;
                     DiscoverEnvironment discoverEnvironment = component.environment;
-                    Object obj = component.group;
+                    Object groupModel = component.group;
                     String str = component.trackingCode;
                     String str2 = component.navigationSource;
                     String str3 = component.logCategory;
@@ -234,17 +234,17 @@ public final class HighlightedSuggestionRowSpec extends Component {
                     }
                     groupsNavigator.logClick(str3, str4);
                     if (placeFeatureGate.isEnabled()) {
-                        clickNavigator.navigate(componentContext, discoverEnvironment, 0, str, obj);
+                        clickNavigator.navigate(componentContext, discoverEnvironment, 0, str, groupModel);
                         return null;
                     }
-                    clickTracker.trackClick(componentContext, view, discoverEnvironment, 0, str, str2, obj);
+                    clickTracker.trackClick(componentContext, view, discoverEnvironment, 0, str, str2, groupModel);
                     return null;
                 }
             case -315481926:
                 {
                     HighlightedSuggestionRowSpec component = (HighlightedSuggestionRowSpec) event.owner;
                     DiscoverEnvironment discoverEnvironment = component.environment;
-                    Object obj = component.group;
+                    Object groupModel = component.group;
                     String str = component.trackingCode;
                     String str2 = component.logCategory;
                     String str3 = component.logLabel;
@@ -254,7 +254,7 @@ public final class HighlightedSuggestionRowSpec extends Component {
                     // Log the impression only once per state lifetime
                     if (!component.stateContainer.hasLoggedImpression.getAndSet(true)) {
                         groupsNavigator.logImpression(str2, str3);
-                        discoverEventLogger.logTabAction(discoverEnvironment, GSTModelShape0S0100000.A0F((GraphQLModel) obj), str, 0, "impression", "group", null);
+                        discoverEventLogger.logTabAction(discoverEnvironment, GSTModelShape0S0100000.A0F((GraphQLModel) groupModel), str, 0, "impression", "group", null);
                         return null;
                     }
                     break;
@@ -265,7 +265,7 @@ public final class HighlightedSuggestionRowSpec extends Component {
                     ComponentContext componentContext = (ComponentContext) event.params[0];
                     HighlightedSuggestionRowSpec component = (HighlightedSuggestionRowSpec) owner;
                     DiscoverEnvironment discoverEnvironment = component.environment;
-                    Object obj = component.group;
+                    Object groupModel = component.group;
                     String str = component.trackingCode;
                     String str2 = component.logCategory;
                     String str3 = component.logLabel;
@@ -273,7 +273,7 @@ public final class HighlightedSuggestionRowSpec extends Component {
                     GroupLinkHandler groupLinkHandler = (GroupLinkHandler) ServiceLocator.resolve(7, 41605, scopedProvider);
                     DiscoverEventLogger discoverEventLogger = (DiscoverEventLogger) ServiceLocator.resolve(3, 25708, scopedProvider);
                     ((GroupsNavigator) ServiceLocator.resolve(6, 33546, scopedProvider)).logClick(str2, str3);
-                    String str4 = GSTModelShape0S0100000.A0F((GraphQLModel) obj);
+                    String str4 = GSTModelShape0S0100000.A0F((GraphQLModel) groupModel);
                     discoverEventLogger.logTabAction(discoverEnvironment, str4, str, 0, "long_press", "group", null);
                     LongPressMenu.show(componentContext, groupLinkHandler, discoverEventLogger, str4, 0, discoverEnvironment, str);
                     // Returning true marks the long press as handled.
@@ -286,7 +286,7 @@ public final class HighlightedSuggestionRowSpec extends Component {
                     HighlightedSuggestionRowSpec component = (HighlightedSuggestionRowSpec) owner;
                     String str = component.trackingCode;
                     DiscoverEnvironment discoverEnvironment = component.environment;
-                    Object obj = component.group;
+                    Object groupModel = component.group;
                     String str2 = component.logCategory;
                     String str3 = component.logLabel;
                     StateUpdateHandler stateUpdateHandler = component.stateUpdateHandler;
@@ -298,7 +298,7 @@ public final class HighlightedSuggestionRowSpec extends Component {
                         stateUpdateHandler.updateHasBeenClicked();
                     }
                     groupsNavigator.logClick(str2, str3);
-                    String str4 = GSTModelShape0S0100000.A0F((GraphQLModel) obj);
+                    String str4 = GSTModelShape0S0100000.A0F((GraphQLModel) groupModel);
                     groupLinkHandler.openGroup(componentContext, str4, new ClickCallback(discoverEventLogger, discoverEnvironment, str4, str, groupLinkHandler));
                     return null;
                 }
@@ -307,15 +307,15 @@ public final class HighlightedSuggestionRowSpec extends Component {
                     EventOwner owner = event.owner;
                     ComponentContext componentContext = (ComponentContext) event.params[0];
                     HighlightedSuggestionRowSpec component = (HighlightedSuggestionRowSpec) owner;
-                    Object obj = component.group;
+                    Object groupModel = component.group;
                     DiscoverEnvironment discoverEnvironment = component.environment;
                     int position = component.position;
                     String str = component.trackingCode;
                     ImmutableList immutableList = component.items;
                     MemberListNavigator memberListNavigator = (MemberListNavigator) ServiceLocator.resolve(9, 41552, provider);
-                    if (obj != null) {
-                        memberListNavigator.openMemberList(componentContext.appContext, GSTModelShape0S0100000.A0F((GraphQLModel) obj), str, GSTModelShape0S0100000.A0G((GraphQLModel) obj),
-                                StoryTitleExtractor.extractFirstTitle(obj), 0, discoverEnvironment, immutableList, discoverEnvironment.source, position);
+                    if (groupModel != null) {
+                        memberListNavigator.openMemberList(componentContext.appContext, GSTModelShape0S0100000.A0F((GraphQLModel) groupModel), str, GSTModelShape0S0100000.A0G((GraphQLModel) groupModel),
+                                StoryTitleExtractor.extractFirstTitle(groupModel), 0, discoverEnvironment, immutableList, discoverEnvironment.source, position);
                         return null;
                     }
                     break;
