@@ -691,13 +691,13 @@ public final class AdBreakDeferredCtaCardComponent extends Component {
         LogContext logContext = this.componentKey;
         defaultStateValueHolder.setValue(z);
         defaultStateValueHolder2.setValue(LogContext.withKey(logContext, "AdBreakDeferredCTACardComponent"));
-        Object obj = defaultStateValueHolder.value;
-        if (obj != null) {
-            this.deferredCtaState.isCollapsed = (Boolean) obj;
+        Object collapsedValue = defaultStateValueHolder.value;
+        if (collapsedValue != null) {
+            this.deferredCtaState.isCollapsed = (Boolean) collapsedValue;
         }
-        Object obj2 = defaultStateValueHolder2.value;
-        if (obj2 != null) {
-            this.deferredCtaState.ownKey = (LogContext) obj2;
+        Object ownKeyValue = defaultStateValueHolder2.value;
+        if (ownKeyValue != null) {
+            this.deferredCtaState.ownKey = (LogContext) ownKeyValue;
         }
     }
 
