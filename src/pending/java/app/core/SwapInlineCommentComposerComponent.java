@@ -249,9 +249,9 @@ public final class SwapInlineCommentComposerComponent extends Component {
         // The log context is a child of feedbackLogContext named after this component. A null
         // result leaves the previous one in place.
         holder.setValue(LogContext.createChild(this.feedbackLogContext, "SwapInlineCommentComposerComponent"));
-        Object obj = holder.value;
-        if (obj != null) {
-            this.composerStateObject.logContext = (LogContext) obj;
+        Object logContextValue = holder.value;
+        if (logContextValue != null) {
+            this.composerStateObject.logContext = (LogContext) logContextValue;
         }
     }
 
