@@ -32,9 +32,9 @@ public class GroupSectionsOptimisiticMutationsHelper {
             }
             // A null section means the group is hidden, so there is nothing to remove or add.
             if (oldSection != null) {
-                Object obj = hashMap.get(oldSection);
-                if (obj != null && (obj instanceof SectionState)) {
-                    ((SectionState) obj).removeGroup(group);
+                Object oldSectionValue = hashMap.get(oldSection);
+                if (oldSectionValue != null && (oldSectionValue instanceof SectionState)) {
+                    ((SectionState) oldSectionValue).removeGroup(group);
                 }
             }
             if (newSection != null) {
