@@ -57,14 +57,14 @@ public class FacecastLiveWithPreliveInviteFragment extends GenericFriendsSelecto
         this.liveWithDataLoader = new ScopedProvider(1, Injector.get(getContext()));
     }
 
-    public final void setGroupId(String str) {
-        String str2 = this.groupId;
+    public final void setGroupId(String newGroupId) {
+        String currentGroupId = this.groupId;
         // Setting the same group id again, including null to null, does nothing.
-        if (str2 == null) {
-            if (str == null) {
+        if (currentGroupId == null) {
+            if (newGroupId == null) {
                 return;
             }
-        } else if (str2.equals(str)) {
+        } else if (currentGroupId.equals(newGroupId)) {
             return;
         }
         // Changing group clears the current selection and deselects each token in the composer
@@ -75,12 +75,12 @@ public class FacecastLiveWithPreliveInviteFragment extends GenericFriendsSelecto
             }
         }
         this.selectedTokens.clear();
-        this.groupId = str;
+        this.groupId = newGroupId;
         // A group loads its members; clearing it shows the bottom bar again and refetches the
         // friend ids.
-        if (str != null) {
+        if (newGroupId != null) {
             ((APAProviderShapeLoader) Injector.getScoped(0, 66535, this.liveWithDataLoader))
-                    .createGroupMembersLoader(str, "".trim(), A0o().getDimensionPixelSize(2132148240), this.pictureRequestListener, true).load();
+                    .createGroupMembersLoader(newGroupId, "".trim(), A0o().getDimensionPixelSize(2132148240), this.pictureRequestListener, true).load();
             return;
         }
         setBottomBarVisible(true);
