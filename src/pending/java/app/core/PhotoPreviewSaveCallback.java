@@ -22,7 +22,7 @@ public final class PhotoPreviewSaveCallback extends ResultObserver {
 	}
 
 	@Override
-	public final void onResult(final Object arg0) {
+	public final void onResult(final Object result) {
 		this.dialog.dismiss();
 		// With the "timeline" flag off, the next screen is launched before the flow finishes; with
 		// it on, no intent is sent.
