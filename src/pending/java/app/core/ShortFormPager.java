@@ -97,22 +97,22 @@ public final class ShortFormPager extends FragmentLifecycleCallbacks {
         // Returning here keeps the tail query below from also being sent.
         return;
       }
-      String str2 = ((ShortFormPager) this).videoRootId;
-      String str3 = ((ShortFormPager) this).endCursor;
+      String rootId = ((ShortFormPager) this).videoRootId;
+      String afterCursor = ((ShortFormPager) this).endCursor;
       // The same z value travels into the callback, where it decides prepend versus append.
       TailFetchCallback tailFetchCallback = new TailFetchCallback(this, z);
       QuickPerformanceLogger quickPerformanceLogger2 = (QuickPerformanceLogger) ServiceLocator.get(0, 8510, ((ShortFormConfig) ServiceLocator.get(3, 49804, shortFormVideoFetcher.scope)).injector);
       quickPerformanceLogger2.markerAnnotate(56623105, "head_fetch_request_size", 5);
-      GQSQStringShape3S0000000_I3_0 gQSQStringShape3S0000000_I3_0 = new GQSQStringShape3S0000000_I3_0(865);
-      gQSQStringShape3S0000000_I3_0.A09("video_root_id", str2);
-      gQSQStringShape3S0000000_I3_0.A0I("FEED_SHORT_VIDEO", 23);
-      gQSQStringShape3S0000000_I3_0.A0I("FEED_SHORT_VIDEO", 48);
-      gQSQStringShape3S0000000_I3_0.A0I(str3, 7);
-      gQSQStringShape3S0000000_I3_0.A0F(5, 14);
-      gQSQStringShape3S0000000_I3_0.A0I("video_channel", 54);
+      GQSQStringShape3S0000000_I3_0 query = new GQSQStringShape3S0000000_I3_0(865);
+      query.A09("video_root_id", rootId);
+      query.A0I("FEED_SHORT_VIDEO", 23);
+      query.A0I("FEED_SHORT_VIDEO", 48);
+      query.A0I(afterCursor, 7);
+      query.A0F(5, 14);
+      query.A0I("video_channel", 54);
       // The raw result is unwrapped by VideoFetchCallbackWrapper before TailFetchCallback sees it.
       // A null result reaches TailFetchCallback as a failure, which clears fetchInFlight.
-      FutureCallbacks.addCallback(shortFormVideoFetcher.tailFuture = ((GraphQLExecutorProvider) ServiceLocator.get(2, 9382, shortFormVideoFetcher.scope)).execute(QueryRequest.from(gQSQStringShape3S0000000_I3_0)),
+      FutureCallbacks.addCallback(shortFormVideoFetcher.tailFuture = ((GraphQLExecutorProvider) ServiceLocator.get(2, 9382, shortFormVideoFetcher.scope)).execute(QueryRequest.from(query)),
           new VideoFetchCallbackWrapper(shortFormVideoFetcher, tailFetchCallback),
           (Executor) ServiceLocator.get(0, 8311, shortFormVideoFetcher.scope));
     }
