@@ -31,7 +31,7 @@ public final class MemberProfileActionBarComponent extends LayoutComponent {
         String str = this.profileName;
         ScopedProvider scopedProvider = this.injectorHolder;
         AssistedProvider assistedProvider = (AssistedProvider) ServiceLocator.resolve(0, 66828, scopedProvider);
-        String str2 = (String) ServiceLocator.resolve(1, 8271, scopedProvider);
+        String viewerId = (String) ServiceLocator.resolve(1, 8271, scopedProvider);
         boolean z = false;
         if (memberModel != null) {
             Object groupMember = GroupMemberParser.getMemberNode(memberModel.getTreeField(590));
@@ -68,9 +68,9 @@ public final class MemberProfileActionBarComponent extends LayoutComponent {
         TreeModel groupMemberTree = memberModel.getTreeField(590);
         Object friend = TreeModel.readTreeField((GraphQLModel) GroupMemberParser.getMemberNode(groupMemberTree), 20);
 
-        // The friendship button is left out when str2 is null or equals the friend's string field
+        // The friendship button is left out when viewerId is null or equals the friend's string field
         // 28. Ordinals outside 1 to 5 add no button.
-        if (str2 != null && !str2.equals(TreeModel.readStringField((GraphQLModel) friend, 28))) {
+        if (viewerId != null && !viewerId.equals(TreeModel.readStringField((GraphQLModel) friend, 28))) {
             switch (TreeModel.getFriendshipStatus((GraphQLModel) friend, 0).ordinal()) {
                 case 1:
                     arrayList.add(MemberProfileButtons.CANNOT_REQUEST);
@@ -90,7 +90,7 @@ public final class MemberProfileActionBarComponent extends LayoutComponent {
             }
         }
         arrayList.add(MemberProfileButtons.MESSAGE);
-        if (GroupMemberParser.canShowMoreActions(groupMemberTree, str2)) {
+        if (GroupMemberParser.canShowMoreActions(groupMemberTree, viewerId)) {
             arrayList.add(MemberProfileButtons.MORE);
         }
         // Buttons already on the bar keep their place, and these are appended after them.
