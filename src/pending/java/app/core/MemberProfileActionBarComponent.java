@@ -68,8 +68,8 @@ public final class MemberProfileActionBarComponent extends LayoutComponent {
         TreeModel groupMemberTree = memberModel.getTreeField(590);
         Object friend = TreeModel.readTreeField((GraphQLModel) GroupMemberParser.getMemberNode(groupMemberTree), 20);
 
-        // The friendship button is left out when viewerId is null or equals the friend's string field
-        // 28. Ordinals outside 1 to 5 add no button.
+        // The friendship button is left out when viewerId is null or equals the friend's string
+        // field 28. Ordinals outside 1 to 5 add no button.
         if (viewerId != null && !viewerId.equals(TreeModel.readStringField((GraphQLModel) friend, 28))) {
             switch (TreeModel.getFriendshipStatus((GraphQLModel) friend, 0).ordinal()) {
                 case 1:
