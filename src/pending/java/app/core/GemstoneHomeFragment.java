@@ -485,8 +485,8 @@ public final class GemstoneHomeFragment extends BaseFragment implements BackPres
                 String targetPhotoUri = arguments.getString("target_user_photo_uri");
                 String viewerPhotoUri = arguments.getString("viewer_user_photo_uri");
                 // The hashCode switch picks a case index, and equals confirms the match, since
-                // different strings can share a hash; any unmatched entry point leaves caseIndex at -1
-                // and opens nothing.
+                // different strings can share a hash; any unmatched entry point leaves caseIndex at
+                // -1 and opens nothing.
                 if (notificationEntryPoint != null) {
                     int caseIndex = -1;
                     switch (notificationEntryPoint.hashCode()) {

@@ -160,7 +160,8 @@ public final class GroupPostInteractionMetricsComponent extends Component {
                     break;
             }
             String string;
-            // attachmentCount stays 0 when the count model is absent, so the row still shows with 0.
+            // attachmentCount stays 0 when the count model is absent, so the row still shows
+            // with 0.
             int attachmentCount = 0;
             switch (typeIndex) {
                 case 0:

@@ -29,8 +29,8 @@ public final class NotificationsRemovalTimer {
 
     /**
      * Takes the lifetime and the creation time in seconds. The remaining time, at least the
-     * minimum delay, is used if it is below the lifetime. With lifetime=600, created 100 s ago, minimum 60: 500.
-     * Created 590 s ago: max(10,60)=60.
+     * minimum delay, is used if it is below the lifetime. With lifetime=600, created 100 s ago,
+     * minimum 60: 500. Created 590 s ago: max(10,60)=60.
      */
     private Long computeDelay(Long lifetime, Long creationTime) {
         // The clock is read in milliseconds and turned into seconds to match creationTime.

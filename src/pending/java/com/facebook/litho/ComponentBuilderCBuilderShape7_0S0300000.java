@@ -698,9 +698,9 @@ public final class ComponentBuilderCBuilderShape7_0S0300000 extends ComponentBui
     }
 
     /**
-     * The selector picks the target component. Selector 1 writes MetricRowComponent.nameRes and selector 2
-     * writes AdBreakClickComponent.type; any other value writes MetricComponent.nameRes. The
-     * selector must match the builder's kind or the cast fails.
+     * The selector picks the target component. Selector 1 writes MetricRowComponent.nameRes and
+     * selector 2 writes AdBreakClickComponent.type; any other value writes
+     * MetricComponent.nameRes. The selector must match the builder's kind or the cast fails.
      */
     public final void setIntValue(int value, int selector) {
         switch (selector) {
