@@ -154,8 +154,8 @@ public final class SqueezebackAnimator {
             }
             final double shrink = 1.0 - scale;
             // Scaling keeps the default centre pivot, so half the shrink is subtracted to put the
-            // scaled left edge at targetLeft. Example: width 1080, scale 0.411, targetLeft=600 gives
-            // 600-318=282.
+            // scaled left edge at targetLeft. Example: width 1080, scale 0.411, targetLeft=600
+            // gives 600-318=282.
             final float translationX = (float)(targetLeft - 0 - width * shrink / 2.0);
             final float translationY = (float)(targetTop - 0 - height * shrink / 2.0);
             // In this path the final transform and 20dp corners are applied at once, and only
