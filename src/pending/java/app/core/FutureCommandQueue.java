@@ -25,8 +25,8 @@ public final class FutureCommandQueue extends StreamerBase {
     }
 
     @Override
-    public final void endSession(boolean z) {
-        cancelAndRun(new EndSessionCallable(this, z));
+    public final void endSession(boolean fullEnd) {
+        cancelAndRun(new EndSessionCallable(this, fullEnd));
     }
 
     @Override
