@@ -624,10 +624,10 @@ public abstract class SocialPlayerController implements FragmentDelegate {
      * Load hook, run by load before children load and before listeners are registered. getParams()
      * already returns the same object passed in.
      */
-    public void onLoad(final Object obj) {
+    public void onLoad(final Object loadedParams) {
         if (this instanceof TrayUfiController) {
             TrayUfiController ufiController = (TrayUfiController) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             if (((SocialPlayerParams) ufiController.getParams()).loadState.isLoaded) {
                 TrayUfiView ufiView = ufiController.ufiView;
                 if (ufiView == null) {
@@ -642,7 +642,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             // Appends without clearing; onReload clears first. A second load without an unload2 in
             // between would duplicate the items.
             TrayTabController tabs = (TrayTabController) this;
-            Iterator iterator = ((SocialPlayerParams) obj).interactions.iterator();
+            Iterator iterator = ((SocialPlayerParams) loadedParams).interactions.iterator();
             while (iterator.hasNext()) {
                 TrayTabItem item = (TrayTabItem) iterator.next();
                 TrayTabController.prepareItem(item);
@@ -653,7 +653,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             autoChain.autoChainHolder.listener = autoChain;
         } else if (this instanceof TrayController) {
             TrayController tray = (TrayController) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             tray.tabController.load(playerParams);
             tray.ufiController.load(playerParams);
             ((TrayTabController) ServiceLocator.lookup(5, 49280, tray.injector)).load(playerParams);
@@ -668,7 +668,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             }
         } else if (this instanceof TrayAdBreakController) {
             TrayAdBreakController adBreak = (TrayAdBreakController) this;
-            if (((SocialPlayerParams) obj).loadState.isLoaded) {
+            if (((SocialPlayerParams) loadedParams).loadState.isLoaded) {
                 TrayAdBreakController.render(adBreak);
             }
         } else if (this instanceof ReboundPagerController) {
@@ -708,7 +708,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             ReboundPagerController.refresh(pagerController);
         } else if (this instanceof VpvdController) {
             VpvdController vpvd = (VpvdController) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             vpvd.vpvdTracker.start();
             vpvd.subscription = VpvdController.subscribe(vpvd, playerParams);
         } else if (this instanceof PlayerPager) {
@@ -725,7 +725,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             PlayerPager.refreshPlayers(pager);
         } else if (this instanceof SocialPlayerView) {
             SocialPlayerView view = (SocialPlayerView) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             PlayerConfig config = playerParams.config;
             // Playback flags are copied from the config at load; onReload copies them again only
             // when the video changed.
@@ -760,7 +760,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             ((EventBus) ServiceLocator.lookup(7, 9231, view.playerParams)).register(view);
         } else if (this instanceof VideoDisplayLoggingController) {
             VideoDisplayLoggingController displayLogging = (VideoDisplayLoggingController) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             // The first video is recorded as logged, so onReload does not log a display for it.
             displayLogging.loggedVideoIds.add(playerParams.videoId);
         } else if (this instanceof TransitionPerfLoggerController) {
@@ -778,13 +778,13 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             perfLogger.isFirstLoad = false;
         } else if (this instanceof ChainingSessionController) {
             ChainingSessionController chaining = (ChainingSessionController) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             if (playerParams.config.isChainingSession) {
                 chaining.sessionCache.startSession(playerParams.videoContext.sessionId);
             }
         } else if (this instanceof ChainingLoggingController) {
             ChainingLoggingController chainingLogging = (ChainingLoggingController) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             // A chaining session resets logging state and skips seeding; otherwise logged ids are
             // seeded from the stored session so they are not logged again.
             if (playerParams.config.isChainingSession) {
@@ -797,10 +797,10 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             AutoplayController autoplay = (AutoplayController) this;
             autoplay.player.addListener(autoplay.autoplayListener);
         } else if (this instanceof SocialPlayerStreamingUfiViewController) {
-            SocialPlayerStreamingUfiViewController.A00((SocialPlayerStreamingUfiViewController) this, (SocialPlayerParams) obj);
+            SocialPlayerStreamingUfiViewController.A00((SocialPlayerStreamingUfiViewController) this, (SocialPlayerParams) loadedParams);
         } else if (this instanceof StreamingReactionsController) {
             StreamingReactionsController reactions = (StreamingReactionsController) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             // Prepared before the loader starts, then the viewer is loaded before the reactors;
             // releaseResources unloads them in reverse order.
             StreamingReactionsController.prepare(reactions);
@@ -817,24 +817,24 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             reactors.player.addListener(reactors.playbackListener);
             ReactorsStreamingReactionsController.refresh(reactors);
         } else if (this instanceof UpNextController) {
-            ((UpNextController) this).isAutoplayEnabled = ((SocialPlayerParams) obj).autoplayEnabled;
+            ((UpNextController) this).isAutoplayEnabled = ((SocialPlayerParams) loadedParams).autoplayEnabled;
         } else if (this instanceof ListSyncView) {
             ListSyncView listSync = (ListSyncView) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             // Joins the data listeners before forwarding, so later list changes also reach it.
             listSync.eventBus.dataListeners.add(listSync);
             listSync.playerState = playerParams;
             ListSyncView.forwardNextItems(listSync);
         } else if (this instanceof UpNextDataController) {
             UpNextDataController upNextData = (UpNextDataController) this;
-            if (((SocialPlayerParams) obj).loadState.isLoaded) {
+            if (((SocialPlayerParams) loadedParams).loadState.isLoaded) {
                 UpNextDataController.loadIfNeeded(upNextData);
             }
         } else if (this instanceof DelayLoadingController) {
             DelayLoadingController loader = (DelayLoadingController) this;
             // A parent video is fetched only when params are not loaded yet. The task is kept so
             // releaseResources can cancel it.
-            if (!((SocialPlayerParams) obj).loadState.isLoaded) {
+            if (!((SocialPlayerParams) loadedParams).loadState.isLoaded) {
                 ScopedProvider loaderInjector = loader.injector2;
                 VideoChannelQueryFactory queryFactory = (VideoChannelQueryFactory) ServiceLocator.lookup(0, 49323, loaderInjector);
                 String parentVideoId = ((SocialPlayerParams) loader.getParams()).loadState.parentVideoId;
@@ -858,7 +858,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             AdBreakController.update(adBreak);
         } else if (this instanceof SizeController) {
             SizeController size = (SizeController) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             size.dismissController.load(playerParams);
             // Orientation is tracked only when not embedded and rotation is enabled, yet
             // releaseResources unregisters the listener unconditionally.
@@ -878,7 +878,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             // then the player, then entry logging, and the remaining controllers last. updateState
             // runs at the very end.
             RootController root = (RootController) this;
-            SocialPlayerParams playerParams = (SocialPlayerParams) obj;
+            SocialPlayerParams playerParams = (SocialPlayerParams) loadedParams;
             root.composerHelper.attach(root.playerController.playerView, root);
             ComposerHelper composerHelper = root.composerHelper;
             ComposerSync.apply(composerHelper, composerHelper.getState());
@@ -1041,7 +1041,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             RootController.updateState(root);
         } else if (this instanceof RapidFeedbackController) {
             // The call's result is unused.
-            StoryUtil.getVideo(((SocialPlayerParams) obj).story).A6E();
+            StoryUtil.getVideo(((SocialPlayerParams) loadedParams).story).A6E();
         } else if (this instanceof DragToDismissController) {
             DragToDismissController drag = (DragToDismissController) this;
             // The offset starts at 0 and the drag flag cleared before listening, matching
