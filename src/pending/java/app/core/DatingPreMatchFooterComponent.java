@@ -336,14 +336,14 @@ public final class DatingPreMatchFooterComponent extends Component {
                 // animationColumn is null before the like.
                 footerRow.child(animationColumn);
                 ComponentBuilder firstChild;
-                // The two child slots swap contents on hasSentLike. The keys keep the identity of the photo
-                // and the interest button across the swap, so their position changes animate.
+                // The two child slots swap contents on hasSentLike. The keys keep the identity of the
+                // photo and the interest button across the swap, so their position changes animate.
                 if (hasSentLike) {
                     RowBuilder interestRow = Row.create(componentContext2);
                     firstChild = interestRow;
                     firstChild.key("dating_storyviewer_interest_key");
-                    // hasSentLike is always true in this branch, so the end margin is always -38. This
-                    // overlaps the button with the photo that follows.
+                    // hasSentLike is always true in this branch, so the end margin is always -38.
+                    // This overlaps the button with the photo that follows.
                     firstChild.margin(EdgeSide.END, hasSentLike ? -38.0f : 0.0f);
 
                     interestRow.childComponent(buildInterestButton(componentContext2, str, 40));

@@ -123,7 +123,7 @@ public final class ScrollToElementHelper {
                 }
                 if (block instanceof BaseBlockItem) {
                     ActionTracker itemTracker = block.getActionTracker();
-                    // Products are matched by "pid" in the JSON payloads, not by exact id targetId.
+                    // Products are matched by "pid" in the JSON payloads, not by exact id string.
                     if (itemTracker != null && matchesProductId(itemTracker.elementId, targetId)) {
                         // With the gate on, it scrolls to the block's position with a configured
                         // offset, defaulting to 8 dip.
