@@ -336,8 +336,9 @@ public final class DatingPreMatchFooterComponent extends Component {
                 // animationColumn is null before the like.
                 footerRow.child(animationColumn);
                 ComponentBuilder firstChild;
-                // The two child slots swap contents on hasSentLike. The keys keep the identity of the
-                // photo and the interest button across the swap, so their position changes animate.
+                // The two child slots swap contents on hasSentLike. The keys keep the identity of
+                // the photo and the interest button across the swap, so their position changes
+                // animate.
                 if (hasSentLike) {
                     RowBuilder interestRow = Row.create(componentContext2);
                     firstChild = interestRow;

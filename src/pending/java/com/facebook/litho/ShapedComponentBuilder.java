@@ -1766,8 +1766,8 @@ public final class ShapedComponentBuilder extends ComponentBuilder {
             case 34:
                 ((Divider) componentOrRequired).thickness = super.resourceResolver.dimenFromRes(value);
                 return;
-            // The default case treats value as a raw color int, while cases 1 and 2 resolve it from an
-            // attribute or a resource.
+            // The default case treats value as a raw color int, while cases 1 and 2 resolve it from
+            // an attribute or a resource.
             default:
                 ((ColorBadge) requiredOrComponent).optionalColor = value;
                 return;
