@@ -58,30 +58,30 @@ public final class ExpressRouteHolder {
                     for (RelayQueryDescriptor relayQueryDescriptor : readRelayQueryFile) {
                         JSONObject jSONObject = new JSONObject();
                         HashMap hashMap = new HashMap();
-                        for (String str : (Set<String>) relayQueryDescriptor.variableNames) {
-                            Object obj = null;
+                        for (String name : (Set<String>) relayQueryDescriptor.variableNames) {
+                            Object value = null;
                             // The caller's variables win over shared ones. A key present with a
                             // null value still counts as provided. A name found in neither is
                             // logged and kept as null.
-                            if (userDefinedVariables.containsKey(str)) {
-                                obj = userDefinedVariables.get(str);
-                            } else if (sharedVariables.containsKey(str)) {
-                                obj = sharedVariables.get(str);
+                            if (userDefinedVariables.containsKey(name)) {
+                                value = userDefinedVariables.get(name);
+                            } else if (sharedVariables.containsKey(name)) {
+                                value = sharedVariables.get(name);
                             } else {
-                                Logger.warn("RelayPrefetchQueryBuilder", String.format("RelayPrefetcher: param `%s` is not provided for query `%s`, please make sure it is provided in the `userDefinedVariables` passed to RelayPrefetcher#prefetch() (which were: `%s`)", str, relayQueryDescriptor.queryName, userDefinedVariables));
+                                Logger.warn("RelayPrefetchQueryBuilder", String.format("RelayPrefetcher: param `%s` is not provided for query `%s`, please make sure it is provided in the `userDefinedVariables` passed to RelayPrefetcher#prefetch() (which were: `%s`)", name, relayQueryDescriptor.queryName, userDefinedVariables));
                             }
                             // Nulls stay in the cache-key map, where mapToString drops them, but
                             // they are left out of the JSON variables.
-                            hashMap.put(str, obj);
-                            if (obj != null) {
+                            hashMap.put(name, value);
+                            if (value != null) {
                                 // If the descriptor gives the name an index, the JSON key is that
                                 // index as text. For example, "id" with index 2 is sent as "2".
                                 // The cache key still uses the name.
-                                Integer num = (Integer) relayQueryDescriptor.variableIndices.get(str);
+                                Integer num = (Integer) relayQueryDescriptor.variableIndices.get(name);
                                 if (num != null) {
-                                    str = num.toString();
+                                    name = num.toString();
                                 }
-                                jSONObject.put(str, obj);
+                                jSONObject.put(name, value);
                             }
                         }
                         Object disableHashFlag = userDefinedVariables.get("disableQueryHash_DEPRECATED");
