@@ -124,7 +124,7 @@ public final class PageYouMayLikeCardComponent extends Component {
         Context context = c.androidContext;
         AttachmentDataSource attachmentDataSource = this.clickListener;
         StoryHolder storyHolder = this.feedUnit;
-        Object obj = this.item;
+        Object feedItem = this.item;
         boolean showImage = this.showImage;
         boolean hideMenu = this.hideMenu;
         pageYouMayLikeTitleFormatter = (PageYouMayLikeTitleFormatter) ServiceLocator.getInstance(1, 42122, this.scopedContext);
@@ -133,7 +133,7 @@ public final class PageYouMayLikeCardComponent extends Component {
         // whether title transitions are attached.
         boolean hasImpression = true;
         // The item must implement HasImage, or this cast throws.
-        BaseImpression impression = ((HasImage) obj).getImpression();
+        BaseImpression impression = ((HasImage) feedItem).getImpression();
         if (impression == null || !impression.A09()) {
             hasImpression = false;
         }
@@ -146,11 +146,11 @@ public final class PageYouMayLikeCardComponent extends Component {
         if (showImage) {
             // Asks for an image sized to 84 dp in pixels. If none comes back, it falls back to
             // A05.
-            bestImageFromUnit = GraphQLCreativePagesYouMayLikeFeedUnitItem.A06((FeedUnitItem) obj, DimensionConverter.toPixels(context, 84.0f));
+            bestImageFromUnit = GraphQLCreativePagesYouMayLikeFeedUnitItem.A06((FeedUnitItem) feedItem, DimensionConverter.toPixels(context, 84.0f));
             if (bestImageFromUnit == null) {
-                bestImageFromUnit = GraphQLCreativePagesYouMayLikeFeedUnitItem.A05((FeedUnitItem) obj);
+                bestImageFromUnit = GraphQLCreativePagesYouMayLikeFeedUnitItem.A05((FeedUnitItem) feedItem);
             }
-            GQLTypeModelWTreeShape4S0000000_I0 imageFocus = GraphQLCreativePagesYouMayLikeFeedUnitItem.A09((FeedUnitItem) obj);
+            GQLTypeModelWTreeShape4S0000000_I0 imageFocus = GraphQLCreativePagesYouMayLikeFeedUnitItem.A09((FeedUnitItem) feedItem);
             component = ImageComponentBuilderV2.create(c);
             component.A2d(attachmentDataSource);
             component.A2G(MediaUriHelper.fromImage(bestImageFromUnit));
@@ -180,9 +180,9 @@ public final class PageYouMayLikeCardComponent extends Component {
         column.spacingRes(Edge.TOP, 2132148358);
         column.spacingRes(Edge.BOTTOM, 2132148226);
         // storyHolder.value must be a ScrollableItemListFeedUnit.
-        Spannable formatTitle = pageYouMayLikeTitleFormatter.formatTitle((ScrollableItemListFeedUnit) storyHolder.value, obj, logContext);
+        Spannable formatTitle = pageYouMayLikeTitleFormatter.formatTitle((ScrollableItemListFeedUnit) storyHolder.value, feedItem, logContext);
         Context titleContext = c.androidContext;
-        String description = FeedTextHelper.getDescription(obj);
+        String description = FeedTextHelper.getDescription(feedItem);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         // Example: title "Foo" and description "Bar" give "Foo\nBar", with the appearance span on
         // 0..3.
@@ -219,7 +219,7 @@ public final class PageYouMayLikeCardComponent extends Component {
         // Transitions are attached only when this card has an impression.
         textBuilder.A0w(hasImpression ? sTitleTransitions : null);
         column.child(textBuilder);
-        String socialText = FeedTextHelper.getSocialContext(c.androidContext, obj);
+        String socialText = FeedTextHelper.getSocialContext(c.androidContext, feedItem);
         textBuilder = ComponentBuilderFactory2.createText(c);
         textBuilder.A2y(false, 3);
         textBuilder.A2A(2132148250, 47);
@@ -244,7 +244,7 @@ public final class PageYouMayLikeCardComponent extends Component {
         divider.A1O(Edge.VERTICAL, 2132148257);
         row.child(divider);
         // Looks up the page again. The liked flag picks the icon, the colour and the A0Y resource.
-        boolean isLiked = GraphQLCreativePagesYouMayLikeFeedUnitItem.A07((FeedUnitItem) obj).A4h();
+        boolean isLiked = GraphQLCreativePagesYouMayLikeFeedUnitItem.A07((FeedUnitItem) feedItem).A4h();
         ComponentBuilderCBuilderShape0_0S0200000 likeButton = IconSpecBuilder.createBuilder(c);
         likeButton.A1p(IconResolver.resolveIcon(isLiked), 3);
         likeButton.A1p(isLiked ? 2131100135 : 2131100063, 2);
