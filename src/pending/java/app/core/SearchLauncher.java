@@ -93,19 +93,19 @@ public final class SearchLauncher {
      * Action type 49814 keeps its filter model under key 45, every other type under 38.
      */
     public static ImmutableList buildFilterList(ActionArgs args, ActionContext actionContext) {
-        Object obj = args.getModel(args.getTypeId() == 49814 ? 45 : 38, actionContext);
-        ImmutableList immutableList = null;
+        Object model = args.getModel(args.getTypeId() == 49814 ? 45 : 38, actionContext);
+        ImmutableList filters = null;
         // The model may come wrapped or as a bare list; anything else yields an empty result.
-        if (obj instanceof ListWrapper) {
-            immutableList = ((ListWrapper) obj).getList();
-        } else if (obj != null) {
-            immutableList = (ImmutableList) obj;
+        if (model instanceof ListWrapper) {
+            filters = ((ListWrapper) model).getList();
+        } else if (model != null) {
+            filters = (ImmutableList) model;
         }
 
 
         ImmutableList.Builder builder = ImmutableList.builder();
-        if (immutableList != null) {
-            for (GraphQLGraphSearchQueryFilterTypeSet queryFilterTypeSet : (ImmutableList<GraphQLGraphSearchQueryFilterTypeSet>) immutableList) {
+        if (filters != null) {
+            for (GraphQLGraphSearchQueryFilterTypeSet queryFilterTypeSet : (ImmutableList<GraphQLGraphSearchQueryFilterTypeSet>) filters) {
                 GSTModelShape1S0000000 filterTypeSet = queryFilterTypeSet == null ? null : (GSTModelShape1S0000000) (queryFilterTypeSet.isValid() ? TreeReinterpreter.reinterpret(queryFilterTypeSet, GSTModelShape1S0000000.class, 1665873359) : queryFilterTypeSet.toTreeModel().reinterpret(GSTModelShape1S0000000.class, 1665873359));
                 // Assumes no null entries; a null entry makes filterTypeSet null here.
                 builder.addAll_2(filterTypeSet.getTreeList(281));
@@ -169,10 +169,10 @@ public final class SearchLauncher {
         String query = args.getString(queryKey);
         // PHOTO_RESULTS is mapped explicitly; other styles go through fromDisplayStyle.
         DisplayStyleMapper displayStyleMapper1 = displayStyleValue == GraphQLGraphSearchResultsDisplayStyle.PHOTO_RESULTS ? DisplayStyleMapper.PHOTOS : DisplayStyleMapper.fromDisplayStyle(displayStyleValue);
-        String str = null;
+        String tabTitle = null;
         // A tab title is only set when the gatekeeper is on and the style has a title resource.
         if (((GatekeeperStore2) ServiceLocator.get(6, 8465, this.provider)).isEnabled(289291817197511L) && DisplayStyleMapper.TITLE_RES_IDS.get(displayStyleMapper1) != null) {
-            str = context.getString(((Integer) DisplayStyleMapper.TITLE_RES_IDS.get(displayStyleMapper1)).intValue());
+            tabTitle = context.getString(((Integer) DisplayStyleMapper.TITLE_RES_IDS.get(displayStyleMapper1)).intValue());
         }
         String queryFunction = args.getString(queryFunctionKey);
         boolean isSearchResultsComponentEnabled = ((TypeaheadFlags) ServiceLocator.get(2, 34288, this.provider)).isUriLaunchEnabled();
@@ -184,7 +184,7 @@ public final class SearchLauncher {
                     args.getString(titleKey),
                     displayStyleValue,
                     ((SearchUriLauncher) ServiceLocator.get(1, 16543, this.provider)).getFilterNodes(buildFilterList(args, actionContext)),
-                    str,
+                    tabTitle,
                     SearchInputSource.fromString(args.getString(inputSourceKey)),
                     args.getString(surfaceKey) == null
                             ? searchResultsContext == null ? "UNKNOWN__DO_NOT_USE" : DisplayStyleMapper.toLoggingName(searchResultsContext.getResultsTab())
@@ -198,18 +198,18 @@ public final class SearchLauncher {
         // In-place tabs are only possible for styles that have a tab name.
         if (SearchTabNames.getTabNames(context).get(displayStyle3) != null) {
             Iterator iterator = ((SearchFragmentStack) ServiceLocator.get(3, 16938, this.provider)).entries.iterator();
-            boolean z = false;
+            boolean hasResultsFragment = false;
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
                 } else if (((FragmentEntry) iterator.next()).getName().equals("SearchResultsFragment")) {
-                    z = true;
+                    hasResultsFragment = true;
                     break;
                 }
             }
             // Requires a results fragment already on the stack plus the gatekeeper; otherwise an
             // activity is launched.
-            if (z && ((GatekeeperStore2) ServiceLocator.get(0, 8465, ((SearchTabConfig) ServiceLocator.get(5, 65672, this.provider)).provider)).isEnabled(284219461143383L)) {
+            if (hasResultsFragment && ((GatekeeperStore2) ServiceLocator.get(0, 8465, ((SearchTabConfig) ServiceLocator.get(5, 65672, this.provider)).provider)).isEnabled(284219461143383L)) {
                 SearchTabStateBuilder tabStateBuilder = new SearchTabStateBuilder();
                 tabStateBuilder.tabName = (String) SearchTabNames.getTabNames(context).get(displayStyle3);
                 ArgumentChecks2.checkNotNull(tabStateBuilder.tabName, "tabName");
@@ -258,7 +258,7 @@ public final class SearchLauncher {
         intentBuilder.fromTypeahead = true;
         intentBuilder.setDisplayStyle(displayStyleValue);
         intentBuilder.launchFlag = args.getBoolean(launchFlagKey, false);
-        intentBuilder.tabTitle = str;
+        intentBuilder.tabTitle = tabTitle;
         intentBuilder.extras = null;
 
         ((SecureContextHelper) ServiceLocator.get(0, 9783, this.provider)).startFacebookActivity(intentBuilder.build(), context);
