@@ -218,7 +218,7 @@ public final class GalleryComponent extends Component {
 
     @Override
     public final Object dispatchOnEvent(ComponentEvent componentEvent, Object obj) {
-        boolean z;
+        boolean handled;
         // These ids match the handlers built in createLayout: chevron click, column touch and
         // error event.
         switch (componentEvent.id) {
@@ -240,21 +240,21 @@ public final class GalleryComponent extends Component {
                 componentContext.applyLazyStateUpdates(state);
                 CtaCallbacks ctaCallbacks = galleryComponent.touchTarget;
                 View.OnClickListener onClickListener = galleryComponent.clickListener;
-                Float f = state.lastMotionRawY;
-                Boolean bool = state.isActionMove;
+                Float lastRawY = state.lastMotionRawY;
+                Boolean wasDragging = state.isActionMove;
                 // Returns true for down, up, cancel and small moves. It returns false only on a
                 // move past the threshold, which is forwarded to ctaCallbacks.
                 int actionMasked = motionEvent.getActionMasked();
-                z = true;
-                if (actionMasked != 0) {
-                    if (actionMasked == 1) {
+                handled = true;
+                if (actionMasked != MotionEvent.ACTION_DOWN) {
+                    if (actionMasked == MotionEvent.ACTION_UP) {
                         // A release after dragging goes to the touch target, otherwise it counts as a click
-                        if (bool.booleanValue()) {
+                        if (wasDragging.booleanValue()) {
                             ctaCallbacks.onTouchEvent(motionEvent);
                         } else {
                             onClickListener.onClick(view);
                         }
-                    } else if (actionMasked == 2 && Math.abs(motionEvent.getRawY() - f.floatValue()) > 5.0f) {
+                    } else if (actionMasked == MotionEvent.ACTION_MOVE && Math.abs(motionEvent.getRawY() - lastRawY.floatValue()) > 5.0f) {
                         ctaCallbacks.dispatchTouchEvent(motionEvent);
                         Boolean bool2 = Boolean.TRUE;
                         if (componentContext.componentScope != null) {
@@ -263,9 +263,9 @@ public final class GalleryComponent extends Component {
                             // trigger a relayout.
                             componentContext.updateStateLazy(new StateUpdate(Integer.MIN_VALUE, bool2));
                         }
-                        z = false;
+                        handled = false;
                     }
-                    return z;
+                    return handled;
                 }
                 // On down, the start Y is recorded and the drag flag cleared, so every gesture
                 // begins as a tap.
@@ -277,7 +277,7 @@ public final class GalleryComponent extends Component {
                 if (componentContext.componentScope != null) {
                     componentContext.updateStateLazy(new StateUpdate(Integer.MIN_VALUE, bool3));
                 }
-                return z;
+                return handled;
             case -1048037474:
                 ComponentHelper.dispatchErrorEvent((ComponentContext) componentEvent.params[0], (ErrorEvent) obj);
                 return null;
