@@ -307,11 +307,11 @@ public final class StoriesArchiveComponent extends BaseComponent {
                 FastScrollController fastScrollController = storiesArchiveComponent.controller;
                 ViewportInfo viewportInfo = storiesArchiveComponent.collectionState.viewportInfo;
                 int action = motionEvent.getAction();
-                // MotionEvent action 0 is ACTION_DOWN and 1 is ACTION_UP. Down records the start
-                // Y. Up from Y 900 to Y 650 is a 250px rise and expands the controller.
-                if (action != 0) {
+                // Down records the start Y. Up from Y 900 to Y 650 is a 250px rise and expands the
+                // controller.
+                if (action != MotionEvent.ACTION_DOWN) {
                     // Upward drag of more than 200px since the touch went down.
-                    if (action == 1 && viewportInfo.lastY - motionEvent.getY() > 200.0f) {
+                    if (action == MotionEvent.ACTION_UP && viewportInfo.lastY - motionEvent.getY() > 200.0f) {
                         fastScrollController.setExpanded(true);
                     }
                 } else {

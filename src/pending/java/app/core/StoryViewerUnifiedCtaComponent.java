@@ -86,9 +86,8 @@ public final class StoryViewerUnifiedCtaComponent extends Component {
                 StoryViewerUnifiedCtaComponent storyViewerUnifiedCtaComponent = (StoryViewerUnifiedCtaComponent) componentInstance;
                 AdStory adStory = storyViewerUnifiedCtaComponent.story;
                 CtaGestureListener ctaGestureListener = storyViewerUnifiedCtaComponent.state.gestureListener;
-                // The masked action 0 is ACTION_DOWN, so touch feedback is applied once per press,
-                // not on every move.
-                if (motionEvent.getActionMasked() == 0) {
+                // Touch feedback is applied once per press, not on every move.
+                if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
                     CtaTouchFeedback.apply(view, 1);
                 }
                 // The listener is shared by both rows and across re-creations, so story and source
