@@ -66,9 +66,9 @@ public final class AdBreakProgressBarPlugin extends VideoPlugin2 implements Prog
             this.progressBar.setVisibility(View.GONE);
         } else if (((VideoAdSettings) ServiceLocator.getService(2, 16878, this.injectorHelper)).isProgressBarAtBottom()) {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.progressBar.getLayoutParams();
-            // 12 is RelativeLayout.ALIGN_PARENT_BOTTOM. The rule is added to the existing params
-            // and never removed here, so it persists across binds.
-            layoutParams.addRule(12);
+            // The rule is added to the existing params and never removed here, so it persists
+            // across binds.
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             this.progressBar.setLayoutParams(layoutParams);
         }
     }

@@ -2,6 +2,7 @@ package app.core;
 
 import android.graphics.Color;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 
@@ -98,9 +99,8 @@ public final class PageVeryResponsiveToMessagesBadgeUnitComponentPartDefinition 
         ForegroundColorSpan colorSpan = new ForegroundColorSpan(badgeColor);
         // A0R(..., 12) is the span start and A0R(..., 10) its length. For example, start 4 and
         // length 6 color characters 4 through 9. setSpan rejects a range that ends past the title.
-        // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
         int spanStart = GSTModelShape1S0000000.A0R((GraphQLModel) spanModel, 12);
-        spannableTitle.setSpan(colorSpan, spanStart, spanStart + GSTModelShape1S0000000.A0R((GraphQLModel) spanModel, 10), 33);
+        spannableTitle.setSpan(colorSpan, spanStart, spanStart + GSTModelShape1S0000000.A0R((GraphQLModel) spanModel, 10), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         String subtitle = GSTModelShape1S0000000.A5D((GraphQLModel) GraphQLNodeAccessor.getBadgeSubtitleModel((GraphQLModel) unit));
         String url = GSTModelShape1S0000000.A5V((GraphQLModel) GraphQLNodeAccessor.getBadgeModel((GraphQLModel) unit).AM1(120));
         // The listener is null when the unit has no action model.
