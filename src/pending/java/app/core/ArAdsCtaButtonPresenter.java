@@ -23,7 +23,7 @@ public final class ArAdsCtaButtonPresenter implements CtaButtonController
     @Override
     public final void hideCtaButton()
     {
-        // Hides only an inflated view; 8 is View.GONE.
+        // Hides only an inflated view.
         if(this.viewRef.isInflated())
             ((LithoView)this.viewRef.getView()).setVisibility(View.GONE);
     }
@@ -86,7 +86,7 @@ public final class ArAdsCtaButtonPresenter implements CtaButtonController
 
         LithoView arAdsCtaButtonHolder = (LithoView) this.viewRef.getView();
         
-        // 0 is View.VISIBLE; it is set after the component is attached.
+        // Visibility is set after the component is attached.
         arAdsCtaButtonHolder.setVisibility(View.VISIBLE);
     }
 }

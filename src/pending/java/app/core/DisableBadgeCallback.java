@@ -14,7 +14,7 @@ public final class DisableBadgeCallback implements FetchCallback {
     public final void onSuccess(Object data) {
         StatusView view = listener.state.statusView;
         if (view != null) {
-            // The value 8 is View.GONE; the status view can be null, so it is checked first.
+            // The status view can be null, so it is checked first.
             view.setVisibility(View.GONE);
         }
     }

@@ -41,7 +41,6 @@ public final class GraphQLResultHandler implements ResultCallback5 {
               EmptyStateView createdView = new EmptyStateView(emptyStateFragment.getContext());
               emptyStateFragment.emptyStateView = createdView;
               createdView.textView.setCompoundDrawablesWithIntrinsicBounds(0, R.drawable5.empty_state_photos, 0, 0);
-              // 0 is View.VISIBLE.
               createdView.textView.setVisibility(View.VISIBLE);
               EmptyStateView emptyStateView = emptyStateFragment.emptyStateView;
               String name = emptyStateFragment.displayName;
@@ -54,7 +53,7 @@ public final class GraphQLResultHandler implements ResultCallback5 {
                 emptyStateView.textView.setVisibility(View.VISIBLE);
                 emptyStateView.textView.setText(title);
               }
-              // -1 is MATCH_PARENT for both width and height, so the view fills the container.
+              // The view fills the container in both width and height.
               emptyStateFragment.emptyStateView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
             }
             if ((emptyStateFragment.emptyStateView != null) && (emptyStateFragment.emptyStateView.getParent() == null)) {

@@ -540,7 +540,7 @@ public final class GroupFeedFragment extends FbFragment
         boolean hasGroupVoiceTabEnabled = currentModel != null && (currentModel instanceof GroupModelUtils
                 ? ((GroupModelUtils) currentModel).getBooleanValue(457177164)
                 : ((CommunityFallbackModel) currentModel).getBooleanValue(457177164));
-        // Without the voice tab, the switcher view is hidden (8 is GONE) but kept; the stub is
+        // Without the voice tab, the switcher view is hidden but kept; the stub is
         // inflated only the first time it is needed.
         if (!hasGroupVoiceTabEnabled) {
             ComponentHost voiceSwitcherHost = fragment.memberToolsView;

@@ -66,7 +66,7 @@ public final class InviteFetchCallback extends ResultObserver {
             }
         }
         ListNotifier.notifyChanged(mFragment.mPagerAdapter, -448718115);
-        // 8 is GONE and 0 is VISIBLE: the progress indicator is hidden and the status view shown.
+        // The progress indicator is hidden and the status view shown.
         mFragment.mProgressIndicator.setVisibility(View.GONE);
         mFragment.mStatusView.setVisibility(View.VISIBLE);
         mFragment.mStatusView.showEmpty();

@@ -88,7 +88,7 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
     }
 
     private void switchView(View view) {
-        // Only one container is visible at a time (8 is GONE, 0 is VISIBLE). Switching to the view
+        // Only one container is visible at a time. Switching to the view
         // already shown does nothing.
         if (currentView == view) {
             return;

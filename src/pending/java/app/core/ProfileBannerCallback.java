@@ -96,7 +96,7 @@ public final class ProfileBannerCallback implements ResultCallback5 {
         // Incremental mount is turned off for this tree.
         treeBuilder.incrementalMount = false;
         newLithoView.A0l(treeBuilder.build());
-        // The view is added hidden (8 is GONE), and showBanner makes it visible.
+        // The view is added hidden, and showBanner makes it visible.
         profileBannerController.lithoView.setVisibility(View.GONE);
         profileBannerController.container.addView(profileBannerController.lithoView);
         profileBannerController.showBanner();

@@ -101,8 +101,7 @@ public final class ServiceItemFetchCallback extends ResultObserver {
 				String serviceId = pagesServicesItemFragment3.pageServiceId;
 				GraphServiceModel pageModel = pagesServicesItemFragment3.pageModel;
 				// The same URI feeds both the photo view and the background controller; the
-				// latter's request carries a PixelRatio(3, 30). 0 and 8 are View.VISIBLE and
-				// View.GONE.
+				// latter's request carries a PixelRatio(3, 30).
 				if (uri != null) {
 					ProfileImageView profilePhotoView = itemView.profileImage;
 					profilePhotoView.photoView.setImageURI(uri, ProfileImageView.CALLER_CONTEXT);

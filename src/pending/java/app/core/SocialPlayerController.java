@@ -514,7 +514,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             tray.tabController.bind(playerParams);
             tray.ufiController.bind(playerParams);
             TrayController.selectLoadedTab(tray);
-            // 8 is View.GONE; the tab bar is hidden once a loaded tab has been selected.
+            // The tab bar is hidden once a loaded tab has been selected.
             tray.tabBar.setVisibility(View.GONE);
         } else if (this instanceof SocialPlayerStreamingUfiViewController) {
             SocialPlayerStreamingUfiViewController.A00((SocialPlayerStreamingUfiViewController) this, (SocialPlayerParams) params);
@@ -658,7 +658,7 @@ public abstract class SocialPlayerController implements FragmentDelegate {
             tray.ufiController.load(playerParams);
             ((TrayTabController) ServiceLocator.lookup(5, 49280, tray.injector)).load(playerParams);
             // When loaded, a tab is selected and the bar hidden; while loading, the logged tab is
-            // set to the zero value and the bar is shown (0 is View.VISIBLE).
+            // set to the zero value and the bar is shown.
             if (playerParams.loadState.isLoaded) {
                 TrayController.selectLoadedTab(tray);
                 tray.tabBar.setVisibility(View.GONE);

@@ -126,8 +126,7 @@ public class StackedItemView extends HorizontalBar {
 
         if (stackedItemView.rightEdgeAnimator != null) {
             ItemView2 itemView = stackedItemView.rightEdgeAnimator.itemView;
-            // 0 is VISIBLE and 8 is GONE. The indicator hides when the stack empties and shows
-            // when items appear.
+            // The indicator hides when the stack empties and shows when items appear.
             boolean shouldHideIndicator = itemView.stackView.items.isEmpty() && itemView.indicator.getVisibility() == View.VISIBLE;
             boolean shouldShowIndicator = !itemView.stackView.items.isEmpty() && itemView.indicator.getVisibility() == View.GONE;
 

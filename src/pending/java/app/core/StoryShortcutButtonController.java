@@ -104,7 +104,6 @@ public final class StoryShortcutButtonController extends EffectsTrayBaseButton i
             this.inflatedView = buttonIcon;
             // viewStyle holds a color int from getColor and is passed as the button style.
             buttonIcon.setStyle(this.viewStyle);
-            // 0 is View.VISIBLE.
             this.inflatedView.setVisibility(View.VISIBLE);
         }
     }

@@ -35,7 +35,7 @@ public final class UserListCallback implements FetchListener {
         while (true) {
             if (!it.hasNext()) {
                 avatarStackHolder.avatarStack.setImageSources(sources);
-                // 0 is View.VISIBLE; the stack is shown only after its sources are set.
+                // The stack is shown only after its sources are set.
                 avatarStackHolder.avatarStack.setVisibility(View.VISIBLE);
                 avatarStackHolder.avatarStack.postInvalidate();
                 return;

@@ -28,8 +28,7 @@ public class StickerEditController$ShowStickerPickerEventSubscriber extends Even
                 pickerView.tabList.setSelection(0);
             }
         }
-        // 0 is View.VISIBLE. The pager and the picker are shown even when the adapter is not
-        // ready.
+        // The pager and the picker are shown even when the adapter is not ready.
         pickerView.pager.setVisibility(View.VISIBLE);
         pickerView.setVisibility(View.VISIBLE);
         pickerView.addOnLayoutChangeListener(new StickerPickerLayoutListener(pickerView));

@@ -342,7 +342,6 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
         mHasCreatedView = true;
         LithoView createLithoView = mLithoSection.createLithoView(Preconditions.checkNotNull(A0v()));
         FrameLayout frameLayout = new FrameLayout(getContext());
-        // -1 is MATCH_PARENT for both width and height.
         frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         frameLayout.addView(createLithoView);
         // The banner is added after the Litho view so it draws on top. It is pushed down by the

@@ -183,8 +183,8 @@ public final class SearchResultsPandoraPhotoFragment extends SearchResultsBaseFr
         GraphQLGraphSearchResultsDisplayStyle displayStyle = displayStyles != null && !displayStyles.isEmpty()
                 ? (GraphQLGraphSearchResultsDisplayStyle) searchResultsMutableContext.displayStyles.get(0) : null;
         this.header = new PandoraPhotoHeader(headerContext, displayStyle);
-        // 8 is View.GONE. The header, the empty view and later the indicator all start hidden or
-        // layered, and are shown by callbacks.
+        // The header, the empty view and later the indicator all start hidden or layered, and are
+        // shown by callbacks.
         this.header.view.setVisibility(View.GONE);
         this.recyclerProxy.addHeader(this.header);
         this.recyclerProxy.setAdapter(pandoraPhotoAdapterHelper);
