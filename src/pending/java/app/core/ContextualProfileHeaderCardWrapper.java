@@ -2,6 +2,7 @@ package app.core;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.view.ViewGroup;
 
 import com.facebook.auth.viewercontext.ViewerContext;
@@ -254,9 +255,9 @@ public final class ContextualProfileHeaderCardWrapper extends Component {
                             headerWrapper.setCornerRadii(cornerRadius, cornerRadius, 0.0f, 0.0f);
                             headerWrapper.addView(view);
                             popUpVerticalAlignment.setContentView(headerWrapper, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                            // Orientation 2 is ORIENTATION_LANDSCAPE, so the sheet opens fully
-                            // expanded in landscape and as it otherwise would in portrait.
-                            popUpVerticalAlignment.showExpanded(2 == ((Context) ServiceLocator.getInstanceAt(0, 8210, profileHeaderResources.scope)).getResources().getConfiguration().orientation
+                            // The sheet opens fully expanded in landscape and as it otherwise would
+                            // in portrait.
+                            popUpVerticalAlignment.showExpanded(Configuration.ORIENTATION_LANDSCAPE == ((Context) ServiceLocator.getInstanceAt(0, 8210, profileHeaderResources.scope)).getResources().getConfiguration().orientation
                                     ? true : landscape);
                             return null;
                         }
