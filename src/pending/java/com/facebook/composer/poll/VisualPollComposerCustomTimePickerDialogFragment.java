@@ -114,35 +114,35 @@ public class VisualPollComposerCustomTimePickerDialogFragment extends BaseFragme
         VisualPollComposerAttachmentUtilityBarComponentSpec$1 utilityBarCallback = (VisualPollComposerAttachmentUtilityBarComponentSpec$1) ((Fragment) this).getArguments().getParcelable(KeyConstants.$const$string(440));
         this.now = CalendarUtils.createCalendar(this.clock.now());
         // Round up to the next quarter hour.
-        int nowMinuteRemainder = this.now.get(12) % 15;
+        int nowMinuteRemainder = this.now.get(Calendar.MINUTE) % 15;
         if(nowMinuteRemainder != 0) {
-            this.now.add(12, 15 - nowMinuteRemainder);
+            this.now.add(Calendar.MINUTE, 15 - nowMinuteRemainder);
         }
         this.selectedCalendar = CalendarUtils.createCalendar(initialTimeMillis);
-        // A stored time at or before the rounded "now" is pushed to the same time tomorrow (field
-        // 6 is DAY_OF_YEAR), so the picker never opens on a past time.
+        // A stored time at or before the rounded "now" is pushed to the same time tomorrow, so the
+        // picker never opens on a past time.
         if(this.selectedCalendar.getTimeInMillis() <= this.now.getTimeInMillis()) {
             this.selectedCalendar.setTimeInMillis(this.now.getTimeInMillis());
-            this.selectedCalendar.add(6, 1);
+            this.selectedCalendar.add(Calendar.DAY_OF_YEAR, 1);
         }
         // Rounded again because an initial time taken as given can sit off the 15-minute grid;
         // minuteIndex below relies on this.
-        int selectedMinuteRemainder = this.selectedCalendar.get(12) % 15;
+        int selectedMinuteRemainder = this.selectedCalendar.get(Calendar.MINUTE) % 15;
         if(selectedMinuteRemainder != 0) {
-            this.selectedCalendar.add(12, 15 - selectedMinuteRemainder);
+            this.selectedCalendar.add(Calendar.MINUTE, 15 - selectedMinuteRemainder);
         }
         this.initialCalendar = (Calendar)this.selectedCalendar.clone();
         this.is24Hour = DateFormat.is24HourFormat(this.getContext());
         this.hourLabels = is24Hour ? this.A10().getStringArray(2130903045) : this.A10().getStringArray(2130903044);
-        // Field 11 is HOUR_OF_DAY (0–23) and field 10 is HOUR (0–11), so the hour label arrays
-        // must be indexed from 0 in that range.
-        this.hourIndex = is24Hour ? this.selectedCalendar.get(11) : this.selectedCalendar.get(10);
+        // HOUR_OF_DAY runs 0–23 and HOUR 0–11, so the hour label arrays must be indexed from 0 in
+        // that range.
+        this.hourIndex = is24Hour ? this.selectedCalendar.get(Calendar.HOUR_OF_DAY) : this.selectedCalendar.get(Calendar.HOUR);
         this.amPmLabels = this.A10().getStringArray(2130903043);
-        // Field 9 is AM_PM: 0 for AM, 1 for PM, matching the order of amPmLabels.
-        this.amPmIndex = this.selectedCalendar.get(9);
+        // AM_PM is 0 for AM and 1 for PM, matching the order of amPmLabels.
+        this.amPmIndex = this.selectedCalendar.get(Calendar.AM_PM);
         this.minuteLabels = this.A10().getStringArray(2130903046);
         // With minutes on the quarter hour this gives 0–3, e.g. 45 / 15 = 3.
-        this.minuteIndex = this.selectedCalendar.get(12) / 15;
+        this.minuteIndex = this.selectedCalendar.get(Calendar.MINUTE) / 15;
         this.dateIndex = 0;
         // The date picker offers 120 days starting from the rounded "now"; a selected date beyond
         // that leaves dateIndex at 0.
@@ -159,7 +159,7 @@ public class VisualPollComposerCustomTimePickerDialogFragment extends BaseFragme
                 this.dateIndex = dayOffset;
             }
             this.dateLabels[dayOffset] = dateLabel;
-            dayCursor.add(6, 1);
+            dayCursor.add(Calendar.DAY_OF_YEAR, 1);
             ++dayOffset;
         }
         this.timeChangeCallback = new TimeChangeCallback(this);
