@@ -53,7 +53,7 @@ public final class CaptureModePicker implements ToolController {
         this.stubHolder = new ViewStubHolder(stub);
         this.auxiliaryView = view;
         this.analyticsLogger = logger;
-        // With one mode or none, the strip is never built. The auxiliary view goes GONE (8) and
+        // With one mode or none, the strip is never built. The auxiliary view goes GONE and
         // the padded container gets bottom padding instead.
         if (getItems(this).size() <= 1) {
             this.auxiliaryView.setVisibility(View.GONE);

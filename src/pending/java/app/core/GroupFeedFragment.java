@@ -652,7 +652,7 @@ public final class GroupFeedFragment extends FbFragment
             }
         }
         boolean isHeaderVisible = false;
-        // The header counts as visible only if it is already VISIBLE (0) and the model is eligible
+        // The header counts as visible only if it is already VISIBLE and the model is eligible
         // and not suppressed; a GONE header stays GONE here unless shouldShowHeader says
         // otherwise.
         if (fragment.headerView.getVisibility() == View.VISIBLE) {
@@ -868,7 +868,7 @@ public final class GroupFeedFragment extends FbFragment
         manager.A02.setRefreshListener(new SectionRefreshListener(manager));
         (manager.A09 = manager.A0A.A07((Context) ServiceLocator.getService(4, 8210, manager.A08))).setId(2131365862);
         LithoView sectionView = (LithoView) (feedView = manager.A09);
-        // The section view goes in at index 0 with MATCH_PARENT (-1) size, so later children of
+        // The section view goes in at index 0 with MATCH_PARENT size, so later children of
         // feedRoot draw above the feed.
         feedRoot.addView(sectionView, 0, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Needs feedView and the section manager in place, as setupTransitions attaches the data

@@ -138,7 +138,7 @@ public final class LivingRoomFullscreenButtonPlugin extends BasePlugin {
             // animation ends.
             livingRoomFullscreenButtonPlugin.lithoView.animate().translationY((float) livingRoomFullscreenButtonPlugin.lithoView.getMeasuredHeight()).setListener(new HideOnAnimationEndListener(livingRoomFullscreenButtonPlugin)).start();
         } else {
-            // With animation off, the view is set to View.GONE (8) at once.
+            // With animation off, the view is set to View.GONE at once.
             livingRoomFullscreenButtonPlugin.lithoView.setVisibility(View.GONE);
         }
     }

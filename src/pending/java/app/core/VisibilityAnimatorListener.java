@@ -14,7 +14,7 @@ public final class VisibilityAnimatorListener implements Animator.AnimatorListen
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        // Content becomes VISIBLE (0) at the start of both show and hide, so a hide animation can
+        // Content becomes VISIBLE at the start of both show and hide, so a hide animation can
         // be seen.
         AnimatedPanelView.updateState(this.target, true);
         this.target.contentView.setVisibility(View.VISIBLE);

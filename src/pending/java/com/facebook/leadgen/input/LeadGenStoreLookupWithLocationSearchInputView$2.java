@@ -29,7 +29,7 @@ public class LeadGenStoreLookupWithLocationSearchInputView$2 extends EventSubscr
     public final void handleEvent(Event event) {
         LocationSuggestionEvent suggestionEvent = (LocationSuggestionEvent) event;
         this.storeLookupWithLocationSearchInputView.suggestionText.setText(suggestionEvent.text);
-        // The suggestion list and progress view both become GONE (8) once a suggestion is chosen.
+        // The suggestion list and progress view both become GONE once a suggestion is chosen.
         this.storeLookupWithLocationSearchInputView.suggestionList.setVisibility(View.GONE);
         this.storeLookupWithLocationSearchInputView.progressView.setVisibility(View.GONE);
         // The location may be null; only text is applied then, and nothing is logged.
