@@ -287,22 +287,22 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
      * The caller's request to show the pivot is overridden to false when this flag is off. The
      * pivot value passed on is null unless the games pivot is visible.
      */
-    public static void updateGamesPivot(GamesTabFeedFragment gamesTabFeedFragment, boolean z) {
+    public static void updateGamesPivot(GamesTabFeedFragment gamesTabFeedFragment, boolean showPivot) {
         if (gamesTabFeedFragment.mLithoSection != null) {
-            z = !((GatekeeperStore2) ServiceLocator.getService(0, 8465, gamesTabFeedFragment.mPivotsHelper.context)).getBool(287475048781887L, ConfigSource.DEFAULT) ? false : z;
+            showPivot = !((GatekeeperStore2) ServiceLocator.getService(0, 8465, gamesTabFeedFragment.mPivotsHelper.context)).getBool(287475048781887L, ConfigSource.DEFAULT) ? false : showPivot;
             GraphQLGamingDestinationPivots graphQLGamingDestinationPivots = gamesTabFeedFragment.mPivotsHelper.gamesPivotVisible() ? GraphQLGamingDestinationPivots.GAMING_GAME : null;
-            GamesFragmentUpdater.updateFragmentObjects(gamesTabFeedFragment.mLithoSection.getSectionState(), null, z, graphQLGamingDestinationPivots);
+            GamesFragmentUpdater.updateFragmentObjects(gamesTabFeedFragment.mLithoSection.getSectionState(), null, showPivot, graphQLGamingDestinationPivots);
         }
     }
 
     /**
      * Video counterpart of updateGamesPivot, with its own flag and visibility check.
      */
-    public static void updateVideoPivot(GamesTabFeedFragment gamesTabFeedFragment, boolean z) {
+    public static void updateVideoPivot(GamesTabFeedFragment gamesTabFeedFragment, boolean showPivot) {
         if (gamesTabFeedFragment.mLithoSection != null) {
-            z = !((GatekeeperStore2) ServiceLocator.getService(0, 8465, gamesTabFeedFragment.mPivotsHelper.context)).getBool(288862322499247L, ConfigSource.DEFAULT) ? false : z;
+            showPivot = !((GatekeeperStore2) ServiceLocator.getService(0, 8465, gamesTabFeedFragment.mPivotsHelper.context)).getBool(288862322499247L, ConfigSource.DEFAULT) ? false : showPivot;
             GraphQLGamingDestinationPivots graphQLGamingDestinationPivots = gamesTabFeedFragment.mPivotsHelper.videoPivotVisible() ? GraphQLGamingDestinationPivots.GAMING_VIDEO : null;
-            GamesFragmentUpdater.updateFragmentObjects(gamesTabFeedFragment.mLithoSection.getSectionState(), null, z, graphQLGamingDestinationPivots);
+            GamesFragmentUpdater.updateFragmentObjects(gamesTabFeedFragment.mLithoSection.getSectionState(), null, showPivot, graphQLGamingDestinationPivots);
         }
     }
 
