@@ -87,7 +87,7 @@ public final class SearchNavigationController {
         this.navigationState = new GraphSearchNavigationController$State();
     }
 
-    public final void onTypeaheadUnitSelected(KeywordTypeaheadUnit unit, String str) {
+    public final void onTypeaheadUnitSelected(KeywordTypeaheadUnit unit, String queryText) {
         GraphSearchNavigationController$State state = this.navigationState;
         SearchTypeaheadSession typeaheadSession;
         if (this.isTypeaheadMode) {
@@ -98,8 +98,8 @@ public final class SearchNavigationController {
         }
         state.typeaheadSession = typeaheadSession;
         // A null query keeps the previously stored query text.
-        if (str != null) {
-            this.navigationState.queryText = str;
+        if (queryText != null) {
+            this.navigationState.queryText = queryText;
         }
         boolean handled;
         if (shouldShowTopicDeepDive(this, unit)) {
@@ -166,7 +166,7 @@ public final class SearchNavigationController {
         // A host fragment gets the first chance to consume back; only if it declines does the
         // controller decide.
         if (!(fragment instanceof SearchFragmentHost) || !((SearchFragmentHost) fragment).onBackPressed(isKeyPress)) {
-            boolean z;
+            boolean restoreTypeahead;
             // The suggestion/typeahead screen is restored only when every condition holds: the
             // current fragment is not already suggestion or typeahead, it is not an enabled
             // friends or search tab, it is not Marketplace unless the query changed since, and the
@@ -176,20 +176,20 @@ public final class SearchNavigationController {
                     && (!((SearchFeatureChecker) ServiceLocator.getInstance(5, 8957, this.injectorHolder)).isSearchTabEnabled() || fragment == null || !isSearchTabKey(fragment.getTag()))
                     && (fragment == null || !fragment.getTag().equals(SearchFragmentTags.tagFor(ActionKinds.MARKETPLACE)) || this.hasQueryChanged)
                     && this.navigationState.entryPoint.type != SearchEntryPointType.NO_TYPEAHEAD_ON_BACK) {
-                z = true;
+                restoreTypeahead = true;
                 FragmentActivity activity;
                 // An intent extra set to false on the hosting activity suppresses returning to
                 // typeahead; a missing extra defaults to true and allows it.
                 if (fragment != null && (activity = fragment.getActivity()) != null && activity.getIntent() != null
                         && !fragment.getActivity().getIntent().getBooleanExtra(ExtraObjectsMethodsForWeb.$const$string(952), true)) {
-                    z = false;
+                    restoreTypeahead = false;
                 } else if (this.navigationState.typeaheadSession.sessionId == null) {
-                    z = false;
+                    restoreTypeahead = false;
                 }
             } else {
-                z = false;
+                restoreTypeahead = false;
             }
-            if (z) {
+            if (restoreTypeahead) {
                 if (this.isTypeaheadMode) {
                     SearchTypeaheadFragment searchTypeaheadFragment = (SearchTypeaheadFragment) SearchFragmentFactory.findOrCreateFragment(this.fragmentFactory, ActionKinds.TYPEAHEAD, this.fragmentFactory.arguments);
                     if (TextUtils.isEmpty(this.navigationState.queryText)) {
