@@ -28,10 +28,10 @@ public final class ChangeDispatcher implements ProfileResultListener {
     public boolean started = false;
     public final Handler handler;
 
-    public ChangeDispatcher(ConnectionControllerImpl collectionMapper, int i, int i2) {
+    public ChangeDispatcher(ConnectionControllerImpl collectionMapper, int insertAt, int removeAt) {
         this.source = collectionMapper;
-        this.insertIndex = i;
-        this.removeIndex = i2;
+        this.insertIndex = insertAt;
+        this.removeIndex = removeAt;
         this.pendingBatches = new ArrayList();
         this.sourceListener = new ChangeSourceListener(this);
         collectionMapper.addListener(this.sourceListener);

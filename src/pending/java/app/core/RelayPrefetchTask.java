@@ -17,14 +17,14 @@ public final class RelayPrefetchTask implements Runnable {
     public final boolean useRelayBuilds;
     public final long maxAge;
 
-    public RelayPrefetchTask(ExpressRouteHolder expressRouteHolder, String str, Map map, PerfLogParams perfLogParams, long j, boolean z, long j2) {
+    public RelayPrefetchTask(ExpressRouteHolder expressRouteHolder, String id, Map variables, PerfLogParams perfLogParams, long ageLimit, boolean relayBuilds, long startTime) {
         this.prefetcher = expressRouteHolder;
-        this.queryId = str;
-        this.userDefinedVariables = map;
+        this.queryId = id;
+        this.userDefinedVariables = variables;
         this.perfLogParams = perfLogParams;
-        this.maxAge = j;
-        this.useRelayBuilds = z;
-        this.timeStarted = j2;
+        this.maxAge = ageLimit;
+        this.useRelayBuilds = relayBuilds;
+        this.timeStarted = startTime;
     }
 
     @Override

@@ -49,10 +49,10 @@ public final class LiveStreamingCommentsModel implements CommentsModel {
     public final void onFeedbackChanged(GraphQLFeedback graphQLFeedback) {
     }
 
-    public LiveStreamingCommentsModel(InjectorContext injector, boolean z, boolean z2) {
+    public LiveStreamingCommentsModel(InjectorContext injector, boolean broadcaster, boolean dark) {
     	this.scope = new ScopedProvider(10, injector);
-    	this.isBroadcaster = z;
-    	this.darkTheme = z2;
+    	this.isBroadcaster = broadcaster;
+    	this.darkTheme = dark;
     }
 
     /**
