@@ -20,12 +20,12 @@ public final class AuthenticityUploadResultListener extends ActivityResultListen
     public final UploadSide mode;
     public final TemplateSource templateSource;
 
-    public AuthenticityUploadResultListener(TemplateSource templateSource2, ActionContext componentStateHolder, UploadSide uploadSide, String str, String str2) {
-        this.templateSource = templateSource2;
-        this.actionContext = componentStateHolder;
+    public AuthenticityUploadResultListener(TemplateSource source, ActionContext stateHolder, UploadSide uploadSide, String frontFilePath, String backFilePath) {
+        this.templateSource = source;
+        this.actionContext = stateHolder;
         this.mode = uploadSide;
-        this.frontPath = str;
-        this.backPath = str2;
+        this.frontPath = frontFilePath;
+        this.backPath = backFilePath;
     }
 
     @Override
