@@ -565,8 +565,8 @@ public final class BrowserLiteWebViewClient extends BaseWebViewClient {
                     // The close-scheme extra takes precedence: when it is present, the close URL
                     // is ignored even if set. The scheme must match exactly, case included.
                     if (intent1 != null && intent1.hasExtra(closeSchemeExtra)) {
-                        String stringExtra = browserLiteFragment.intent.getStringExtra(closeSchemeExtra);
-                        if (stringExtra != null && stringExtra.equals(targetUri.getScheme())) {
+                        String closeScheme = browserLiteFragment.intent.getStringExtra(closeSchemeExtra);
+                        if (closeScheme != null && closeScheme.equals(targetUri.getScheme())) {
                             browserLiteFragment.setResultCode(-1);
                             browserLiteFragment.onReceivedError(4, url);
                             closed = true;

@@ -70,10 +70,10 @@ public final class InviteFetchCallback extends ResultObserver {
         mFragment.mProgressIndicator.setVisibility(View.GONE);
         mFragment.mStatusView.setVisibility(View.VISIBLE);
         mFragment.mStatusView.showEmpty();
-        String stringExtra = mFragment.getActivity().getIntent().getStringExtra("invite_id");
+        String inviteId = mFragment.getActivity().getIntent().getStringExtra("invite_id");
         // Scrolls only when the intent carries invite_id and this fetch was created with the
         // scroll flag.
-        if (stringExtra != null && mNeedsScroll) {
+        if (inviteId != null && mNeedsScroll) {
             InviteFragment inviteFragment = mFragment;
             ListView listView = inviteFragment.mListView;
             InviteList inviteList2 = inviteFragment.mInviteList;
@@ -81,7 +81,7 @@ public final class InviteFetchCallback extends ResultObserver {
             // If no group holds that invite, findOrThrow throws and the selection falls back to
             // row 0.
             try {
-                i = inviteList2.mGroups.indexOf((InviteGroup) GraphQLIterables.findOrThrow(inviteList2.mGroups, new InviteIdPredicate(inviteList2, stringExtra)));
+                i = inviteList2.mGroups.indexOf((InviteGroup) GraphQLIterables.findOrThrow(inviteList2.mGroups, new InviteIdPredicate(inviteList2, inviteId)));
             } catch (NoSuchElementException unused) {
             }
             listView.setSelection(i);

@@ -155,13 +155,13 @@ public class CommentModerationActivity extends FbFragmentActivity implements Mod
         GatekeeperProvider.getInstance(serviceLocator);
         this.networkManager = FbNetworkManager.getInstance(serviceLocator);
         this.isEditing = false;
-        String stringExtra = getIntent().getStringExtra("post_id");
+        String postId = getIntent().getStringExtra("post_id");
         String entryPoint = getIntent().getStringExtra("entry_point");
-        this.controller = new ModerationController(stringExtra, entryPoint);
+        this.controller = new ModerationController(postId, entryPoint);
         // Offline start skips the fetch and leaves the state in the DELETE mode with an empty list
         // and a toast; the screen still renders.
         if (this.networkManager.isConnected()) {
-            this.mutator.fetchComments(this, stringExtra, null, null, entryPoint);
+            this.mutator.fetchComments(this, postId, null, null, entryPoint);
         } else {
             this.controller.state.mode = BulkActionType.DELETE;
             Toast.makeText(this, 2131831737, Toast.LENGTH_SHORT).show();

@@ -114,9 +114,9 @@ public class InstantExperiencesNativeFormActivity extends FbFragmentActivity {
         ResultCallback resultCallback = new ResultCallback(this, list, intent);
         BusinessExtensionParameters businessExtensionParameters = (BusinessExtensionParameters) intent.getParcelableExtra("instant_experiences_browser_parameters");
         if (businessExtensionParameters != null) {
-            String stringExtra2 = intent.getStringExtra("call_host_url");
-            String stringExtra = intent.getStringExtra("call_id");
-            BridgeCallManager.dispatchNativeFormResult(this.bridgeCallManager, stringExtra2, stringExtra, businessExtensionParameters, nativeFormEvent.toString(), resultCallback);
+            String callHostUrl = intent.getStringExtra("call_host_url");
+            String callId = intent.getStringExtra("call_id");
+            BridgeCallManager.dispatchNativeFormResult(this.bridgeCallManager, callHostUrl, callId, businessExtensionParameters, nativeFormEvent.toString(), resultCallback);
         }
     }
 

@@ -205,14 +205,14 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
         if (activity instanceof TabHost) {
             TabHost tabHost = (TabHost) activity;
             if (tabHost != null && tabHost.getIntent() != null && tabHost.getIntent().getStringExtra("uri") != null) {
-                String stringExtra = tabHost.getIntent().getStringExtra("uri");
+                String uriExtra = tabHost.getIntent().getStringExtra("uri");
                 Intent intent = tabHost.getIntent();
                 if (intent != null) {
                     intent.removeExtra("uri");
                     tabHost.setIntent(intent);
                 }
-                gamesTabFeedFragment.uri = stringExtra;
-                return stringExtra;
+                gamesTabFeedFragment.uri = uriExtra;
+                return uriExtra;
             }
         }
         // Null means no deep link uri was passed.
@@ -260,7 +260,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
             if (tabHost == null || tabHost.getIntent() == null || tabHost.getIntent().getStringExtra("video_id") == null) {
                 return null;
             }
-            String stringExtra = tabHost.getIntent().getStringExtra("video_id");
+            String videoIdExtra = tabHost.getIntent().getStringExtra("video_id");
             if (!gamesTabFeedFragment.mGkConfig.getBool(288862321122970L, ConfigSource.DEFAULT)) {
                 Intent intent = tabHost.getIntent();
                 if (intent != null) {
@@ -268,7 +268,7 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
                     tabHost.setIntent(intent);
                 }
             }
-            return stringExtra;
+            return videoIdExtra;
         }
         return null;
     }
