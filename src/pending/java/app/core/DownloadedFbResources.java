@@ -594,9 +594,9 @@ public final class DownloadedFbResources extends BaseResources implements Initia
     }
 
     @Override // android.content.res.Resources
-    public final String getString(int i, Object... objArr) {
-        String string = getString(i);
-        return String.format(this.mResourcesHolder.getLocale(), string, objArr);
+    public final String getString(int id, Object... formatArgs) {
+        String pattern = getString(id);
+        return String.format(this.mResourcesHolder.getLocale(), pattern, formatArgs);
     }
 
     @Override // android.content.res.Resources
