@@ -234,9 +234,9 @@ public final class LiveCommentEditTextController extends BasePresenter implement
         // the avatar is shown only for replies with a mention source.
         if (liveCommentEditTextController.isLiveRoom) {
             Context context = liveCommentInputView.getContext();
-            String string = context.getString(2131895730);
+            String hint = context.getString(2131895730);
             if (liveCommentEditTextController.editText != null) {
-                liveCommentEditTextController.editText.setHint(string);
+                liveCommentEditTextController.editText.setHint(hint);
             }
             liveCommentInputView.getContext();
             ViewUtils2.setBackground(liveCommentInputView, new ColorDrawable(ThemeColorResolver.getColor(context, SemanticColor.POPOVER_BACKGROUND)));

@@ -23,7 +23,7 @@ public final class TransferStateUpdater implements Runnable {
     public final void run() {
         BeamReceiverTransferActivity activity = this.activity;
         BeamStatusViews beamStatusViews;
-        String string;
+        String buttonText;
         BeamStatusViews messageViews;
         String title;
         String detail;
@@ -32,17 +32,17 @@ public final class TransferStateUpdater implements Runnable {
             case 3:
                 beamStatusViews = activity.statusViews;
                 // Assumes preflight info and its user info are already set in this state.
-                string = activity.getString(2131895993, new Object[]{activity.binder.service.preflightInfo.mUserInfo.mDisplayName});
+                buttonText = activity.getString(2131895993, new Object[]{activity.binder.service.preflightInfo.mUserInfo.mDisplayName});
                 BeamStatusViews.hideAll(beamStatusViews);
                 beamStatusViews.loadingLayout.setVisibility(View.VISIBLE);
-                ((CtaButton) beamStatusViews.loadingLayout.findViewById(2131367199)).setText(string);
+                ((CtaButton) beamStatusViews.loadingLayout.findViewById(2131367199)).setText(buttonText);
                 return;
             case 4:
                 beamStatusViews = activity.statusViews;
-                string = activity.getString(2131895995);
+                buttonText = activity.getString(2131895995);
                 BeamStatusViews.hideAll(beamStatusViews);
                 beamStatusViews.loadingLayout.setVisibility(View.VISIBLE);
-                ((CtaButton) beamStatusViews.loadingLayout.findViewById(2131367199)).setText(string);
+                ((CtaButton) beamStatusViews.loadingLayout.findViewById(2131367199)).setText(buttonText);
                 return;
             case 5: {
                 BeamStatusViews beamStatusViews2 = activity.statusViews;
