@@ -531,20 +531,20 @@ public final class FreddieReactionComponent extends Component {
                             // on.
                             if (!threadInfo.isRestricted() && !MessageContextUtil.isViewerAdmin(resolvedContext)
                                     && mobileConfig.getBoolean(287591011588354L)) {
-                                String string = context.getString(2131900168);
+                                String label = context.getString(2131900168);
                                 AdminBadgeMessageAction adminAction = new AdminBadgeMessageAction(dispatcherParams, threadInfo, context, adminController);
                                 IconName icon = IconName.BADGE_ADMIN;
-                                MessageActionItem item = new MessageActionItem(adminAction, string, icon, string);
+                                MessageActionItem item = new MessageActionItem(adminAction, label, icon, label);
                                 builder.add(new MessageActionRow(item));
                             }
                             if (mobileConfig.getBoolean(287591011719428L)) {
-                                String string = context.getString(2131896649);
+                                String label = context.getString(2131896649);
                                 boolean isAdmin = MessageContextUtil.isViewerAdmin(resolvedContext);
                                 // Delete is offered to admins and non-admins alike; the viewer's
                                 // admin status goes to the action instead.
                                 GroupChatDeleteMessageAction deleteAction = new GroupChatDeleteMessageAction(deleteController, context, threadInfo, isAdmin, dispatcherParams);
                                 IconName icon = IconName.TRASH;
-                                MessageActionItem item = new MessageActionItem(deleteAction, string, icon, string);
+                                MessageActionItem item = new MessageActionItem(deleteAction, label, icon, label);
                                 builder.add(new MessageActionRow(item));
                             }
                             list = builder.build();
@@ -594,10 +594,10 @@ public final class FreddieReactionComponent extends Component {
                             // Delete needs both a message and the delete flag. Otherwise the list
                             // stays empty and no actions are shown.
                             if (dispatcherMessage == null ? false : dispatcherFlags.isDeleteEnabled(dispatcherParams)) {
-                                String string = mContext.context.getString(2131896649);
+                                String label = mContext.context.getString(2131896649);
                                 DeleteMessageAction deleteAction = new DeleteMessageAction(actionsListener, threadInfo);
                                 IconName icon = IconName.TRASH;
-                                MessageActionItem item = new MessageActionItem(deleteAction, string, icon, string);
+                                MessageActionItem item = new MessageActionItem(deleteAction, label, icon, label);
                                 builder.add(new MessageActionRow(item));
                             }
                             list = builder.build();
