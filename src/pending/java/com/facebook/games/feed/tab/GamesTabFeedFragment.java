@@ -857,9 +857,9 @@ public final class GamesTabFeedFragment extends BaseFragment implements TabConfi
             if (mGkConfig != null) {
                 // The configured icon name must match an ActionbarItemSurface constant exactly.
                 // Otherwise the dots icon stays.
-                String string = mGkConfig.getString(850425000166074L);
+                String iconName = mGkConfig.getString(850425000166074L);
                 try {
-                    actionbarItemSurface = ActionbarItemSurface.valueOf(string);
+                    actionbarItemSurface = ActionbarItemSurface.valueOf(iconName);
                 } catch (IllegalArgumentException e) {
                     // Unknown icon name: keep the default icon
                 }
