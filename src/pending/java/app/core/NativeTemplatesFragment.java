@@ -111,8 +111,8 @@ public class NativeTemplatesFragment extends BaseFragment implements TemplateFet
             GraphQLExecutor graphQLExecutor = (GraphQLExecutor) ServiceLocator.resolve(0, 9382, scopedProvider);
             ExecutorService executor = (ExecutorService) ServiceLocator.resolve(1, 8325, scopedProvider);
             String argumentKey = StringConstants5.getString(1318);
-            String string = ((Fragment) fragment).getArguments().getString(argumentKey);
-            TemplateFetcher.fetch(templateId, clientInfo, graphQLExecutor, executor, string, fragment, (ErrorReporter) ServiceLocator.resolve(5, 10188, fragment.injector));
+            String argumentValue = ((Fragment) fragment).getArguments().getString(argumentKey);
+            TemplateFetcher.fetch(templateId, clientInfo, graphQLExecutor, executor, argumentValue, fragment, (ErrorReporter) ServiceLocator.resolve(5, 10188, fragment.injector));
         } catch (Exception e) {
             SwipeRefreshLayout layout = fragment.refreshLayout;
             if (layout != null) {
