@@ -343,10 +343,10 @@ public final class CommunityEmailVerificationComponent extends Component {
             case 1731297249:
                 {
                     EventTarget target = componentEvent2.mInstance;
-                    ComponentContext2 componentContext22 = (ComponentContext2) componentEvent2.mArgs[0];
+                    ComponentContext2 editContext = (ComponentContext2) componentEvent2.mArgs[0];
                     Object communityModel = ((CommunityEmailVerificationComponent) target).model;
                     ScopedProvider provider = this.services;
-                    Activity editActivity = ActivityUtils.findActivity(componentContext22.mAndroidContext);
+                    Activity editActivity = ActivityUtils.findActivity(editContext.mAndroidContext);
                     if (editActivity != null) {
                         ((SecureContextHelper) ServiceLocator.getService(4, 9783, provider))
                                 .startActivityForResult(createEmailVerificationIntent(communityModel, (IntentProvider2) ServiceLocator.getService(0, 34572, provider)), 1965, editActivity);
