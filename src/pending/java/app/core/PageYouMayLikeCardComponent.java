@@ -282,7 +282,7 @@ public final class PageYouMayLikeCardComponent extends Component {
     }
 
     @Override
-    public final void transferState(ComponentState2 componentState2, ComponentState2 componentState22) {
-        ((PageYouMayLikeCardState) componentState22).logContext = ((PageYouMayLikeCardState) componentState2).logContext;
+    public final void transferState(ComponentState2 previousState, ComponentState2 nextState) {
+        ((PageYouMayLikeCardState) nextState).logContext = ((PageYouMayLikeCardState) previousState).logContext;
     }
 }

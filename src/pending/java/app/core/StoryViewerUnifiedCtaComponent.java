@@ -321,9 +321,9 @@ public final class StoryViewerUnifiedCtaComponent extends Component {
     }
 
     @Override // app.core.Component
-    public final void transferState(ComponentState2 componentState2, ComponentState2 componentState22) {
-        StoryViewerUnifiedCtaState storyViewerUnifiedCtaState = (StoryViewerUnifiedCtaState) componentState2;
-        StoryViewerUnifiedCtaState storyViewerUnifiedCtaState2 = (StoryViewerUnifiedCtaState) componentState22;
+    public final void transferState(ComponentState2 previousState, ComponentState2 nextState) {
+        StoryViewerUnifiedCtaState storyViewerUnifiedCtaState = (StoryViewerUnifiedCtaState) previousState;
+        StoryViewerUnifiedCtaState storyViewerUnifiedCtaState2 = (StoryViewerUnifiedCtaState) nextState;
         storyViewerUnifiedCtaState2.animator = storyViewerUnifiedCtaState.animator;
         storyViewerUnifiedCtaState2.chevronRowHandle = storyViewerUnifiedCtaState.chevronRowHandle;
         storyViewerUnifiedCtaState2.finalButtonDrawable = storyViewerUnifiedCtaState.finalButtonDrawable;
