@@ -255,9 +255,9 @@ public final class ServiceItemFetchCallback extends ResultObserver {
 				} else {
 					itemView.callToActionButton.setVisibility(View.GONE);
 				}
-				PagesServicesItemFragment pagesServicesItemFragment22 = fragment;
-				pagesServicesItemFragment22.headerView.setVisibility(View.VISIBLE);
-				pagesServicesItemFragment22.progressBar.setVisibility(View.GONE);
+				PagesServicesItemFragment itemFragment = fragment;
+				itemFragment.headerView.setVisibility(View.VISIBLE);
+				itemFragment.progressBar.setVisibility(View.GONE);
 
 				PagesServicesItemFragment pagesServicesItemFragment4 = fragment;
 				// The page header bar is filled only when the screen was not opened from the page.

@@ -47,9 +47,9 @@ public final class VoiceSearchCompleteCallback implements AssistantInteractionLi
                 if ("".isEmpty()) {
                     Logger.logWarning("VoiceSearchNullStateDialogController", "Interaction Complete: shortwaveId is missing.");
                 }
-                SearchListener2 searchListener22 = transcriptionListener.controller;
-                VoiceSearchLoggerHolder voiceSearchLoggerHolder2 = (VoiceSearchLoggerHolder) ServiceLocator.get(3, 34306, searchListener22.injector);
-                String sessionId = searchListener22.searchSession.sessionId;
+                SearchListener2 searchController = transcriptionListener.controller;
+                VoiceSearchLoggerHolder voiceSearchLoggerHolder2 = (VoiceSearchLoggerHolder) ServiceLocator.get(3, 34306, searchController.injector);
+                String sessionId = searchController.searchSession.sessionId;
                 String shortwaveId = transcriptionListener.shortwaveId;
                 if (sessionId != null) {
                     AnalyticsEvent createEvent2 = ((AnalyticsLoggerProvider) ServiceLocator.get(0, 8542, voiceSearchLoggerHolder2.injector)).createEvent("voice_search_execute_query");
