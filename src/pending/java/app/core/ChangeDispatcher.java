@@ -39,11 +39,11 @@ public final class ChangeDispatcher implements ProfileResultListener {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         int i = this.insertIndex;
         // Set before notifying so a later empty batch does not also report EMPTY.
         this.dispatching = true;
-        this.source.notifyResult(i, obj);
+        this.source.notifyResult(i, result);
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FundraiserFetchCallback extends ResultObserver {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        GraphQLResultHolder graphQLResultHolder = (GraphQLResult) obj;
+    public final void onResult(Object result) {
+        GraphQLResultHolder graphQLResultHolder = (GraphQLResult) result;
         if (graphQLResultHolder != null) {
             if (graphQLResultHolder.data != null) {
                 Object data = graphQLResultHolder.data;
