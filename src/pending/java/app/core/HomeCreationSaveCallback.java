@@ -73,15 +73,15 @@ public final class HomeCreationSaveCallback implements FetchCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object response) {
         // The result is the id of the created place; it is unboxed, so a null result throws.
-        Long l = (Long)obj;
+        Long createdId = (Long)response;
         HomeCreationActivity homeCreationActivity = this.activity;
-        long longValue = l.longValue();
+        long placeIdValue = createdId.longValue();
         GSMBuilderShape0S0000000 pageBuilder = PageModel.newBuilder("Page");
         // The id is sent as a string, for example 123 becomes "123", both in the page model and in
         // the logged event.
-        String placeId = String.valueOf(longValue);
+        String placeId = String.valueOf(placeIdValue);
         pageBuilder.setString(placeId, 18);
         // The page name comes from the text field at save time, not from the model.
         pageBuilder.setString(((HomeActivity)homeCreationActivity).nameInput.getText().toString(), 31);
