@@ -19,8 +19,8 @@ public final class GamesDeepLinkCallback implements ResultCallback {
     }
 
     @Override
-    public final void onSuccess(Object obj) {
-        GraphQLResult graphQLResult = (GraphQLResult) obj;
+    public final void onSuccess(Object response) {
+        GraphQLResult graphQLResult = (GraphQLResult) response;
         // When the router is unavailable the default destination is opened first, before the link
         // is handled.
         if (!this.activity.gamingRouter.isAvailable()) {
