@@ -172,7 +172,7 @@ public class GQSSStringShape7S0000000_I3 extends SubscriptionRequest {
             case 21:
                 return 1998415440L;
             case 22:
-                return 3061291026L;
+                return 2664620696L;
             case 23:
                 return 4050956989L;
             case 24:

@@ -24,4 +24,13 @@ public class GQSSStringShape7S0000000_I3Test {
                 new GQSSStringShape7S0000000_I3(23).getFeatureIds());
         assertTrue(new GQSSStringShape7S0000000_I3(0).getFeatureIds().isEmpty());
     }
+
+    @Test
+    public void theLightVideoStateSubscriptionSendsItsHashReadUnsignedAsItsPersistedId() {
+        GQSSStringShape7S0000000_I3 lightVideoState = new GQSSStringShape7S0000000_I3(22);
+
+        assertEquals(-1630346600, lightVideoState.typeId);
+        assertEquals(2664620696L, lightVideoState.queryId);
+        assertEquals(2664620696L, lightVideoState.docId);
+    }
 }
