@@ -47,19 +47,19 @@ public final class AudioMuteClickListener extends BaseClickAction {
             if (shouldMuteAudio) {
                 volume = 1.0f;
             }
-            // Linear volume to decibels; silence stays at 0
+            // Linear volume to decibels; silence maps to -100 dB, below audibility
             musicTrackParamsBuilder.musicVolumeDb = volume == 0.0f ?
-                    0.0f :
+                    -100.0f :
                     20.0f * ((float) Math.log10((double) volume));
 
             float mixRatio = ((MusicPickerConfig) ServiceLocator.getInstance(2, 9941, mAudioMuteButtonController.mScopedProvider)).getMixRatio();
             // Unmuted, the original audio takes the rest of the mix, for example 1 - 0.3 = 0.7,
-            // about -3.1 dB. A muted volume of 0 lands on 0 dB through the zero guard, the same
-            // value as full volume.
+            // about -3.1 dB. A muted volume of 0 lands on -100 dB through the zero guard, so the
+            // original audio is silenced.
             float outVolume = shouldMuteAudio ?
                     0.0f : 1.0f - mixRatio;
             musicTrackParamsBuilder.originalVolumeDb = outVolume == 0.0f ?
-                    0.0f :
+                    -100.0f :
                     20.0f * ((float) Math.log10((double) outVolume));
 
             musicTrackParams = new MusicTrackParams(musicTrackParamsBuilder);
