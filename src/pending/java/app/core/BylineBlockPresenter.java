@@ -68,7 +68,7 @@ public final class BylineBlockPresenter extends BaseFetchPresenter implements Ca
       // Without field 737 the URI is null, and a neutral placeholder background is drawn later.
       Uri avatarUri = thisAvatar.AM3(737) != null ? Uri.parse(GSTModelShape1S0000000.A5N((GraphTreeModel) thisAvatar.AM1(155))) : null;
       float size = (float) GSTModelShape1S0000000.A0P((GraphTreeModel) thisAvatar.AM1(155));
-      bylineItems.add(new BylineItem(avatarUri, size / size, new AvatarClickListener(this, thisAvatar)));
+      bylineItems.add(new BylineItem(avatarUri, size / GSTModelShape1S0000000.A0F((GraphQLModel) thisAvatar.AM1(155)), new AvatarClickListener(this, thisAvatar)));
     }
     LayoutData layoutData = byline.getLayoutData();
     if (layoutData != null) {
