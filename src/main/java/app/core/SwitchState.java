@@ -15,8 +15,8 @@ public final class SwitchState extends ComponentState {
             int maxIndex = (Integer) params[0];
             int i;
             // Any update that does not move forward steps back one, if possible.
-            if ((SlideDirection) params[1] == SlideDirection.FORWARD && (i = ((Integer) holder.value).intValue() + 1) < maxIndex
-                    || (i = ((Integer) holder.value).intValue() - 1) >= 0) {
+            if ((SlideDirection) params[1] == SlideDirection.FORWARD ? (i = ((Integer) holder.value).intValue() + 1) < maxIndex
+                    : (i = ((Integer) holder.value).intValue() - 1) >= 0) {
                 holder.setValue(i);
             }
             // The index is kept when no step is possible, as at 0 going backward.

@@ -33,4 +33,11 @@ public class SwitchStateTest {
         state.applyStateUpdate(new StateUpdate(0, 3, SlideDirection.BACKWARD));
         assertEquals(Integer.valueOf(0), state.currentIndex);
     }
+
+    @Test
+    public void aForwardSlideOnTheLastChildKeepsIt() {
+        SwitchState state = at(2);
+        state.applyStateUpdate(new StateUpdate(0, 3, SlideDirection.FORWARD));
+        assertEquals(Integer.valueOf(2), state.currentIndex);
+    }
 }
