@@ -26,6 +26,6 @@ public final class TraceUploadConfig {
       // Values are clamped to their allowed ranges.
       this.batchSize = Math.max(Math.min(batchSize, 500), 0);
       this.maxEntries = Math.max(Math.min(maxEntries, 5000), 1);
-      this.timeoutMs = Math.max(Math.min(timeoutMs, 5000), 1);
+      this.timeoutMs = Math.max(Math.min(timeoutMs, 60000), 1);
    }
 }

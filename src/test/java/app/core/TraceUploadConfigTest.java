@@ -16,11 +16,16 @@ public class TraceUploadConfigTest {
         TraceUploadConfig over = new TraceUploadConfig(900, 9000, 90000);
         assertEquals(500, over.batchSize);
         assertEquals(5000, over.maxEntries);
-        assertEquals(5000, over.timeoutMs);
+        assertEquals(60000, over.timeoutMs);
 
         TraceUploadConfig under = new TraceUploadConfig(-4, 0, 0);
         assertEquals(0, under.batchSize);
         assertEquals(1, under.maxEntries);
         assertEquals(1, under.timeoutMs);
+    }
+
+    @Test
+    public void theDefaultKeepsItsSixtySecondTimeout() {
+        assertEquals(60000, TraceUploadConfig.createDefault().timeoutMs);
     }
 }
