@@ -1112,8 +1112,8 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
                 // An unset or unknown target type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE and not
                 // null.
                 resultBuilder.setEnum(-1813686168, treeShape.getEnum(-1813686168, GraphQLNegativeFeedbackTargetType.class, 10, GraphQLNegativeFeedbackTargetType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
-                resultBuilder.setTextWithEntities(treeShape.getTextWithEntities(132), 7);
-                resultBuilder.setTextWithEntities(treeShape.getTextWithEntities(140), 8);
+                resultBuilder.setAltTextWithEntities(treeShape.getTextWithEntities(132), 7);
+                resultBuilder.setAltTextWithEntities(treeShape.getTextWithEntities(140), 8);
                 resultBuilder.setStringItem(treeShape.getString(678), 37);
                 resultBuilder.finishSetup();
                 return resultBuilder;
