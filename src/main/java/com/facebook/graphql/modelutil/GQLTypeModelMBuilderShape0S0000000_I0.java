@@ -1107,7 +1107,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
                 resultBuilder.setString(1490367928, treeShape.getString(393));
                 resultBuilder.setNegativeFeedbackActionType(treeShape.getNegativeFeedbackActionType());
                 resultBuilder.setEnum(1026358022, treeShape.getEnum1026358022());
-                resultBuilder.setRichText(treeShape.getTextWithEntities(119), 20);
+                resultBuilder.setTextWithEntities(treeShape.getTextWithEntities(119), 20);
                 resultBuilder.setModel(2049489489, treeShape.getRelatedNode(13));
                 // An unset or unknown target type becomes UNSET_OR_UNRECOGNIZED_ENUM_VALUE and not
                 // null.

@@ -21,6 +21,17 @@ public class GQLTypeModelMBuilderShape0S0000000_I0Test {
     }
 
     @Test
+    public void aNegativeFeedbackActionKeepsItsRichText() {
+        TreeBuilderJNI tree = ServiceFactoryHolder.getFactory().newTreeBuilder("NegativeFeedbackAction");
+        tree.setValue(119, text("Report post"));
+        GQLTypeModelWTreeShape4S0000000_I0 action = tree.getResult(GQLTypeModelWTreeShape4S0000000_I0.class, -1409337219);
+
+        GQLTypeModelWTree built = GQLTypeModelMBuilderShape0S0000000_I0.fromTreeByType(action, 8).newTreeModel(12);
+
+        assertEquals("Report post", built.getTreeValue(-2060497896, GraphQLTextWithEntities.class, -618821372).getText());
+    }
+
+    @Test
     public void aNegativeFeedbackActionKeepsBothOfItsTexts() {
         TreeBuilderJNI tree = ServiceFactoryHolder.getFactory().newTreeBuilder("NegativeFeedbackAction");
         tree.setValue(132, text("Hide post"));
