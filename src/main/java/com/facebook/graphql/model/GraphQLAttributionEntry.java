@@ -44,9 +44,7 @@ public final class GraphQLAttributionEntry extends BaseModelWithTree implements 
             treeBuilder = serviceFactory.newTreeBuilder(typeName);
         }
         builder.applyModelField(treeBuilder, -309882753);
-        // The string read from -737588058 is applied with applyTextField, which differs from the
-        // string-field path the other models use.
-        builder.applyTextField(treeBuilder, -737588058);
+        builder.applyStringField(treeBuilder, -737588058);
         builder.applyEnumField(treeBuilder, -896505829);
         return treeBuilder.getResult(GraphQLAttributionEntry.class, 53664896);
     }
