@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.facebook.common.stringformat.StringFormatUtil;
 
+import org.json.JSONObject;
+
 // Fires the fbNativeLoginResponse event in the web view with the native login auth response.
 public final class LoginResponseDispatcher implements Runnable {
     public static final String __redex_internal_original_name = "com.facebook.browser.lite.extensions.fblogin.FBLoginController$2";
@@ -20,7 +22,7 @@ public final class LoginResponseDispatcher implements Runnable {
         String json = intent.getStringExtra("FBLOGIN_AUTH_RESPONSE");
         String script = StringFormatUtil.formatStrLocaleSafe(
                 "ev = new Event('fbNativeLoginResponse'); ev.response=%s; window.dispatchEvent(ev)",
-                StringFormatter.wrap("'", json, "'")
+                JSONObject.quote(json)
         );
         WebViewController wv = host.webView;
         if (wv != null) {
