@@ -129,10 +129,10 @@ public abstract class AbstractFriendAdapter extends CursorSectionAdapter {
 
   /**
    * Falls back to the display name when the sort name is empty; the key comes from the first code
-   * point, so a surrogate pair is never split.
+   * point, so a surrogate pair is never split. Adapters without a keyer of their own use the plain one.
    */
   private final Object getSortKey(Cursor cursor) {
-    SectionKeyer keyer = ((FriendSuggestionAdapter)this).sectionKeyer;
+    SectionKeyer keyer = (this instanceof FriendSuggestionAdapter) ? ((FriendSuggestionAdapter)this).sectionKeyer : new SectionKeyer();
     String name = cursor.getString(cursor.getColumnIndex("sort_name"));
     if (name.length() < 1) {
       name = cursor.getString(cursor.getColumnIndex("display_name"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.MatrixCursor;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -49,5 +50,19 @@ public class AbstractFriendAdapterTest {
         assertTrue(ShownViews.texts(bo).contains("Bo Chen"));
         // Bo has no picture, so Dana's is cleared.
         assertNull(ShownViews.of(bo, FrescoImageView.class).get(0).getDrawable());
+    }
+
+    @Test
+    public void anAdapterWithoutSuggestionsGroupsRowsByFirstLetter() {
+        AbstractFriendAdapter adapter = new AbstractFriendAdapter(RuntimeEnvironment.getApplication()) {};
+        MatrixCursor cursor = new MatrixCursor(new String[] {"sort_name", "display_name"});
+        cursor.addRow(new Object[] {"Ann", "Ann"});
+        cursor.addRow(new Object[] {"", "Amy"});
+        cursor.addRow(new Object[] {"Bo", "Bo"});
+
+        adapter.setCursor(cursor);
+
+        assertEquals("[A, B]", adapter.sections.toString());
+        assertEquals(2, ((SectionHeader) adapter.sections.get(0)).count);
     }
 }
