@@ -9,12 +9,12 @@ public final class ActivityPauseListener implements ActivityPauseCallback {
 
     @Override
     public final void onActivityPause() {
-        // Pause removes ACTIVITY_PAUSING and resume adds it back, so each call reverses the other.
-        this.owner.dataProvider.removeInterrupt(ViewerEvent.ACTIVITY_PAUSING);
+        // Pause adds ACTIVITY_PAUSING and resume removes it, so each call reverses the other.
+        this.owner.dataProvider.addInterrupt(ViewerEvent.ACTIVITY_PAUSING);
     }
 
     @Override
     public final void onActivityResume() {
-        this.owner.dataProvider.addInterrupt(ViewerEvent.ACTIVITY_PAUSING);
+        this.owner.dataProvider.removeInterrupt(ViewerEvent.ACTIVITY_PAUSING);
     }
 }

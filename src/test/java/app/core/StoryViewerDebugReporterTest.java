@@ -41,4 +41,17 @@ public class StoryViewerDebugReporterTest {
         assertFalse(interrupts.isInterrupted());
         assertFalse(interrupted[0]);
     }
+
+    @Test
+    public void aPausedActivityHoldsTheViewerUntilItResumes() {
+        InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+        InterruptManager interrupts = new InterruptManager(injector);
+        StoryViewerDebugReporter reporter = new StoryViewerDebugReporter(injector, interrupts);
+
+        reporter.activityPauseListener.onActivityPause();
+        assertTrue(interrupts.isInterrupted());
+
+        reporter.activityPauseListener.onActivityResume();
+        assertFalse(interrupts.isInterrupted());
+    }
 }
