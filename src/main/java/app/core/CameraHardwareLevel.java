@@ -46,17 +46,17 @@ public final class CameraHardwareLevel {
     }
 
     public static String getFrontHardwareLevelName(Context context) {
-        if (backHardwareLevel == -1) {
-            probeCameraLevels(context);
-        }
-        return hardwareLevelName(backHardwareLevel);
-    }
-
-    public static String getBackHardwareLevelName(Context context) {
         if (frontHardwareLevel == -1) {
             probeCameraLevels(context);
         }
         return hardwareLevelName(frontHardwareLevel);
+    }
+
+    public static String getBackHardwareLevelName(Context context) {
+        if (backHardwareLevel == -1) {
+            probeCameraLevels(context);
+        }
+        return hardwareLevelName(backHardwareLevel);
     }
 
     public static void probeCameraLevels(Context context) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,14 @@ public class CameraHardwareLevelTest {
         addCamera("1", CameraCharacteristics.LENS_FACING_FRONT, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY);
         assertFalse(CameraHardwareLevel.isCamera2Supported(app));
         assertFalse(CameraHardwareLevel.supportsAdvancedCamera(app));
+    }
+
+    @Test
+    public void eachLensIsNamedByItsOwnLevel() {
+        addCamera("0", CameraCharacteristics.LENS_FACING_BACK, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        addCamera("1", CameraCharacteristics.LENS_FACING_FRONT, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED);
+        assertEquals("SUPPORTED_HARDWARE_LEVEL_LIMITED", CameraHardwareLevel.getFrontHardwareLevelName(app));
+        assertEquals("SUPPORTED_HARDWARE_LEVEL_FULL", CameraHardwareLevel.getBackHardwareLevelName(app));
     }
 
     private void addCamera(String id, int facing, int level) {
