@@ -7,7 +7,7 @@ public final class CommentListenerHolder {
 
     /** Told of a comment handled by the subscriber. */
     public interface Listener {
-        void onCommentRemoved(GraphQLComment comment);
+        void onCommentAdded(GraphQLComment comment);
     }
 
     public final Listener listener;

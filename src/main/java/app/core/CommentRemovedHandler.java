@@ -5,7 +5,7 @@ import com.facebook.graphql.model.GraphQLComment;
 
 /**
  * Handles a CommentAddedEvent despite its name: it adds the comment, then reports it to the
- * listener as removed.
+ * listener as added.
  */
 public final class CommentRemovedHandler implements FeedbackEventHandler {
 
@@ -34,7 +34,7 @@ public final class CommentRemovedHandler implements FeedbackEventHandler {
     }
     // The listener is optional; no holder means no callback.
     if (subscriber.commentListenerHolder != null) {
-      subscriber.commentListenerHolder.listener.onCommentRemoved(graphQLComment);
+      subscriber.commentListenerHolder.listener.onCommentAdded(graphQLComment);
     }
   }
 }

@@ -72,6 +72,25 @@ public class CommentEventHandlersTest {
     }
 
     @Test
+    public void theListenerIsToldTheCommentWasAdded() {
+        EventBus bus = new EventBus();
+        List<GraphQLComment> added = new ArrayList<>();
+        RootFeedbackEventSubscriber subscriber = new RootFeedbackEventSubscriber(null, bus, "f1", f -> f);
+        subscriber.commentListenerHolder = new CommentListenerHolder(new CommentListenerHolder.Listener() {
+            @Override
+            public void onCommentAdded(GraphQLComment comment) {
+                added.add(comment);
+            }
+        });
+        subscriber.feedback = feedback("f1");
+
+        GraphQLComment first = comment("c1", "first");
+        bus.post(new CommentAddedEvent(first, subscriber.feedback, null));
+
+        assertEquals(Arrays.asList(first), added);
+    }
+
+    @Test
     public void aRefreshedCommentTakesItsNewFieldsWithoutBeingAddedAgain() {
         EventBus bus = new EventBus();
         RootFeedbackEventSubscriber subscriber = new RootFeedbackEventSubscriber(null, bus, "f1", f -> f);
