@@ -29,8 +29,8 @@ public final class CopyToastClickListener implements View.OnClickListener {
         ClipboardUtils.copy(this.context, this.copyText);
         Context context = this.context;
         Toast toast = Toast.makeText(context, context.getString(R.string.copied_to_clipboard), Toast.LENGTH_SHORT);
-        // Toast.getView() is null on newer platforms for text toasts, so the styling and show()
-        // both run only when a view exists; without one, the copy happens but no toast is shown.
+        // Toast.getView() is null on newer platforms for text toasts, so the styling runs only when
+        // a view exists; the toast is shown either way.
         if (toast.getView() != null) {
             GradientDrawable roundedBackgroundShape = new GradientDrawable();
             roundedBackgroundShape.setCornerRadius(context.getResources().getDimensionPixelSize(R.dimen.floating_bottom_sheet_background_corner_radius));
@@ -50,9 +50,9 @@ public final class CopyToastClickListener implements View.OnClickListener {
             toast.getView().setLayoutParams(layoutParams);
             // The toast sits in the middle of the screen with no offset.
             toast.setGravity(Gravity.CENTER, 0, 0);
-            toast.show();
         }
-        // The end call runs whether or not the toast was shown, so every start is paired with an
+        toast.show();
+        // The end call runs whether or not the toast was styled, so every start is paired with an
         // end.
         TraceLogger.end(163568558, traceToken);
     }
