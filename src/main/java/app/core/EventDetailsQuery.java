@@ -11,11 +11,11 @@ public final class EventDetailsQuery extends BaseQuery {
 
     @Override
     public GraphQLRequest buildQuery() {
-        // Slot 36 gets placeId first and then 300, so reordering these lines changes what is sent.
+        // Slot 36 gets 300 first and then placeId, so the request carries the place id.
         EventsQueryString request = new EventsQueryString(259);
-        request.addString(placeId, 36);
         request.addInt(300, 37);
         request.addInt(300, 36);
+        request.addString(placeId, 36);
         request.addInt(9, 18);
         request.addInt(3, 19);
         request.addInt(10, 39);

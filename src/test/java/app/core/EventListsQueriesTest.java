@@ -40,4 +40,11 @@ public class EventListsQueriesTest {
         assertEquals(300, params.get("37"));
         assertEquals(36, params.get("13"));
     }
+
+    @Test
+    public void eventDetailsAskForThePlaceItIsGiven() {
+        Map<String, Object> params = new EventDetailsQuery("p7").buildQuery().getVariables();
+        assertEquals("p7", params.get("36"));
+        assertEquals(300, params.get("37"));
+    }
 }
