@@ -201,7 +201,7 @@ public final class EventsDashboardHostingFragment extends BaseFragment implement
       this.recyclerView = null;
       this.progressBar = null;
       // Unsubscribing in onDestroyView stops bus events from editing an adapter whose list is
-      // gone. A view created again later does not subscribe again.
+      // gone. A view created again later subscribes again in onViewCreated.
       this.eventSubscriptions.unsubscribe(this.eventRemovedSubscriber);
       this.eventSubscriptions.unsubscribe(this.eventUpdateSubscriber);
       // Detaching the update listener stops results from reaching this fragment once its view is
@@ -232,5 +232,7 @@ public final class EventsDashboardHostingFragment extends BaseFragment implement
       // The listener is set only after the adapter is attached, because the updates it receives
       // remove events from the adapter and add them back.
       this.eventsFetcher.eventUpdateListener = new HostingEventUpdateListener(this);
+      this.eventSubscriptions.subscribe(this.eventRemovedSubscriber);
+      this.eventSubscriptions.subscribe(this.eventUpdateSubscriber);
    }
 }

@@ -99,6 +99,25 @@ public class EventsDashboardHostingFragmentTest {
     }
 
     @Test
+    public void aRemovedEventLeavesTheListAfterItsViewIsCreatedAgain() {
+        LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
+                + "\"nodes\": [{\"id\": \"11\", \"name\": \"Picnic\"}, {\"id\": \"12\", \"name\": \"Book club\"}],"
+                + "\"page_info\": {\"has_next_page\": false}}}}}}");
+        ImmersiveActivity host = open();
+        androidx.fragment.app.Fragment page = host.getFragmentManagerCompat().findFragmentById(R.id.panel_layout);
+        // Detaching and attaching again destroys the page's view and creates it anew.
+        host.getFragmentManagerCompat().beginTransaction().detach(page).commitNow();
+        host.getFragmentManagerCompat().beginTransaction().attach(page).commitNow();
+        RecyclerView list = page.getView().findViewById(2131364465);
+
+        FeedEventBus.get(host).post(new StoryActionEvent("11"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Book club", rowText(list, 0));
+    }
+
+    @Test
     public void backClosesTheDashboardAndItsScreenGoesAway() {
         LocalGraphStore.getDefault().load("{\"roots\": {\"EventsDashboardHostingQuery\": {\"me\": {\"#1143569783\": {"
                 + "\"nodes\": [{\"id\": \"11\", \"name\": \"Picnic\"}], \"page_info\": {\"has_next_page\": false}}}}}}");
