@@ -47,7 +47,7 @@ public final class FacepileDrawable extends Drawable implements Drawable.Callbac
 
     /**
      * An overflow drawable takes one more slot. The color argument is resolved for the overflow
-     * disc. A null drawable leaves overflowDrawable unchanged.
+     * disc. A null drawable clears overflowDrawable, so no overflow is drawn.
      */
     public final void setFaces(List<Drawable> newFaces, Drawable overflow, int overflowColorRes) {
         int size = newFaces.size();
@@ -58,8 +58,8 @@ public final class FacepileDrawable extends Drawable implements Drawable.Callbac
             next.setBounds(0, 0, this.avatarSize, this.avatarSize);
             next.setCallback(this);
         }
+        this.overflowDrawable = overflow;
         if (overflow != null) {
-            this.overflowDrawable = overflow;
             overflow.setBounds(0, 0, overflow.getIntrinsicWidth(), this.overflowDrawable.getIntrinsicHeight());
             size++;
             this.overflowPaint.setColor(DrawableResolver.resolveColor(this.context, overflowColorRes));

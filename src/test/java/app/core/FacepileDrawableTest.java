@@ -151,4 +151,17 @@ public class FacepileDrawableTest {
         float inset = (pile.avatarSize - pile.avatarSize / 2) / 2f;
         assertEquals(Arrays.asList(0f, 1f * step, 2f * step, 3f * step + inset), drawnAt);
     }
+
+    @Test
+    public void facesSetAgainWithoutAnOverflowDrawNoOverflow() {
+        FacepileDrawable pile = pile(3, true);
+        pile.setFaces(Arrays.asList(new Face(drawnAt, 0), new Face(drawnAt, 0)), null, 2131099821);
+        OffsetCanvas canvas = new OffsetCanvas();
+
+        pile.draw(canvas);
+
+        // Only the two faces are drawn, each on its one outline disc.
+        assertEquals(2, drawnAt.size());
+        assertEquals(2, canvas.circleX.size());
+    }
 }
