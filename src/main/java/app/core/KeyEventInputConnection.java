@@ -17,7 +17,7 @@ public final class KeyEventInputConnection extends InputConnectionWrapper {
     public final boolean sendKeyEvent(KeyEvent event) {
         int action = event.getAction();
         if (action == 0) {
-            event.getKeyCode();
+            this.listener.onKeyDown(event.getKeyCode());
         }
         return super.sendKeyEvent(event);
     }
