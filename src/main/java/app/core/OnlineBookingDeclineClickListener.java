@@ -6,7 +6,7 @@ import com.google.common.base.ExtraObjectsMethodsForWeb;
 
 /**
  * Positive button of the confirmation shown when turning online booking off; it logs the change
- * and clears the model flag.
+ * and clears the model flag, then reads the rows afresh so the row's option is cleared too.
  */
 public final class OnlineBookingDeclineClickListener implements DialogInterface.OnClickListener {
     public final ServicesAdapter adapter;
@@ -26,5 +26,6 @@ public final class OnlineBookingDeclineClickListener implements DialogInterface.
         }
         BookableService serviceFormModel = this.adapter.model;
         serviceFormModel.mOnlineBookingEnable = false;
+        ServicesAdapter.rebuildOptions(this.adapter);
     }
 }

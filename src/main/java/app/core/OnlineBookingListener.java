@@ -38,8 +38,8 @@ public final class OnlineBookingListener implements OptionChangeListener {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(servicesAdapter.context);
         alertDialogBuilder.setTitle(2131900876);
         alertDialogBuilder.setMessage(2131900875);
-        // Confirming only clears the model flag. Declining or cancelling resets the option at
-        // optionIdx, so both paths end with a consistent model and row.
+        // Confirming clears the model flag and the row's option. Declining or cancelling resets
+        // the option at optionIdx, so both paths end with a consistent model and row.
         alertDialogBuilder.setPositiveButton(2131889896, new OnlineBookingDeclineClickListener(servicesAdapter));
         alertDialogBuilder.setNegativeButton(2131889878, new DurationPickerClickListener(servicesAdapter, optionIdx));
         FbDialog fbDialog = alertDialogBuilder.create();

@@ -77,6 +77,22 @@ public class OnlineBookingToggleTest {
     }
 
     @Test
+    public void aConfirmedOffStaysOffWhenTheRowIsRebound() {
+        ServicesSetupCreateUpdateFragment form = openNewServiceForm();
+        RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
+        layout(list);
+
+        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        layout(list);
+        list.getAdapter().notifyItemChanged(2);
+        layout(list);
+
+        assertFalse(form.formModel.mOnlineBookingEnable);
+        assertFalse(((SwitchRowView) list.findViewHolderForAdapterPosition(2).itemView).isChecked());
+    }
+
+    @Test
     public void decliningTheConfirmDialogLeavesOnlineBookingOn() {
         ServicesSetupCreateUpdateFragment form = openNewServiceForm();
         RecyclerView list = form.getView().findViewById(R.id.services_setup_list);
