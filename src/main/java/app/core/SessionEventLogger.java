@@ -26,10 +26,10 @@ public final class SessionEventLogger {
         // Stops recording once 25 events are stored
         if (!this.limitReached) {
             this.eventMap.get(eventName);
-            this.clock.now();
+            long loggedAt = this.clock.now();
             this.eventMap.put(
                 eventName,
-                new SessionEvent());
+                new SessionEvent(startTime, endTime, videoId, loggedAt));
             // Becomes true when the 25th distinct name is stored; every later call does nothing.
             this.limitReached = this.eventMap.size() >= 25;
         }

@@ -32,4 +32,19 @@ public class SessionEventLoggerTest {
         assertEquals(25, logger.eventMap.size());
         assertFalse(logger.eventMap.containsKey("late"));
     }
+
+    @Test
+    public void theKeptEntryHoldsTheLoggedTimesVideoAndWhenItWasLogged() {
+        InjectorContext injector = new RootModuleBase().createInjector(RuntimeEnvironment.getApplication());
+        SessionEventLogger logger = new SessionEventLogger(injector);
+        long before = logger.clock.now();
+
+        logger.logEvent("play", "10", "20", "video");
+
+        SessionEvent event = (SessionEvent) logger.eventMap.get("play");
+        assertEquals("10", event.startTime);
+        assertEquals("20", event.endTime);
+        assertEquals("video", event.videoId);
+        assertTrue(event.loggedAt >= before && event.loggedAt <= logger.clock.now());
+    }
 }
