@@ -9,7 +9,8 @@ import com.facebook.widget.titlebar.TitleBarButtonSpec;
 
 /**
  * Title bar save for automation mode. It hides the keyboard, validates, queues a create or update
- * mutation, then queues an enable or disable mutation.
+ * mutation, then queues an enable or disable mutation (after a create, its callback queues it with
+ * the new id).
  */
 public final class SaveAutomationButtonHandler extends TitleBarButtonListener2 {
     public final QuestionnaireSetupFragmentHost host;
@@ -38,6 +39,7 @@ public final class SaveAutomationButtonHandler extends TitleBarButtonListener2 {
                 String sessionId = host3.sessionId;
                 SaveAutomationCreateCallback saveAutomationCreateCallback = new SaveAutomationCreateCallback(host3);
                 ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("page_automation_creation_mutation", new CreateAutomationCall(questionnaireMutator, questionnaireModel, source, sessionId), saveAutomationCreateCallback);
+                return;
             } else {
                 QuestionnaireMutator questionnaireMutator = (QuestionnaireMutator) ServiceLocator.resolve(0, 57647, host3.context);
                 QuestionnaireModel questionnaireModel = host3.questionnaireModel;
@@ -47,7 +49,7 @@ public final class SaveAutomationButtonHandler extends TitleBarButtonListener2 {
                 ((ActionLoader) ServiceLocator.resolve(1, 9619, questionnaireMutator.context)).runMutation("page_automation_update_mutation", new UpdateAutomationCall(questionnaireMutator, automationId, questionnaireModel, source, sessionId), saveAutomationUpdateCallback);
             }
             // automationId is read again here. When it is null, no enable or disable mutation is
-            // sent and showError runs, after the create mutation was already queued.
+            // sent and showError runs.
             String currentAutomationId = this.host.automationId;
             if (currentAutomationId != null) {
                 // shouldEnable picks which one of the two mutations is sent; both use the same id,

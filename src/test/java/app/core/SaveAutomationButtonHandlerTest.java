@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.util.Consumer;
 import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.graphql.executor.LocalGraphStore;
@@ -17,6 +18,9 @@ import com.facebook.pages.common.getquote.questionnaire.QuestionnaireSetupFragme
 import com.fasterxml.jackson.databind.JsonNode;
 
 import java.util.Collections;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,8 +67,7 @@ public class SaveAutomationButtonHandlerTest {
 
         new SaveAutomationButtonHandler(host).onTitleBarButtonClick(null, null);
         settle();
-        // No automation was known when the save began, so none could be turned on or off yet.
-        assertEquals(View.VISIBLE, host.getView().findViewById(R.id.questionnaire_error).getVisibility());
+        assertEquals(View.GONE, host.getView().findViewById(R.id.questionnaire_error).getVisibility());
         assertNotNull(host.automationId);
         JsonNode created = node(host.automationId);
         assertEquals("42", created.path("202").asText());
@@ -75,5 +78,22 @@ public class SaveAutomationButtonHandlerTest {
         new SaveAutomationButtonHandler(host).onTitleBarButtonClick(null, null);
         settle();
         assertTrue(node(host.automationId).path("24").asText().contains("What do you need?"));
+    }
+
+    @Test
+    public void theFirstSaveAlsoTurnsTheNewAutomationOn() throws Exception {
+        QuestionnaireSetupFragmentHost host = open();
+        List<Set<String>> changes = new CopyOnWriteArrayList<>();
+        Consumer<Set<String>> listener = changes::add;
+        LocalGraphStore.getDefault().addListener(listener);
+        host.shouldEnable = true;
+
+        new SaveAutomationButtonHandler(host).onTitleBarButtonClick(null, null);
+        settle();
+        LocalGraphStore.getDefault().removeListener(listener);
+
+        // One change creates the automation, the next turns it on.
+        assertEquals(2, changes.stream().filter(ids -> ids.contains(host.automationId)).count());
+        assertEquals(View.GONE, host.getView().findViewById(R.id.questionnaire_error).getVisibility());
     }
 }
