@@ -235,8 +235,8 @@ public final class CommentsTTRCObserverDispatcher {
     Tracer.beginSection("CommentsTTRCObserverDispatcher.onFetchRepliesFromNetworkSuccessForComment", -1483090064);
     try {
       comment.validate();
-      // The flag is inverted before being passed on; the comment id serves as the request id.
-      onFetchFeedbackSuccess(this, comment.getId(), repliesResultComment == null ? null : repliesResultComment.getFeedback(), !useFetchSingleCommentParams);
+      // The flag is passed on as it is; the comment id serves as the request id.
+      onFetchFeedbackSuccess(this, comment.getId(), repliesResultComment == null ? null : repliesResultComment.getFeedback(), useFetchSingleCommentParams);
     } catch (Throwable e) {
       Tracer.endSection(1217328479);
       throw e;
