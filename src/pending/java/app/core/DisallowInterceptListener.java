@@ -9,6 +9,6 @@ public final class DisallowInterceptListener implements TouchInterceptor {
     public final Integer intercept(RecyclerView recyclerView, MotionEvent motionEvent) {
         // Stops the parent from taking over this gesture from the RecyclerView.
         recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
-        return ActionSource2.SELF_REPLY;
+        return ActionSource2.CONSUME;
     }
 }
