@@ -12,8 +12,8 @@ import com.facebook.places.create.home.HomeActivityModel;
 import com.facebook.places.create.home.HomeEditActivity;
 
 /**
- * Fills the edit form from the fetched home; a null result or a failure shows the fetch error
- * instead.
+ * Fills the edit form from the fetched home; a null result, a result without a home or a failure
+ * shows the fetch error instead.
  */
 public final class HomeEditFetchCallback implements FetchCallback {
 
@@ -34,15 +34,15 @@ public final class HomeEditFetchCallback implements FetchCallback {
     @Override
     public final void onSuccess(Object obj) {
         GraphQLModel result = (GSTModelShape1S0000000) obj;
-        if (result != null) {
+        if (result != null
+                && result.getModel(3386882, GSTModelShape1S0000000.class, 119150521) != null) {
             HomeEditActivity homeEditActivity = this.activity;
             ((HomeActivity)homeEditActivity).loadingView.setVisibility(View.GONE);
             HomeActivityModel homeActivityModel = homeEditActivity.model;
             GSTModelShape1S0000000 home =
                     (GSTModelShape1S0000000) result.getModel(
                             3386882, GSTModelShape1S0000000.class, 119150521);
-            // The name is read before the null checks below, so a missing home throws here rather
-            // than being skipped.
+            // A result without a home takes the error path below, so the home is never null here.
             homeEditActivity.originalName = homeActivityModel.name = home.getString(412);
             if (home != null) {
                 GSTModelShape1S0000000 city = home.getChild(238);
