@@ -124,7 +124,7 @@ public final class LivingRoomSottoComponent extends Component {
                     if (gSTModelShape1S00000002 != null && ((GraphQLLivingRoomContentItemType) gSTModelShape1S00000002.A67(-67081056, GraphQLLivingRoomContentItemType.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) == GraphQLLivingRoomContentItemType.SOTTO_VIDEO) {
                         GSTModelShape1S0000000 gSTModelShape1S00000003 = (GSTModelShape1S0000000) gSTModelShape1S00000002.A62(-623820919, GSTModelShape1S0000000.class, 1591785501);
                         if (gSTModelShape1S00000003 != null) {
-                            if (!gSTModelShape1S00000003.getBooleanValue(1181857858) && ((GraphQLLivingRoomContentRestrictionReason) gSTModelShape1S00000002.A67(-905585129, GraphQLLivingRoomContentRestrictionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) == null) {
+                            if (!gSTModelShape1S00000003.getBooleanValue(1181857858) && ((GraphQLLivingRoomContentRestrictionReason) gSTModelShape1S00000002.A67(-905585129, GraphQLLivingRoomContentRestrictionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)) == GraphQLLivingRoomContentRestrictionReason.UNSET_OR_UNRECOGNIZED_ENUM_VALUE) {
                                 return null;
                             }
                             GraphQLEffect graphQLEffect = (GraphQLEffect) gSTModelShape1S00000003.A62(1307399345, GraphQLEffect.class, 369377121);
