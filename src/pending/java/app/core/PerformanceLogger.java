@@ -254,7 +254,7 @@ public final class PerformanceLogger implements PerfEventListener, TraceListener
                         if (snapshotWasSent) {
                             for(Map.Entry timedPair : (Set<Map.Entry>)snapshotToSend.timedPairs.entrySet()) {
                                 Pair value = (Pair)timedPair.getValue();
-                                PerformanceLogger.putTimedPair(marker, MarkerStrings.get(1681), ((Long)value.first).longValue(), ((Long)value.second).longValue());
+                                PerformanceLogger.putTimedPair(marker, (String)timedPair.getKey(), ((Long)value.first).longValue(), ((Long)value.second).longValue());
                             }
                         }
 
