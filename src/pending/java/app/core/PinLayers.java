@@ -57,7 +57,7 @@ public final class PinLayers {
           "icon-image",
           iconProvider.imageFor(
             pinSourceId,
-            LayerRole.SELECTED
+            LayerRole.PRIMARY
           )
         );
     } else {
@@ -65,7 +65,7 @@ public final class PinLayers {
         StyleProperties.stringProperty(
           iconProvider.nameFor(
             pinSourceId,
-            LayerRole.SELECTED
+            LayerRole.PRIMARY
           )
         );
     }
@@ -163,7 +163,7 @@ public final class PinLayers {
           "icon-image",
           iconProvider.imageFor(
             pinSourceId,
-            LayerRole.PRIMARY
+            LayerRole.SELECTED
           )
         );
     } else {
@@ -171,7 +171,7 @@ public final class PinLayers {
         StyleProperties.stringProperty(
           iconProvider.nameFor(
             pinSourceId,
-            LayerRole.PRIMARY
+            LayerRole.SELECTED
           )
         );
     }
