@@ -170,7 +170,7 @@ public final class ProfileAnalytics {
         USLEBaseShape0S0000000 usleBaseShape0S0000000 = new USLEBaseShape0S0000000(event);
         // Nothing is recorded or flushed unless shouldLog is true.
         if (usleBaseShape0S0000000.shouldLog()) {
-            usleBaseShape0S0000000.setIntField((int) userId, 85);
+            usleBaseShape0S0000000.setLongField(userId, 102);
             // relationship type
             if (relationshipType != RelationshipType.UNDEFINED) {
                 usleBaseShape0S0000000.setIntField(relationshipType.mType, 89);
