@@ -6,10 +6,12 @@ import android.widget.RadioGroup;
 public final class RadioChoiceListener implements RadioGroup.OnCheckedChangeListener {
     public final RatingQuestionPagerAdapter adapter;
     public final RatingAnswer answer;
+    private final Runnable advance;
 
     public RadioChoiceListener(RatingQuestionPagerAdapter adapter, RatingAnswer ratingAnswer) {
         this.adapter = adapter;
         this.answer = ratingAnswer;
+        this.advance = () -> this.adapter.nextHandler.showNextQuestion();
     }
 
     @Override
@@ -23,12 +25,9 @@ public final class RadioChoiceListener implements RadioGroup.OnCheckedChangeList
         // The choice is the 1-based position of the checked button, so the first button gives 1.
         // That keeps 0, the constructor default, for unanswered.
         this.answer.choice = radioGroup.indexOfChild((RadioButton) radioGroup.findViewById(i)) + 1;
-        RatingQuestionPagerAdapter ratingQuestionPagerAdapter = this.adapter;
-        try {
-            // Waits 500 ms before moving on. An interrupt only ends the wait early.
-            Thread.sleep(500);
-        } catch (Exception unused) {
-        }
-        ratingQuestionPagerAdapter.nextHandler.showNextQuestion();
+        // Moves on 500 ms later without blocking the UI thread. A newer choice within that time
+        // replaces the pending move, so the page advances once.
+        radioGroup.removeCallbacks(this.advance);
+        radioGroup.postDelayed(this.advance, 500);
     }
 }
