@@ -58,10 +58,9 @@ public final class RemoveItemCallback extends BaseFetchCallback {
         GraphQLNode oldMedia = oldAttachment.getTarget();
         GQLTypeModelMBuilderShape0S0000000_I0 builderMedia = GQLTypeModelMBuilderShape0S0000000_I0.fromNode(oldMedia);
 
-        // The option set is started from newBuilder, not from mediaSet, and only its list is set
-        // below.
-        GQLTypeModelMBuilderShape3S0000000_I3 builderMediaSet = GQLTypeModelWTreeShape4S0000000_I0.newBuilder(
-                0x9);
+        // The option set is copied from the current one, and only its list is replaced below.
+        GQLTypeModelMBuilderShape3S0000000_I3 builderMediaSet = GQLTypeModelMBuilderShape3S0000000_I3.fromTree(
+                oldMedia.getOptions(), 5);
 
         ImmutableList.Builder updatedListBuilder = ImmutableList.builder();
 
