@@ -38,8 +38,10 @@ public final class RenameGroupClickListener implements View.OnClickListener {
         builder.setView(rootView);
         builder.setPositiveButton(2131888375, new RenameConfirmClickListener(renameHolder, nameInputView, dialogHolder));
         builder.setNegativeButton(2131888372, new RenameCancelClickListener(renameHolder));
-        // The dialog is built before the buttons are looked up and the text is prefilled.
+        // The dialog and its buttons are created before the buttons are looked up and the text is
+        // prefilled.
         FbDialog dialog = builder.create();
+        dialog.create();
         // When the name is null the field starts empty, so confirm starts disabled to match the
         // watcher's rule. An empty but non-null name leaves confirm enabled until the text
         // changes.
