@@ -159,6 +159,7 @@ public final class RichTextStyleTrayComponent extends Section {
                 // Categories with an empty title or no presets are skipped entirely, with no title
                 // row and no item rows.
                 if (!categories.isEmpty()) {
+                    ImmutableList.Builder allStyles = new ImmutableList.Builder();
                     for (int i = 0; i < categories.size(); i++) {
                         GSTModelShape1S0000000 category = (GSTModelShape1S0000000) categories.get(i);
                         String title = category.AM3(412);
@@ -211,7 +212,6 @@ public final class RichTextStyleTrayComponent extends Section {
                                 // categories with more than one row produce the same row keys.
                                 titleSection.key(StringConcatUtil.concat(title, "_title"));
                                 childrenBuilder.addComponentSection(titleSection);
-                                ImmutableList.Builder allStyles = new ImmutableList.Builder();
                                 RichTextStyleSelectionListener richTextStyleSelectionListener = new RichTextStyleSelectionListener(richTextStyleTrayHolder);
                                 Resources resources = componentContext.getResources();
                                 int dimensionPixelOffset = resources.getDimensionPixelOffset(2132148262);
@@ -326,8 +326,8 @@ public final class RichTextStyleTrayComponent extends Section {
                                         childrenBuilder.addComponentSection(rowSection);
                                     }
                                 }
-                                // The controller gets the styles from the last category processed;
-                                // each category replaces the list before it.
+                                // The controller gets the styles of every category processed so
+                                // far, the default style included.
                                 ImmutableList styles = allStyles.build();
                                 if (richTextStyleTrayHolder != null) {
                                     richTextStyleTrayHolder.controller.styles = styles;
