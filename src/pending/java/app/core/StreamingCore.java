@@ -249,7 +249,7 @@ public final class StreamingCore implements StreamerConfig {
     public boolean startStreaming() {
         // Does not change state. Returns true in any state except STARTED and FINISHED, which log
         // a warning instead.
-        this.stopRequested = true;
+        this.stopRequested = false;
         StreamingState streamingState = this.state;
         String str = "Live streaming already started!";
         if (streamingState == StreamingState.STREAMING_FINISHED) {
@@ -266,7 +266,7 @@ public final class StreamingCore implements StreamerConfig {
         String str;
         // Silent only in INIT_COMPLETE or STARTED; any other state logs a warning. The state
         // itself is left for setState to change.
-        this.stopRequested = false;
+        this.stopRequested = true;
         StreamingState streamingState = this.state;
         if (streamingState == StreamingState.STREAMING_FINISHED) {
             str = "Live streaming already finished!";
