@@ -2,6 +2,7 @@ package app.core;
 
 import android.view.View;
 import com.facebook.analytics.structuredlogger.base.USLEBaseShape0S0000000;
+import com.facebook.graphql.enums.GraphQLInteractiveShowUserEligibility;
 import com.facebook.graphql.enums.GraphQLTriviaGamePublisherEvent;
 import com.facebook.graphql.query.GQSQStringShape3S0000000_I3_0;
 import com.facebook.graphservice.modelutil.GSTModelShape1S0000000;
@@ -137,10 +138,14 @@ public final class TosController {
       Logger.A0G("GemTosController", "litho view or video id was null!");
       return;
     }
-    // Cached data skips the network, so the eligibility check in TosFetchCallback is not run again
-    // and the overlay is always shown.
+    // Cached data skips the network only while it still says the terms are not accepted; otherwise
+    // the fetch runs again and TosFetchCallback checks the eligibility.
     GSTModelShape1S0000000 cachedData = this.tosData;
-    if (cachedData != null) {
+    if (cachedData != null
+        && cachedData.ALT(1138).ALT(2008).ALT(2206) != null
+        && cachedData.ALT(1138).ALT(2008).ALT(2206).A67(
+                312066276, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE)
+            == GraphQLInteractiveShowUserEligibility.NOT_ELIGIBLE_TOS_NOT_ACCEPTED) {
       showTos(this, lithoView, cachedData, tosCallback);
       return;
     }
