@@ -23,7 +23,8 @@ public final class TosFetchCallback implements ResultCallback {
       return;
     }
     controller.tosData = (GSTModelShape1S0000000) graphQLResult.A03;
-    // Only show the overlay when the user still has to accept the terms
+    // Only show the overlay when the user still has to accept the terms; otherwise the caller is
+    // dismissed
     if (controller.tosData.ALT(1138).ALT(2008) != null
         && controller.tosData.ALT(1138).ALT(2008).ALT(2206) != null
         && ((GraphQLInteractiveShowUserEligibility)
@@ -35,6 +36,8 @@ public final class TosFetchCallback implements ResultCallback {
                     312066276, GraphQLInteractiveShowUserEligibility.UNSET_OR_UNRECOGNIZED_ENUM_VALUE))
             == GraphQLInteractiveShowUserEligibility.NOT_ELIGIBLE_TOS_NOT_ACCEPTED) {
       TosController.showTos(controller, controller.view, controller.tosData, callback);
+    } else {
+      callback.onDismissed();
     }
   }
 
