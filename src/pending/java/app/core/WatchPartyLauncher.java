@@ -31,8 +31,8 @@ public final class WatchPartyLauncher implements WatchPartyOpener {
     @Override
     public final void open(int i, Fragment fragment) {
         ComposerModelHolder composerModelHolder = (ComposerModelHolder) this.controller.holderReference.get();
-        // Nothing starts when the composer holder has been collected or the fragment has no
-        // context.
+        // Nothing starts when the composer holder has been collected, the fragment has no context
+        // or no intent handles the URI.
         if (composerModelHolder != null) {
             SessionProvider sessionProvider = (SessionProvider) composerModelHolder.getModel();
             WatchPartyConfig watchPartyConfig = (WatchPartyConfig) ServiceLocator.getService(0, 49621, this.controller.injector);
@@ -51,12 +51,12 @@ public final class WatchPartyLauncher implements WatchPartyOpener {
             if (context != null) {
                 // A null session id is sent as an empty query value.
                 Intent intent = ((IntentRouter) ServiceLocator.getGlobalService(9771, watchPartyConfig.injector)).getIntentForUri(context, StringFormatUtil.formatStrLocaleSafe("fbinternal://watchparty/add_video?composer_queue_id=%s&composer_session_id=%s&composer_config_type=%s&composer_creation_source=%s&maybe_open_composer_on_prepop_finish=%b", str, sessionId == null ? "" : sessionId, str2, str3, Boolean.valueOf(openComposerOnFinish)));
-                // Living room data, page data and viewer context travel as extras, not in the URI;
-                // any of them may be null.
-                intent.putExtra("composer_living_room_data", livingRoomData);
-                intent.putExtra("composer_page_data", pageTargetData);
-                intent.putExtra("composer_viewer_context", viewerContext);
                 if (intent != null) {
+                    // Living room data, page data and viewer context travel as extras, not in the URI;
+                    // any of them may be null.
+                    intent.putExtra("composer_living_room_data", livingRoomData);
+                    intent.putExtra("composer_page_data", pageTargetData);
+                    intent.putExtra("composer_viewer_context", viewerContext);
                     ActivityLauncher.getInstance().getIntentLauncher().startForResult(intent, i, fragment);
                 }
             }
