@@ -16,11 +16,12 @@ public final class WifiDbWriteCallback implements ResultCallback9 {
     @Override
     public final void onSuccess(Object result) {
         Boolean success = (Boolean) result;
-        ((EventDispatcher4)
-                ServiceLocator.getInstance(9, 33261, syncTask.context.injectionContext)).dispatch(new SyncFailedEvent());
 
-        // Null or false stops here, and the result callback is never called.
+        // Null or false sends the sync-failed event and stops here, and the result callback is never
+        // called.
         if (success == null || !success) {
+            ((EventDispatcher4)
+                    ServiceLocator.getInstance(9, 33261, syncTask.context.injectionContext)).dispatch(new SyncFailedEvent());
             Logger.logError("PermaNet.StoreSharedPreferencesImpl", "Failed to add locus poci");
             return;
         }
