@@ -62,10 +62,9 @@ public final class AutoplayControllerFactory {
                             PinLoggingSource storyTrackingInfo = StoryTrackingMapper.getStoryTrackingInfo(callbacks.getSurface());
                             APAProviderShapeVideo controllerProvider = this.viewerProvider;
                             ActionLogger2 actionLogger2 = this.videoService;
-                            // Autoplay is always enabled here. The story holder comes before the
-                            // attachment holder, which is the reverse of the order used by the
-                            // feed-props factories.
-                            return new AutoplayController(controllerProvider, manager, atomicReference, true, storyHolder, attachmentHolder, callback, str, storyTrackingInfo, actionLogger2);
+                            // Autoplay is always enabled here. The attachment holder comes before
+                            // the story holder, as in the feed-props factories.
+                            return new AutoplayController(controllerProvider, manager, atomicReference, true, attachmentHolder, storyHolder, callback, str, storyTrackingInfo, actionLogger2);
                         }
                     }
                 }
