@@ -222,7 +222,7 @@ public final class DiscoverCategoryCard extends Component {
 							ComponentHelper.createDelegateEvent(DiscoverCategoryCard.class, c, -1741609632,
 									new Object[] { c })).errorHandler(null);
 			final BackgroundShapeBuilder shape = BackgroundFactory2.create(c).shapeType(ShapeType.RECTANGLE);
-			shape.cornerRadiusRes(8);
+			shape.cornerRadiusRes(2132148232);
 			final ButtonComponentBuilder2 styledBuilder = (ButtonComponentBuilder) contentBuilder.background(shape);
 			styledBuilder.overlayStyle(BackgroundFactory3.create().build());
 			return styledBuilder.build();
@@ -311,7 +311,7 @@ public final class DiscoverCategoryCard extends Component {
 						ComponentHelper.createDelegateEvent(DiscoverCategoryCard.class, c, -1741609632,
 								new Object[] { c })).errorHandler(null);
 		final BackgroundShapeBuilder shape = BackgroundFactory2.create(c).shapeType(ShapeType.RECTANGLE);
-		shape.cornerRadiusRes(8);
+		shape.cornerRadiusRes(2132148232);
 		final ButtonComponentBuilder2 styledBuilder = (ButtonComponentBuilder) buttonBuilder.background(shape);
 		styledBuilder.overlayStyle(BackgroundFactory3.create().build());
 		borderedBackgroundBuilder.child(styledBuilder.build());
