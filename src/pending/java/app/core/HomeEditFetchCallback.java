@@ -64,15 +64,16 @@ public final class HomeEditFetchCallback implements FetchCallback {
                 }
             }
             homeEditActivity.model.neighborhood = home.getStringField(2016707868);
-            // The empty provider name is only a label for a Location that is filled by hand.
-            Location location = new Location("");
-            // Unlike the block above, this reads the city child without a null check, so a home
-            // without a city throws here.
-            GSTModelShape1S0000000 coordinates = (GSTModelShape1S0000000) home.getChild(238).getModel(
-                    1901043637, GSTModelShape1S0000000.class, -1004071644);
-            location.setLatitude(coordinates.getDouble(14));
-            location.setLongitude(coordinates.getDouble(17));
-            homeEditActivity.model.location = location;
+            // Like the block above, a home without a city leaves the location unset.
+            if (home.getChild(238) != null) {
+                // The empty provider name is only a label for a Location that is filled by hand.
+                Location location = new Location("");
+                GSTModelShape1S0000000 coordinates = (GSTModelShape1S0000000) home.getChild(238).getModel(
+                        1901043637, GSTModelShape1S0000000.class, -1004071644);
+                location.setLatitude(coordinates.getDouble(14));
+                location.setLongitude(coordinates.getDouble(17));
+                homeEditActivity.model.location = location;
+            }
             // A photo URI is set only when this flag is false; otherwise photoUri keeps its
             // earlier value.
             if (!home.getBoolean(340)) {
