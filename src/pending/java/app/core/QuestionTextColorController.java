@@ -23,7 +23,7 @@ public final class QuestionTextColorController {
         if (this.adapter != null) {
             for (TextView textView : (List<TextView>) this.adapter.textViews) {
                 // Repaints every tracked view from all pages bound so far.
-                textView.setTextColor(DrawableResolver.getColor(this.adapter.context, 2131100079));
+                textView.setTextColor(DrawableResolver.getColor(this.adapter.context, z ? 2131100079 : 2131100063));
             }
         }
     }
