@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Shows paging progress on start. On finish, progress is hidden only when more pages remain.
+ * Shows paging progress on start and hides it on finish, whether or not more pages remain.
  */
 public final class ReviewsPagingListener extends PagingListener {
     public final ReviewsListController host;
@@ -17,8 +17,6 @@ public final class ReviewsPagingListener extends PagingListener {
 
     @Override
     public final void onFinish(boolean hasMore) {
-        if (hasMore) {
-            this.host.hidePagingProgress();
-        }
+        this.host.hidePagingProgress();
     }
 }
