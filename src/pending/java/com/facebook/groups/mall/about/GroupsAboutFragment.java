@@ -136,7 +136,7 @@ public final class GroupsAboutFragment extends BaseFragment implements CarouselH
             if (!(this.snackBarShown || intent == null || !intent.getBooleanExtra("launch_from_local_group_place_picker", false))) {
                 SnackbarBuilder make = SnackbarBuilder.make(getFragmentView(), 2131896027, 0);
                 make.setAction(2131896026, new PlacePickerSnackListener(this, context));
-                make.setActionColor(ThemeColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
+                make.setActionColor(ThemeColorResolver.resolve(context, SemanticColor.PRIMARY_TEXT_FIX_ME));
                 make.setBackgroundColor(ThemeColorResolver.resolve(context, SemanticColor.SURFACE_BACKGROUND_FIX_ME));
                 make.show();
                 // The flag is set after show, so later resumes skip the snackbar.
