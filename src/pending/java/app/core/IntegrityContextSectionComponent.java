@@ -190,7 +190,7 @@ public final class IntegrityContextSectionComponent extends Section {
       colBuilder.setBackgroundColor(
           ThemeColorResolver.resolve(componentContext.context, SemanticColor.SURFACE_BACKGROUND));
       colBuilder.setFlexShrink(0.0f);
-      colBuilder.setWidth(animationContext.toPx(5.0f));
+      colBuilder.setWidthPercent(100.0f);
       colBuilder.addChild(handle);
       Column handleColumn = colBuilder.component;
       ComponentItemSectionBuilder builder = ComponentItemSection.create(componentContext);
