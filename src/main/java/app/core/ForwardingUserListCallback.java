@@ -3,7 +3,7 @@ package app.core;
 import com.google.common.collect.ImmutableList;
 
 /**
- * Passes a loaded user list on to the wrapped callback.
+ * Passes a loaded user list, or the failure to load it, on to the wrapped callback.
  */
 public final class ForwardingUserListCallback extends BaseFetchCallback {
   public final FetchCallback callback;
@@ -16,6 +16,7 @@ public final class ForwardingUserListCallback extends BaseFetchCallback {
 
   @Override
   public final void onFailure(Throwable t) {
+    this.callback.onFailure(t);
   }
 
   public ForwardingUserListCallback(InviteFriendsDependencies inviteFriendsDependencies, FetchCallback fetchCallback) {
