@@ -43,5 +43,9 @@ public final class TopicTagLoadCallback implements ResultCallback5 {
 
     @Override
     public final void onFailure(Throwable t) {
+        // The rename was not saved: say so and let Save send it again.
+        this.fragment.toaster.show(new ToastMessage(this.fragment.getString(2131894291)));
+        this.fragment.hasChanges = true;
+        GroupsCreateAndEditTopicTagFragmentV2.updateTitleBar(this.fragment);
     }
 }
