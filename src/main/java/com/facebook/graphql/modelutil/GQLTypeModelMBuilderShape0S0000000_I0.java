@@ -1061,7 +1061,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
                 // The linked node at 2 and the feedback at 2 below come from separate getters, so
                 // their equal arguments do not refer to the same value.
                 builder.setModel(-1406328437, treeShape.getLinkedNode(2));
-                builder.setTextWithEntities(treeShape.getTextWithEntities(14), 1);
+                builder.setAltTextWithEntities(treeShape.getTextWithEntities(14), 1);
                 builder.setLongField(treeShape.getLong(6), 1);
                 builder.setFeedback(treeShape.getFeedback(2));
                 builder.setStringItem(treeShape.getString(277), 13);
