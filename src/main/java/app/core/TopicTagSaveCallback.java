@@ -7,7 +7,7 @@ import com.facebook.groups.posttags.common.GroupsCreateAndEditTopicTagFragmentV2
 /**
  * The result of creating a topic on the topic tag screen: an error message in the
  * group_create_post_tag payload is shown as the rename's errors are, otherwise the screen says
- * the topic was created.
+ * the topic was created. A failed request says so and turns Save back on.
  */
 public final class TopicTagSaveCallback implements ResultCallback5 {
     public final GroupsCreateAndEditTopicTagFragmentV2 fragment;
@@ -35,5 +35,9 @@ public final class TopicTagSaveCallback implements ResultCallback5 {
 
     @Override
     public final void onFailure(Throwable t) {
+        // The topic was not created: say so and let Save send it again.
+        this.fragment.toaster.show(new ToastMessage(this.fragment.getString(2131894291)));
+        this.fragment.hasChanges = true;
+        GroupsCreateAndEditTopicTagFragmentV2.updateTitleBar(this.fragment);
     }
 }

@@ -141,6 +141,28 @@ public class GroupsCreateAndEditTopicTagFragmentV2Test {
         assertEquals(activity.getString(2131902956, "Rules", "House rules"), ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aRenameOrCreateThatFailsSaysSoAndTurnsSaveBackOn() {
+        ImmersiveActivity activity = open(new Intent().putExtra("topic_id", "t1").putExtra("topic_name", "Rules")
+                .putExtra("group_feed_id", "g1").putExtra("target_fragment", 739));
+        GroupsCreateAndEditTopicTagFragmentV2 fragment = screen(activity);
+        TextView save = activity.delegate.titleBar.rightButton;
+        fragment.topicNameInput.setText("House rules");
+        for (app.core.ResultCallback5 callback : Arrays.<app.core.ResultCallback5>asList(
+                new TopicTagLoadCallback(fragment), new TopicTagSaveCallback(fragment, null, "House rules"))) {
+            // Save leaves the screen unchanged while its request is pending.
+            fragment.hasChanges = false;
+            GroupsCreateAndEditTopicTagFragmentV2.updateTitleBar(fragment);
+            ShadowToast.reset();
+            callback.onFailure(new java.io.IOException("offline"));
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+            assertEquals(activity.getString(2131894291), ShadowToast.getTextOfLatestToast());
+            assertTrue(activity.delegate.titleBar.rightButton.isEnabled());
+            assertEquals("House rules", fragment.topicNameInput.getText().toString());
+        }
+    }
+
     private static void waitForToast() throws InterruptedException {
         MainLooper.idleUntil(() -> ShadowToast.getLatestToast() != null);
     }
