@@ -1067,7 +1067,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
                 builder.setStringItem(treeShape.getString(277), 13);
                 builder.setNestedTree(treeShape.getTree(160), 49);
                 builder.setFlagByIndex(treeShape.getBoolean(368), 83);
-                builder.setRichText(treeShape.getTextWithEntities(82), 11);
+                builder.setTextWithEntities(treeShape.getTextWithEntities(82), 11);
                 // A feedback read from slot 12 is stored by key with setModel. The one just above
                 // is stored with setFeedback.
                 builder.setModel(-1634703473, treeShape.getFeedback(12));

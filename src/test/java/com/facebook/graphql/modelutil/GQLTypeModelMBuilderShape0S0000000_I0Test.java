@@ -43,4 +43,17 @@ public class GQLTypeModelMBuilderShape0S0000000_I0Test {
         assertEquals("Hide post", built.getTreeValue(110371416, GraphQLTextWithEntities.class, -618821372).getText());
         assertEquals("See fewer posts like this", built.getTreeValue(-1200267499, GraphQLTextWithEntities.class, -618821372).getText());
     }
+
+    @Test
+    public void aTypeFiveBuilderKeepsBothOfItsTexts() {
+        TreeBuilderJNI tree = ServiceFactoryHolder.getFactory().newTreeBuilder("EntityAtRange");
+        tree.setValue(14, text("Pages"));
+        tree.setValue(82, text("Liked by friends"));
+        GQLTypeModelWTreeShape4S0000000_I0 shape = tree.getResult(GQLTypeModelWTreeShape4S0000000_I0.class, -316893303);
+
+        GQLTypeModelWTree built = GQLTypeModelMBuilderShape0S0000000_I0.fromTreeByType(shape, 5).newTreeModel(9);
+
+        assertEquals("Pages", built.getTreeValue(3029410, GraphQLTextWithEntities.class, -618821372).getText());
+        assertEquals("Liked by friends", built.getTreeValue(954925063, GraphQLTextWithEntities.class, -618821372).getText());
+    }
 }
