@@ -30,11 +30,11 @@ public final class DialRequestCallback implements ResultCallback5 {
             // A null throwable records 0 and returns without counting, so the pair never completes
             // on this path.
             if (throwable == null) {
-                this.state.firstStatusCode = 0;
+                this.state.paidPingStatus = 0;
                 return;
             } else if (throwable instanceof TimeoutException) {
                 // A timeout is recorded as HTTP 408.
-                this.state.firstStatusCode = 408;
+                this.state.paidPingStatus = 408;
             } else {
                 // Unwrap IO exceptions until a Tigon error is found.
                 cause = throwable;
@@ -47,17 +47,17 @@ public final class DialRequestCallback implements ResultCallback5 {
                     throwable = cause;
                 }
                 if (throwable instanceof TigonErrorException) {
-                    this.state.firstStatusCode = DialRequestState.getStatusFromException((TigonErrorException) throwable).statusCode;
+                    this.state.paidPingStatus = DialRequestState.getStatusFromException((TigonErrorException) throwable).statusCode;
                 } else {
                     // Failures with no Tigon status record 0.
-                    this.state.firstStatusCode = 0;
+                    this.state.paidPingStatus = 0;
                 }
             }
         } else if (throwable == null) {
-            this.state.secondStatusCode = 0;
+            this.state.freePingStatus = 0;
             return;
         } else if (throwable instanceof TimeoutException) {
-            this.state.secondStatusCode = 408;
+            this.state.freePingStatus = 408;
         } else {
             cause = throwable;
             while (cause instanceof IOException && !(cause instanceof TigonErrorException)) {
@@ -67,9 +67,9 @@ public final class DialRequestCallback implements ResultCallback5 {
                 throwable = cause;
             }
             if (throwable instanceof TigonErrorException) {
-                this.state.secondStatusCode = DialRequestState.getStatusFromException((TigonErrorException) throwable).statusCode;
+                this.state.freePingStatus = DialRequestState.getStatusFromException((TigonErrorException) throwable).statusCode;
             } else {
-                this.state.secondStatusCode = 0;
+                this.state.freePingStatus = 0;
             }
         }
         ((Clock3) ServiceLocator.getService(2, 10, this.state.injector)).now();
@@ -85,11 +85,11 @@ public final class DialRequestCallback implements ResultCallback5 {
         int statusCode = response.getStatusLine().getStatusCode();
         Header locationHeader = response.getFirstHeader("location");
         if (this.isFirstRequest) {
-            this.state.firstStatusCode = statusCode;
+            this.state.paidPingStatus = statusCode;
             // A missing location is stored as an empty string, never null.
             this.state.firstLocation = locationHeader != null ? locationHeader.getValue() : "";
         } else {
-            this.state.secondStatusCode = statusCode;
+            this.state.freePingStatus = statusCode;
             this.state.secondLocation = locationHeader != null ? locationHeader.getValue() : "";
         }
         ((Clock3) ServiceLocator.getService(2, 10, this.state.injector)).now();
