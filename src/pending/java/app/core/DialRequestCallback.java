@@ -47,7 +47,7 @@ public final class DialRequestCallback implements ResultCallback5 {
                     throwable = cause;
                 }
                 if (throwable instanceof TigonErrorException) {
-                    this.state.paidPingStatus = DialRequestState.getStatusFromException((TigonErrorException) throwable).statusCode;
+                    this.state.paidPingStatus = DialRequestState.statusFromTigonError((TigonErrorException) throwable).statusCode;
                 } else {
                     // Failures with no Tigon status record 0.
                     this.state.paidPingStatus = 0;
@@ -67,7 +67,7 @@ public final class DialRequestCallback implements ResultCallback5 {
                 throwable = cause;
             }
             if (throwable instanceof TigonErrorException) {
-                this.state.freePingStatus = DialRequestState.getStatusFromException((TigonErrorException) throwable).statusCode;
+                this.state.freePingStatus = DialRequestState.statusFromTigonError((TigonErrorException) throwable).statusCode;
             } else {
                 this.state.freePingStatus = 0;
             }
