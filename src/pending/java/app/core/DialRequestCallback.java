@@ -72,7 +72,7 @@ public final class DialRequestCallback implements ResultCallback5 {
                 this.state.freePingStatus = 0;
             }
         }
-        ((Clock3) ServiceLocator.getService(2, 10, this.state.injector)).now();
+        ((Clock3) ServiceLocator.getService(2, 10, this.state.injectorProvider)).now();
         // The atomic count makes sure only the second finisher calls completeRequest.
         if (this.state.completedCount.incrementAndGet() >= 2) {
             DialRequestState.completeRequest(this.state, this.callback);
@@ -92,7 +92,7 @@ public final class DialRequestCallback implements ResultCallback5 {
             this.state.freePingStatus = statusCode;
             this.state.secondLocation = locationHeader != null ? locationHeader.getValue() : "";
         }
-        ((Clock3) ServiceLocator.getService(2, 10, this.state.injector)).now();
+        ((Clock3) ServiceLocator.getService(2, 10, this.state.injectorProvider)).now();
         if (this.state.completedCount.incrementAndGet() >= 2) {
             DialRequestState.completeRequest(this.state, this.callback);
         }
