@@ -73,9 +73,9 @@ public final class DialRequestCallback implements ResultCallback5 {
             }
         }
         ((Clock3) ServiceLocator.getService(2, 10, this.state.injectorProvider)).now();
-        // The atomic count makes sure only the second finisher calls completeRequest.
-        if (this.state.completedCount.incrementAndGet() >= 2) {
-            DialRequestState.completeRequest(this.state, this.callback);
+        // The atomic count makes sure only the second finisher calls finishPing.
+        if (this.state.pingCounter.incrementAndGet() >= 2) {
+            DialRequestState.finishPing(this.state, this.callback);
         }
     }
 
@@ -93,8 +93,8 @@ public final class DialRequestCallback implements ResultCallback5 {
             this.state.secondLocation = locationHeader != null ? locationHeader.getValue() : "";
         }
         ((Clock3) ServiceLocator.getService(2, 10, this.state.injectorProvider)).now();
-        if (this.state.completedCount.incrementAndGet() >= 2) {
-            DialRequestState.completeRequest(this.state, this.callback);
+        if (this.state.pingCounter.incrementAndGet() >= 2) {
+            DialRequestState.finishPing(this.state, this.callback);
         }
     }
 }
