@@ -87,10 +87,10 @@ public final class DialRequestCallback implements ResultCallback5 {
         if (this.isFirstRequest) {
             this.state.paidPingStatus = statusCode;
             // A missing location is stored as an empty string, never null.
-            this.state.firstLocation = locationHeader != null ? locationHeader.getValue() : "";
+            this.state.paidRedirectUrl = locationHeader != null ? locationHeader.getValue() : "";
         } else {
             this.state.freePingStatus = statusCode;
-            this.state.secondLocation = locationHeader != null ? locationHeader.getValue() : "";
+            this.state.freeRedirectUrl = locationHeader != null ? locationHeader.getValue() : "";
         }
         ((Clock3) ServiceLocator.getService(2, 10, this.state.injectorProvider)).now();
         if (this.state.pingCounter.incrementAndGet() >= 2) {
