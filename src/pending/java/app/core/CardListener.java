@@ -328,9 +328,9 @@ public final class CardListener implements PayloadHandler {
                                         stateBuilder2 = gemController.getStateBuilder();
                                         GSTModelShape1S0000000 subscription = game.ALT(1272);
                                         // subscribed is true only when a subscription exists and
-                                        // its status is CAN_SUBSCRIBE.
-                                        boolean canSubscribe = subscription != null && subscription.A8o() == GraphQLSubscribeStatus.CAN_SUBSCRIBE;
-                                        stateBuilder2.subscribed = canSubscribe;
+                                        // its status is IS_SUBSCRIBED.
+                                        boolean isSubscribed = subscription != null && subscription.A8o() == GraphQLSubscribeStatus.IS_SUBSCRIBED;
+                                        stateBuilder2.subscribed = isSubscribed;
                                         gemController.setState(stateBuilder2);
                                         // Player status, the late dialog and resultsShown are
                                         // updated only when a view and a game id exist.
