@@ -52,8 +52,8 @@ public final class CommunityEmailVerificationComponent extends Component {
         intent.putExtra("group_id", groupId);
         intent.putExtra("submitted_email", submittedEmail);
         intent.putExtra("school_domains", ImmutableList.copyOf(schoolDomains));
-        // The extra is the inverse of the community-category flag computed above.
-        intent.putExtra("is_community_group", !isCommunityCategory);
+        // The extra carries the community-category flag computed above.
+        intent.putExtra("is_community_group", isCommunityCategory);
         intent.putExtra("target_fragment", 266);
         return intentProvider2.wrapper.wrap(intent, IntentProvider2.DEFAULT_MODE);
     }
