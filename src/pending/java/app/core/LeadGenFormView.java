@@ -274,9 +274,8 @@ public final class LeadGenFormView extends BaseDrawView implements LeadGenFormCo
       LeadGenLayoutHelper.applyTheme(content, context);
       Animation animation = AnimationUtils.loadAnimation(this.getContext(), 2130772184);
       this.scrollView.startAnimation(animation);
-      // The event listener is unregistered once binding finishes, so events reach it only between
-      // register and the end of bind.
-      this.eventBus.unregister(this.eventListener);
+      // The event listener stays registered once binding finishes, so later form events reach it.
+      this.eventBus.register(this.eventListener);
    }
 
    @Override
