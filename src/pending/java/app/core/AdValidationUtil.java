@@ -19,7 +19,7 @@ public final class AdValidationUtil {
         if (nativeAdType == null) {
             return false;
         }
-        if (AdTypeMapper.map(nativeAdType) == ActionSource.IMAGE
+        if (AdTypeMapper.toAdTypeCode(nativeAdType) == ActionSource.IMAGE
                 && !StringUtil.isEmpty(node.AM3(703))
                 && !StringUtil.isEmpty(node.AM3(652))
                 && !StringUtil.isEmpty(node.AM3(121))
@@ -39,7 +39,7 @@ public final class AdValidationUtil {
             if (adNodeContext.adType == null){
                 error = "invalid_webview_ad_type";
             } else{
-                Integer adType = AdTypeMapper.map(adNodeContext.adType);
+                Integer adType = AdTypeMapper.toAdTypeCode(adNodeContext.adType);
                 if (adType == ActionSource.IMAGE ){
                     if (StringUtil.isEmpty(adNodeContext.title)){
                         error = "missing_webview_image_ad_title";
@@ -97,7 +97,7 @@ public final class AdValidationUtil {
                                     error = "invalid_webview_carousel_ad_dmm2_null_node";
                                 } else if (eachItem.adType == null) {
                                     error = "invalid_webview_carousel_ad_dmm2_null_native_ad_type";
-                                } else if (AdTypeMapper.map(eachItem.adType) != ActionSource.IMAGE) {
+                                } else if (AdTypeMapper.toAdTypeCode(eachItem.adType) != ActionSource.IMAGE) {
                                     error = "invalid_webview_carousel_ad_dmm2_non_image_ad_type";
                                 } else if (StringUtil.isEmpty(eachItem.subtitle) && recirculationConfig.mobileConfig.getBoolean(2306126013199615672L)) {
                                     error = "invalid_webview_carousel_ad_dmm2_empty_subtitle";
