@@ -13,6 +13,6 @@ public final class AdsDbHandlerTask implements Runnable {
 
     @Override
     public final void run() {
-        AdsDbHandler.processPending(this.handler);
+        AdsDbHandler.refreshSignals(this.handler);
     }
 }
