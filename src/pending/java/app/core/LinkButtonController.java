@@ -24,7 +24,7 @@ public final class LinkButtonController extends ButtonController implements Acti
             LinkRequestBuilder newBuilder = ((LinkRequestFactory) ServiceLocator.get(1, 9900, this.scope)).newBuilder(this.linkTarget.getText());
             // The launch uses the button view's context.
             newBuilder.context = view.getContext();
-            LinkLauncher.launch(newBuilder.build(), this.linkTarget);
+            LinkLauncher.performAction(newBuilder.build(), this.linkTarget);
         }
     }
 
