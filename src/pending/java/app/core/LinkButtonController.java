@@ -21,7 +21,7 @@ public final class LinkButtonController extends ButtonController implements Acti
         // The tap is ignored until a target with non-null text and a view are present. linkModel
         // is not consulted here.
         if (graphQLText != null && graphQLText.getText() != null && view != null) {
-            LinkRequestBuilder newBuilder = ((LinkRequestFactory) ServiceLocator.get(1, 9900, this.scope)).newBuilder(this.linkTarget.getText());
+            LinkRequestBuilder newBuilder = ((LinkRequestFactory) ServiceLocator.get(1, 9900, this.scope)).create(this.linkTarget.getText());
             // The launch uses the button view's context.
             newBuilder.context = view.getContext();
             LinkLauncher.performAction(newBuilder.build(), this.linkTarget);
