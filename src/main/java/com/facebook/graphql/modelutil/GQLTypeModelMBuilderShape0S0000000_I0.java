@@ -6547,7 +6547,7 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     mb.setTreeField(-874443254, model.getTreeByKeyNeg874443254());
     mb.setStringValue(model.getStringField(-1562235024, 148), 117);
     mb.setTreeShape(model.getTreeShapeAt17(), 17);
-    mb.setTextWithEntities(model.getTextWithEntitiesAt7(), 7);
+    mb.setAltTextWithEntities(model.getTextWithEntitiesAt7(), 7);
     mb.setEnumField(-1031498655, model.getEnumByKeyNeg1031498655());
     mb.setEnumListField(-1795251259, model.getEnumListField(-1795251259, GraphQLFooterTitleTextStyleOption.class, 132, GraphQLFooterTitleTextStyleOption.UNSET_OR_UNRECOGNIZED_ENUM_VALUE));
     mb.setIntValue(-1635898629, model.getIntField(-1635898629, 133));
