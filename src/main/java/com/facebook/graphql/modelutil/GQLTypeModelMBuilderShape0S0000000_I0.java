@@ -6415,9 +6415,9 @@ public class GQLTypeModelMBuilderShape0S0000000_I0 extends ModelBuilderBase {
     mb.setTreeField(-1453816819, model.getTreeByKeyNeg1453816819());
     mb.setTreeField(1318718724, model.getTreeByKey1318718724());
     mb.setTreeField(-1317151793, model.getTreeByKeyNeg1317151793());
-    // Slot 1 belongs to setTextWithEntities and is distinct from setStringItem slot 1 above. Slots
+    // Slot 1 belongs to setAltTextWithEntities and is distinct from setStringItem slot 1 above. Slots
     // are counted per setter kind, so the same number on different setters does not collide.
-    mb.setTextWithEntities(model.getTreeField(3029410, GraphQLTextWithEntities.class, -618821372, 51), 1);
+    mb.setAltTextWithEntities(model.getTreeField(3029410, GraphQLTextWithEntities.class, -618821372, 51), 1);
     mb.setEnumField(-601172053, model.getEnumByKeyNeg601172053());
     mb.setTreeField(-468434768, model.getTreeByKeyNeg468434768());
     mb.setIntValue(-448332307, model.getIntField(-448332307, 75));
