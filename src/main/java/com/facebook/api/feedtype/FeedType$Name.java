@@ -8,6 +8,18 @@ import android.os.Parcelable;
  * is.
  */
 public class FeedType$Name implements Parcelable {
+    public static final Parcelable.Creator<FeedType$Name> CREATOR = new Parcelable.Creator<FeedType$Name>() {
+        @Override
+        public FeedType$Name createFromParcel(Parcel parcel) {
+            return new FeedType$Name(parcel);
+        }
+
+        @Override
+        public FeedType$Name[] newArray(int size) {
+            return new FeedType$Name[size];
+        }
+    };
+
     public static final FeedType$Name SEEN_CONTENT = new FeedType$Name("SEEN_CONTENT");
     public static final FeedType$Name GROUPS_FEED = new FeedType$Name("GROUPS_FEED");
     public static final FeedType$Name COMMERCE_FOR_SALE_POSTS = new FeedType$Name("COMMERCE_FOR_SALE_POSTS");
