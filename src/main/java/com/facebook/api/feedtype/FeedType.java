@@ -11,6 +11,18 @@ import java.util.Objects;
  * are equal when their names and values are.
  */
 public class FeedType implements Parcelable {
+    public static final Parcelable.Creator<FeedType> CREATOR = new Parcelable.Creator<FeedType>() {
+        @Override
+        public FeedType createFromParcel(Parcel parcel) {
+            return new FeedType(parcel);
+        }
+
+        @Override
+        public FeedType[] newArray(int size) {
+            return new FeedType[size];
+        }
+    };
+
     /** The news feed; its other names below are the same feed. */
     public static final FeedType A0C = new FeedType(null, new FeedType$Name("NEWS_FEED"));
     public static final FeedType NEWS_FEED = A0C;
