@@ -7,6 +7,18 @@ import java.util.Objects;
 
 /** The value of a news feed's FeedType: where the feed was opened from (a bookmark, a referer). */
 public class NewsFeedTypeValue implements Parcelable {
+    public static final Parcelable.Creator<NewsFeedTypeValue> CREATOR = new Parcelable.Creator<NewsFeedTypeValue>() {
+        @Override
+        public NewsFeedTypeValue createFromParcel(Parcel parcel) {
+            return new NewsFeedTypeValue(parcel);
+        }
+
+        @Override
+        public NewsFeedTypeValue[] newArray(int size) {
+            return new NewsFeedTypeValue[size];
+        }
+    };
+
     public final String source;
 
     public NewsFeedTypeValue(String source) {
