@@ -8,6 +8,18 @@ import java.util.Map;
 /** The string values a trigger carries for its interstitial's filters and text tokens. */
 public class InterstitialTriggerContext implements Parcelable {
 
+    public static final Parcelable.Creator<InterstitialTriggerContext> CREATOR = new Parcelable.Creator<InterstitialTriggerContext>() {
+        @Override
+        public InterstitialTriggerContext createFromParcel(Parcel parcel) {
+            return new InterstitialTriggerContext(parcel);
+        }
+
+        @Override
+        public InterstitialTriggerContext[] newArray(int size) {
+            return new InterstitialTriggerContext[size];
+        }
+    };
+
     public final ImmutableMap<String, String> values;
 
     public InterstitialTriggerContext(Map<String, String> values) {
