@@ -9,6 +9,18 @@ import android.os.Parcelable;
  */
 public class InterstitialTrigger implements Parcelable {
 
+    public static final Parcelable.Creator<InterstitialTrigger> CREATOR = new Parcelable.Creator<InterstitialTrigger>() {
+        @Override
+        public InterstitialTrigger createFromParcel(Parcel parcel) {
+            return new InterstitialTrigger(parcel);
+        }
+
+        @Override
+        public InterstitialTrigger[] newArray(int size) {
+            return new InterstitialTrigger[size];
+        }
+    };
+
     /** The actions an interstitial can be triggered by. */
     public enum Action {
         ADMIN_GROUP_MALL_MULTITIER_ENABLED_VIEW,
