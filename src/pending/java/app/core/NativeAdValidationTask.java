@@ -34,7 +34,7 @@ public final class NativeAdValidationTask implements Runnable {
             if (adType == null) {
                 error = "invalid_native_ad_type";
             } else {
-                Integer adTypeMapped = AdTypeMapper.map(adType);
+                Integer adTypeMapped = AdTypeMapper.toAdTypeCode(adType);
                 if (adTypeMapped == ActionSource.IMAGE) {
                     if (StringUtil.isEmpty(adObject.AM3(703))) {
                         error = "missing_native_image_ad_title";

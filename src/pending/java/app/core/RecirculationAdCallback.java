@@ -52,9 +52,9 @@ public final class RecirculationAdCallback implements ResultCallback5 {
                 if (nativeAdType == null) {
                     str = "invalid_recirculation_ad_type";
                 } else {
-                    Integer num = AdTypeMapper.map(nativeAdType);
+                    Integer num = AdTypeMapper.toAdTypeCode(nativeAdType);
                     str = null;
-                    // AdTypeMapper.map returns an Integer, and == compares references. This only
+                    // AdTypeMapper.toAdTypeCode returns an Integer, and == compares references. This only
                     // works while the mapper hands back the same ActionSource instances.
                     if (num == ActionSource.IMAGE) {
                         if (StringUtil.isEmpty(adNode.AM3(703))) {
@@ -124,7 +124,7 @@ public final class RecirculationAdCallback implements ResultCallback5 {
             } else {
                 // Only IMAGE ads are bound in this callback. A valid ad of any other type drops to
                 // the failure logging after this block.
-                Integer num = AdTypeMapper.map(adNode.A6l());
+                Integer num = AdTypeMapper.toAdTypeCode(adNode.A6l());
                 if (num == ActionSource.IMAGE) {
                     // The renderer is built only when an ad view exists. Later steps treat a null
                     // imageAdRenderer as not ready and skip play().
