@@ -1,9 +1,11 @@
 package app.core;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
+import android.os.Parcel;
 import com.facebook.interstitial.triggers.InterstitialTrigger;
 import com.facebook.interstitial.triggers.InterstitialTriggerContext;
 import com.facebook.prefs.shared.FbSharedPreferences;
@@ -44,5 +46,21 @@ public class ContextualFilterCheckerTest {
 
         prefs.edit().putInt(QuickPromotionPrefKeys.IMPRESSIONS.forKey(Uri.encode(key)), 2).commit();
         assertFalse(impressions.passes(promotion, atMostTwo, trigger));
+    }
+
+    @Test
+    public void aTriggerAndItsContextComeBackFromAParcel() {
+        InterstitialTrigger trigger = new InterstitialTrigger(
+                new InterstitialTrigger(InterstitialTrigger.Action.FEED_PYMK_SCROLLED),
+                new InterstitialTriggerContext(Collections.singletonMap("uid", "7")));
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(trigger, 0);
+        parcel.setDataPosition(0);
+
+        InterstitialTrigger readBack = parcel.readParcelable(InterstitialTrigger.class.getClassLoader());
+        parcel.recycle();
+
+        assertEquals(trigger, readBack);
+        assertEquals("7", readBack.context.getString("uid"));
     }
 }

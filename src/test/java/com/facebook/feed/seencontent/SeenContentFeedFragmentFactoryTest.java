@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 import com.facebook.katpro.R;
 import app.core.SeenContentFeedFragment;
@@ -47,5 +49,27 @@ public class SeenContentFeedFragmentFactoryTest {
                 .putExtra("target_fragment", 419);
 
         assertEquals("BOOKMARK", ((NewsFeedTypeValue) feedTypeShownFor(intent).value).source);
+    }
+
+    private static <T extends Parcelable> T throughAParcel(T value) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(value, 0);
+        parcel.setDataPosition(0);
+        T readBack = parcel.readParcelable(value.getClass().getClassLoader());
+        parcel.recycle();
+        return readBack;
+    }
+
+    @Test
+    public void theFeedTypeAndItsNameComeBackFromAParcel() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImmersiveActivity.class)
+                .putExtra("target_fragment", 419).putExtra("feed_referer", "NOTIFICATION");
+        FeedType type = feedTypeShownFor(intent);
+
+        FeedType readBack = throughAParcel(type);
+
+        assertEquals(type, readBack);
+        assertEquals("NOTIFICATION", ((NewsFeedTypeValue) readBack.value).source);
+        assertEquals(FeedType$Name.SEEN_CONTENT, throughAParcel(type.name));
     }
 }
